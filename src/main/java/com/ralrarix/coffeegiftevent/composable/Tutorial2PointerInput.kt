@@ -1,0 +1,7 @@
+package com.ralrarix.coffeegiftevent.composable
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+// Consumes nothing; only installs a pointer input handler.
+fun Tutorial2PointerInput(): suspend PointerInputScope.() -> Unit =
+    {}

@@ -1,0 +1,47 @@
+package com.ralrarix.coffeegiftevent.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Groups the modules that enter this view model in Hilt's view-model maps. The private constructor
+ * blocks instantiation.
+ */
+public final class CoffeeGiftEventHomeViewModel_HiltModules {
+  private CoffeeGiftEventHomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the view model class to this binding so it can be looked up by type.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CoffeeGiftEventHomeViewModel.class)
+    public abstract ViewModel binds(CoffeeGiftEventHomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters, and true just marks the class as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CoffeeGiftEventHomeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

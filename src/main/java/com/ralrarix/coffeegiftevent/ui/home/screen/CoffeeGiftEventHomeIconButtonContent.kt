@@ -1,0 +1,15 @@
+package com.ralrarix.coffeegiftevent.ui.home.screen
+
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+
+internal class CoffeeGiftEventHomeIconButtonContent(
+                private val onClickFinish: () -> Unit, 
+        ) {
+            @Composable
+            operator fun invoke() {
+                        // A click calls onClickFinish directly. The icon is the shared lambda2
+                        // content.
+                        IconButton(onClick = onClickFinish, content = ComposableSingletonsCoffeeGiftEventHomeScreenKt.lambda2)
+                    }
+        }

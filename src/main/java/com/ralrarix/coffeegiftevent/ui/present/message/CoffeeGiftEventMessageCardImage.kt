@@ -1,0 +1,11 @@
+package com.ralrarix.coffeegiftevent.ui.present.message
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.ContentScale
+import com.ralrarix.designsystem.compose.views.loading.PassorderAsyncImage
+
+@Composable
+private fun CoffeeGiftEventMessageCardImage(cardImageUrl: String) {
+	// FillBounds stretches the image to the bounds and ignores its aspect ratio.
+	PassorderAsyncImage(baseUrl = "", imageUrl = cardImageUrl, contentScale = ContentScale.FillBounds, contentDescription = "카드 이미지")
+}

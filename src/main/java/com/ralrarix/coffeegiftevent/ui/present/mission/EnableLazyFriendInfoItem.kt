@@ -1,0 +1,35 @@
+package com.ralrarix.coffeegiftevent.ui.present.mission
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.ralrarix.coffeegiftevent.composable.FriendInfoList
+import com.ralrarix.coffeegiftevent.ui.present.CoffeeGiftViewModel
+import com.ralrarix.domain.model.coffeegiftevent.CoffeeGiftEventContact
+
+@Composable
+internal fun LazyItemScope.EnableLazyFriendInfoItem(
+    index: Int,
+    items: List<*>,
+    viewModel: CoffeeGiftViewModel,
+    chunkedSize: State<Int>,
+    enableLazyList: State<Boolean>
+) {
+    // Each element of items must be a list; the element type is unchecked, so a wrong element type
+    // fails only where a contact is read.
+    @Suppress("UNCHECKED_CAST")
+    val currentList = items[index] as List<CoffeeGiftEventContact>
+
+    // The handler is keyed on viewModel only, yet it still follows enableLazyList because it reads
+    // that state on each tap.
+    FriendInfoList(
+        modifier = Modifier.padding(horizontal = 16.dp),
+        chunkedSize = chunkedSize.value,
+        list = currentList,
+        onSelectContact = remember(viewModel) { NormalContactSelectHandler(viewModel, enableLazyList) }
+    )
+}

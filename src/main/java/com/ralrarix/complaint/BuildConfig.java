@@ -1,0 +1,10 @@
+package com.ralrarix.complaint;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "com.ralrarix.complaint";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "product";
+  public static final String BASE_URL = "https://release.service.example:9999";
+  public static final String VERSION_NAME = "2.92.1";
+}

@@ -1,0 +1,3 @@
+package com.ralrarix.core.common.exception.together.order
+
+class OverMemberCountOfOrderTogether : Exception("")

@@ -1,0 +1,8 @@
+package com.ralrarix.core.common.gps
+
+interface GpsSuccessCallbackListener{
+    /**
+     * Receives one fix per successful run, delivered on the main thread.
+     */
+    fun onSuccessGpsLocation(latitude: Double, longitude: Double)
+}

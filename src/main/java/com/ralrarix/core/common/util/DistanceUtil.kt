@@ -1,0 +1,17 @@
+package com.ralrarix.core.common.util
+
+object DistanceUtil {
+
+    fun formatDistanceToString(distance: Float) =
+        try {
+            // For example, 1234 gives "1.2km" and 999 gives "999.0m".
+            if (distance >= 1000F) {
+                String.format("%.1f", distance / 1000).toFloat().toString() + "km"
+            } else {
+                String.format("%.1f", distance).toFloat().toString() + "m"
+            }
+        } catch (e: Exception) {
+            ""
+        }
+
+}

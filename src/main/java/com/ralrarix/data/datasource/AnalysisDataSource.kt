@@ -1,0 +1,68 @@
+package com.ralrarix.data.datasource
+
+import com.ralrarix.data.entity.request.useraction.RecordUserActionRequest
+import com.ralrarix.data.service.AnalysisService
+import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.ralrarix.domain.serialized.user.ResponseOrderCount
+import com.ralrarix.domain.util.formatISODateTime
+import java.util.GregorianCalendar
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Both calls switch to Dispatchers.IO, so callers may invoke them from the main thread.
+ */
+class AnalysisDataSource @Inject constructor(
+    private val analysisService: AnalysisService
+) {
+
+    suspend fun getUserTotalOrderCount(): ResponseOrderCount =
+        withContext(Dispatchers.IO) {
+            // The identifier is read on every call, so the count follows whichever user is saved
+            // at that moment.
+            val userIdentifier = SharedPrefModule.getUserInfo().identifier
+            analysisService.getUserTotalOrderCount(
+                userIdentifier = userIdentifier
+            )
+        }
+
+    suspend fun recordUserAction(
+        userIdentifier: String?,
+        recordType: String?,
+        className: String?,
+        methodName: String?,
+        actionName: String?,
+        osType: String?,
+        osVersion: String?,
+        appVersion: String?,
+        sessionIdentifier: String?,
+        appInstallIdentifier: String?,
+        metaData: JsonObject?,
+        currentPage: String?,
+        referral: String?
+    ): Unit = withContext(Dispatchers.IO) {
+        // Parameter names differ from request fields: recordType is sent as deviceIdentifier, and
+        // currentPage and referral as the current and previous destination classes. actionTime is
+        // stamped when this call runs, not when the action happened.
+        analysisService.recordUserAction(
+            recordUserActionRequest = RecordUserActionRequest(
+                userIdentifier = userIdentifier,
+                deviceIdentifier = recordType,
+                actionTime = GregorianCalendar().formatISODateTime(),
+                destinationClass = className,
+                destinationMethod = methodName,
+                actionIdentifier = actionName,
+                osType = osType,
+                osVer = osVersion,
+                appVer = appVersion,
+                floatingSessionIdentifier = sessionIdentifier,
+                appInstallationIdentifier = appInstallIdentifier,
+                additionalData = metaData,
+                currentDestinationClass = currentPage,
+                previousDestinationClass = referral
+            )
+        )
+    }
+}

@@ -1,0 +1,117 @@
+package com.ralrarix.data.datasource.coffeegiftevent
+
+import com.ralrarix.data.entity.request.coffeegiftevent.CoffeeGiftEventPhonesRequest
+import com.ralrarix.data.entity.request.coffeegiftevent.CoffeeGiftEventPhonesRequestBody
+import com.ralrarix.data.entity.request.coffeegiftevent.CoffeeGiftEventRemindRequest
+import com.ralrarix.data.entity.request.coffeegiftevent.SendCoffeeEventRequestBody
+import com.ralrarix.data.entity.response.coffeegiftevent.CoffeeGiftEventInviteeResponse
+import com.ralrarix.data.entity.response.coffeegiftevent.CoffeeGiftEventInviterResponse
+import com.ralrarix.data.entity.response.coffeegiftevent.CoffeeGiftEventPhoneListResponse
+import com.ralrarix.data.entity.response.coffeegiftevent.CoffeeGiftEventReceivableRewardResponse
+import com.ralrarix.data.entity.response.coffeegiftevent.CoffeeGiftResendResponse
+import com.ralrarix.data.entity.response.coffeegiftevent.RemindCoffeeGiftInviteesResponse
+import com.ralrarix.data.entity.response.coffeegiftevent.SendCoffeeEventResponse
+import com.ralrarix.data.entity.response.event.SendCoffeeEventTodayLimitResponse
+import com.ralrarix.data.service.coffeegiftevent.CoffeeGiftEventService
+import com.ralrarix.data.sharedpreference.SharedPrefModule
+
+import javax.inject.Inject
+import javax.inject.Named
+import javax.inject.Singleton
+
+@Singleton
+class CoffeeGiftEventRemoteDataSource @Inject constructor(
+    @Named("normal") private val coffeeGiftEventService: CoffeeGiftEventService,
+    @Named("oneshot") private val coffeeGiftEventOneShotService: CoffeeGiftEventService
+) {
+
+    /**
+     * The user identifier is read from SharedPrefModule on every call, so requests follow whoever
+     * is stored at that moment. A null contact list is sent as null.
+     */
+    suspend fun getContactFromApi(requestContactList: List<CoffeeGiftEventPhonesRequest>?): CoffeeGiftEventPhoneListResponse {
+        val request = CoffeeGiftEventPhonesRequestBody(
+            identifier = SharedPrefModule.userInfo.identifier,
+            contacts = requestContactList
+        )
+        return coffeeGiftEventService.getPriorityCalculatedPhonesResponse(request)
+    }
+
+    /**
+     * The response is discarded and the function returns Unit. Failures from the service call
+     * propagate to the caller.
+     */
+    suspend fun postSendCoffeeEventRemind(expectedReward: Int) {
+        coffeeGiftEventOneShotService.postSendCoffeeEventRemind(
+            identifier = SharedPrefModule.userInfo.identifier,
+            body = CoffeeGiftEventRemindRequest(expectedReward)
+        )
+    }
+
+    /**
+     * All cursors and the limit default to null and are forwarded as they are.
+     */
+    suspend fun getCoffeeGiftEventInvitees(
+        priorityCursor: Int? = null,
+        inviterRewardCursor: Int? = null,
+        createdDateCursor: String? = null,
+        limit: Int? = null
+    ): CoffeeGiftEventInviteeResponse {
+        return coffeeGiftEventService.getCoffeeGiftEventInvitees(
+            identifier = SharedPrefModule.userInfo.identifier,
+            priorityCursor = priorityCursor,
+            inviterRewardCursor = inviterRewardCursor,
+            createdDateCursor = createdDateCursor,
+            limit = limit
+        )
+    }
+
+    suspend fun inviteCoffeeGiftEvent(requestBody: SendCoffeeEventRequestBody): SendCoffeeEventResponse {
+        val response = coffeeGiftEventService.postSendCoffeeGiftEventInvite(
+            identifier = SharedPrefModule.userInfo.identifier,
+            body = requestBody
+        )
+        return response
+    }
+
+    suspend fun resendAllInvitees(): RemindCoffeeGiftInviteesResponse {
+        val response = coffeeGiftEventService.postSendCoffeeGiftEventAllInviteesRemind(
+            identifier = SharedPrefModule.userInfo.identifier
+        )
+        return response
+    }
+
+    suspend fun resendInvitee(inviteeIdentifier: String): CoffeeGiftResendResponse {
+        val response = coffeeGiftEventService.postSendCoffeeGiftEventInviteeRemind(
+            identifier = SharedPrefModule.userInfo.identifier,
+            inviteIdentifier = inviteeIdentifier
+        )
+        return response
+    }
+
+    /**
+     * This call is keyed by the stored phone number, not the identifier. Dashes are removed first,
+     * e.g. "12-34-56" becomes "123456".
+     */
+    suspend fun getInviterInfo(requestStatuses: List<String>?): CoffeeGiftEventInviterResponse {
+        val phone = SharedPrefModule.userInfo.phone
+        return coffeeGiftEventService.getCoffeeGiftEventInviter(phone.replace("-", ""), requestStatuses)
+    }
+
+    suspend fun getReceivableReward(): CoffeeGiftEventReceivableRewardResponse {
+        val response = coffeeGiftEventService.getReceivableReward(
+            identifier = SharedPrefModule.userInfo.identifier
+        )
+        return response
+    }
+
+    /**
+     * The identifier is passed positionally, unlike the named arguments used elsewhere in this
+     * class.
+     */
+    suspend fun getSendCoffeeGiftEventInvitable(): SendCoffeeEventTodayLimitResponse {
+        val identifier = SharedPrefModule.userInfo.identifier
+
+        return coffeeGiftEventService.getSendCoffeeGiftInvitable(identifier)
+    }
+}

@@ -1,0 +1,456 @@
+package com.ralrarix.data.repository
+
+import android.content.Context
+import android.net.Uri
+import com.ralrarix.core.common.exception.NoneCorrectPasswordException
+import com.ralrarix.core.common.exception.OverTryLimitPasswordException
+import com.ralrarix.data.datasource.AuthsDataSource
+import com.ralrarix.data.util.imageUriToFileNameAndRequestBody
+import com.ralrarix.domain.model.auth.AccountCertificationInfo
+import com.ralrarix.domain.model.auth.IntegrationUser
+import com.ralrarix.domain.model.auth.PhoneChange
+import com.ralrarix.domain.model.common.Notice
+import com.ralrarix.domain.model.msg.Msg
+import com.ralrarix.domain.model.user.Account
+import com.ralrarix.domain.model.user.AccountConnect
+import com.ralrarix.domain.model.user.AccountInfo
+import com.ralrarix.domain.model.user.AccountManage
+import com.ralrarix.domain.model.user.KaKaoAccount
+import com.ralrarix.domain.model.user.ValidateUserInfo
+import com.ralrarix.domain.repository.AuthsRepository
+import com.ralrarix.domain.repository.SharedPrefRepository
+import com.ralrarix.domain.serialized.user.ResponseLoginCheck
+import com.ralrarix.domain.serialized.user.User
+import com.ralrarix.domain.util.ApiResult
+import com.ralrarix.domain.util.CoroutineApi
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import java.io.UnsupportedEncodingException
+import java.security.InvalidAlgorithmParameterException
+import java.security.InvalidKeyException
+import java.security.NoSuchAlgorithmException
+import javax.crypto.BadPaddingException
+import javax.crypto.IllegalBlockSizeException
+import javax.crypto.NoSuchPaddingException
+import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Maps auth and account data-source responses into domain models, and reads and writes cached
+ * account and user info through sharedPrefRepo.
+ */
+class AuthsRepositoryImpl @Inject constructor(
+    private val dataSource: AuthsDataSource,
+    @Named("SharedPref")
+    private val sharedPrefRepo: SharedPrefRepository,
+    @ApplicationContext private val context: Context,
+) : AuthsRepository {
+
+    /**
+     * Failures come back as Result.failure rather than being thrown.
+     */
+    override suspend fun sendVerifyingCodeWithPhone(phoneNumber: String?): Result<Unit> {
+        return runCatching {
+            dataSource.sendVerifyingSMSWithPhone(phoneNumber)
+        }
+    }
+
+    override suspend fun verifyCode(phoneNumber: String?, authCode: String?): Result<Unit> {
+        return runCatching {
+            dataSource.verifyCode(phoneNumber = phoneNumber, authCode = authCode)
+        }
+    }
+
+    override fun getCertificationAccount(
+        isGuest: Boolean,
+        phoneNumber: String,
+        filter: Int
+    ): Flow<ApiResult<List<Account>>> {
+        // The flow is cold, so each collection sends a fresh request and emits exactly one
+        // ApiResult.
+        return flow {
+            emit(
+                CoroutineApi {
+                    dataSource.getCertificationAccount(
+                        isGuest = isGuest,
+                        phoneNumber = phoneNumber,
+                        filter = filter
+                    ).data.accounts.map { it.toAccount() }
+                }.refresh {
+                    // refreshUserToken is passed to CoroutineApi as the refresh step for this
+                    // request.
+                    sharedPrefRepo.refreshUserToken()
+                }.build()
+            )
+        }
+    }
+
+    override fun postCertificationAccount(
+        accountUUID: String,
+        id: String,
+        pw: String
+    ): Flow<ApiResult<Msg>> {
+        return flow {
+            emit(
+                CoroutineApi {
+                    dataSource.postCertificationAccount(
+                        accountUUID,
+                        id,
+                        pw
+                    ).data.toMsg()
+                }.refresh {
+                    sharedPrefRepo.refreshUserToken()
+                }.build()
+            )
+        }
+    }
+
+    /**
+     * There is no runCatching or CoroutineApi wrapper here, so any exception from the data source
+     * reaches the caller directly. The same holds for the other plain suspend lookups below.
+     */
+    override suspend fun postIntegrationAccount(cerificationInfo: AccountCertificationInfo?): IntegrationUser {
+        return dataSource
+            .postIntegrationAccount(cerificationInfo).integrationExpectedUserAccounts.toIntegrationUser()
+    }
+
+    override fun putUserPhoneInfo(phone: String): Flow<ApiResult<Msg>> {
+        return flow {
+            // Collectors get two emissions, loading() first and then the result. Most other flows
+            // here emit only the result.
+            emit(loading())
+            emit(runCatching {
+                dataSource.putUserPhoneInfo(phone = phone)  // phone 인자 전달
+            }.toResult({
+                sharedPrefRepo.refreshUserToken()
+            }) {
+                it.map { it.data.toMsg() }
+            })
+        }
+    }
+
+
+    override fun getAccountManage(): Flow<ApiResult<List<AccountManage>>> {
+        return flow {
+            emit(
+                CoroutineApi {
+                    dataSource.getAccountManage().data.accounts.map { it.toAccountManage() }
+                }.refresh {
+                    sharedPrefRepo.refreshUserToken()
+                }.build()
+            )
+        }
+    }
+
+    override suspend fun postConnectAccount(
+        file: File?,
+        loginId: String?,
+        password: String?,
+        email: String?,
+        signInType: Int,
+        phone: String?,
+        ci: String?,
+        verificationHmac: String?,
+        userIdentifier: String?,
+    ): AccountConnect {
+        val map = HashMap<String, RequestBody>()
+
+        // A throwaway MultipartBody is built only to get a Part named "media" that carries the
+        // file name; with one part added, firstOrNull() returns that part. A null file leaves
+        // multipart null and the request goes out without an image.
+        val multipart = file?.let {
+            val media = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+            return@let MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("media", file.name, media)
+                .build().parts.firstOrNull()
+        }
+
+        // Both !! throw NullPointerException before any request is sent, so callers must always
+        // pass a non-null loginId and password even though the parameters are nullable.
+        map["login_id"] = loginId!!.toRequestBody("text/plain".toMediaTypeOrNull())
+        map["password"] = password!!.toRequestBody("text/plain".toMediaTypeOrNull())
+        map["sign_in_type"] = signInType.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+
+        // Optional fields are added only when non-null, so absent values are left out of the form
+        // rather than sent as empty strings.
+        phone?.let { map["phone"] = it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+        ci?.let { map["ci"] = it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+        verificationHmac?.let { map["verification_hmac"] = it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+        email?.let { map["email"] = it.toRequestBody("text/plain".toMediaTypeOrNull()) }
+
+        return dataSource.postConnectAccount(
+            map,
+            multipart,
+            userIdentifier,
+        ).toAccountConnect()
+    }
+
+    override fun deleteConnectAccount(accountUUID: String): Flow<ApiResult<Msg>> {
+        return flow {
+            emit(
+                CoroutineApi {
+                    dataSource.deleteConnectAccount(accountUUID).data.toMsg()
+                }.refresh {
+                    sharedPrefRepo.refreshUserToken()
+                }.build()
+            )
+        }
+    }
+
+    override fun putAccountInfo(
+        imageUri: Uri?,
+        nickName: String?,
+        email: String?,
+        password: String?
+    ): Flow<ApiResult<Msg>> {
+        return flow {
+            emit(loading())
+            // The form map and image part are built inside runCatching, so a failure while reading
+            // the image Uri becomes a failed result instead of escaping the flow.
+            emit(runCatching {
+                val map = HashMap<String, RequestBody>().apply {
+                    nickName?.let { put("nickname", it.toRequestBody("text/plain".toMediaTypeOrNull())) }
+                    email?.let { put("email", it.toRequestBody("text/plain".toMediaTypeOrNull())) }
+                    password?.let { put("password", it.toRequestBody("text/plain".toMediaTypeOrNull())) }
+                }
+
+                // A null imageUri sends no media part, leaving the current image untouched on the
+                // request side.
+                val multipart = imageUri?.let { uri ->
+                    val (fileName, requestBody) = imageUriToFileNameAndRequestBody(
+                        context = context,
+                        imageUri = uri
+                    )
+                    MultipartBody.Builder()
+                        .setType(MultipartBody.FORM)
+                        .addFormDataPart("media", fileName, requestBody)
+                        .build()
+                        .parts.firstOrNull()
+                }
+
+                dataSource.putAccountInfo(
+                    data = map,
+                    file = multipart
+                ).data
+            }.toResult({
+                sharedPrefRepo.refreshUserToken()
+            }) {
+                it.toMsg()
+            })
+        }
+    }
+
+    /**
+     * Returns true only when the account info fetch succeeds, and only then overwrites the cached
+     * AccountInfo. Any failure yields false and leaves the cache as it was.
+     */
+    override suspend fun getIsAccountInfo(): Boolean {
+        return withContext(Dispatchers.IO) {
+            val result = runCatching {
+                dataSource.getAccountInfo()
+            }
+            result.isSuccess.also {
+                if (it) {
+                    sharedPrefRepo.setSharedPrefAccountInfo(
+                        result.getOrThrow().toAccountInfo()
+                    )
+                }
+            }
+        }
+    }
+
+    override fun getAccountInfo(): Flow<ApiResult<AccountInfo>> {
+        return flow {
+            emit(
+                CoroutineApi {
+                    dataSource.getAccountInfo().toAccountInfo()
+                }.refresh {
+                    sharedPrefRepo.refreshUserToken()
+                }.build()
+            )
+        }
+    }
+
+    override fun getUserInfo(): Flow<ApiResult<User>> {
+        return flow {
+            emit(
+                CoroutineApi {
+                    dataSource.getUserInfo().data.toUser()
+                }.refresh {
+                    sharedPrefRepo.refreshUserToken()
+                }.build()
+            )
+        }
+    }
+
+    override suspend fun getFirstTerm(termsIdentifier: List<String>?): ApiResult<Notice> {
+        return CoroutineApi {
+            // first() throws NoSuchElementException if postTerms returns an empty list.
+            dataSource.postTerms(termsIdentifier = termsIdentifier).first().toNotice()
+        }.refresh {
+            sharedPrefRepo.refreshUserToken()
+        }.build()
+    }
+
+    /**
+     * The next three getters read cached shared-pref values without a network call, so they
+     * reflect the last stored account or user info.
+     */
+    override fun getAccountStatus(): Int = sharedPrefRepo.getSharedPrefAccountInfo().status
+
+    override fun getUserIntegrated(): Boolean = sharedPrefRepo.getSharedPrefUserInfo().is_user_integrable
+
+    override fun isShowIntegrateModal(): Boolean = sharedPrefRepo.getSharedPrefUserInfo().is_show_integrate_modal
+
+    override fun carveAccountInfo(accountInfo: AccountInfo){
+        sharedPrefRepo.setSharedPrefAccountInfo(accountInfo)
+    }
+
+    override fun getSharedPrefAccountInfo(): AccountInfo{
+        return sharedPrefRepo.getSharedPrefAccountInfo()
+    }
+
+    /**
+     * The local clears run only after dataSource.logout() returns, so if the server call throws,
+     * the stored login and user info are kept. This call passes no refresh step.
+     */
+    override suspend fun logout(): ApiResult<Boolean> {
+        return CoroutineApi {
+            dataSource.logout()
+            sharedPrefRepo.clearLoginInfo()
+            sharedPrefRepo.clearUserInfo()
+            true
+        }.build()
+    }
+
+    override suspend fun checkLogin(
+        loginId: String?,
+        phone: String?
+    ): ApiResult<ResponseLoginCheck> {
+        return CoroutineApi {
+            dataSource
+                .checkLogin(
+                    loginId = loginId,
+                    phone = phone
+                )
+        }.refresh {
+            // This refresh step uses refreshAndGetUserAccessToken, while the other calls use
+            // refreshUserToken.
+            sharedPrefRepo.refreshAndGetUserAccessToken()
+        }.build()
+    }
+
+    override suspend fun getKaKaoInfo(kaKaoAccessToken: String?): KaKaoAccount {
+        return dataSource
+            .getKaKaoInfo(
+                kaKaoAccessToken = kaKaoAccessToken
+            ).toKaKaoAccount()
+    }
+
+    override suspend fun getValidateUserInfo(
+        phone: String?,
+        ci: String?,
+        verificationHmac: String?
+    ): ValidateUserInfo {
+        return dataSource
+            .getValidateUserInfo(phone = phone, ci = ci, verificationHmac = verificationHmac)
+            .toValidateUserInfo()
+    }
+
+    override suspend fun putPhoneChange(certificationInfo: AccountCertificationInfo?): PhoneChange {
+        return dataSource
+            .putPhoneChange(certificationInfo = certificationInfo)
+            .toPhoneChange()
+    }
+
+    override suspend fun getEmailValidation(
+        loginId: String?,
+        certificationInfo: AccountCertificationInfo?
+    ): Boolean {
+        return dataSource
+            .getEmailValidation(loginId, certificationInfo)
+            .existsUser
+    }
+
+    override suspend fun putPasswordChange(
+        certificationInfo: AccountCertificationInfo?,
+        loginId: String?,
+        pwd: String?,
+        pwdConfirm: String?
+    ): Boolean {
+        return dataSource.putPasswordChange(certificationInfo, loginId, pwd, pwdConfirm)
+    }
+
+    @Throws(
+        NoneCorrectPasswordException::class,
+        OverTryLimitPasswordException::class,
+        UnsupportedEncodingException::class,
+        InvalidAlgorithmParameterException::class,
+        InvalidKeyException::class,
+        NoSuchAlgorithmException::class,
+        BadPaddingException::class,
+        IllegalBlockSizeException::class,
+        NoSuchPaddingException::class
+    )
+    override suspend fun checkPassword(password: String?, payPassword: String?): Boolean {
+        return dataSource.checkPassword(password, payPassword)
+    }
+
+    override suspend fun modifyUserInfo(
+        image: Uri?,
+        nickname: String?,
+        email: String?,
+        password: String?
+    ) {
+        // The keys here are user_nickname and user_email, while putAccountInfo sends nickname and
+        // email through the same dataSource.putAccountInfo call.
+        val map = HashMap<String, RequestBody>().apply {
+            nickname?.let {
+                put(
+                    "user_nickname",
+                    it.toRequestBody("text/plain".toMediaTypeOrNull())
+                )
+            }
+
+            email?.let {
+                put(
+                    "user_email",
+                    it.toRequestBody("text/plain".toMediaTypeOrNull())
+                )
+            }
+
+            password?.let {
+                put(
+                    "password",
+                    it.toRequestBody("text/plain".toMediaTypeOrNull())
+                )
+            }
+        }
+        val multipart = image?.let { uri ->
+            val (fileName, requestBody) = imageUriToFileNameAndRequestBody(
+                context = context,
+                imageUri = uri
+            )
+            MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("media", fileName, requestBody)
+                .build()
+                .parts.firstOrNull()
+        }
+        // The response is discarded and exceptions propagate to the caller, with no token refresh
+        // step.
+        dataSource.putAccountInfo(data = map, file = multipart)
+    }
+
+
+}

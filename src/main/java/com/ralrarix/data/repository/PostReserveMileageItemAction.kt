@@ -1,0 +1,18 @@
+package com.ralrarix.data.repository
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class PostReserveMileageItemAction(
+    private val repository: MileageMarketRepositoryImpl
+) {
+    suspend operator fun invoke(
+        scope: CoroutineScope
+    ) {
+
+        // Any exception from setting the property is caught and discarded. The scope is only the
+        // receiver.
+        scope.runCatching {
+            repository.firebaseUserPropertyManager.setUserSoldMileageProperty(true)
+        }
+    }
+}

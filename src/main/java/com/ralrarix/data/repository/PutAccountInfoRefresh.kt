@@ -1,0 +1,8 @@
+package com.ralrarix.data.repository
+
+/**
+ * Used as putAccountInfoFlow's refresh step; only renews the stored user token.
+ */
+suspend fun AuthsRepositoryImpl.putAccountInfoRefresh() {
+    sharedPrefRepo.refreshUserToken()
+}

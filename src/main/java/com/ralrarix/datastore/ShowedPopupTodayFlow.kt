@@ -1,0 +1,19 @@
+package com.ralrarix.datastore
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: each collect re-collects source, mapping every Preferences snapshot to one Boolean.
+ */
+class ShowedPopupTodayFlow(
+    private val source: Flow<Preferences>,
+    private val store: CoffeeGiftEventDataStore
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(
+            ShowedPopupTodayCollector(collector, store)
+        )
+    }
+}

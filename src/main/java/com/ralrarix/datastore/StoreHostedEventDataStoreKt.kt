@@ -1,0 +1,13 @@
+@file:JvmName("StoreHostedEventDataStoreKt")
+
+package com.ralrarix.datastore
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+/**
+ * Kept top-level so the delegate yields a single DataStore for this file.
+ */
+internal val Context.storeHostedEventDataStore: DataStore<Preferences> by preferencesDataStore(name = StoreHostedEventDataStore.STORE_HOSTED_EVENT_PREF)

@@ -1,0 +1,13 @@
+package com.ralrarix.designsystem;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String BUILD_TYPE = "release";
+  public static final String LIBRARY_PACKAGE_NAME = "com.ralrarix.designsystem";
+  public static final String FLAVOR = "product";
+  public static final String VERSION_NAME = "2.92.1";
+  public static final String BASE_URL = "https://release.app.example:9999";
+}

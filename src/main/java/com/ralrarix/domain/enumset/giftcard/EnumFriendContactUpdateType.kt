@@ -1,0 +1,7 @@
+package com.ralrarix.domain.enumset.giftcard
+
+enum class EnumFriendContactUpdateType {
+    ADD,
+    CHANGE,
+    DELETE
+}

@@ -1,0 +1,9 @@
+package com.ralrarix.domain.enumset.order
+
+/**
+ * 0 means the review is not written, 1 means completed.
+ */
+enum class EnumNaverReviewWriteCompleteStatus(val value: Int) {
+    NOT_WRITTEN(0),
+    COMPLETED(1)
+}

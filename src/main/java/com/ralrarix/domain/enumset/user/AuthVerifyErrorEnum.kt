@@ -1,0 +1,10 @@
+package com.ralrarix.domain.enumset.user
+
+enum class AuthVerifyErrorEnum {
+    INVALID_POST,
+    RESEND_TIME_OVER,
+    RESEND_LIMIT_COUNT_EXCEEDED,
+    INVALID_AUTH_NUMBER,
+    AUTHENTICATION_TIME_OVER,
+    AUTHENTICATION_ATTEMPT_LIMIT_COUNT_EXCEEDED
+}

@@ -1,0 +1,5 @@
+package com.ralrarix.domain.enumset.user
+
+enum class DisturbTimeEnum {
+    START, END
+}

@@ -1,0 +1,6 @@
+package com.ralrarix.domain.model.order
+
+/**
+ * Holds only whether confirmation completed; no failure detail is carried.
+ */
+data class ConfirmPayment(val isCompleted: Boolean)

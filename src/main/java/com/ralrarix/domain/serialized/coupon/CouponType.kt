@@ -1,0 +1,7 @@
+package com.ralrarix.domain.serialized.coupon
+
+enum class CouponType {
+    NONE,
+    NORMAL,
+    STORE_HOSTED_EVENT,
+}

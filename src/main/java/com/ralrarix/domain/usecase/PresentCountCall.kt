@@ -1,0 +1,6 @@
+package com.ralrarix.domain.usecase
+
+/**
+ * Returns the repository count as is, with no caching or mapping.
+ */
+suspend fun GiftUseCase.presentCountCall() = giftRepo.getPresentCount()

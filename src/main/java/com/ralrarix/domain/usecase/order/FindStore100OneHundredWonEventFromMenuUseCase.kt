@@ -1,0 +1,15 @@
+package com.ralrarix.domain.usecase.order
+
+import com.ralrarix.domain.model.event.Store100Event
+import com.ralrarix.domain.serialized.food.Food
+import javax.inject.Inject
+
+class FindStore100OneHundredWonEventFromMenuUseCase @Inject constructor() {
+    operator fun invoke(
+        storeEvent: List<Store100Event>,
+        menu: Food
+    ): Store100Event? {
+        // Matched by the menu's 100-deal event identifier; first match, or null.
+        return storeEvent.find { it.eventIdentifier == menu.eventIdentifier100Deal }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralrarix.domain.usecase.user
+
+import com.ralrarix.domain.repository.SharedPrefRepository
+import javax.inject.Inject
+import javax.inject.Named
+
+class GetUserRealNameUseCase @Inject constructor(
+    @Named("SharedPref") private val sharedPrefRepository: SharedPrefRepository
+) {
+
+    /**
+     * Reads the name field of the stored user info each call.
+     */
+    operator fun invoke(): String = sharedPrefRepository.sharedPrefUserInfo.name
+}

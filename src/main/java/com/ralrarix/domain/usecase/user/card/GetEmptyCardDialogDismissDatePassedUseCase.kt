@@ -1,0 +1,18 @@
+package com.ralrarix.domain.usecase.user.card
+
+import com.ralrarix.domain.repository.SharedPrefRepository
+import java.util.GregorianCalendar
+import javax.inject.Inject
+import javax.inject.Named
+
+internal class GetEmptyCardDialogDismissDatePassedUseCase @Inject constructor(
+  @Named("SharedPref") private val sharedRepo: SharedPrefRepository,
+) {
+  operator fun invoke(): Boolean {
+    val savedDate = GregorianCalendar().apply {
+      timeInMillis = sharedRepo.getEmptyCardDialogDismissDate()
+    }
+    // True only once the current time is strictly later than the stored date.
+    return GregorianCalendar().after(savedDate)
+  }
+}

@@ -1,0 +1,325 @@
+package com.ralrarix.feature.auth.email.signup
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.compose.rememberNavController
+import com.ralrarix.core_ui.dialog.PassOrderTwoButtonDialog
+import com.ralrarix.core_ui.model.auth.password.InValidatePasswordType
+import com.ralrarix.domain.datatransfer.auth.CheckPayPasswordEntryType
+import com.ralrarix.domain.datatransfer.auth.CheckPayPasswordUiType
+import com.ralrarix.domain.datatransfer.auth.RegisterVerifyCertificationType
+import com.ralrarix.domain.enumset.user.SignInType
+import com.ralrarix.domain.enumset.user.UserDuplicateEnum
+import com.ralrarix.domain.model.auth.AccountCertificationInfo
+import com.ralrarix.domain.model.user.ValidateUserInfo
+import com.ralrarix.domain.serialized.user.User
+import com.ralrarix.feature.auth.R
+import com.ralrarix.feature.auth.databinding.ActivityEmailPasswordInputBinding
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+@AndroidEntryPoint
+internal class EmailPasswordInputActivity : Hilt_EmailPasswordInputActivity<ActivityEmailPasswordInputBinding>(
+    R.layout.activity_email_password_input
+) {
+    private val viewModel: EmailPasswordInputViewModel by viewModels()
+
+    companion object {
+        fun start(context: Context, user: User, externalLink: String?) {
+            // Mutates the caller's User object too, not only the extra. The ordinal is stored, so
+            // reordering SignInType changes the value passed on.
+            user.sign_in_type = SignInType.PASSORDER.ordinal
+            val intent = Intent(context, EmailPasswordInputActivity::class.java).apply {
+                putExtra("external_link", externalLink)
+                putExtra("user", user)
+                putExtra("type", RegisterVerifyCertificationType.REGISTER)
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    private val certificationResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // An OK result with no data is ignored, so registration stays on the current step.
+            result.data?.let { data ->
+                handleCertificationResult(data)
+            }
+        }
+    }
+
+    private val accountDuplicateResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // Continuing past the duplicate-account screen leads to the same pay-password step as
+            // the non-duplicate path.
+            moveToCheckPayPasswordScreen()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        with(binding) {
+            container.setContent {
+                val navController = rememberNavController()
+
+                EmailPasswordInputScreen(
+                    viewModel = viewModel,
+                    navHostController = navController,
+                    onBackClick = {
+                        when (viewModel.currentRoute) {
+                            "EmailInputScreen" -> {
+                                finish()
+                            }
+
+                            "PasswordInputConfirmScreen" -> {
+                                viewModel.popBackStack()
+                            }
+
+                            "PasswordInputScreen" -> {
+                                showCheckFinishEmailRegister()
+                            }
+                        }
+                    },
+                    checkIsAccountDuplicate = {
+                        checkIsAccountDuplicate()
+                    },
+                    finishEmailRegister = {
+                        showCheckFinishEmailRegister()
+                    },
+                    validatePassword = {
+                        when (
+                            val state = viewModel.checkIsValidatePassword()
+                        ) {
+                            is InValidatePasswordType.IncludeInValidateString -> {
+                                showBlackToast(state.message, gravity = Gravity.BOTTOM)
+                            }
+
+                            is InValidatePasswordType.IncludePersonalInfo -> {
+                                showBlackToast(state.message, gravity = Gravity.BOTTOM)
+                            }
+
+                            is InValidatePasswordType.Validate -> {
+                                Routes.passwordInputToPasswordConfirm(this@EmailPasswordInputActivity, navController, viewModel.passwordValidationState.value)
+                            }
+                        }
+                    }
+                )
+
+                LaunchedEffect(Unit) {
+                    // Emitting the same route twice in a row navigates only once. Null routes are
+                    // skipped.
+                    viewModel.moveScreenEvent
+                        .distinctUntilChanged { old, new -> old == new }
+                        .collectLatest { argument ->
+                            argument?.let {
+                                navController.navigate(route = argument)
+                            }
+                        }
+                }
+
+                LaunchedEffect(true) {
+                    // Collection runs in lifecycleScope rather than the effect's scope, and
+                    // flowWithLifecycle pauses it below STARTED.
+                    viewModel.uiEvent
+                        .flowWithLifecycle(lifecycle)
+                        .onEach { event ->
+                            when (event) {
+                                is EmailPasswordInputUiEvent.Failure -> {
+                                    // Every failure clears the loading indicator that Loading
+                                    // turned on.
+                                    viewModel.updateIsLoadingShown(false)
+                                    when (event) {
+                                        is EmailPasswordInputUiEvent.Failure.NetworkFailure -> {
+                                            // The code is shown in parentheses only when present.
+                                            // For example, code 500 appends "(500)".
+                                            Toast.makeText(
+                                                this@EmailPasswordInputActivity,
+                                                "서버와의 연결 상태가 좋지 않습니다.\n잠시 후 다시 시도해 주세요." + event.code?.let { "($it)" }.orEmpty(),
+                                                Toast.LENGTH_SHORT
+                                            ).show()
+                                        }
+
+                                        EmailPasswordInputUiEvent.Failure.InitializeFailure -> {
+                                            Toast.makeText(
+                                                this@EmailPasswordInputActivity,
+                                                "회원가입 도중 오류가 발생하였습니다.\n잠시 후 다시 시도해 주세요.",
+                                                Toast.LENGTH_SHORT
+                                            ).show()
+
+                                            // An initialization failure leaves registration
+                                            // entirely after the toast.
+                                            finish()
+                                        }
+                                    }
+                                }
+
+                                is EmailPasswordInputUiEvent.Success -> {
+                                    // Success also clears the loading indicator before acting on
+                                    // the result.
+                                    viewModel.updateIsLoadingShown(false)
+                                    when (event) {
+                                        EmailPasswordInputUiEvent.Success.DuplicatedEmail -> {
+                                            Toast.makeText(
+                                                this@EmailPasswordInputActivity,
+                                                "해당 아이디는 이미 사용중입니다.",
+                                                Toast.LENGTH_SHORT
+                                            ).show()
+                                        }
+
+                                        EmailPasswordInputUiEvent.Success.NotDuplicated -> {
+                                            moveToCertificationScreen()
+                                        }
+                                    }
+                                }
+
+                                EmailPasswordInputUiEvent.Loading -> {
+                                    viewModel.updateIsLoadingShown(true)
+                                }
+
+                                EmailPasswordInputUiEvent.PopBackStack -> {
+                                    navController.popBackStack()
+                                }
+                            }
+                        }
+                        .launchIn(lifecycleScope)
+
+                    viewModel.checkInviterIdInitialized()
+                }
+            }
+        }
+    }
+
+    // Reads a Serializable extra, using the typed lookup on API 33 and above.
+    private inline fun <reified T : Serializable> Intent.getSomethingFromParcelable(key: String): T? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getSerializableExtra(key, T::class.java)
+        } else {
+            // Before API 33 a mismatched type yields null through the safe cast instead of
+            // throwing.
+            getSerializableExtra(key) as? T
+        }
+
+    private fun moveToCertificationScreen() {
+        // Read from the launch intent, so this is null when the extra is missing or of another
+        // type.
+        val user = intent.getSomethingFromParcelable<User>("user")
+
+        val intent = activityNavigator.navigateToCertificationActivity().apply {
+            // Copies every extra this screen holds, including certification results stored
+            // earlier. The explicit puts below then override the user and type.
+            putExtras(this@EmailPasswordInputActivity.intent)
+            putExtra("user", viewModel.createUserForDataTransfer(user))
+            putExtra("is_from_email_register", true)
+            putExtra(
+                "type",
+                RegisterVerifyCertificationType.REGISTER
+            )
+            putExtra(
+                "REFERRAL_USER_ACTION",
+                "회원가입"
+            )
+        }
+
+        certificationResultLauncher.launch(intent)
+    }
+
+    private fun handleCertificationResult(data: Intent) {
+        val accounts = data.getSomethingFromParcelable<ValidateUserInfo>("accounts")
+        // A missing accounts extra also counts as a duplicate, because null is not equal to
+        // NOTHING.
+        val isDuplicate = accounts?.duplicateEnum != UserDuplicateEnum.NOTHING
+        val user = data.getSomethingFromParcelable<User>("user")
+
+        // Certification results are stored on this activity's own intent. Later screens receive
+        // them through putExtras, and checkIsAccountDuplicate reads is_duplicate from here.
+        intent.apply {
+            putExtra("accounts", accounts)
+            putExtra("is_duplicate", isDuplicate)
+            putExtra("external_link", data.getStringExtra("external_link"))
+            putExtra("user", user)
+            putExtra("account_certification_info", data.getSomethingFromParcelable<AccountCertificationInfo>("account_certification_info"))
+            putExtra("entry", data.getSomethingFromParcelable<CheckPayPasswordEntryType>("entry"))
+            putExtra("uitype", data.getSomethingFromParcelable<CheckPayPasswordUiType>("uitype"))
+            putExtra("is_new_certification", true)
+            putExtra("agreements", data.getStringExtra("agreements"))
+            putExtra("is_from_email_register", true)
+        }
+
+        // Advances to password entry with the user returned by certification, not the one from
+        // launch.
+        viewModel.moveToPasswordInputScreen(user)
+    }
+
+    private fun checkIsAccountDuplicate() {
+        // Defaults to false, so without a certification result the flow goes straight to the
+        // pay-password step.
+        val isDuplicate = this@EmailPasswordInputActivity.intent.getBooleanExtra("is_duplicate", false)
+
+        if (isDuplicate.not()) {
+            moveToCheckPayPasswordScreen()
+        } else {
+            val accounts = this@EmailPasswordInputActivity.intent.getSomethingFromParcelable<ValidateUserInfo>("accounts")
+            val intent = activityNavigator.navigateToAccountDuplicateActivity().apply {
+                // Forwards the certification extras stored on this intent, plus the confirmed
+                // password.
+                putExtras(this@EmailPasswordInputActivity.intent)
+                putExtra("password", viewModel.passwordConfirm.value)
+                if (isDuplicate) putExtra("accounts", accounts)
+            }
+            accountDuplicateResultLauncher.launch(intent)
+        }
+    }
+
+    private fun moveToCheckPayPasswordScreen() {
+        val intent = activityNavigator.navigateToCheckPayPasswordActivity().apply {
+            putExtras(this@EmailPasswordInputActivity.intent)
+            // The password comes from the confirmation field.
+            putExtra("password", viewModel.passwordConfirm.value)
+        }
+        startActivity(intent)
+    }
+
+    private fun showCheckFinishEmailRegister() {
+        val dialog = PassOrderTwoButtonDialog(
+            this,
+            "회원가입 중단",
+            "회원가입을 중단하면 모든 입력 정보가 사라져요.\n정말 중단하시겠어요?",
+            "이어하기",
+            "중단하기"
+        )
+        dialog.setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
+            override fun setOnClickOk(dialog: Dialog) {
+                // Dismissing keeps all entered data and stays on the current step.
+                dialog.dismiss()
+            }
+
+            override fun setOnClickCancel(dialog: Dialog) {
+                val intent = activityNavigator.navigateToLoginActivity().apply {
+                    // If the login activity is already in the back stack, the activities above it,
+                    // including this one, are removed.
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                }
+                startActivity(intent)
+            }
+        })
+        dialog.show()
+    }
+}

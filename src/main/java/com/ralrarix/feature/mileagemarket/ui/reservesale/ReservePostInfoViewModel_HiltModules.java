@@ -1,0 +1,47 @@
+package com.ralrarix.feature.mileagemarket.ui.reservesale;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers ReservePostInfoViewModel in the view model maps under its class key. Never
+ * instantiated.
+ */
+public final class ReservePostInfoViewModel_HiltModules {
+  private ReservePostInfoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters here; the constant true just marks the class as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReservePostInfoViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Uses the same class key as KeyModule so both map entries line up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReservePostInfoViewModel.class)
+    public abstract ViewModel binds(ReservePostInfoViewModel vm);
+  }
+}

@@ -1,0 +1,47 @@
+package com.ralrarix.feature.mileagemarket.ui.sale.complete;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers MileageBulkSaleCompleteViewModel in the view model maps under its class key. Never
+ * instantiated.
+ */
+public final class MileageBulkSaleCompleteViewModel_HiltModules {
+  private MileageBulkSaleCompleteViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters here; the constant true just marks the class as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MileageBulkSaleCompleteViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Uses the same class key as KeyModule so both map entries line up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MileageBulkSaleCompleteViewModel.class)
+    public abstract ViewModel binds(MileageBulkSaleCompleteViewModel vm);
+  }
+}

@@ -1,0 +1,10 @@
+package com.ralrarix.feature.passmoney;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.ralrarix.feature.passmoney";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "product";
+  public static final String BASE_URL = "https://release.orderservice.example:9999";
+  public static final String VERSION_NAME = "2.92.1";
+}

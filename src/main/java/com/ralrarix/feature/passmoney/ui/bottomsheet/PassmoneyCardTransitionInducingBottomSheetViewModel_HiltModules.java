@@ -1,0 +1,48 @@
+package com.ralrarix.feature.passmoney.ui.bottomsheet;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds two modules keyed by the same view model class. The key on both must stay in step.
+ */
+public final class PassmoneyCardTransitionInducingBottomSheetViewModel_HiltModules {
+  private PassmoneyCardTransitionInducingBottomSheetViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, which is a lazy key, so the
+     * class need not be loaded to build the map.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PassmoneyCardTransitionInducingBottomSheetViewModel.class)
+    public abstract ViewModel binds(
+        PassmoneyCardTransitionInducingBottomSheetViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters here, and the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PassmoneyCardTransitionInducingBottomSheetViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

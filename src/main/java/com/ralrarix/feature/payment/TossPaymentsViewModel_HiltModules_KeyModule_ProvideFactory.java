@@ -1,0 +1,33 @@
+package com.ralrarix.feature.payment;
+
+import dagger.internal.Factory;
+
+/**
+ * The factory keeps no state, so all create() calls share one instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class TossPaymentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TossPaymentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TossPaymentsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The instance is built only when create() first loads this holder. Class initialization makes
+  // that thread-safe.
+  private static final class InstanceHolder {
+    private static final TossPaymentsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TossPaymentsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,11 @@
+package com.ralrarix.feature.receiptevent;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.ralrarix.feature.receiptevent";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.92.1";
+
+  public static final String BASE_URL = "https://release.shop-service.example:9999";
+  public static final String FLAVOR = "product";
+}

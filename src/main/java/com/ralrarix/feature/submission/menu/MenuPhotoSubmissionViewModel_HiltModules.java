@@ -1,0 +1,45 @@
+package com.ralrarix.feature.submission.menu;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MenuPhotoSubmissionViewModel_HiltModules {
+  private MenuPhotoSubmissionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, so it can be found later by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MenuPhotoSubmissionViewModel.class)
+    public abstract ViewModel binds(MenuPhotoSubmissionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence in this map matters. The true value just marks the class as
+     * injectable.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MenuPhotoSubmissionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

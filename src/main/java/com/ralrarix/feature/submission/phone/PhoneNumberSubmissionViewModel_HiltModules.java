@@ -1,0 +1,45 @@
+package com.ralrarix.feature.submission.phone;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PhoneNumberSubmissionViewModel_HiltModules {
+  private PhoneNumberSubmissionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, so it can be found later by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PhoneNumberSubmissionViewModel.class)
+    public abstract ViewModel binds(PhoneNumberSubmissionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence in this map matters. The true value just marks the class as
+     * injectable.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PhoneNumberSubmissionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

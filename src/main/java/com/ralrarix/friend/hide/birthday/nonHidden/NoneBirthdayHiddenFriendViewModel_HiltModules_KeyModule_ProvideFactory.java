@@ -1,0 +1,28 @@
+package com.ralrarix.friend.hide.birthday.nonHidden;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the key module's constant true. It is stateless, so one shared instance serves every
+ * caller.
+ */
+public final class NoneBirthdayHiddenFriendViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static NoneBirthdayHiddenFriendViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class is loaded on first use, which creates the instance lazily and
+    // thread-safely.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return NoneBirthdayHiddenFriendViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final NoneBirthdayHiddenFriendViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NoneBirthdayHiddenFriendViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

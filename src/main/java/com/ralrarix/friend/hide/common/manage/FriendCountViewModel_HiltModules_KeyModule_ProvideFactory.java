@@ -1,0 +1,28 @@
+package com.ralrarix.friend.hide.common.manage;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key-map entry. create() always returns one shared instance.
+ */
+public final class FriendCountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static FriendCountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FriendCountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays creating the instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final FriendCountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FriendCountViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

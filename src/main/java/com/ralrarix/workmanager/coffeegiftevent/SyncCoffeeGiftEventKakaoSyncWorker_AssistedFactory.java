@@ -1,0 +1,12 @@
+package com.ralrarix.workmanager.coffeegiftevent;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * Splits construction between WorkManager's run-time arguments and the injected repositories.
+ */
+@AssistedFactory
+public interface SyncCoffeeGiftEventKakaoSyncWorker_AssistedFactory extends WorkerAssistedFactory<SyncCoffeeGiftEventKakaoSyncWorker> {
+}

@@ -1,0 +1,65 @@
+package com.ralrarix.workmanager.emergency
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.GenericTypeIndicator
+import com.ralrarix.core.common.eventbus.EmergencyDialogData
+import org.greenrobot.eventbus.EventBus
+
+class EmergencyCheckWorker(context: Context, params: WorkerParameters) :
+    CoroutineWorker(context, params) {
+
+    /**
+     * The notice is posted only when this value appears in the "target" list. A missing list is
+     * treated as empty, so nothing is posted.
+     */
+    private val androidUserOrdinal = 1
+
+    override suspend fun doWork(): Result {
+        // get() is asynchronous, so success is returned before the snapshot arrives. A failed read
+        // never reaches WorkManager.
+        FirebaseDatabase.getInstance()
+            .reference
+            .child("notice")
+            .get()
+            .addOnSuccessListener { dataSnapshot: DataSnapshot ->
+                sendEventBus(dataSnapshot)
+            }
+        return Result.success()
+    }
+
+    private fun sendEventBus(dataSnapshot: DataSnapshot) {
+        // Any read error is swallowed. Missing text fields become empty strings, and a missing
+        // is_enabled becomes false.
+        runCatching {
+            val buttonDataSnapshot = dataSnapshot.child("button")
+            if (dataSnapshot.child("target")
+                    .getValue(object : GenericTypeIndicator<List<Int>>() {})
+                    .orEmpty()
+                    .contains(androidUserOrdinal)
+            ) {
+                // Being sticky, the event still reaches subscribers that register after it is
+                // posted.
+                EventBus.getDefault().postSticky(
+                    EmergencyDialogData(
+                        title = dataSnapshot.child("title")
+                            .getValue(object : GenericTypeIndicator<String>() {}).orEmpty(),
+                        contents = dataSnapshot.child("contents")
+                            .getValue(object : GenericTypeIndicator<String>() {}).orEmpty(),
+                        imageUrl = dataSnapshot.child("image_url")
+                            .getValue(object : GenericTypeIndicator<String>() {}).orEmpty(),
+                        isButtonEnable = buttonDataSnapshot.child("is_enabled")
+                            .getValue(object : GenericTypeIndicator<Boolean>() {}) ?: false,
+                        buttonTitle = buttonDataSnapshot.child("title")
+                            .getValue(object : GenericTypeIndicator<String>() {}).orEmpty(),
+                        buttonUrl = buttonDataSnapshot.child("url")
+                            .getValue(object : GenericTypeIndicator<String>() {}).orEmpty(),
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.ralrarix.workmanager.version
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.GenericTypeIndicator
+import com.ralrarix.core.common.eventbus.ForceUpdateCheckData
+import org.greenrobot.eventbus.EventBus
+
+class ForceVersionCheckWorker(context: Context, params: WorkerParameters): CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        // The read is asynchronous, so success is returned without waiting for it; the listener
+        // posts its result on its own.
+        FirebaseDatabase.getInstance()
+            .reference
+            .child("versions")
+            .child("android")
+            .child("user")
+            .get()
+            .addOnSuccessListener {
+                val serverVersion = it
+                    .child("compatible_version")
+                    .getValue(object : GenericTypeIndicator<String>() {})
+
+                if (serverVersion != null && checkForceVersion(serverVersion)) {
+                    // Sticky, so a subscriber that registers later still receives the force-update
+                    // flag.
+                    EventBus.getDefault().postSticky(ForceUpdateCheckData(true))
+                }
+            }
+        return Result.success()
+    }
+
+    /**
+     * Compares part by part against 2.92.1, e.g. "2.93.0" gives true at 93 > 92, and "2.92" gives
+     * false because the part counts differ.
+     */
+    private fun checkForceVersion(serverVersion: String): Boolean {
+        val currentVersionSplit = "2.92.1".split(".")
+        val targetVersionSplit = serverVersion.split(".")
+
+        if (targetVersionSplit.isEmpty() || currentVersionSplit.size != targetVersionSplit.size) {
+            return false
+        }
+
+        for (i in currentVersionSplit.indices) {
+            // A non-numeric part makes toInt throw.
+            val currentVersionSplitElement = currentVersionSplit[i].toInt()
+            val targetVersionSplitElement = targetVersionSplit[i].toInt()
+
+            if (targetVersionSplitElement > currentVersionSplitElement) {
+                return true
+            } else if (targetVersionSplitElement < currentVersionSplitElement) {
+                return false
+            }
+        }
+        return false
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.syledex.mkseo.passorder.data.repository
+
+/**
+ * Returns only the response's salesCount; a null storeId is passed on unchanged.
+ */
+internal suspend fun StoreRepositoryImpl.loadStoreSalesMileageItemCount(storeId: String?): Int = mileageMarketDataSource.getStoreSalesMileageItemCount(storeId).salesCount

@@ -1,0 +1,916 @@
+package com.syledex.mkseo.passorder.data.repository
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.ralrarix.core.common.util.Dlog
+import com.ralrarix.core.common.util.KotlinSerializationUtil
+import com.ralrarix.core_ui.model.location.defaultLocation
+import com.ralrarix.data.service.TokenService
+import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.ralrarix.domain.model.user.AccountInfo
+import com.ralrarix.domain.model.user.NicePayCashReceiptInfo
+import com.ralrarix.domain.repository.SharedPrefRepository
+import com.ralrarix.domain.room.SaveLocalData
+import com.ralrarix.domain.serialized.common.GuestToken
+import com.ralrarix.domain.serialized.common.ResponseToken
+import com.ralrarix.domain.serialized.passtime.StartDate
+import com.ralrarix.domain.serialized.user.ResponseDisturbData
+import com.ralrarix.domain.serialized.user.Token
+import com.ralrarix.domain.serialized.user.User
+import com.ralrarix.domain.util.formatDateString
+import com.syledex.mkseo.passorder.domain.util.calculateTodayDistance
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.util.Calendar
+import java.util.Date
+import java.util.GregorianCalendar
+import kotlinx.serialization.decodeFromString
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Every member delegates to SharedPrefModule. This class holds no state of its own, so all reads
+ * and writes go straight through to that shared store.
+ */
+@Singleton
+class SharedPrefRepositoryImpl @Inject constructor(
+    private val tokenService: TokenService,
+) : SharedPrefRepository {
+
+    /** 비회원 토큰 저장 및 조회 **/
+    override fun setSharedPrefGuestToken(responseToken: ResponseToken) {
+        // The guest store keeps only the two tokens. Any other fields of responseToken are
+        // dropped.
+        val guestToken = GuestToken().apply {
+            access_token = responseToken.accessToken
+            refresh_token = responseToken.refreshToken
+        }
+        SharedPrefModule.carveGuestToken(guestToken)
+    }
+
+    override fun getSharedPrefGuestToken(): ResponseToken {
+        val guestToken = SharedPrefModule.guestToken
+
+        // Only the access and refresh tokens are kept for guests. The other three fields are
+        // always returned as empty strings.
+        return ResponseToken(
+            guestToken.access_token,
+            guestToken.refresh_token,
+            "",
+            "",
+            ""
+        )
+    }
+
+    /**
+     * Returns only the guest access token, without the refresh token.
+     */
+    override fun getSharedPrefGuestTokenLocal(): String {
+        val guestToken = SharedPrefModule.guestToken
+
+        return guestToken.access_token
+    }
+
+    /** 사용자 정보 **/
+    override fun setSharedPrefUserInfo(user: User) {
+        SharedPrefModule.carveUserInfo(user)
+    }
+
+    override fun getSharedPrefUserInfo(): User {
+        return SharedPrefModule.userInfo
+    }
+
+    override fun getSharedPrefUserUUID(): String {
+        return SharedPrefModule.userInfo.identifier
+    }
+
+    override fun getSharedPrefAccountUUID(): String {
+        return SharedPrefModule.token.user_account_identifier
+    }
+
+    override fun setSharedPrefAccountInfo(accountInfo: AccountInfo) {
+        SharedPrefModule.carveAccountInfo(accountInfo)
+    }
+
+    override fun getSharedPrefAccountInfo(): AccountInfo {
+        return SharedPrefModule.accountInfo
+    }
+
+    /** 결제 관련 **/
+    //기억한 결제 방식 ID
+    override fun setRememberPayStatus(status: Int) {
+        SharedPrefModule.rememberPayStatus = status
+    }
+
+    override fun getRememberPayStatus(): Int {
+        return SharedPrefModule.rememberPayStatus
+    }
+
+    //기억한 토스 결제 코드
+    @Deprecated("setRememberNormalPayCardEnumName 을 사용해주세요")
+    override fun setRememberTossPayCode(code: String) {
+        SharedPrefModule.rememberTossPayCode = code
+    }
+
+    @Deprecated("getRememberNormalPayCardEnumName 을 사용해주세요")
+    override fun getRememberTossPayCode(): String {
+        return SharedPrefModule.rememberTossPayCode
+    }
+
+    override fun clearRememberTossPayCode() {
+        // The empty string marks "no remembered code".
+        SharedPrefModule.rememberTossPayCode = ""
+    }
+
+    // 기억된 결제사 명칭 저장
+    override fun setRememberNormalPayCardEnumName(name: String) {
+        SharedPrefModule.rememberNormalPayCardEnumName = name
+    }
+
+    override fun getRememberNormalPayCardEnumName(): String {
+        return SharedPrefModule.rememberNormalPayCardEnumName
+    }
+
+    //선물건
+    override fun setRememberSendName(name: String) {
+        SharedPrefModule.rememberSendName = name
+    }
+
+    override fun getRememberSendName(): String {
+        return SharedPrefModule.rememberSendName
+    }
+
+    /**accesstoken 저장 및 조회*/
+    override fun setSharedPrefToken(token: Token) {
+        SharedPrefModule.carveToken(token)
+    }
+
+    override fun getSharedPrefToken(): Token {
+        return SharedPrefModule.token
+    }
+
+    override fun clearSharedPassTime() {
+        SharedPrefModule.clearPassTimeStartDate()
+    }
+
+    override fun setPassTimeDate(startDate: StartDate) {
+        SharedPrefModule.carvePassTimeStartDate(startDate)
+    }
+
+    // 결제 시 주의사항 다이얼로그에 '다시 보지 않기' 여부를 체크하기 위한 값
+    override fun getPayCautionDialogIsNeverShow(): Boolean {
+        return SharedPrefModule.getIsShowPayCautionDialog()
+    }
+
+    override fun setPayCautionDialogNeverShow(isShow: Boolean) {
+        SharedPrefModule.setIsShowPayCautionDialog(isShow)
+    }
+
+    override fun getUserOrderRequests(): String {
+        return SharedPrefModule.userOrderRequestsString
+    }
+
+    override fun setUserOrderRequests(requestList: List<String>) {
+        val gson: Gson = Gson()
+        // The TypeToken keeps the String element type for Gson. The stored value is a JSON array
+        // such as ["a","b"], and getUserOrderRequests returns that raw string unparsed.
+        val listType = object : TypeToken<List<String>>() {}.type
+        val userOrderRequestsString: String = gson.toJson(requestList, listType)
+
+        SharedPrefModule.userOrderRequestsString = userOrderRequestsString
+    }
+
+    override suspend fun refreshUserToken(refreshToken: String?) {
+        // A null or blank argument falls back to the stored refresh token.
+        val passedToken = if (refreshToken.isNullOrBlank()){
+            SharedPrefModule.token.refresh_token
+        }else{
+            refreshToken
+        }
+
+        // There is no catch here. If the request throws, the exception reaches the caller and the
+        // stored token is left unchanged.
+        val refreshedToken = tokenService.putTokenRefresh("Bearer ${passedToken}")
+        
+        Dlog.i("새롭게 갱신된 accessToken")
+        
+        // Only the access token is replaced. The refresh token and both identifiers are copied
+        // from the stored token, so the refresh token saved is the stored one, even when a
+        // different refreshToken was passed in.
+        val token = Token().apply {
+            access_token = refreshedToken.accessToken
+            refresh_token = SharedPrefModule.token.refresh_token
+            identifier = SharedPrefModule.token.identifier
+            user_account_identifier = SharedPrefModule.token.user_account_identifier
+        }
+        setSharedPrefToken(token)
+    }
+
+    override suspend fun refreshAndGetUserAccessToken(): String {
+        // Called with no argument, so the refresh uses the stored refresh token. The value
+        // returned is read back from storage after the save.
+        refreshUserToken()
+        return getSharedPrefToken().access_token
+    }
+
+    override fun carveIsTutorialShow() {
+        SharedPrefModule.carveIsTutorialShowed()
+    }
+
+    override fun getCurrentLocation(): SaveLocalData? {
+        val currentLocationString = SharedPrefModule.currentLocation
+        // An empty string is the marker for "no current location", and setCurrentLocation writes
+        // it for null. Any non-empty value must be JSON that Gson can read as SaveLocalData.
+        if (currentLocationString.isEmpty()) {
+            return null
+        } else {
+            val model = Gson().fromJson(currentLocationString, SaveLocalData::class.java)
+            return model
+        }
+    }
+
+    override fun setCurrentLocation(data: SaveLocalData?) {
+        if (data != null) {
+            // Null is stored as an empty string rather than the JSON null, which keeps the empty
+            // check in getCurrentLocation valid.
+            SharedPrefModule.currentLocation = Gson().toJson(data)
+        } else {
+            SharedPrefModule.currentLocation = ""
+        }
+    }
+
+    override fun getDefaultLocation(): SaveLocalData {
+        // Gson returns null for an empty string, so an unset value falls back to the built-in
+        // default location. Malformed JSON throws instead of falling back.
+        var model = Gson().fromJson(SharedPrefModule.defaultLocation, SaveLocalData::class.java)
+        if (model == null) {
+            // The fallback maps y to lat and x to lng. The name, category and address fields are
+            // empty.
+            model = SaveLocalData(
+                lat = defaultLocation.y,
+                lng = defaultLocation.x,
+                name = "",
+                category = "",
+                address = ""
+            )
+        }
+        return model
+    }
+
+    override fun setDefaultLocation(data: SaveLocalData) {
+        SharedPrefModule.defaultLocation = Gson().toJson(data)
+    }
+
+    override fun isSetDefaultLocation(): Boolean {
+        // This uses the same parse as getDefaultLocation. It is true only when the stored JSON
+        // decodes to a non-null model, so an empty string counts as unset.
+        val model = Gson().fromJson(SharedPrefModule.defaultLocation, SaveLocalData::class.java)
+
+        return model != null
+    }
+
+    override fun setHasDefaultLocationAsked(hasDefaultLocationAsked: Boolean) {
+        SharedPrefModule.hasDefaultLocationAsked = hasDefaultLocationAsked
+    }
+
+    override fun getHasDefaultLocationAsked(): Boolean {
+        return SharedPrefModule.hasDefaultLocationAsked
+    }
+
+    override fun carveIsPartnerBrandCollaborationRewardNotChecked(isNotChecked: Boolean) {
+        SharedPrefModule.carveIsPartnerBrandCollaborationRewardNotChecked(isNotChecked)
+    }
+
+    override fun getIsPartnerBrandCollaborationRewardNotChecked(): Boolean {
+        return SharedPrefModule.getIsPartnerBrandCollaborationRewardNotChecked()
+    }
+
+    override suspend fun refreshGuestToken() {
+        // Any failure of the guest login is swallowed. On failure nothing is logged and the
+        // previously stored guest token stays in place.
+        runCatching {
+            tokenService.postGuestLogin()
+        }.onSuccess { response ->
+            Dlog.i("게스트 토큰 갱신.")
+
+            val guestToken = GuestToken().apply {
+                access_token = response.accessToken
+                refresh_token = response.refreshToken
+            }
+            SharedPrefModule.carveGuestToken(guestToken)
+        }
+    }
+
+    override fun getIsFirstVisitFAQ(): Boolean {
+        return SharedPrefModule.isFirstFaqVisited
+    }
+
+    override fun setVisitedFAQ() {
+        // Once set to false, the first-visit flag is never set back to true by this class.
+        SharedPrefModule.isFirstFaqVisited = false
+    }
+
+    override fun getIsFirstVisitPassMoney(): Boolean {
+        return SharedPrefModule.isFirstPassMoneyVisited
+    }
+
+    override fun setVisitedPassMoney() {
+        // Once set to false, the first-visit flag is never set back to true by this class.
+        SharedPrefModule.isFirstPassMoneyVisited = false
+    }
+
+    override fun getIsShowPrepaymentNotice(): Boolean {
+        return SharedPrefModule.noShowAgainPrepaymentNotice
+    }
+
+    override fun setIsShowPrepaymentNotice(noShow: Boolean) {
+        SharedPrefModule.noShowAgainPrepaymentNotice = noShow
+    }
+
+    override fun getIsFirstVisitMenuSharing(): Boolean {
+        return SharedPrefModule.openMenuSharingOnBoarding
+    }
+
+    override fun setVisitedMenuSharing() {
+        // Once set to false, the onboarding flag is never set back to true by this class.
+        SharedPrefModule.openMenuSharingOnBoarding = false
+    }
+
+    override fun getIsFirstVisitStoreMenu(): Boolean {
+        return SharedPrefModule.isFirstVisitStoreMenu
+    }
+
+    override fun setVisitedStoreMenu() {
+        // Once set to false, the first-visit flag is never set back to true by this class.
+        SharedPrefModule.isFirstVisitStoreMenu = false
+    }
+
+    override fun carveMainPopupValidate(time: Long) {
+        SharedPrefModule.mainPopupHideDate = time
+    }
+
+    override fun getIsMainPopupShow(): Boolean {
+        val calendar = GregorianCalendar()
+        calendar.timeInMillis = SharedPrefModule.mainPopupHideDate
+
+        // Shows the popup only when the current time is strictly after the stored hide time. A
+        // hide time in the future suppresses it until that moment.
+        return GregorianCalendar().after(calendar)
+    }
+
+    override fun carveAccountIntegrationValidate(time: Long) {
+        SharedPrefModule.accountIntegrationHideDate = time
+    }
+
+    override fun getAccountIntegrationValidate(): Boolean {
+        // Same rule as the main popup: true once the stored hide time is strictly in the past.
+        return Date(SharedPrefModule.accountIntegrationHideDate).before(Date())
+    }
+
+    override fun clearUserInfo() {
+        SharedPrefModule.clearUserInfo()
+    }
+
+    override fun clearLoginInfo() {
+        SharedPrefModule.clearLoginInfo()
+    }
+
+    override fun getDoNotShowCouponCaution(): Boolean {
+        return SharedPrefModule.doNotShowCouponCaution
+    }
+
+    override fun setDoNotShowCouponCaution(value: Boolean) {
+        SharedPrefModule.doNotShowCouponCaution = value
+    }
+
+    override fun setPointStampSendName(name: String) {
+        SharedPrefModule.pointStampSendName = name
+    }
+
+    override fun getPointStampSendName(): String {
+        return SharedPrefModule.pointStampSendName
+    }
+
+    override fun getReportStory(): List<String> {
+        return SharedPrefModule.reportStory
+    }
+
+    override fun setReportStory(storyUUID: String) {
+        // The stored list is copied before the append, and the whole list is written back so the
+        // change is persisted. Duplicates are not filtered, so reporting the same id twice stores
+        // it twice.
+        val list = SharedPrefModule.reportStory.toMutableList()
+        list.add(storyUUID)
+        SharedPrefModule.reportStory = list
+    }
+
+    override fun getReportUser(): List<String> {
+        return SharedPrefModule.reportUser
+    }
+
+    override fun setReportUser(userUUID: String) {
+        // Same copy-append-write pattern as setReportStory. Duplicates are kept.
+        val list = SharedPrefModule.reportUser.toMutableList()
+        list.add(userUUID)
+        SharedPrefModule.reportUser = list
+    }
+
+    override fun getReportMenuPhoto(): List<String> {
+        return SharedPrefModule.reportMenuPhoto
+    }
+
+    override fun setReportMenuPhoto(menuPhotoUUID: String) {
+        // Same copy-append-write pattern as setReportStory. Duplicates are kept.
+        val list = SharedPrefModule.reportMenuPhoto.toMutableList()
+        list.add(menuPhotoUUID)
+        SharedPrefModule.reportMenuPhoto = list
+    }
+
+    override fun getGiftMileageContactToolTipCount(): Int {
+        return SharedPrefModule.giftMileageContactUserToolTipCount
+    }
+
+    override fun addGiftMileageContactToolTipCount(amount: Int) {
+        // Adds the given amount to the stored count. A negative amount lowers it.
+        SharedPrefModule.giftMileageContactUserToolTipCount += amount
+    }
+
+    override fun getGiftMileageSnackBarDisable(): Boolean {
+        val dateString = SharedPrefModule.giftMileageSnackBarDisableDate
+
+        // This getter has a side effect. A blank value means not disabled. While
+        // calculateTodayDistance returns zero or less for the stored date, the snackbar stays
+        // disabled. Once it returns a positive value, the stored date is cleared, so later calls
+        // take the blank branch without parsing.
+        return when {
+            dateString.isBlank() -> {
+                false
+            }
+
+            calculateTodayDistance(dateString, "yyyy-MM-dd") <= 0 -> {
+                true
+            }
+
+            else -> {
+                SharedPrefModule.giftMileageSnackBarDisableDate = ""
+                false
+            }
+        }
+    }
+
+    override fun setGiftMileageSnackBarDisable(clear: Boolean) {
+        // Passing true clears the date, which makes the getter report the snackbar as enabled
+        // right away.
+        val dateString: String = if (clear) {
+            ""
+        } else {
+            // Adding 29 days to today, with today included in the count, gives the 30-day span
+            // named in the log. For example, a value set on the 1st stores the 30th. The stored
+            // format must match the "yyyy-MM-dd" pattern the getter parses.
+            val calendar = GregorianCalendar().apply {
+                add(Calendar.DATE, 29)
+            }
+            formatDateString(calendar,"yyyy-MM-dd").apply {
+                Dlog.i("30일 홈 스낵바 비활성화 : $this")
+            }
+        }
+
+        SharedPrefModule.giftMileageSnackBarDisableDate = dateString
+    }
+
+    override fun getLastLoginType(): Int {
+        return SharedPrefModule.lastLoginType
+    }
+
+    override fun setLastLoginType(signInType: Int) {
+        SharedPrefModule.lastLoginType = signInType
+    }
+
+    override fun getLastLoginDate(): String {
+        return SharedPrefModule.lastLoginDate
+    }
+
+    override fun setLastLoginDate(date: Date) {
+        // This uses "yyyy.MM.dd", unlike the "yyyy-MM-dd" used for the snackbar date. Readers of
+        // lastLoginDate must expect dots.
+        val dateString = formatDateString(date, "yyyy.MM.dd")
+        SharedPrefModule.lastLoginDate = dateString
+    }
+
+    override fun visibleGiftPhonePermissionTooltip(): Boolean {
+        // The tooltip is visible for counts 0, 1 and 2, so it appears at most three times as long
+        // as each showing calls addGiftPhonePermissionTooltipCount.
+        return SharedPrefModule.giftPhonePermissionFragmentTooltipCount < 3
+    }
+
+    override fun addGiftPhonePermissionTooltipCount() {
+        SharedPrefModule.giftPhonePermissionFragmentTooltipCount += 1
+    }
+
+    override fun getTossPaymentsCustomerName(): String {
+        val phoneNumber = SharedPrefModule.userInfo.phone
+        val phoneNumberWithoutAreaCode = phoneNumber.removePrefix("010").replace("-", "").replace(" ", "")
+        val coreName = phoneNumberWithoutAreaCode.reversed()
+        val calendar = GregorianCalendar()
+        // Builds the name from the phone number and the current time. "010" is removed only when
+        // it is at the very start of the raw value, before dashes and spaces are stripped. The
+        // remaining digits are reversed and placed between the minutes and seconds fields of the
+        // pattern. For example, "010-1234-5678" at 14:05:09 gives "12345678", then "87654321", and
+        // finally "058765432109". The result changes every second.
+        return formatDateString(calendar, "mm${coreName}ss")
+    }
+
+    override fun setFriendRefreshDate(date: Date) {
+        // The stored string includes hours and minutes, in the format "yyyy.MM.dd HH:mm".
+        SharedPrefModule.friendRefreshDate = formatDateString(date, "yyyy.MM.dd HH:mm")
+    }
+
+    override fun getIsStore100EventAvailable(): Boolean {
+        return SharedPrefModule.isStore100EventAvailable
+    }
+
+    override fun setIsStore100EventAvailable(isAvailable: Boolean) {
+        SharedPrefModule.isStore100EventAvailable = isAvailable
+    }
+
+    override fun getIsPriceDiscountEventTarget(): Boolean {
+        return SharedPrefModule.isPriceDiscountEventTarget
+    }
+
+    override fun setIsPriceDiscountEventTarget(isPriceDiscountEventTarget: Boolean) {
+        SharedPrefModule.isPriceDiscountEventTarget = isPriceDiscountEventTarget
+    }
+
+    override fun getPrevResearchUrl(): String {
+        return SharedPrefModule.prevResearchUrl
+    }
+
+    override fun setPrevResearchUrl(title: String) {
+        SharedPrefModule.prevResearchUrl = title
+    }
+
+    override fun getIsCouponPointDialogAvailableRightAfterRegister(): Boolean {
+        return SharedPrefModule.isCouponPointSnackBarAvailableRightAfterRegister
+    }
+
+    override fun setIsCouponPointDialogAvailableRightAfterRegister(isAvailable: Boolean) {
+        SharedPrefModule.isCouponPointSnackBarAvailableRightAfterRegister = isAvailable
+    }
+
+    override fun getIsPriceDiscountCouponChangeAnimationSeen(): Boolean {
+        return SharedPrefModule.isPriceDiscountCouponChangeAnimationSeen
+    }
+
+    override fun setIsPriceDiscountCouponChangeAnimationSeen(isSeen: Boolean) {
+        SharedPrefModule.isPriceDiscountCouponChangeAnimationSeen = isSeen
+    }
+
+    override fun saveO2OPopUpDismissDate(time: Long) {
+        SharedPrefModule.o2oPopUpDismissDate = time
+    }
+
+    override fun getO2OPopUpDismissDate(): Long {
+        return SharedPrefModule.o2oPopUpDismissDate
+    }
+
+    override fun getIsPassttoRequested(): Boolean {
+        return SharedPrefModule.isPassttoRequested
+    }
+
+    override fun saveIsPassttoRequested(isPassttoRequested: Boolean) {
+        SharedPrefModule.isPassttoRequested = isPassttoRequested
+    }
+
+    override fun getIsPassttoDefaultValueChecked(): Boolean {
+        return SharedPrefModule.isPassttoDefaultValueChecked
+    }
+
+    override fun saveIsPassttoDefaultValueChecked(isPassttoDefaultValueChecked: Boolean) {
+        SharedPrefModule.isPassttoDefaultValueChecked = isPassttoDefaultValueChecked
+    }
+
+    override fun getIsPassmoneyRewardChangeExposed(): Boolean {
+        return SharedPrefModule.isPassmoneyRewardChangeExposed
+    }
+
+    override fun saveIsPassmoneyRewardChangeExposed(isExposed: Boolean) {
+        SharedPrefModule.isPassmoneyRewardChangeExposed = isExposed
+    }
+
+    override fun getPushDisturbData(): ResponseDisturbData? {
+        return try {
+            // Any decode failure returns null. This includes a missing or empty stored string and
+            // JSON that does not fit ResponseDisturbData.
+            KotlinSerializationUtil.defaultJson.decodeFromString<ResponseDisturbData>(SharedPrefModule.pushDisturb)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    override fun getIsBought100WonEventMenuAtFirstPurchase(): Boolean? {
+        return SharedPrefModule.isBought100WonEventMenuAtFirstPurchase
+    }
+
+    override fun setIsBought100WonEventMenuAtFirstPurchase(isBought: Boolean) {
+        SharedPrefModule.isBought100WonEventMenuAtFirstPurchase = isBought
+    }
+
+    override fun getIsUsedCouponAtFirstPurchase(): Boolean? {
+        return SharedPrefModule.isUsedCouponAtFirstPurchase
+    }
+
+    override fun setIsUsedCouponAtFirstPurchase(isCouponUsed: Boolean) {
+        SharedPrefModule.isUsedCouponAtFirstPurchase = isCouponUsed
+    }
+
+    override fun saveNewFcmToken(fcmToken: String) {
+        SharedPrefModule.fcmToken = fcmToken
+    }
+
+    override fun setVisibleMapOrderTooltip(isVisible: Boolean) {
+        SharedPrefModule.isVisibleMapOrderTooltip = isVisible
+    }
+
+    override fun getVisibleMapOrderTooltip(): Boolean {
+        return SharedPrefModule.isVisibleMapOrderTooltip
+    }
+
+    override fun setIsSearchGuideTooltipShown(isShown: Boolean) {
+        SharedPrefModule.isSearchGuideTooltipShown = isShown
+    }
+
+    override fun getIsSearchGuideTooltipShown(): Boolean {
+        return SharedPrefModule.isSearchGuideTooltipShown
+    }
+
+    override fun saveEmptyCardDialogDismissDate(time: Long) {
+        SharedPrefModule.emptyCardDialogDismissDate = time
+    }
+
+    override fun getEmptyCardDialogDismissDate(): Long {
+        return SharedPrefModule.emptyCardDialogDismissDate
+    }
+
+    override fun savePassmoneyCardTransitionDialogDismissDate(time: Long) {
+        SharedPrefModule.passmoneyCardTransitionDialogDismissDate = time
+    }
+
+    override fun getPassmoneyCardTransitionDialogDismissDate(): Long {
+        return SharedPrefModule.passmoneyCardTransitionDialogDismissDate
+    }
+
+    override fun savePassmoneyCardTransitionBottomSheetDismissDate(time: Long) {
+        SharedPrefModule.passmoneyCardTransitionBottomSheetDismissDate = time
+    }
+
+    override fun getPassmoneyCardTransitionBottomSheetDismissDate(): Long {
+        return SharedPrefModule.passmoneyCardTransitionBottomSheetDismissDate
+    }
+
+    override fun getIsPassmoneyCardRegisterBottomSheetShown(): Boolean {
+        return SharedPrefModule.isPassmoneyCardRegisterBottomSheetShown
+    }
+
+    override fun setIsPassmoneyCardRegisterBottomSheetShown(isShown: Boolean) {
+        SharedPrefModule.isPassmoneyCardRegisterBottomSheetShown = isShown
+    }
+
+    override fun addPassmoneyTransitionUserCnt() {
+        // Adds a random amount from 30 to 50 inclusive on each call. The cap is checked after the
+        // add, so any overshoot past 177000 is clamped back to exactly 177000.
+        SharedPrefModule.passmoneyTransitionUserCnt += (30..50).random()
+
+        if (SharedPrefModule.passmoneyTransitionUserCnt > 177000) {
+            SharedPrefModule.passmoneyTransitionUserCnt = 177000
+        }
+    }
+
+    override fun getLastMethodOfPayment(): Int? {
+        return SharedPrefModule.lastMethodOfPayment
+    }
+
+    override fun setLastMethodOfPayment(methodOfPayment: Int?) {
+        SharedPrefModule.lastMethodOfPayment = methodOfPayment
+    }
+
+    override fun getLocalLastIsPublishCashReceipt(): Boolean? {
+        return SharedPrefModule.lastIsPublishCashReceipt
+    }
+
+    override fun setLocalLastIsPublishCashReceipt(isPublishCashReceipt: Boolean?) {
+        SharedPrefModule.lastIsPublishCashReceipt = isPublishCashReceipt
+    }
+
+    override fun getLocalLastCardId(): String? {
+        return SharedPrefModule.lastCardId
+    }
+
+    override fun setLocalLastCardId(cardId: String?) {
+        SharedPrefModule.lastCardId = cardId
+    }
+
+    override fun getPassmoneyTransitionUserCnt(): Int {
+        return SharedPrefModule.passmoneyTransitionUserCnt
+    }
+
+    override fun getIsKakaoGenderNotExist(): Boolean? {
+        return SharedPrefModule.isKakaoGenderNotExist
+    }
+
+    override fun setIsKakaoGenderNotExist(isNotExist: Boolean) {
+        SharedPrefModule.isKakaoGenderNotExist = isNotExist
+    }
+
+    override fun getIsFirstLaunch(): Boolean {
+        return SharedPrefModule.isFirstLaunch
+    }
+
+    override fun setIsFirstLaunch(isFirstLaunch: Boolean) {
+        SharedPrefModule.isFirstLaunch = isFirstLaunch
+    }
+
+    override fun getIsLoggedIn(): Boolean {
+        return SharedPrefModule.isLoggedIn
+    }
+
+    override fun getNicePayCashReceiptInfo(): NicePayCashReceiptInfo? {
+        return SharedPrefModule.localNicePayCashReceiptInfo
+    }
+
+    override fun setNicePayCashReceiptInfo(nicePayCashReceiptInfo: NicePayCashReceiptInfo?) {
+        SharedPrefModule.localNicePayCashReceiptInfo = nicePayCashReceiptInfo
+    }
+
+    override fun getIsRecentNiceNaverCardSelected(): Boolean? {
+        return SharedPrefModule.localIsRecentNiceNaverCardSelected
+    }
+
+    override fun setIsRecentNiceNaverCardSelected(isSelected: Boolean) {
+        SharedPrefModule.localIsRecentNiceNaverCardSelected = isSelected
+    }
+
+    override fun getShowDisposableCupCaution(): Boolean {
+        return SharedPrefModule.showDisposableCupCaution
+    }
+
+    override fun setShowDisposableCupCaution(value: Boolean) {
+        SharedPrefModule.showDisposableCupCaution = value
+    }
+
+    override fun getShowPersonalCupCaution(): Boolean {
+        return SharedPrefModule.showPersonalCupCaution
+    }
+
+    override fun setShowPersonalCupCaution(value: Boolean) {
+        SharedPrefModule.showPersonalCupCaution = value
+    }
+
+    override fun getGiftPointPageShowDate(): Long {
+        return SharedPrefModule.giftPointPageShowDate
+    }
+
+    override fun setGiftPointPageShowDate(value: Long) {
+        SharedPrefModule.giftPointPageShowDate = value
+    }
+
+    override fun getShowTogetherMileageCardTooltip(): Boolean {
+        return SharedPrefModule.togetherMileageCardModeTooltip
+    }
+
+    override fun setShowTogetherMileageCardTooltip(value: Boolean) {
+        SharedPrefModule.togetherMileageCardModeTooltip = value
+    }
+
+    override fun getCallLocationSettingEvent(): Boolean {
+        return SharedPrefModule.callLoadLocationSettingsEvent
+    }
+
+    override fun setCallLocationSettingEvent(value: Boolean) {
+        SharedPrefModule.callLoadLocationSettingsEvent = value
+    }
+
+    override fun isVisited100ShareOnboarding(): Boolean {
+        return SharedPrefModule.isVisited100ShareEventOnboarding
+    }
+
+    override fun setVisited100ShareOnboarding(value: Boolean) {
+        SharedPrefModule.isVisited100ShareEventOnboarding = value
+    }
+
+    override fun isReceivedCoffeeGiftEventKakaoSync(): Boolean {
+        return SharedPrefModule.receivedCoffeeGiftEventKakaoSync
+    }
+
+    override fun setReceivedCoffeeGiftEventKakaoSync(value: Boolean) {
+        SharedPrefModule.receivedCoffeeGiftEventKakaoSync = value
+    }
+
+    override fun setIsShowMileageAutoSaleOnboarding() {
+        SharedPrefModule.setIsShowMileageAutoSaleOnboarding()
+    }
+
+    override fun getIsShowMileageAutoSaleOnboarding(): Boolean {
+        return SharedPrefModule.getIsShowMileageAutoSaleOnboarding()
+    }
+
+    override fun setIsShowMileageNewBadgeInMain() {
+        SharedPrefModule.setIsShowMileageNewBadgeInMain()
+    }
+
+    override fun getIsShowMileageNewBadgeInMain(): Boolean {
+        return SharedPrefModule.getIsShowMileageNewBadgeInfo()
+    }
+
+    override fun fetchRecentAppConnectTime() {
+        // Stored as LocalDateTime's ISO-8601 text in local time without a zone offset, including
+        // fractional seconds when they are present.
+        val dateString = LocalDateTime.now().toString()
+        SharedPrefModule.recentAppConnectDate = dateString
+    }
+
+    override fun getIsStore100PriceDiscountSnackBarDismissed(): Boolean {
+        return SharedPrefModule.isStore100PriceDiscountSnackBarDismissed
+    }
+
+    override fun setIsStore100PriceDiscountSnackBarDismissed(isDismissed: Boolean) {
+        SharedPrefModule.isStore100PriceDiscountSnackBarDismissed = isDismissed
+    }
+
+    override fun getIsVisitorMarketingAgreed(): Boolean? {
+        return SharedPrefModule.isVisitorMarketingAgreed
+    }
+
+    override fun setIsVisitorMarketingAgreed(isAgreed: Boolean) {
+        SharedPrefModule.isVisitorMarketingAgreed = isAgreed
+    }
+
+    override fun clearIsVisitorMarketingAgreed() {
+        // Null means the visitor has not answered yet, which is distinct from an explicit false.
+        SharedPrefModule.isVisitorMarketingAgreed = null
+    }
+
+    override fun getIsOnceLoggedIn(): Boolean {
+        return SharedPrefModule.isOnceLoggedIn
+    }
+
+    override fun setIsOnceLoggedIn(isOnceLoggedIn: Boolean) {
+        SharedPrefModule.isOnceLoggedIn = isOnceLoggedIn
+    }
+
+    override fun getNeedToShowKarrotGuideBottomSheet(): Boolean {
+        return SharedPrefModule.needToShowKarrotGuideBottomSheet
+    }
+
+    override fun setNeedToShowKarrotGuideBottomSheet(needToShow: Boolean) {
+        SharedPrefModule.needToShowKarrotGuideBottomSheet = needToShow
+    }
+
+    override fun getLocalIsKarrotSharingPromotionOn(): Boolean {
+        return SharedPrefModule.isKarrotSharingPromotionOn
+    }
+
+    override fun setLocalIsKarrotSharingPromotionOn(isOn: Boolean) {
+        SharedPrefModule.isKarrotSharingPromotionOn = isOn
+    }
+
+    override fun getIsKarrotSharingPromotionGuideOnBoardingShown(): Boolean {
+        return SharedPrefModule.isKarrotSharingPromotionGuideOnBoardingShown
+    }
+
+    override fun setIsKarrotSharingPromotionGuideOnBoardingShown(isShown: Boolean) {
+        SharedPrefModule.isKarrotSharingPromotionGuideOnBoardingShown = isShown
+    }
+
+    override fun getMyPointStampKarrotPromotionTooltipShownCount(): Int {
+        return SharedPrefModule.myPointStampKarrotPromotionTooltipShownCount
+    }
+
+    override fun setMyPointStampKarrotPromotionTooltipShownCount(count: Int) {
+        SharedPrefModule.myPointStampKarrotPromotionTooltipShownCount = count
+    }
+
+    override fun getKarrotShareInducingTooltipShownCount(): Int {
+        return SharedPrefModule.karrotShareInducingTooltipShownCount
+    }
+
+    override fun setKarrotShareInducingTooltipShownCount(count: Int) {
+        SharedPrefModule.karrotShareInducingTooltipShownCount = count
+    }
+
+    override fun getDateOfPassmoneyCardChargeNotShow(): LocalDate? {
+        return SharedPrefModule.dateOfPassmoneyCardRechargeNoticeNotShow
+    }
+
+    override fun setDateOfPassmoneyCardChargeNotShow() {
+        // Records today's local date. Any earlier stored date is overwritten.
+        SharedPrefModule.dateOfPassmoneyCardRechargeNoticeNotShow = LocalDate.now()
+    }
+
+    override fun getIsPassmoneyCardRegistered(): Boolean {
+        return SharedPrefModule.isPassmoneyCardRechargeOnce
+    }
+
+    override fun setIsPassmoneyCardRegistered(isRegistered: Boolean) {
+        SharedPrefModule.isPassmoneyCardRechargeOnce = isRegistered
+    }
+}

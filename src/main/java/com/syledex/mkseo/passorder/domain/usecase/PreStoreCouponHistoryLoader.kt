@@ -1,0 +1,37 @@
+package com.syledex.mkseo.passorder.domain.usecase
+
+internal class PreStoreCouponHistoryLoader(
+    private val storeIdentifier: String?,
+    private val useCase: UserUseCase,
+    private val accessToken: String,
+    private val requestDate: Pair<String, String>,
+    private val page: Int?,
+    private val ticketIdentifier: String
+) {
+    /**
+     * A null or blank store identifier loads the trade history, which takes no ticket identifier.
+     * Otherwise the history for the ticket is loaded. Both ask for 10 entries per page.
+     */
+    suspend operator fun invoke() = if(storeIdentifier.isNullOrBlank()) {
+        with(useCase) user@ {
+            userRepo.getPreStoreCouponTradeHistory(
+                access = accessToken,
+                dateFrom = requestDate.first,
+                dateTo = requestDate.second,
+                page = page,
+                countPerPage = 10
+            )
+        }
+    } else {
+        with(useCase) user@ {
+            userRepo.getPreStoreCouponHistory(
+                access = accessToken,
+                ticketIdentifier = ticketIdentifier,
+                dateFrom = requestDate.first,
+                dateTo = requestDate.second,
+                page = page,
+                countPerPage = 10
+            )
+        }
+    }
+}

@@ -1,0 +1,1168 @@
+package com.syledex.mkseo.passorder.presentation;
+
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+
+import com.ralrarix.coffeegiftevent.ui.eventpromotion.CoffeeGiftEventPromotionActivity_GeneratedInjector;
+import com.ralrarix.coffeegiftevent.ui.eventpromotion.CoffeeGiftEventPromotionViewModel_HiltModules;
+import com.ralrarix.coffeegiftevent.ui.home.CoffeeGiftEventHomeActivity_GeneratedInjector;
+import com.ralrarix.coffeegiftevent.ui.home.CoffeeGiftEventHomeViewModel_HiltModules;
+import com.ralrarix.coffeegiftevent.ui.onboarding.CoffeeGiftOnBoardingActivity_GeneratedInjector;
+import com.ralrarix.coffeegiftevent.ui.onboarding.CoffeeGiftOnBoardingViewModel_HiltModules;
+import com.ralrarix.coffeegiftevent.ui.personalpopup.CoffeeGiftPersonalPopupActivity_GeneratedInjector;
+import com.ralrarix.coffeegiftevent.ui.personalpopup.CoffeeGiftPersonalPopupViewModel_HiltModules;
+import com.ralrarix.coffeegiftevent.ui.present.CoffeeGiftActivity_GeneratedInjector;
+import com.ralrarix.coffeegiftevent.ui.present.CoffeeGiftViewModel_HiltModules;
+import com.ralrarix.coffeegiftevent.ui.present.message.CoffeeGiftMessageViewModel_HiltModules;
+import com.ralrarix.complaint.PriceComplaintActivity_GeneratedInjector;
+import com.ralrarix.complaint.PriceComplaintViewModel_HiltModules;
+import com.ralrarix.complaint.menu.MenuPriceComplaintViewModel_HiltModules;
+import com.ralrarix.complaint.option.OptionComplaintViewModel_HiltModules;
+import com.ralrarix.data.di.DaoModule;
+import com.ralrarix.event.coupon.viewmodel.StoreHostedEventViewModel_HiltModules;
+import com.ralrarix.faq.ask.FaqAskActivity_GeneratedInjector;
+import com.ralrarix.faq.ask.FaqAskViewModel_HiltModules;
+import com.ralrarix.feature.auth.email.login.EmailLoginActivity_GeneratedInjector;
+import com.ralrarix.feature.auth.email.login.EmailLoginViewModel_HiltModules;
+import com.ralrarix.feature.auth.email.signup.EmailPasswordInputActivity_GeneratedInjector;
+import com.ralrarix.feature.auth.email.signup.EmailPasswordInputViewModel_HiltModules;
+import com.ralrarix.feature.auth.verify.RegisterPhoneVerificationActivityKt_GeneratedInjector;
+import com.ralrarix.feature.auth.verify.RegisterPhoneVerificationViewModel_HiltModules;
+import com.ralrarix.feature.gift.dialog.GiftReceiveViewModel_HiltModules;
+import com.ralrarix.feature.location.bottomsheet.LocationNicknameInputViewModel_HiltModules;
+import com.ralrarix.feature.location.bottomsheet.UpdateLocationViewModel_HiltModules;
+import com.ralrarix.feature.location.bottomsheet.gateway.LocationNavigatorModule;
+import com.ralrarix.feature.mileagemarket.ui.MileageMarketSideFloatingViewModel_HiltModules;
+import com.ralrarix.feature.mileagemarket.ui.bottomsheet.KarrotShareGuideBottomSheetViewModel_HiltModules;
+import com.ralrarix.feature.mileagemarket.ui.bottomsheet.KarrotShareGuideBottomSheet_GeneratedInjector;
+import com.ralrarix.feature.mileagemarket.ui.bottomsheet.KarrotShareKarrotAppGuideBottomSheetViewModel_HiltModules;
+import com.ralrarix.feature.mileagemarket.ui.bottomsheet.KarrotShareKarrotAppGuideBottomSheet_GeneratedInjector;
+import com.ralrarix.feature.mileagemarket.ui.home.MileageMarketHomeFragment_GeneratedInjector;
+import com.ralrarix.feature.mileagemarket.ui.home.MileageMarketHomeViewModel_HiltModules;
+import com.ralrarix.feature.mileagemarket.ui.home.MileageMarketMainHomeViewModel_HiltModules;
+import com.ralrarix.feature.mileagemarket.ui.karrot.KarrotShareGuideActivity_GeneratedInjector;
+import com.ralrarix.feature.mileagemarket.ui.karrot.KarrotShareGuideViewModel_HiltModules;
+import com.ralrarix.feature.mileagemarket.ui.nearstore.MileageMarketStoreListFragment_GeneratedInjector;
+import com.ralrarix.feature.mileagemarket.ui.nearstore.NearMileageMarketStoreActivity_GeneratedInjector;
+import com.ralrarix.feature.mileagemarket.ui.nearstore.NearMileageMarketStoreViewModel_HiltModules;
+import com.ralrarix.feature.mileagemarket.ui.reservesale.ReservePostInfoViewModel_HiltModules;
+import com.ralrarix.feature.mileagemarket.ui.sale.autosale.MileageAutoSaleViewModel_HiltModules;
+import com.ralrarix.feature.mileagemarket.ui.sale.bulksale.BulkSaleMileageViewModel_HiltModules;
+import com.ralrarix.feature.mileagemarket.ui.sale.complete.MileageBulkSaleCompleteActivity_GeneratedInjector;
+import com.ralrarix.feature.mileagemarket.ui.sale.complete.MileageBulkSaleCompleteViewModel_HiltModules;
+import com.ralrarix.feature.mileagemarket.ui.sale.onboarding.MileageAutoSaleOnBoardingActivity_GeneratedInjector;
+import com.ralrarix.feature.mileagemarket.ui.sale.onboarding.MileageAutoSaleOnBoardingViewModel_HiltModules;
+import com.ralrarix.feature.mileagemarket.ui.tradehistory.MyMileageTradeHistoryActivity_GeneratedInjector;
+import com.ralrarix.feature.mileagemarket.ui.tradehistory.MyMileageTradeHistoryViewModel_HiltModules;
+import com.ralrarix.feature.onehundredevent.store100.onehundred.Store100OneHundredEventLandingActivity_GeneratedInjector;
+import com.ralrarix.feature.onehundredevent.store100.onehundred.Store100OneHundredEventLandingViewModel_HiltModules;
+import com.ralrarix.feature.onehundredevent.store100.pricediscount.Store100PriceDiscountEventLandingActivity_GeneratedInjector;
+import com.ralrarix.feature.onehundredevent.store100.pricediscount.Store100PriceDiscountEventLandingViewModel_HiltModules;
+import com.ralrarix.feature.onehundredevent.store100.pricediscount.ui.bottomsheet.Store100PriceDiscountMarketingBottomSheet_GeneratedInjector;
+import com.ralrarix.feature.passmoney.ui.PassmoneyCardTransitionActivity_GeneratedInjector;
+import com.ralrarix.feature.passmoney.ui.PassmoneyCardTransitionViewModel_HiltModules;
+import com.ralrarix.feature.passmoney.ui.bottomsheet.PassmoneyCardRegisterInducingBottomSheetViewModel_HiltModules;
+import com.ralrarix.feature.passmoney.ui.bottomsheet.PassmoneyCardRegisterInducingBottomSheet_GeneratedInjector;
+import com.ralrarix.feature.passmoney.ui.bottomsheet.PassmoneyCardTransitionInducingBottomSheetViewModel_HiltModules;
+import com.ralrarix.feature.passmoney.ui.bottomsheet.PassmoneyCardTransitionInducingBottomSheet_GeneratedInjector;
+import com.ralrarix.feature.passmoney.ui.bottomsheet.PassmoneyCardTransitionNormalBillingPayBottomSheetViewModel_HiltModules;
+import com.ralrarix.feature.passmoney.ui.bottomsheet.PassmoneyCardTransitionNormalBillingPayBottomSheet_GeneratedInjector;
+import com.ralrarix.feature.passmoney.ui.dialog.NormalBillingCardExistDialog_GeneratedInjector;
+import com.ralrarix.feature.passmoney.ui.dialog.PassmoneyCardTransitionDialogViewModel_HiltModules;
+import com.ralrarix.feature.passmoney.ui.dialog.PassmoneyCardTransitionDialog_GeneratedInjector;
+import com.ralrarix.feature.payment.KiccEasyPayActivity_GeneratedInjector;
+import com.ralrarix.feature.payment.KiccEasyPayViewModel_HiltModules;
+import com.ralrarix.feature.payment.TossEasyPayActivity_GeneratedInjector;
+import com.ralrarix.feature.payment.TossPaymentsViewModel_HiltModules;
+import com.ralrarix.feature.payment.view.NiceNaverPaymentBottomSheet_GeneratedInjector;
+import com.ralrarix.feature.payment.view.NiceNaverPaymentViewModel_HiltModules;
+import com.ralrarix.feature.search.StoreSearchActivity_GeneratedInjector;
+import com.ralrarix.feature.search.StoreSearchViewModel_HiltModules;
+import com.ralrarix.feature.search.ui.autocomplete.AutoCompleteViewModel_HiltModules;
+import com.ralrarix.feature.submission.OverallSubmissionActivity_GeneratedInjector;
+import com.ralrarix.feature.submission.OverallSubmissionViewModel_HiltModules;
+import com.ralrarix.feature.submission.etc.EtcReasonSubmissionActivity_GeneratedInjector;
+import com.ralrarix.feature.submission.etc.EtcReasonSubmissionViewModel_HiltModules;
+import com.ralrarix.feature.submission.menu.MenuPhotoSubmissionActivity_GeneratedInjector;
+import com.ralrarix.feature.submission.menu.MenuPhotoSubmissionViewModel_HiltModules;
+import com.ralrarix.feature.submission.phone.PhoneNumberSubmissionActivity_GeneratedInjector;
+import com.ralrarix.feature.submission.phone.PhoneNumberSubmissionViewModel_HiltModules;
+import com.ralrarix.feature.useraction.di.UseCaseEntryPoint;
+import com.ralrarix.friend.hide.birthday.hidden.BirthdayHiddenFriendFragment_GeneratedInjector;
+import com.ralrarix.friend.hide.birthday.hidden.BirthdayHiddenFriendViewModel_HiltModules;
+import com.ralrarix.friend.hide.birthday.nonHidden.NoneBirthdayHiddenFriendFragment_GeneratedInjector;
+import com.ralrarix.friend.hide.birthday.nonHidden.NoneBirthdayHiddenFriendViewModel_HiltModules;
+import com.ralrarix.friend.hide.common.manage.FriendCountViewModel_HiltModules;
+import com.ralrarix.friend.hide.common.manage.FriendManageActivity_GeneratedInjector;
+import com.ralrarix.friend.hide.friends.hidden.HiddenFriendFragment_GeneratedInjector;
+import com.ralrarix.friend.hide.friends.hidden.HiddenFriendViewModel_HiltModules;
+import com.ralrarix.friend.hide.friends.nonHidden.NoneHiddenFriendFragment_GeneratedInjector;
+import com.ralrarix.friend.hide.friends.nonHidden.NoneHiddenFriendViewModel_HiltModules;
+import com.ralrarix.receiptevent.blacklist.ReviewEventBlackListActivity_GeneratedInjector;
+import com.ralrarix.receiptevent.event.ReceiptEventParticipateHistoryActivity_GeneratedInjector;
+import com.ralrarix.receiptevent.event.ReceiptEventRewardHistoryViewModel_HiltModules;
+import com.ralrarix.receiptevent.naver_review.NaverReceiptReviewCheckActivity_GeneratedInjector;
+import com.ralrarix.receiptevent.naver_review.NaverReviewActivity_GeneratedInjector;
+import com.ralrarix.receiptevent.naver_review.NaverReviewCaptureCheckActivity_GeneratedInjector;
+import com.ralrarix.receiptevent.naver_review.NaverReviewOnboardingActivity_GeneratedInjector;
+import com.ralrarix.receiptevent.naver_review.NaverReviewViewModel_HiltModules;
+import com.ralrarix.receiptevent.push.ReceiptEventPushViewModel_HiltModules;
+import com.ralrarix.receiptevent.store.ReceiptEventStoresActivity_GeneratedInjector;
+import com.ralrarix.receiptevent.store.ReceiptEventStoresViewModel_HiltModules;
+import com.ralrarix.receiptevent.store.dialog.ReceiptEventPromotionViewModel_HiltModules;
+import com.ralrarix.togetherorder.common.business.OrderTogetherViewModel_HiltModules;
+import com.ralrarix.togetherorder.common.ui.OrderTogetherActivity_GeneratedInjector;
+import com.ralrarix.togetherorder.complete.business.CompleteOrderTogetherViewModel_HiltModules;
+import com.ralrarix.togetherorder.complete.ui.CompleteOrderTogetherActivity_GeneratedInjector;
+import com.ralrarix.togetherorder.invite.business.OrderTogetherInviteViewModel_HiltModules;
+import com.ralrarix.togetherorder.invite.ui.OrderTogetherInviteActivity_GeneratedInjector;
+import com.ralrarix.workmanager.KarrotReminderWorker_HiltModule;
+import com.ralrarix.workmanager.coffeegiftevent.ClearCoffeeGiftEventLocalDataWorker_HiltModule;
+import com.ralrarix.workmanager.coffeegiftevent.SetCoffeeGiftPart3DeploymentWeekWorker_HiltModule;
+import com.ralrarix.workmanager.coffeegiftevent.SyncCoffeeGiftEventKakaoSyncWorker_HiltModule;
+import com.ralrarix.workmanager.event.ClearO2OEventStoresWorker_HiltModule;
+import com.ralrarix.workmanager.user.FcmTokenRefreshWorker_HiltModule;
+import com.syledex.mkseo.passorder.activity.main.MainActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.profile_edit.activity.SetNewPasswordConfirmActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.activity.pay.paypassword_check.CheckPayPasswordActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.activity.point.PointActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.activity.register.RegisterPhoneVerificationActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.activity.splash.SplashActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.common.service.FirebaseMessageService_GeneratedInjector;
+import com.syledex.mkseo.passorder.gateway.DataSourceModule;
+import com.syledex.mkseo.passorder.gateway.FirebaseManagerModule;
+import com.syledex.mkseo.passorder.gateway.InterceptorModule;
+import com.syledex.mkseo.passorder.gateway.KaKaoModule;
+import com.syledex.mkseo.passorder.gateway.NavigatorModule;
+import com.syledex.mkseo.passorder.gateway.NetworkServiceModule;
+import com.syledex.mkseo.passorder.gateway.RepositoryModule;
+import com.syledex.mkseo.passorder.gateway.RetrofitBuilderModule;
+import com.syledex.mkseo.passorder.gateway.RoomBuilderModule;
+import com.syledex.mkseo.passorder.gateway.UseCaseModule;
+import com.syledex.mkseo.passorder.gateway.ViewInjectorModule;
+import com.syledex.mkseo.passorder.gateway.authenticator.AuthenticatorModule;
+import com.syledex.mkseo.passorder.gateway.java_di.JavaDiModule;
+import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.electronic_financial.ElectronicFinancialTermBottomSheet_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.electronic_financial.ElectronicFinancialTermViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ga.ShareOsGAViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.service.GeofencingService_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.AccountConnectEmailActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.AccountConnectEmailViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.AccountConnectListViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.AccountDuplicateActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.AccountDuplicateViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.AccountManageActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.AccountManageViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.AgreementViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.CertificationActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.CertificationViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.EmailSearchActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.EmailSearchViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.PasswordSearchActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.PasswordSearchViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.PhoneChangeFinishActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.PhoneNumberChangeBottomSheet_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.PhoneNumberChangeViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.ProfileEditActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.ProfileEditViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.RegisterTermsBottomSheet_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.RegisterTermsViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.RegisterVerifyActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.RegisterVerifyViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.WithdrawalBenefitGuideViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.code.SimpleCheckAuthCodeActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.code.SimpleCheckAuthCodeViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalBenefitGuideActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalCautionCheckActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalCautionCheckViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalReasonActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalReasonViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.alarm.viewmodel.AlarmViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.bank.BankSelectAccountViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.banner.viewmodel.PrivateBannerViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.configure.push.PushActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.configure.push.PushViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.coupon.CouponAddActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.coupon.CouponAddViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.coupon.CouponExpiryHistoryActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.coupon.CouponExpiryHistoryViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.coupon.CouponHistoryActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.coupon.CouponHistoryViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.coupon.MyMileageActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.coupon.MyMileageViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.coupon.UseCouponActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.coupon.UseCouponViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.MyCouponActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.MyCouponViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.event.CallOrderEventActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.event.CallOrderEventViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.event.MoreBenefitPopupActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.event.Not100EventNotCouponActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.event.Not100EventNotCouponViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.event.SearchEventAvailableStoreActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.event.SearchEventAvailableStoreViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.event.ShareEventPromotionActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.event.ShareEventPromotionViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.event.callorder.CallOrderEventFragmentViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.event.callorder.NaverReviewEventViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.event.callorder.PaperReviewEventViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100AfterCouponActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventOnBoardingActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventOnBoardingViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.event.sheet.StoreHostedEventMarketingAgreeBottomSheet_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.event.storehosted.AllStoreHostedEventActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.event.storehosted.AllStoreHostedEventViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.faq.FaqActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.faq.FaqViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.gift.FriendshipInputActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.gift.FriendshipInputViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.gift.FriendshipLoadingActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.gift.FriendshipLoadingViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.gift.FriendshipResultActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.gift.FriendshipResultViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsSearchActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsSearchViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.gift.MileagePresentActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.gift.MileagePresentViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.gift.TogetherMileageActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.gift.TogetherMileageHistoryActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.gift.TogetherMileageViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.BirthdayFriendFragment_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftAgreePopUpActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftCardActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftCardViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.InducingPersonalInfoActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.InducingPersonalInfoViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.SearchFriendBannerFragment_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.card.SendThanksGiftCardViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.card.WriteGiftCardViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.card.WriteThanksGiftCardActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.GiftOrderProductDetailViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.PresentOptionChangeViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.ReceiveGiftOrderProductDetailActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.SendGiftOrderProductDetailActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.friend.GiftCardFriendViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSearchActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSearchViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSettingActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSettingViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.GiftCardCodeViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.MyGiftCardActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.MyGiftCardViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.pay.GiftCardPayActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.pay.GiftCardPayViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRefundActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRefundCheckViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRefundViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRemainPriceActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.send.SendGiftActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.send.SendGiftViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.invite.ContactsActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.invite.ContactsViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.invite.InviteesActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.invite.InviteesViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.launchrequest.LaunchRequestActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.launchrequest.LaunchRequestViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.locationinit.LocationInitActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationListActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationListViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSearchActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSearchViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSelectFromMapActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSelectFromMapViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.main.FavoriteViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.main.ImPasserFragmentKt_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.main.ImPasserViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.main.MainFragmentKt_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.main.MainViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.main.MyCardViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.main.MyNormalBillingCardActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.main.MyPassMoneyBillingCardActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.main.OrderHistoryFragmentKt_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.main.landing.AllEventStoresActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.main.landing.EventStoresViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.main.map.StoreMapViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.main.map.StoreSearchMapActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.main.map.StoreSearchMapViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.DeletedMileagePostActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.DeletedMileagePostViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.MileageMarketSearchActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.MileageMarketSearchViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.MileagePostInfoActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.MileagePostInfoViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.PostMileageValidityActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.PostMileageValidityViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.SalesMileageActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.SalesMileageViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassBankSelectAccountActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassBankbookActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassBankbookViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassMoneyChangeResultActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.RemittanceMoneyInputActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.RemittanceMoneyInputViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.RemittanceResultActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.RemittanceResultViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.purchase.MileagePurchaseActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.purchase.MileagePurchasePollingActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.purchase.MileagePurchasePollingViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.purchase.MileagePurchaseViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.tradehistory.UserMileageTradeHistoryActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.tradehistory.UserMileageTradeHistoryViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.notice.EventListActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.notice.NoticeAndEventActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.notice.NoticeEventViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.onboarding.OnBoardingActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.onboarding.OnBoardingViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.order.EasyPayViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.order.NiceEasyPayActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.order.PayViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.order.ReorderActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.order.ReorderViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.order.cashreceipt.OrderCashReceiptActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.order.cashreceipt.OrderCashReceiptViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.order.giftcard.UseGiftCardActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.order.giftcard.UseGiftCardViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.order.menusharing.AddSharingPhoneActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.order.menusharing.AddSharingPhoneViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.order.menusharing.MenuSharingCheckActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.order.menusharing.MenuSharingCheckViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.order.menusharing.MenuSharingHomeActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.order.menusharing.MenuSharingHomeViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.order.menusharing.MenuSharingListActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.order.menusharing.MenuSharingListViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.order.menusharing.MenuSharingOnBoardingActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.order.polling.OrderPollingActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.order.polling.OrderPollingViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.personalinfo.AffiliatedStoreActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.personalinfo.AffiliatedStoreViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentResultActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentResultViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentHistoryActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentHistoryViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentOnBoardingActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentOnBoardingViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.bankaccount.AddBankAccountActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.bankaccount.AddBankAccountViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.bankaccount.AddBankAccountWebActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.bankaccount.AddBankAccountWebViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.bankaccount.ChangePayuInfoWebActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.bankaccount.ChangePayuInfoWebViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.cancel.CancelCompleteViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.cancel.PrepaymentCancelCompleteActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.cashreceipt.CashReceiptActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.cashreceipt.CashReceiptViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.paymethod.PassMoneyPayMethodViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.recharge.NicePayPinChangeWebActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.recharge.NicePayPinChangeWebViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.recharge.PassmoneyChargeViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.recharge.PassmoneyRechargeActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.BankSelectActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.BankSelectViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.ChargeCancelActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.ChargeCancelInquiryActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.ChargeCancelInquiryViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.ChargeCancelViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.RefundHistoryActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.RefundHistoryViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.RefundHomeActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.RefundInquiryActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.RefundInquiryViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.RefundResultActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.RefundResultViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.account.ChargeRefundWithAccountActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.account.business.RefundViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.card.ChargeRefundWithCardActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.disable.ChargeRefundDisableActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.disable.business.ChargeRefundDisableViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.fragment.ChargeRefundFragment_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.fragment.business.ChargeRefundViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.receiptreview.ReceiptReviewCheckViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.AllStoreActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.AllStoreViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.MenuOpenNotificationViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.PayResultActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.PayResultViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreMenuActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreMenuPhotoDetailActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreMenuPhotoDetailViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreMenuPhotosActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreMenuPhotosViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreMenuViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreReviewActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreReviewViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreKtViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreMenuActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreMenuViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreOpenNotificationViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.bottomsheet.menu.Store100PriceDiscountMenuBottomSheetViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.bottomsheet.menu.Store100PriceDiscountMenuBottomSheet_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.bottomsheet.menu.Store100PriceDiscountMenuDetailFragment_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.bottomsheet.menu.Store100PriceDiscountMenuListFragment_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.cart.CartViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.event.Store100PriceDiscountEventViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuDetailFragment_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuOptionSelectActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuOptionSelectFragment_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuOptionSelectViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.news.StoreNewsViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.o2o.StoreO2OCouponEventViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.store.share.MenuSharingViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.story.WritingStoryActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.story.WritingStoryResultActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.story.WritingStoryResultViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.story.WritingStoryViewModel_HiltModules;
+import com.syledex.mkseo.passorder.presentation.ui.web.landing.WebLandingActivity_GeneratedInjector;
+import com.syledex.mkseo.passorder.presentation.ui.web.landing.WebLandingViewModel_HiltModules;
+import com.syledex.order.detail.business.OrderDetailViewModel_HiltModules;
+import com.syledex.order.detail.ui.OrderDetailActivity_GeneratedInjector;
+
+import dagger.Binds;
+import dagger.Component;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Singleton;
+
+/**
+ * Hilt component hierarchy of the application, with the modules and injectors installed in each component.
+ */
+public final class PassOrderApplication_HiltComponents {
+  /**
+   * This class only groups the nested components, builders and modules, so it is never
+   * instantiated.
+   */
+  private PassOrderApplication_HiltComponents() {  }
+
+  /**
+   * Scope for views that are created inside a fragment and need fragment bindings. It is reached
+   * from FragmentC through ViewWithFragmentCBuilderModule, so it sees fragment, activity, retained
+   * and singleton bindings. It implements no injector interfaces yet. A view that must be injected
+   * with fragment bindings needs its injector added here, not on ViewC.
+   */
+  @Subcomponent
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    /**
+     * Builder for fragment-hosted views. Its view setter and build method are inherited from
+     * ViewWithFragmentComponentBuilder.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Fragment scope, a child of ActivityC, so fragments also see activity-level bindings such as
+   * those from KaKaoModule. Each *_GeneratedInjector covers one fragment, bottom sheet or dialog.
+   * A fragment whose injector is not implemented here cannot be injected.
+   * ViewWithFragmentCBuilderModule is installed here because this class implements
+   * ViewWithFragmentComponentBuilderEntryPoint, and that entry point needs a
+   * ViewWithFragmentComponentBuilder binding in this scope.
+   * DefaultViewModelFactories.FragmentEntryPoint is what lets a fragment obtain the Hilt ViewModel
+   * factory.
+   */
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
+  public abstract static class FragmentC implements KarrotShareGuideBottomSheet_GeneratedInjector, KarrotShareKarrotAppGuideBottomSheet_GeneratedInjector, MileageMarketHomeFragment_GeneratedInjector, MileageMarketStoreListFragment_GeneratedInjector, Store100PriceDiscountMarketingBottomSheet_GeneratedInjector, PassmoneyCardRegisterInducingBottomSheet_GeneratedInjector, PassmoneyCardTransitionInducingBottomSheet_GeneratedInjector, PassmoneyCardTransitionNormalBillingPayBottomSheet_GeneratedInjector, NormalBillingCardExistDialog_GeneratedInjector, PassmoneyCardTransitionDialog_GeneratedInjector, NiceNaverPaymentBottomSheet_GeneratedInjector, BirthdayHiddenFriendFragment_GeneratedInjector, NoneBirthdayHiddenFriendFragment_GeneratedInjector, HiddenFriendFragment_GeneratedInjector, NoneHiddenFriendFragment_GeneratedInjector, ElectronicFinancialTermBottomSheet_GeneratedInjector, PhoneNumberChangeBottomSheet_GeneratedInjector, RegisterTermsBottomSheet_GeneratedInjector, StoreHostedEventMarketingAgreeBottomSheet_GeneratedInjector, BirthdayFriendFragment_GeneratedInjector, SearchFriendBannerFragment_GeneratedInjector, ImPasserFragmentKt_GeneratedInjector, MainFragmentKt_GeneratedInjector, OrderHistoryFragmentKt_GeneratedInjector, ChargeRefundFragment_GeneratedInjector, Store100PriceDiscountMenuBottomSheet_GeneratedInjector, Store100PriceDiscountMenuDetailFragment_GeneratedInjector, Store100PriceDiscountMenuListFragment_GeneratedInjector, MenuDetailFragment_GeneratedInjector, MenuOptionSelectFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    // Builder for the fragment scope. The fragment instance is supplied through
+    // FragmentComponentBuilder's inherited setter before build.
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Scope for views attached directly to an activity, reached from ActivityC through
+   * ViewCBuilderModule. Unlike ViewWithFragmentC, it cannot see fragment bindings. No view
+   * injectors are implemented yet. A view injected here must not depend on anything that only
+   * FragmentC provides.
+   */
+  @Subcomponent
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    /**
+     * Builder for activity-hosted views. The view instance is passed through the inherited
+     * ViewComponentBuilder setter.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
+  }
+
+  @Subcomponent(
+      modules = {
+          AccountConnectEmailViewModel_HiltModules.BindsModule.class,
+          AccountConnectListViewModel_HiltModules.BindsModule.class,
+          AccountDuplicateViewModel_HiltModules.BindsModule.class,
+          AccountManageViewModel_HiltModules.BindsModule.class,
+          AddBankAccountViewModel_HiltModules.BindsModule.class,
+          AddBankAccountWebViewModel_HiltModules.BindsModule.class,
+          AddSharingPhoneViewModel_HiltModules.BindsModule.class,
+          AffiliatedStoreViewModel_HiltModules.BindsModule.class,
+          AgreementViewModel_HiltModules.BindsModule.class,
+          AlarmViewModel_HiltModules.BindsModule.class,
+          AllStoreHostedEventViewModel_HiltModules.BindsModule.class,
+          AllStoreViewModel_HiltModules.BindsModule.class,
+          AutoCompleteViewModel_HiltModules.BindsModule.class,
+          AutoPrepaymentResultViewModel_HiltModules.BindsModule.class,
+          AutoPrepaymentViewModel_HiltModules.BindsModule.class,
+          BankSelectAccountViewModel_HiltModules.BindsModule.class,
+          BankSelectViewModel_HiltModules.BindsModule.class,
+          BirthdayHiddenFriendViewModel_HiltModules.BindsModule.class,
+          BulkSaleMileageViewModel_HiltModules.BindsModule.class,
+          CallOrderEventFragmentViewModel_HiltModules.BindsModule.class,
+          CallOrderEventViewModel_HiltModules.BindsModule.class,
+          CancelCompleteViewModel_HiltModules.BindsModule.class,
+          CartViewModel_HiltModules.BindsModule.class,
+          CashReceiptViewModel_HiltModules.BindsModule.class,
+          CertificationViewModel_HiltModules.BindsModule.class,
+          ChangePayuInfoWebViewModel_HiltModules.BindsModule.class,
+          ChargeCancelInquiryViewModel_HiltModules.BindsModule.class,
+          ChargeCancelViewModel_HiltModules.BindsModule.class,
+          ChargeRefundDisableViewModel_HiltModules.BindsModule.class,
+          ChargeRefundViewModel_HiltModules.BindsModule.class,
+          CoffeeGiftEventHomeViewModel_HiltModules.BindsModule.class,
+          CoffeeGiftEventPromotionViewModel_HiltModules.BindsModule.class,
+          CoffeeGiftMessageViewModel_HiltModules.BindsModule.class,
+          CoffeeGiftOnBoardingViewModel_HiltModules.BindsModule.class,
+          CoffeeGiftPersonalPopupViewModel_HiltModules.BindsModule.class,
+          CoffeeGiftViewModel_HiltModules.BindsModule.class,
+          CompleteOrderTogetherViewModel_HiltModules.BindsModule.class,
+          ContactsViewModel_HiltModules.BindsModule.class,
+          CouponAddViewModel_HiltModules.BindsModule.class,
+          CouponExpiryHistoryViewModel_HiltModules.BindsModule.class,
+          CouponHistoryViewModel_HiltModules.BindsModule.class,
+          DeletedMileagePostViewModel_HiltModules.BindsModule.class,
+          EasyPayViewModel_HiltModules.BindsModule.class,
+          ElectronicFinancialTermViewModel_HiltModules.BindsModule.class,
+          EmailLoginViewModel_HiltModules.BindsModule.class,
+          EmailPasswordInputViewModel_HiltModules.BindsModule.class,
+          EmailSearchViewModel_HiltModules.BindsModule.class,
+          EtcReasonSubmissionViewModel_HiltModules.BindsModule.class,
+          EventStoresViewModel_HiltModules.BindsModule.class,
+          FaqAskViewModel_HiltModules.BindsModule.class,
+          FaqViewModel_HiltModules.BindsModule.class,
+          FavoriteViewModel_HiltModules.BindsModule.class,
+          FriendCountViewModel_HiltModules.BindsModule.class,
+          FriendInviteViewModel_HiltModules.BindsModule.class,
+          FriendSearchViewModel_HiltModules.BindsModule.class,
+          FriendSettingViewModel_HiltModules.BindsModule.class,
+          FriendshipInputViewModel_HiltModules.BindsModule.class,
+          FriendshipLoadingViewModel_HiltModules.BindsModule.class,
+          FriendshipResultViewModel_HiltModules.BindsModule.class,
+          GiftCardCodeViewModel_HiltModules.BindsModule.class,
+          GiftCardFriendViewModel_HiltModules.BindsModule.class,
+          GiftCardPayViewModel_HiltModules.BindsModule.class,
+          GiftCardViewModel_HiltModules.BindsModule.class,
+          GiftFriendsSearchViewModel_HiltModules.BindsModule.class,
+          GiftFriendsViewModel_HiltModules.BindsModule.class,
+          GiftOrderProductDetailViewModel_HiltModules.BindsModule.class,
+          GiftProductRefundCheckViewModel_HiltModules.BindsModule.class,
+          GiftProductRefundViewModel_HiltModules.BindsModule.class,
+          GiftReceiveViewModel_HiltModules.BindsModule.class,
+          HiddenFriendViewModel_HiltModules.BindsModule.class,
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          ImPasserViewModel_HiltModules.BindsModule.class,
+          InducingPersonalInfoViewModel_HiltModules.BindsModule.class,
+          InviteesViewModel_HiltModules.BindsModule.class,
+          KarrotShareGuideBottomSheetViewModel_HiltModules.BindsModule.class,
+          KarrotShareGuideViewModel_HiltModules.BindsModule.class,
+          KarrotShareKarrotAppGuideBottomSheetViewModel_HiltModules.BindsModule.class,
+          KiccEasyPayViewModel_HiltModules.BindsModule.class,
+          LaunchRequestViewModel_HiltModules.BindsModule.class,
+          LocationListViewModel_HiltModules.BindsModule.class,
+          LocationNicknameInputViewModel_HiltModules.BindsModule.class,
+          LocationSearchViewModel_HiltModules.BindsModule.class,
+          LocationSelectFromMapViewModel_HiltModules.BindsModule.class,
+          MainViewModel_HiltModules.BindsModule.class,
+          MenuOpenNotificationViewModel_HiltModules.BindsModule.class,
+          MenuOptionSelectViewModel_HiltModules.BindsModule.class,
+          MenuPhotoSubmissionViewModel_HiltModules.BindsModule.class,
+          MenuPriceComplaintViewModel_HiltModules.BindsModule.class,
+          MenuSharingCheckViewModel_HiltModules.BindsModule.class,
+          MenuSharingHomeViewModel_HiltModules.BindsModule.class,
+          MenuSharingListViewModel_HiltModules.BindsModule.class,
+          MenuSharingViewModel_HiltModules.BindsModule.class,
+          MileageAutoSaleOnBoardingViewModel_HiltModules.BindsModule.class,
+          MileageAutoSaleViewModel_HiltModules.BindsModule.class,
+          MileageBulkSaleCompleteViewModel_HiltModules.BindsModule.class,
+          MileageMarketHomeViewModel_HiltModules.BindsModule.class,
+          MileageMarketMainHomeViewModel_HiltModules.BindsModule.class,
+          MileageMarketSearchViewModel_HiltModules.BindsModule.class,
+          MileageMarketSideFloatingViewModel_HiltModules.BindsModule.class,
+          MileagePostInfoViewModel_HiltModules.BindsModule.class,
+          MileagePresentViewModel_HiltModules.BindsModule.class,
+          MileagePurchasePollingViewModel_HiltModules.BindsModule.class,
+          MileagePurchaseViewModel_HiltModules.BindsModule.class,
+          MyCardViewModel_HiltModules.BindsModule.class,
+          MyCouponViewModel_HiltModules.BindsModule.class,
+          MyGiftCardViewModel_HiltModules.BindsModule.class,
+          MyMileageTradeHistoryViewModel_HiltModules.BindsModule.class,
+          MyMileageViewModel_HiltModules.BindsModule.class,
+          MyNotifyViewModel_HiltModules.BindsModule.class,
+          NaverReviewEventViewModel_HiltModules.BindsModule.class,
+          NaverReviewViewModel_HiltModules.BindsModule.class,
+          NearMileageMarketStoreViewModel_HiltModules.BindsModule.class,
+          NiceNaverPaymentViewModel_HiltModules.BindsModule.class,
+          NicePayPinChangeWebViewModel_HiltModules.BindsModule.class,
+          NoneBirthdayHiddenFriendViewModel_HiltModules.BindsModule.class,
+          NoneHiddenFriendViewModel_HiltModules.BindsModule.class,
+          Not100EventNotCouponViewModel_HiltModules.BindsModule.class,
+          NoticeEventViewModel_HiltModules.BindsModule.class,
+          OnBoardingViewModel_HiltModules.BindsModule.class,
+          OptionComplaintViewModel_HiltModules.BindsModule.class,
+          OrderCashReceiptViewModel_HiltModules.BindsModule.class,
+          OrderDetailViewModel_HiltModules.BindsModule.class,
+          OrderPollingViewModel_HiltModules.BindsModule.class,
+          OrderTogetherInviteViewModel_HiltModules.BindsModule.class,
+          OrderTogetherViewModel_HiltModules.BindsModule.class,
+          OverallSubmissionViewModel_HiltModules.BindsModule.class,
+          PaperReviewEventViewModel_HiltModules.BindsModule.class,
+          PassBankbookViewModel_HiltModules.BindsModule.class,
+          PassMoneyPayMethodViewModel_HiltModules.BindsModule.class,
+          PassmoneyCardRegisterInducingBottomSheetViewModel_HiltModules.BindsModule.class,
+          PassmoneyCardTransitionDialogViewModel_HiltModules.BindsModule.class,
+          PassmoneyCardTransitionInducingBottomSheetViewModel_HiltModules.BindsModule.class,
+          PassmoneyCardTransitionNormalBillingPayBottomSheetViewModel_HiltModules.BindsModule.class,
+          PassmoneyCardTransitionViewModel_HiltModules.BindsModule.class,
+          PassmoneyChargeViewModel_HiltModules.BindsModule.class,
+          PasswordSearchViewModel_HiltModules.BindsModule.class,
+          PayResultViewModel_HiltModules.BindsModule.class,
+          PayViewModel_HiltModules.BindsModule.class,
+          PhoneNumberChangeViewModel_HiltModules.BindsModule.class,
+          PhoneNumberSubmissionViewModel_HiltModules.BindsModule.class,
+          PostMileageValidityViewModel_HiltModules.BindsModule.class,
+          PreStoreMenuPhotoDetailViewModel_HiltModules.BindsModule.class,
+          PreStoreMenuPhotosViewModel_HiltModules.BindsModule.class,
+          PreStoreMenuViewModel_HiltModules.BindsModule.class,
+          PreStoreReviewViewModel_HiltModules.BindsModule.class,
+          PreStoreViewModel_HiltModules.BindsModule.class,
+          PrepaymentHistoryViewModel_HiltModules.BindsModule.class,
+          PrepaymentOnBoardingViewModel_HiltModules.BindsModule.class,
+          PrepaymentViewModel_HiltModules.BindsModule.class,
+          PresentOptionChangeViewModel_HiltModules.BindsModule.class,
+          PriceComplaintViewModel_HiltModules.BindsModule.class,
+          PrivateBannerViewModel_HiltModules.BindsModule.class,
+          ProfileEditViewModel_HiltModules.BindsModule.class,
+          PushViewModel_HiltModules.BindsModule.class,
+          ReceiptEventPromotionViewModel_HiltModules.BindsModule.class,
+          ReceiptEventPushViewModel_HiltModules.BindsModule.class,
+          ReceiptEventRewardHistoryViewModel_HiltModules.BindsModule.class,
+          ReceiptEventStoresViewModel_HiltModules.BindsModule.class,
+          ReceiptReviewCheckViewModel_HiltModules.BindsModule.class,
+          RefactoringLoginViewModel_HiltModules.BindsModule.class,
+          RefundHistoryViewModel_HiltModules.BindsModule.class,
+          RefundInquiryViewModel_HiltModules.BindsModule.class,
+          RefundResultViewModel_HiltModules.BindsModule.class,
+          RefundViewModel_HiltModules.BindsModule.class,
+          RegisterPhoneVerificationViewModel_HiltModules.BindsModule.class,
+          RegisterTermsViewModel_HiltModules.BindsModule.class,
+          RegisterVerifyViewModel_HiltModules.BindsModule.class,
+          RemittanceMoneyInputViewModel_HiltModules.BindsModule.class,
+          RemittanceResultViewModel_HiltModules.BindsModule.class,
+          ReorderViewModel_HiltModules.BindsModule.class,
+          ReservePostInfoViewModel_HiltModules.BindsModule.class,
+          SalesMileageViewModel_HiltModules.BindsModule.class,
+          SearchEventAvailableStoreViewModel_HiltModules.BindsModule.class,
+          SendGiftViewModel_HiltModules.BindsModule.class,
+          SendThanksGiftCardViewModel_HiltModules.BindsModule.class,
+          Share100EventOnBoardingViewModel_HiltModules.BindsModule.class,
+          Share100EventViewModel_HiltModules.BindsModule.class,
+          ShareEventPromotionViewModel_HiltModules.BindsModule.class,
+          ShareOsGAViewModel_HiltModules.BindsModule.class,
+          SimpleCheckAuthCodeViewModel_HiltModules.BindsModule.class,
+          Store100OneHundredEventLandingViewModel_HiltModules.BindsModule.class,
+          Store100PriceDiscountEventLandingViewModel_HiltModules.BindsModule.class,
+          Store100PriceDiscountEventViewModel_HiltModules.BindsModule.class,
+          Store100PriceDiscountMenuBottomSheetViewModel_HiltModules.BindsModule.class,
+          StoreHostedEventViewModel_HiltModules.BindsModule.class,
+          StoreKtViewModel_HiltModules.BindsModule.class,
+          StoreMapViewModel_HiltModules.BindsModule.class,
+          StoreMenuViewModel_HiltModules.BindsModule.class,
+          StoreNewsViewModel_HiltModules.BindsModule.class,
+          StoreO2OCouponEventViewModel_HiltModules.BindsModule.class,
+          StoreOpenNotificationViewModel_HiltModules.BindsModule.class,
+          StoreSearchMapViewModel_HiltModules.BindsModule.class,
+          StoreSearchViewModel_HiltModules.BindsModule.class,
+          TogetherMileageViewModel_HiltModules.BindsModule.class,
+          TossPaymentsViewModel_HiltModules.BindsModule.class,
+          UpdateLocationViewModel_HiltModules.BindsModule.class,
+          UseCouponViewModel_HiltModules.BindsModule.class,
+          UseGiftCardViewModel_HiltModules.BindsModule.class,
+          UserMileageTradeHistoryViewModel_HiltModules.BindsModule.class,
+          WebLandingViewModel_HiltModules.BindsModule.class,
+          WithdrawalBenefitGuideViewModel_HiltModules.BindsModule.class,
+          WithdrawalCautionCheckViewModel_HiltModules.BindsModule.class,
+          WithdrawalReasonViewModel_HiltModules.BindsModule.class,
+          WriteGiftCardViewModel_HiltModules.BindsModule.class,
+          WritingStoryResultViewModel_HiltModules.BindsModule.class,
+          WritingStoryViewModel_HiltModules.BindsModule.class
+      }
+  )
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    // Builder for the ViewModel scope, inheriting everything from ViewModelComponentBuilder.
+    // ViewModelCBuilderModule binds it so the factory can request it by the library type.
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+
+  /**
+   * Activity scope. Each *_GeneratedInjector interface listed here adds a members-injection method
+   * for one activity. An activity whose injector is missing from this list cannot have its fields
+   * injected, because its injection step casts this component to that interface.
+   * LocationNavigatorModule is implemented like the injectors rather than listed in modules.
+   * Dagger therefore treats it as an interface whose abstract methods this component must satisfy
+   * from its graph. KaKaoModule is installed at this level, so its bindings reach activities,
+   * fragments and views but never ViewModels, services or singletons. FragmentCBuilderModule and
+   * ViewCBuilderModule make FragmentC and ViewC children of this component. They back the
+   * FragmentComponentBuilderEntryPoint and ViewComponentBuilderEntryPoint that this class
+   * implements; removing either module leaves the matching entry point without a builder binding.
+   */
+  @Subcomponent(
+      modules = {
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          KaKaoModule.class,
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class
+      }
+  )
+  public abstract static class ActivityC implements CoffeeGiftEventPromotionActivity_GeneratedInjector, CoffeeGiftEventHomeActivity_GeneratedInjector, CoffeeGiftOnBoardingActivity_GeneratedInjector, CoffeeGiftPersonalPopupActivity_GeneratedInjector, CoffeeGiftActivity_GeneratedInjector, PriceComplaintActivity_GeneratedInjector, FaqAskActivity_GeneratedInjector, EmailLoginActivity_GeneratedInjector, EmailPasswordInputActivity_GeneratedInjector, RegisterPhoneVerificationActivityKt_GeneratedInjector, LocationNavigatorModule, KarrotShareGuideActivity_GeneratedInjector, NearMileageMarketStoreActivity_GeneratedInjector, MileageBulkSaleCompleteActivity_GeneratedInjector, MileageAutoSaleOnBoardingActivity_GeneratedInjector, MyMileageTradeHistoryActivity_GeneratedInjector, Store100OneHundredEventLandingActivity_GeneratedInjector, Store100PriceDiscountEventLandingActivity_GeneratedInjector, PassmoneyCardTransitionActivity_GeneratedInjector, KiccEasyPayActivity_GeneratedInjector, TossEasyPayActivity_GeneratedInjector, StoreSearchActivity_GeneratedInjector, OverallSubmissionActivity_GeneratedInjector, EtcReasonSubmissionActivity_GeneratedInjector, MenuPhotoSubmissionActivity_GeneratedInjector, PhoneNumberSubmissionActivity_GeneratedInjector, FriendManageActivity_GeneratedInjector, ReviewEventBlackListActivity_GeneratedInjector, ReceiptEventParticipateHistoryActivity_GeneratedInjector, NaverReceiptReviewCheckActivity_GeneratedInjector, NaverReviewActivity_GeneratedInjector, NaverReviewCaptureCheckActivity_GeneratedInjector, NaverReviewOnboardingActivity_GeneratedInjector, ReceiptEventStoresActivity_GeneratedInjector, OrderTogetherActivity_GeneratedInjector, CompleteOrderTogetherActivity_GeneratedInjector, OrderTogetherInviteActivity_GeneratedInjector, MainActivity_GeneratedInjector, SetNewPasswordConfirmActivity_GeneratedInjector, CheckPayPasswordActivity_GeneratedInjector, PointActivity_GeneratedInjector, RegisterPhoneVerificationActivity_GeneratedInjector, SplashActivity_GeneratedInjector, AccountConnectEmailActivity_GeneratedInjector, AccountDuplicateActivity_GeneratedInjector, AccountManageActivity_GeneratedInjector, CertificationActivity_GeneratedInjector, EmailSearchActivity_GeneratedInjector, PasswordSearchActivity_GeneratedInjector, PhoneChangeFinishActivity_GeneratedInjector, ProfileEditActivity_GeneratedInjector, RegisterVerifyActivity_GeneratedInjector, SimpleCheckAuthCodeActivity_GeneratedInjector, WithdrawalBenefitGuideActivity_GeneratedInjector, WithdrawalCautionCheckActivity_GeneratedInjector, WithdrawalReasonActivity_GeneratedInjector, PushActivity_GeneratedInjector, CouponAddActivity_GeneratedInjector, CouponExpiryHistoryActivity_GeneratedInjector, CouponHistoryActivity_GeneratedInjector, MyMileageActivity_GeneratedInjector, UseCouponActivity_GeneratedInjector, MyCouponActivity_GeneratedInjector, CallOrderEventActivity_GeneratedInjector, MoreBenefitPopupActivity_GeneratedInjector, Not100EventNotCouponActivity_GeneratedInjector, SearchEventAvailableStoreActivity_GeneratedInjector, ShareEventPromotionActivity_GeneratedInjector, Share100AfterCouponActivity_GeneratedInjector, Share100EventActivity_GeneratedInjector, Share100EventOnBoardingActivity_GeneratedInjector, AllStoreHostedEventActivity_GeneratedInjector, FaqActivity_GeneratedInjector, FriendshipInputActivity_GeneratedInjector, FriendshipLoadingActivity_GeneratedInjector, FriendshipResultActivity_GeneratedInjector, GiftFriendsActivity_GeneratedInjector, GiftFriendsSearchActivity_GeneratedInjector, MileagePresentActivity_GeneratedInjector, TogetherMileageActivity_GeneratedInjector, TogetherMileageHistoryActivity_GeneratedInjector, GiftAgreePopUpActivity_GeneratedInjector, GiftCardActivity_GeneratedInjector, InducingPersonalInfoActivity_GeneratedInjector, WriteThanksGiftCardActivity_GeneratedInjector, ReceiveGiftOrderProductDetailActivity_GeneratedInjector, SendGiftOrderProductDetailActivity_GeneratedInjector, FriendSearchActivity_GeneratedInjector, FriendSettingActivity_GeneratedInjector, MyGiftCardActivity_GeneratedInjector, GiftCardPayActivity_GeneratedInjector, GiftProductRefundActivity_GeneratedInjector, GiftProductRemainPriceActivity_GeneratedInjector, SendGiftActivity_GeneratedInjector, ContactsActivity_GeneratedInjector, FriendInviteActivity_GeneratedInjector, InviteesActivity_GeneratedInjector, LaunchRequestActivity_GeneratedInjector, LocationInitActivity_GeneratedInjector, LocationListActivity_GeneratedInjector, LocationSearchActivity_GeneratedInjector, LocationSelectFromMapActivity_GeneratedInjector, RefactoringLoginActivity_GeneratedInjector, MainActivityKt_GeneratedInjector, MyNormalBillingCardActivity_GeneratedInjector, MyPassMoneyBillingCardActivity_GeneratedInjector, AllEventStoresActivity_GeneratedInjector, StoreSearchMapActivity_GeneratedInjector, MyNotifyActivity_GeneratedInjector, DeletedMileagePostActivity_GeneratedInjector, MileageMarketSearchActivity_GeneratedInjector, MileagePostInfoActivity_GeneratedInjector, PostMileageValidityActivity_GeneratedInjector, SalesMileageActivity_GeneratedInjector, MileageMarketHomeActivity_GeneratedInjector, PassBankSelectAccountActivity_GeneratedInjector, PassBankbookActivity_GeneratedInjector, PassMoneyChangeResultActivity_GeneratedInjector, RemittanceMoneyInputActivity_GeneratedInjector, RemittanceResultActivity_GeneratedInjector, MileagePurchaseActivity_GeneratedInjector, MileagePurchasePollingActivity_GeneratedInjector, UserMileageTradeHistoryActivity_GeneratedInjector, EventListActivity_GeneratedInjector, NoticeAndEventActivity_GeneratedInjector, OnBoardingActivity_GeneratedInjector, NiceEasyPayActivity_GeneratedInjector, PayActivityKt_GeneratedInjector, ReorderActivity_GeneratedInjector, OrderCashReceiptActivity_GeneratedInjector, UseGiftCardActivity_GeneratedInjector, AddSharingPhoneActivity_GeneratedInjector, MenuSharingCheckActivity_GeneratedInjector, MenuSharingHomeActivity_GeneratedInjector, MenuSharingListActivity_GeneratedInjector, MenuSharingOnBoardingActivity_GeneratedInjector, OrderPollingActivity_GeneratedInjector, AffiliatedStoreActivity_GeneratedInjector, AutoPrepaymentActivity_GeneratedInjector, AutoPrepaymentResultActivity_GeneratedInjector, PrepaymentActivity_GeneratedInjector, PrepaymentHistoryActivity_GeneratedInjector, PrepaymentOnBoardingActivity_GeneratedInjector, AddBankAccountActivity_GeneratedInjector, AddBankAccountWebActivity_GeneratedInjector, ChangePayuInfoWebActivity_GeneratedInjector, PrepaymentCancelCompleteActivity_GeneratedInjector, CashReceiptActivity_GeneratedInjector, NicePayPinChangeWebActivity_GeneratedInjector, PassmoneyRechargeActivity_GeneratedInjector, BankSelectActivity_GeneratedInjector, ChargeCancelActivity_GeneratedInjector, ChargeCancelInquiryActivity_GeneratedInjector, RefundHistoryActivity_GeneratedInjector, RefundHomeActivity_GeneratedInjector, RefundInquiryActivity_GeneratedInjector, RefundResultActivity_GeneratedInjector, ChargeRefundWithAccountActivity_GeneratedInjector, ChargeRefundWithCardActivity_GeneratedInjector, ChargeRefundDisableActivity_GeneratedInjector, AllStoreActivity_GeneratedInjector, PayResultActivity_GeneratedInjector, PreStoreActivity_GeneratedInjector, PreStoreMenuActivity_GeneratedInjector, PreStoreMenuPhotoDetailActivity_GeneratedInjector, PreStoreMenuPhotosActivity_GeneratedInjector, PreStoreReviewActivity_GeneratedInjector, StoreActivityKt_GeneratedInjector, StoreMapActivity_GeneratedInjector, StoreMenuActivity_GeneratedInjector, MenuOptionSelectActivity_GeneratedInjector, WritingStoryActivity_GeneratedInjector, WritingStoryResultActivity_GeneratedInjector, WebLandingActivity_GeneratedInjector, OrderDetailActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    // Builder for the activity scope, inheriting ActivityComponentBuilder's activity instance
+    // setter and build method. The extends clause must stay, or the @Binds in
+    // ActivityCBuilderModule no longer compiles.
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  @Subcomponent(
+      modules = {
+          AccountConnectEmailViewModel_HiltModules.KeyModule.class,
+          AccountConnectListViewModel_HiltModules.KeyModule.class,
+          AccountDuplicateViewModel_HiltModules.KeyModule.class,
+          AccountManageViewModel_HiltModules.KeyModule.class,
+          AddBankAccountViewModel_HiltModules.KeyModule.class,
+          AddBankAccountWebViewModel_HiltModules.KeyModule.class,
+          AddSharingPhoneViewModel_HiltModules.KeyModule.class,
+          AffiliatedStoreViewModel_HiltModules.KeyModule.class,
+          AgreementViewModel_HiltModules.KeyModule.class,
+          AlarmViewModel_HiltModules.KeyModule.class,
+          AllStoreHostedEventViewModel_HiltModules.KeyModule.class,
+          AllStoreViewModel_HiltModules.KeyModule.class,
+          AutoCompleteViewModel_HiltModules.KeyModule.class,
+          AutoPrepaymentResultViewModel_HiltModules.KeyModule.class,
+          AutoPrepaymentViewModel_HiltModules.KeyModule.class,
+          BankSelectAccountViewModel_HiltModules.KeyModule.class,
+          BankSelectViewModel_HiltModules.KeyModule.class,
+          BirthdayHiddenFriendViewModel_HiltModules.KeyModule.class,
+          BulkSaleMileageViewModel_HiltModules.KeyModule.class,
+          CallOrderEventFragmentViewModel_HiltModules.KeyModule.class,
+          CallOrderEventViewModel_HiltModules.KeyModule.class,
+          CancelCompleteViewModel_HiltModules.KeyModule.class,
+          CartViewModel_HiltModules.KeyModule.class,
+          CashReceiptViewModel_HiltModules.KeyModule.class,
+          CertificationViewModel_HiltModules.KeyModule.class,
+          ChangePayuInfoWebViewModel_HiltModules.KeyModule.class,
+          ChargeCancelInquiryViewModel_HiltModules.KeyModule.class,
+          ChargeCancelViewModel_HiltModules.KeyModule.class,
+          ChargeRefundDisableViewModel_HiltModules.KeyModule.class,
+          ChargeRefundViewModel_HiltModules.KeyModule.class,
+          CoffeeGiftEventHomeViewModel_HiltModules.KeyModule.class,
+          CoffeeGiftEventPromotionViewModel_HiltModules.KeyModule.class,
+          CoffeeGiftMessageViewModel_HiltModules.KeyModule.class,
+          CoffeeGiftOnBoardingViewModel_HiltModules.KeyModule.class,
+          CoffeeGiftPersonalPopupViewModel_HiltModules.KeyModule.class,
+          CoffeeGiftViewModel_HiltModules.KeyModule.class,
+          CompleteOrderTogetherViewModel_HiltModules.KeyModule.class,
+          ContactsViewModel_HiltModules.KeyModule.class,
+          CouponAddViewModel_HiltModules.KeyModule.class,
+          CouponExpiryHistoryViewModel_HiltModules.KeyModule.class,
+          CouponHistoryViewModel_HiltModules.KeyModule.class,
+          DeletedMileagePostViewModel_HiltModules.KeyModule.class,
+          EasyPayViewModel_HiltModules.KeyModule.class,
+          ElectronicFinancialTermViewModel_HiltModules.KeyModule.class,
+          EmailLoginViewModel_HiltModules.KeyModule.class,
+          EmailPasswordInputViewModel_HiltModules.KeyModule.class,
+          EmailSearchViewModel_HiltModules.KeyModule.class,
+          EtcReasonSubmissionViewModel_HiltModules.KeyModule.class,
+          EventStoresViewModel_HiltModules.KeyModule.class,
+          FaqAskViewModel_HiltModules.KeyModule.class,
+          FaqViewModel_HiltModules.KeyModule.class,
+          FavoriteViewModel_HiltModules.KeyModule.class,
+          FriendCountViewModel_HiltModules.KeyModule.class,
+          FriendInviteViewModel_HiltModules.KeyModule.class,
+          FriendSearchViewModel_HiltModules.KeyModule.class,
+          FriendSettingViewModel_HiltModules.KeyModule.class,
+          FriendshipInputViewModel_HiltModules.KeyModule.class,
+          FriendshipLoadingViewModel_HiltModules.KeyModule.class,
+          FriendshipResultViewModel_HiltModules.KeyModule.class,
+          GiftCardCodeViewModel_HiltModules.KeyModule.class,
+          GiftCardFriendViewModel_HiltModules.KeyModule.class,
+          GiftCardPayViewModel_HiltModules.KeyModule.class,
+          GiftCardViewModel_HiltModules.KeyModule.class,
+          GiftFriendsSearchViewModel_HiltModules.KeyModule.class,
+          GiftFriendsViewModel_HiltModules.KeyModule.class,
+          GiftOrderProductDetailViewModel_HiltModules.KeyModule.class,
+          GiftProductRefundCheckViewModel_HiltModules.KeyModule.class,
+          GiftProductRefundViewModel_HiltModules.KeyModule.class,
+          GiftReceiveViewModel_HiltModules.KeyModule.class,
+          HiddenFriendViewModel_HiltModules.KeyModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
+          ImPasserViewModel_HiltModules.KeyModule.class,
+          InducingPersonalInfoViewModel_HiltModules.KeyModule.class,
+          InviteesViewModel_HiltModules.KeyModule.class,
+          KarrotShareGuideBottomSheetViewModel_HiltModules.KeyModule.class,
+          KarrotShareGuideViewModel_HiltModules.KeyModule.class,
+          KarrotShareKarrotAppGuideBottomSheetViewModel_HiltModules.KeyModule.class,
+          KiccEasyPayViewModel_HiltModules.KeyModule.class,
+          LaunchRequestViewModel_HiltModules.KeyModule.class,
+          LocationListViewModel_HiltModules.KeyModule.class,
+          LocationNicknameInputViewModel_HiltModules.KeyModule.class,
+          LocationSearchViewModel_HiltModules.KeyModule.class,
+          LocationSelectFromMapViewModel_HiltModules.KeyModule.class,
+          MainViewModel_HiltModules.KeyModule.class,
+          MenuOpenNotificationViewModel_HiltModules.KeyModule.class,
+          MenuOptionSelectViewModel_HiltModules.KeyModule.class,
+          MenuPhotoSubmissionViewModel_HiltModules.KeyModule.class,
+          MenuPriceComplaintViewModel_HiltModules.KeyModule.class,
+          MenuSharingCheckViewModel_HiltModules.KeyModule.class,
+          MenuSharingHomeViewModel_HiltModules.KeyModule.class,
+          MenuSharingListViewModel_HiltModules.KeyModule.class,
+          MenuSharingViewModel_HiltModules.KeyModule.class,
+          MileageAutoSaleOnBoardingViewModel_HiltModules.KeyModule.class,
+          MileageAutoSaleViewModel_HiltModules.KeyModule.class,
+          MileageBulkSaleCompleteViewModel_HiltModules.KeyModule.class,
+          MileageMarketHomeViewModel_HiltModules.KeyModule.class,
+          MileageMarketMainHomeViewModel_HiltModules.KeyModule.class,
+          MileageMarketSearchViewModel_HiltModules.KeyModule.class,
+          MileageMarketSideFloatingViewModel_HiltModules.KeyModule.class,
+          MileagePostInfoViewModel_HiltModules.KeyModule.class,
+          MileagePresentViewModel_HiltModules.KeyModule.class,
+          MileagePurchasePollingViewModel_HiltModules.KeyModule.class,
+          MileagePurchaseViewModel_HiltModules.KeyModule.class,
+          MyCardViewModel_HiltModules.KeyModule.class,
+          MyCouponViewModel_HiltModules.KeyModule.class,
+          MyGiftCardViewModel_HiltModules.KeyModule.class,
+          MyMileageTradeHistoryViewModel_HiltModules.KeyModule.class,
+          MyMileageViewModel_HiltModules.KeyModule.class,
+          MyNotifyViewModel_HiltModules.KeyModule.class,
+          NaverReviewEventViewModel_HiltModules.KeyModule.class,
+          NaverReviewViewModel_HiltModules.KeyModule.class,
+          NearMileageMarketStoreViewModel_HiltModules.KeyModule.class,
+          NiceNaverPaymentViewModel_HiltModules.KeyModule.class,
+          NicePayPinChangeWebViewModel_HiltModules.KeyModule.class,
+          NoneBirthdayHiddenFriendViewModel_HiltModules.KeyModule.class,
+          NoneHiddenFriendViewModel_HiltModules.KeyModule.class,
+          Not100EventNotCouponViewModel_HiltModules.KeyModule.class,
+          NoticeEventViewModel_HiltModules.KeyModule.class,
+          OnBoardingViewModel_HiltModules.KeyModule.class,
+          OptionComplaintViewModel_HiltModules.KeyModule.class,
+          OrderCashReceiptViewModel_HiltModules.KeyModule.class,
+          OrderDetailViewModel_HiltModules.KeyModule.class,
+          OrderPollingViewModel_HiltModules.KeyModule.class,
+          OrderTogetherInviteViewModel_HiltModules.KeyModule.class,
+          OrderTogetherViewModel_HiltModules.KeyModule.class,
+          OverallSubmissionViewModel_HiltModules.KeyModule.class,
+          PaperReviewEventViewModel_HiltModules.KeyModule.class,
+          PassBankbookViewModel_HiltModules.KeyModule.class,
+          PassMoneyPayMethodViewModel_HiltModules.KeyModule.class,
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          PassmoneyCardRegisterInducingBottomSheetViewModel_HiltModules.KeyModule.class,
+          PassmoneyCardTransitionDialogViewModel_HiltModules.KeyModule.class,
+          PassmoneyCardTransitionInducingBottomSheetViewModel_HiltModules.KeyModule.class,
+          PassmoneyCardTransitionNormalBillingPayBottomSheetViewModel_HiltModules.KeyModule.class,
+          PassmoneyCardTransitionViewModel_HiltModules.KeyModule.class,
+          PassmoneyChargeViewModel_HiltModules.KeyModule.class,
+          PasswordSearchViewModel_HiltModules.KeyModule.class,
+          PayResultViewModel_HiltModules.KeyModule.class,
+          PayViewModel_HiltModules.KeyModule.class,
+          PhoneNumberChangeViewModel_HiltModules.KeyModule.class,
+          PhoneNumberSubmissionViewModel_HiltModules.KeyModule.class,
+          PostMileageValidityViewModel_HiltModules.KeyModule.class,
+          PreStoreMenuPhotoDetailViewModel_HiltModules.KeyModule.class,
+          PreStoreMenuPhotosViewModel_HiltModules.KeyModule.class,
+          PreStoreMenuViewModel_HiltModules.KeyModule.class,
+          PreStoreReviewViewModel_HiltModules.KeyModule.class,
+          PreStoreViewModel_HiltModules.KeyModule.class,
+          PrepaymentHistoryViewModel_HiltModules.KeyModule.class,
+          PrepaymentOnBoardingViewModel_HiltModules.KeyModule.class,
+          PrepaymentViewModel_HiltModules.KeyModule.class,
+          PresentOptionChangeViewModel_HiltModules.KeyModule.class,
+          PriceComplaintViewModel_HiltModules.KeyModule.class,
+          PrivateBannerViewModel_HiltModules.KeyModule.class,
+          ProfileEditViewModel_HiltModules.KeyModule.class,
+          PushViewModel_HiltModules.KeyModule.class,
+          ReceiptEventPromotionViewModel_HiltModules.KeyModule.class,
+          ReceiptEventPushViewModel_HiltModules.KeyModule.class,
+          ReceiptEventRewardHistoryViewModel_HiltModules.KeyModule.class,
+          ReceiptEventStoresViewModel_HiltModules.KeyModule.class,
+          ReceiptReviewCheckViewModel_HiltModules.KeyModule.class,
+          RefactoringLoginViewModel_HiltModules.KeyModule.class,
+          RefundHistoryViewModel_HiltModules.KeyModule.class,
+          RefundInquiryViewModel_HiltModules.KeyModule.class,
+          RefundResultViewModel_HiltModules.KeyModule.class,
+          RefundViewModel_HiltModules.KeyModule.class,
+          RegisterPhoneVerificationViewModel_HiltModules.KeyModule.class,
+          RegisterTermsViewModel_HiltModules.KeyModule.class,
+          RegisterVerifyViewModel_HiltModules.KeyModule.class,
+          RemittanceMoneyInputViewModel_HiltModules.KeyModule.class,
+          RemittanceResultViewModel_HiltModules.KeyModule.class,
+          ReorderViewModel_HiltModules.KeyModule.class,
+          ReservePostInfoViewModel_HiltModules.KeyModule.class,
+          SalesMileageViewModel_HiltModules.KeyModule.class,
+          SearchEventAvailableStoreViewModel_HiltModules.KeyModule.class,
+          SendGiftViewModel_HiltModules.KeyModule.class,
+          SendThanksGiftCardViewModel_HiltModules.KeyModule.class,
+          Share100EventOnBoardingViewModel_HiltModules.KeyModule.class,
+          Share100EventViewModel_HiltModules.KeyModule.class,
+          ShareEventPromotionViewModel_HiltModules.KeyModule.class,
+          ShareOsGAViewModel_HiltModules.KeyModule.class,
+          SimpleCheckAuthCodeViewModel_HiltModules.KeyModule.class,
+          Store100OneHundredEventLandingViewModel_HiltModules.KeyModule.class,
+          Store100PriceDiscountEventLandingViewModel_HiltModules.KeyModule.class,
+          Store100PriceDiscountEventViewModel_HiltModules.KeyModule.class,
+          Store100PriceDiscountMenuBottomSheetViewModel_HiltModules.KeyModule.class,
+          StoreHostedEventViewModel_HiltModules.KeyModule.class,
+          StoreKtViewModel_HiltModules.KeyModule.class,
+          StoreMapViewModel_HiltModules.KeyModule.class,
+          StoreMenuViewModel_HiltModules.KeyModule.class,
+          StoreNewsViewModel_HiltModules.KeyModule.class,
+          StoreO2OCouponEventViewModel_HiltModules.KeyModule.class,
+          StoreOpenNotificationViewModel_HiltModules.KeyModule.class,
+          StoreSearchMapViewModel_HiltModules.KeyModule.class,
+          StoreSearchViewModel_HiltModules.KeyModule.class,
+          TogetherMileageViewModel_HiltModules.KeyModule.class,
+          TossPaymentsViewModel_HiltModules.KeyModule.class,
+          UpdateLocationViewModel_HiltModules.KeyModule.class,
+          UseCouponViewModel_HiltModules.KeyModule.class,
+          UseGiftCardViewModel_HiltModules.KeyModule.class,
+          UserMileageTradeHistoryViewModel_HiltModules.KeyModule.class,
+          WebLandingViewModel_HiltModules.KeyModule.class,
+          WithdrawalBenefitGuideViewModel_HiltModules.KeyModule.class,
+          WithdrawalCautionCheckViewModel_HiltModules.KeyModule.class,
+          WithdrawalReasonViewModel_HiltModules.KeyModule.class,
+          WriteGiftCardViewModel_HiltModules.KeyModule.class,
+          WritingStoryResultViewModel_HiltModules.KeyModule.class,
+          WritingStoryViewModel_HiltModules.KeyModule.class
+      }
+  )
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    // Builder for the retained scope. It declares no methods of its own; all of them come from
+    // ActivityRetainedComponentBuilder. Dagger implements it, and ActivityRetainedCBuilderModule
+    // binds it to the library type.
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  /**
+   * Service scope, a direct child of SingletonC. It installs no modules of its own, so the two
+   * services injected here see only singleton bindings. Anything bound at activity level, such as
+   * KaKaoModule's bindings, is unavailable to them. A further injected service needs its
+   * *_GeneratedInjector added to this implements list. Without it, the service's injection cast
+   * fails.
+   */
+  @Subcomponent
+  public abstract static class ServiceC implements FirebaseMessageService_GeneratedInjector, GeofencingService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+    /**
+     * Builder for the service scope. The service instance is passed through
+     * ServiceComponentBuilder's inherited setter.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          AuthenticatorModule.class,
+          ClearCoffeeGiftEventLocalDataWorker_HiltModule.class,
+          ClearO2OEventStoresWorker_HiltModule.class,
+          DaoModule.class,
+          DataSourceModule.class,
+          FcmTokenRefreshWorker_HiltModule.class,
+          FirebaseManagerModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_WorkerFactoryModule.class,
+          InterceptorModule.class,
+          JavaDiModule.class,
+          KarrotReminderWorker_HiltModule.class,
+          NavigatorModule.class,
+          NetworkServiceModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          RepositoryModule.class,
+          RetrofitBuilderModule.class,
+          RoomBuilderModule.class,
+          SetCoffeeGiftPart3DeploymentWeekWorker_HiltModule.class,
+          SyncCoffeeGiftEventKakaoSyncWorker_HiltModule.class,
+          UseCaseModule.class,
+          ViewInjectorModule.class
+      }
+  )
+  @Singleton
+  public abstract static class SingletonC implements UseCaseEntryPoint, PassOrderApplication_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+  }
+
+  /**
+   * Declares ViewWithFragmentC as a child of FragmentC, its installer. This is what gives
+   * fragment-hosted views access to fragment bindings.
+   */
+  @dagger.Module(
+      subcomponents = ViewWithFragmentC.class
+  )
+  interface ViewWithFragmentCBuilderModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  /**
+   * Declares FragmentC as a child of ActivityC, its installer. Fragments therefore inherit
+   * activity bindings.
+   */
+  @dagger.Module(
+      subcomponents = FragmentC.class
+  )
+  interface FragmentCBuilderModule {
+    /**
+     * Serves ActivityC's FragmentComponentBuilderEntryPoint. A second binding of
+     * FragmentComponentBuilder anywhere in the same component chain would be a duplicate-binding
+     * error.
+     */
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  /**
+   * Declares ViewC as a child of ActivityC, alongside FragmentC and not beneath it.
+   */
+  @dagger.Module(
+      subcomponents = ViewC.class
+  )
+  interface ViewCBuilderModule {
+    /**
+     * Serves ActivityC's ViewComponentBuilderEntryPoint by aliasing the concrete ViewC.Builder to
+     * ViewComponentBuilder.
+     */
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  /**
+   * Declares ViewModelC as a child of ActivityRetainedC. This placement is why ViewModels can
+   * reach retained-scope bindings but not activity-scope ones.
+   */
+  @dagger.Module(
+      subcomponents = ViewModelC.class
+  )
+  interface ViewModelCBuilderModule {
+    /**
+     * Exposes ViewModelC.Builder as ViewModelComponentBuilder, the type the Hilt ViewModel factory
+     * asks for when it builds a component per ViewModel.
+     */
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  /**
+   * Declares ActivityC as a child of ActivityRetainedC, the component that installs this module.
+   * Installing it anywhere else would change which bindings activities can see.
+   */
+  @dagger.Module(
+      subcomponents = ActivityC.class
+  )
+  interface ActivityCBuilderModule {
+    /**
+     * Serves ActivityRetainedC's ActivityComponentBuilderEntryPoint, which asks for
+     * ActivityComponentBuilder rather than the concrete ActivityC.Builder. If this binding or the
+     * extends clause on the Builder is removed, activity components can no longer be built.
+     */
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  /**
+   * Declares ActivityRetainedC as a subcomponent of whatever installs this module, which is
+   * SingletonC. Moving the module to another component would move ActivityRetainedC under that
+   * parent. The activity, fragment, view and ViewModel scopes would move with it.
+   */
+  @dagger.Module(
+      subcomponents = ActivityRetainedC.class
+  )
+  interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  /**
+   * Declares ServiceC as a child of SingletonC, so services get singleton bindings and nothing
+   * from the activity side.
+   */
+  @dagger.Module(
+      subcomponents = ServiceC.class
+  )
+  interface ServiceCBuilderModule {
+    /**
+     * Supplies the ServiceComponentBuilder that SingletonC's ServiceComponentBuilderEntryPoint
+     * asks for when a service is injected.
+     */
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+}

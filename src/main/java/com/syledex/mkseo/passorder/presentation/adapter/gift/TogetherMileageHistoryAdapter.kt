@@ -1,0 +1,123 @@
+package com.syledex.mkseo.passorder.presentation.adapter.gift
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrarix.domain.model.togethermileage.GiftMileageInfo
+import com.syledex.mkseo.passorder.databinding.ItemReceivedMileageHistoryBinding
+import com.syledex.mkseo.passorder.databinding.ItemSentMileageInfoBinding
+import com.syledex.mkseo.passorder.presentation.diffutil.itemcallback.SentGiftMileageDataCallback
+import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.ReceivedMileageHistoryListener
+import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.SentMileageHistoryClickListener
+
+/**
+ * Shows either the sent or the received list, never both at once. selectedType picks which differ
+ * drives count, view type and binding.
+ */
+class TogetherMileageHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private var sentMileageItemListener: SentMileageHistoryClickListener? = null
+    private var receivedMileageItemListener: ReceivedMileageHistoryListener? = null
+
+    val sentMileageItems: AsyncListDiffer<GiftMileageInfo> = AsyncListDiffer(this, SentGiftMileageDataCallback())
+    val receivedMileageItems: AsyncListDiffer<GiftMileageInfo> = AsyncListDiffer(this, SentGiftMileageDataCallback())
+    var selectedType = Position.SENT_ITEM
+        private set
+
+    enum class Position {
+        SENT_ITEM,
+        RECEIVED_ITEM
+    }
+
+    /**
+     * Swaps lists by reporting every old row removed and every new row inserted at 0. For example,
+     * 3 sent then 5 received removes 0..2 and inserts 5. Passing the type already shown removes
+     * and reinserts the same rows.
+     */
+    fun changeHistoryType(type: Position) {
+        selectedType = type
+        when (selectedType) {
+            Position.SENT_ITEM -> {
+                notifyItemRangeRemoved(
+                    0, receivedMileageItems.currentList.size
+                )
+                notifyItemRangeInserted(
+                    0, sentMileageItems.currentList.size
+                )
+            }
+
+            Position.RECEIVED_ITEM -> {
+                notifyItemRangeRemoved(
+                    0, sentMileageItems.currentList.size
+                )
+                notifyItemRangeInserted(
+                    0, receivedMileageItems.currentList.size
+                )
+            }
+        }
+    }
+
+    /**
+     * Every row shares one view type taken from selectedType, so a switch makes RecyclerView
+     * create holders of the other layout.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (selectedType) {
+            Position.SENT_ITEM -> Position.SENT_ITEM.ordinal
+            Position.RECEIVED_ITEM -> Position.RECEIVED_ITEM.ordinal
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            // Any value other than the SENT ordinal gets the received layout.
+            Position.SENT_ITEM.ordinal -> {
+                ItemSentMileageInfoBinding.inflate(
+                    LayoutInflater.from(parent.context), parent, false
+                ).run {
+                    // Listeners are captured here, so both must be set before rows are first
+                    // created.
+                    SentMileageHistoryViewHolder(this, sentMileageItemListener)
+                }
+            }
+
+            else -> {
+                ItemReceivedMileageHistoryBinding.inflate(
+                    LayoutInflater.from(parent.context), parent, false
+                ).run {
+                    ReceivedMileageHistoryViewHolder(this, receivedMileageItemListener)
+                }
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Holders of any other type are left unbound.
+        when (holder) {
+            is SentMileageHistoryViewHolder -> {
+                holder.onBind(sentMileageData = sentMileageItems.currentList[position])
+            }
+
+            is ReceivedMileageHistoryViewHolder -> {
+                holder.onBind(
+                    receivedMileageData = receivedMileageItems.currentList[position]
+                )
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return when (selectedType) {
+            Position.SENT_ITEM -> sentMileageItems.currentList.size
+            Position.RECEIVED_ITEM -> receivedMileageItems.currentList.size
+        }
+    }
+
+    fun setReceivedMileageItemListener(l: ReceivedMileageHistoryListener) {
+        this.receivedMileageItemListener = l
+    }
+
+    fun setSentMileageItemListener(l: SentMileageHistoryClickListener) {
+        this.sentMileageItemListener = l
+    }
+}

@@ -1,0 +1,30 @@
+package com.syledex.mkseo.passorder.presentation.adapter.giftcard.send
+
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrarix.domain.model.giftcard.SearchGiftProduct
+import com.ralrarix.domain.util.formatMoney
+import com.syledex.mkseo.passorder.databinding.ItemPriceChipBinding
+import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
+
+/**
+ * Shows one price chip. Its selected state comes from the item's isSelected.
+ */
+class GiftPriceViewHolder(
+    private val binding: ItemPriceChipBinding,
+    private val itemClick: (SearchGiftProduct, Int) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun onBind(item: SearchGiftProduct, position: Int) {
+
+        // Appends the won sign to the formatted price.
+        binding.tvPrice.text = "${item.price.formatMoney()}원"
+        binding.tvPrice.isSelected = item.isSelected
+
+        binding.root.setOnSingleClickListener {
+            // Passes the position this holder was bound at, not one read at click time.
+            itemClick.invoke(item, position)
+        }
+
+    }
+
+}

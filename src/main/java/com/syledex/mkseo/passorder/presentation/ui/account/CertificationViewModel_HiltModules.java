@@ -1,0 +1,43 @@
+package com.syledex.mkseo.passorder.presentation.ui.account;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CertificationViewModel_HiltModules {
+  private CertificationViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds a true entry keyed by CertificationViewModel, which marks it as an injectable ViewModel.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CertificationViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the instance as a ViewModel under the same key. The two keys must name the same class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CertificationViewModel.class)
+    public abstract ViewModel binds(CertificationViewModel vm);
+  }
+}

@@ -1,0 +1,19 @@
+package com.syledex.mkseo.passorder.presentation.ui.account;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.syledex.mkseo.passorder.R;
+
+public class PasswordSearchEmailFragmentDirections {
+  private PasswordSearchEmailFragmentDirections() {
+  }
+
+  /**
+   * This action carries no arguments. Navigating with it from a destination that lacks this action
+   * id throws IllegalArgumentException.
+   */
+  public static NavDirections actionToPasswordResetFragment() {
+    return new ActionOnlyNavDirections(R.id.action_to_passwordResetFragment);
+  }
+}

@@ -1,0 +1,8 @@
+package com.syledex.mkseo.passorder.presentation.ui.event.share100;
+
+public interface Share100EventOnBoardingActivity_GeneratedInjector {
+  /**
+   * Fills the activity's members; it does not create the activity.
+   */
+  void injectShare100EventOnBoardingActivity(Share100EventOnBoardingActivity activity);
+}

@@ -1,0 +1,10 @@
+package com.syledex.mkseo.passorder.presentation.ui.gift
+
+import com.ralrarix.domain.serialized.user.ContactInfo
+
+/**
+ * Exceptions from the use case propagate to the caller unhandled here.
+ */
+private suspend fun TogetherMileageViewModel.postFriendContacts(list:List<ContactInfo>) {
+    postFriendContactUseCase.invoke(list)
+}

@@ -1,0 +1,64 @@
+package com.syledex.mkseo.passorder.presentation.ui.giftcard
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.view.WindowManager
+import com.ralrarix.designsystem.util.setOnSingleClickListener
+import com.syledex.mkseo.passorder.databinding.DialogErrorMessageBinding
+
+/**
+ * Shows a message in a full-width dialog with an OK button and a link that opens the support page
+ * in a browser.
+ */
+class AccountCertificationErrorDialog(context: Context, private val contents: String, cancelable: Boolean = true) :
+    Dialog(context) {
+    private val binding by lazy { DialogErrorMessageBinding.inflate(layoutInflater) }
+
+    /**
+     * When cancelable is false, neither the back key nor a tap outside closes the dialog, so only
+     * the OK button dismisses it.
+     */
+    init {
+        setCancelable(cancelable)
+        setCanceledOnTouchOutside(cancelable)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        window!!.setBackgroundDrawable(ColorDrawable(0))
+        // Copies the current window attributes so only width and height change and the rest are
+        // kept.
+        val params = WindowManager.LayoutParams()
+        params.copyFrom(window?.attributes)
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT
+        window?.attributes = params
+
+        binding.txtContentsError.text = contents
+        clickEvent()
+    }
+
+
+    private fun clickEvent() {
+        binding.btnOk.setOnSingleClickListener {
+            this.dismiss()
+        }
+
+        binding.txtLink.setOnSingleClickListener {
+            context!!.startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://support.example/ask")
+                )
+            )
+        }
+
+    }
+
+}

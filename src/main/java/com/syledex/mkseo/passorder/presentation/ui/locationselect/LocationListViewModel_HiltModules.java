@@ -1,0 +1,40 @@
+package com.syledex.mkseo.passorder.presentation.ui.locationselect;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Groups the two modules that register LocationListViewModel in Hilt's class-keyed ViewModel maps.
+ */
+public final class LocationListViewModel_HiltModules {
+  private LocationListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LocationListViewModel.class)
+    public abstract ViewModel binds(LocationListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(LocationListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.syledex.mkseo.passorder.presentation.ui.main
+
+suspend fun MainActivityKt.checkCanceledOrder(orderId: String?) {
+    val isCanceled = mainViewModel.getIsCanceledOrder(orderId)
+    // A null orderId is passed on as is; the snack bar check runs only if the order is canceled.
+    if (isCanceled) {
+        checkCouponPointSnackBarConditionThenShow()
+    }
+}

@@ -1,0 +1,8 @@
+package com.syledex.mkseo.passorder.presentation.ui.main
+
+import com.ralrarix.domain.room.SaveLocalData
+
+/**
+ * Hands back mainViewModel.passiveCurrentLocation, converting or storing nothing here.
+ */
+private suspend fun MainFragmentKt.currentLocation() : SaveLocalData = mainViewModel.passiveCurrentLocation

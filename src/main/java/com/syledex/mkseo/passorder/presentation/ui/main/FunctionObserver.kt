@@ -1,0 +1,21 @@
+package com.syledex.mkseo.passorder.presentation.ui.main
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FunctionObserver<T>(
+    private val function: (T) -> Unit
+) : Observer<T>, FunctionAdapter {
+    override val functionDelegate = function
+    override fun onChanged(value: T) = function.invoke(value)
+
+    /**
+     * Equality follows the wrapped function, so two wrappers of the same function count as the
+     * same observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode() = functionDelegate.hashCode()
+}

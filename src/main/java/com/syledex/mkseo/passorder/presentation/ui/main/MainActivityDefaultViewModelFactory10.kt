@@ -1,0 +1,10 @@
+package com.syledex.mkseo.passorder.presentation.ui.main
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Identical to defaultViewModelProviderFactory1; both return the activity's own default factory.
+ */
+public fun <T : ComponentActivity> T.defaultViewModelProviderFactory10(): ViewModelProvider.Factory =
+    this.defaultViewModelProviderFactory

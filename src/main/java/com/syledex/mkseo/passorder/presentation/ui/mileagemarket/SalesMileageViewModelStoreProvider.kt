@@ -1,0 +1,13 @@
+package com.syledex.mkseo.passorder.presentation.ui.mileagemarket
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Hands out the activity's own store, so view models are scoped to it.
+ */
+class SalesMileageViewModelStoreProvider(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

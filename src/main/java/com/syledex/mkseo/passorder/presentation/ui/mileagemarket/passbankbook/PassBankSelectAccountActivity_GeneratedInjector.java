@@ -1,0 +1,9 @@
+package com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook;
+
+/**
+ * Implemented by the component; it fills this activity's injected members.
+ */
+public interface PassBankSelectAccountActivity_GeneratedInjector {
+  void injectPassBankSelectAccountActivity(
+      PassBankSelectAccountActivity passBankSelectAccountActivity);
+}

@@ -1,0 +1,8 @@
+package com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook;
+
+/**
+ * Implemented by the component; it fills this activity's injected members.
+ */
+public interface PassBankbookActivity_GeneratedInjector {
+  void injectPassBankbookActivity(PassBankbookActivity passBankbookActivity);
+}

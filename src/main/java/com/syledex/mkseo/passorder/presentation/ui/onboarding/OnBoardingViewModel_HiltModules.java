@@ -1,0 +1,44 @@
+package com.syledex.mkseo.passorder.presentation.ui.onboarding;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class OnBoardingViewModel_HiltModules {
+  private OnBoardingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model in the ViewModel map under its class; the lazy key avoids loading the
+     * class until looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnBoardingViewModel.class)
+    public abstract ViewModel binds(OnBoardingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class as a known key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnBoardingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.syledex.mkseo.passorder.presentation.ui.order
+
+class NormalBillingCardListSetObserve9(private val payActivity: PayActivityKt) {
+    /**
+     * Only asks the view model to load the normal billing card list.
+     */
+    suspend operator fun invoke() {
+        payActivity.payViewModel.getNormalBillingCardList()
+    }
+}

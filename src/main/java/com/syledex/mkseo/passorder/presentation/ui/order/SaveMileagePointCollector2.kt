@@ -1,0 +1,11 @@
+package com.syledex.mkseo.passorder.presentation.ui.order
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SaveMileagePointCollector2(private val viewModel: PayViewModel) : FlowCollector<Int> {
+
+    override suspend fun emit(value: Int) {
+        // Posts to the same saveMileagePoint LiveData as SaveMileagePointCollector1.
+        viewModel.saveMileagePoint.postValue(value)
+    }
+}

@@ -1,0 +1,44 @@
+package com.syledex.mkseo.passorder.presentation.ui.prepayment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PrepaymentHistoryViewModel_HiltModules {
+  private PrepaymentHistoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in the ViewModel map by class name, so the class is not loaded
+     * before the entry is used.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PrepaymentHistoryViewModel.class)
+    public abstract ViewModel binds(PrepaymentHistoryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks membership in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PrepaymentHistoryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.syledex.mkseo.passorder.presentation.ui.prepayment.bankaccount;
+
+import dagger.internal.Factory;
+
+/**
+ * A stateless factory for the KeyModule entry. One shared instance is enough because get() always
+ * returns true.
+ */
+public final class AddBankAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AddBankAccountViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AddBankAccountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created on the first create() call, and class initialisation makes
+   * this thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final AddBankAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddBankAccountViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

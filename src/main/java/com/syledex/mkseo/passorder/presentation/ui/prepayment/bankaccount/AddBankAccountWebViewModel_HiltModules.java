@@ -1,0 +1,48 @@
+package com.syledex.mkseo.passorder.presentation.ui.prepayment.bankaccount;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers AddBankAccountWebViewModel with Hilt's view-model map. It holds only nested modules
+ * and is never instantiated.
+ */
+public final class AddBankAccountWebViewModel_HiltModules {
+  private AddBankAccountWebViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * LazyClassKey keys the entry by class name, so the class is loaded only when it is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddBankAccountWebViewModel.class)
+    public abstract ViewModel binds(AddBankAccountWebViewModel vm);
+  }
+
+  /**
+   * The key marks the class as a Hilt view model. The value is always true.
+   */
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddBankAccountWebViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

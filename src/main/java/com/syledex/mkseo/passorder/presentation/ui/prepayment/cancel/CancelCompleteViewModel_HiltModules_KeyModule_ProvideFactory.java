@@ -1,0 +1,29 @@
+package com.syledex.mkseo.passorder.presentation.ui.prepayment.cancel;
+
+import dagger.internal.Factory;
+
+/**
+ * Has no state, so create() hands out one shared instance.
+ */
+public final class CancelCompleteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CancelCompleteViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CancelCompleteViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder delays building that instance until create() first runs. JVM class initialization
+   * makes this thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final CancelCompleteViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CancelCompleteViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package com.syledex.mkseo.passorder.presentation.ui.store;
+
+/**
+ * The component implements this to set the activity's injected fields.
+ */
+public interface PreStoreMenuPhotosActivity_GeneratedInjector {
+  void injectPreStoreMenuPhotosActivity(
+      PreStoreMenuPhotosActivity preStoreMenuPhotosActivity);
+}

@@ -1,0 +1,40 @@
+package com.syledex.mkseo.passorder.presentation.ui.store;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PreStoreViewModel_HiltModules {
+  private PreStoreViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Keyed by class name, so the class loads only when its map entry is used.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PreStoreViewModel.class)
+    public abstract ViewModel binds(PreStoreViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * The true value is never read; the key alone marks this view model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PreStoreViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

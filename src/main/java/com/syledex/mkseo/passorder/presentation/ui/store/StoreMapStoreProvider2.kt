@@ -1,0 +1,9 @@
+package com.syledex.mkseo.passorder.presentation.ui.store
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Each call returns the activity's store, so view models live as long as the activity.
+ */
+class StoreMapStoreProvider2(private val activity: ComponentActivity) : () -> ViewModelStore by activity::viewModelStore

@@ -1,0 +1,70 @@
+package com.syledex.mkseo.passorder.presentation.ui.store.bottomsheet.menu
+
+import android.os.Bundle
+import android.view.View
+
+import com.ralrarix.core_ui.util.sendGAEvent
+import com.ralrarix.domain.serialized.food.Food
+import com.ralrarix.domain.serialized.food.MenuDiscountInfo
+import com.ralrarix.domain.serialized.store.ResponseStore
+import com.syledex.mkseo.passorder.databinding.FragmentMenuOptionSelectBinding
+import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
+import com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuOptionSelectFragment
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class Store100PriceDiscountMenuDetailFragment: MenuOptionSelectFragment() {
+    /**
+     * Hides the count selector, order buttons and image expansion. super must run first so the
+     * binding and base views exist.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding as FragmentMenuOptionSelectBinding).layoutCountContainer.visibility = View.GONE
+        (binding as FragmentMenuOptionSelectBinding).btnImmediateOrder.visibility = View.GONE
+        (binding as FragmentMenuOptionSelectBinding).btnOrderTogether.visibility = View.GONE
+        (binding as FragmentMenuOptionSelectBinding).imgExpansion.visibility = View.GONE
+    }
+
+    override fun setClickEvent() {
+        super.setClickEvent()
+        (binding as FragmentMenuOptionSelectBinding).layoutMenuBackground.setOnSingleClickListener {
+            // A background tap only records an analytics event. The handlers set by
+            // super.setClickEvent stay in place.
+            sendGAEvent(
+                eventAction = "touch_menu_detail_menu_image",
+                eventLabel = "price_discount_menu_edit_bottom"
+            )
+        }
+    }
+
+    companion object {
+        fun newInstance(
+            foodListToOrder: List<Food>,
+            storeInfo: ResponseStore,
+            menuIdentifier: String,
+            discountPrice: Int,
+            tableNumber: Int,
+            discountInfo: MenuDiscountInfo
+        ): Store100PriceDiscountMenuDetailFragment {
+            // Builds the arguments with the base bundle builder, so the base fragment reads them
+            // as usual. The nulls, -2 and true are fixed for this screen.
+            return Store100PriceDiscountMenuDetailFragment().apply {
+                arguments = MenuOptionSelectFragment.buildDataBundle(
+                    foodListToOrder,
+                    storeInfo,
+                    menuIdentifier,
+                    discountPrice,
+                    null,
+                    null,
+                    tableNumber,
+                    -2,
+                    null,
+                    true,
+                    discountInfo
+                )
+            }
+        }
+    }
+}

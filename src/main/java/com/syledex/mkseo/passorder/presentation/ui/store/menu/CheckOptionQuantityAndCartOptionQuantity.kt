@@ -1,0 +1,10 @@
+package com.syledex.mkseo.passorder.presentation.ui.store.menu
+
+import com.ralrarix.domain.serialized.food.Food
+
+/**
+ * Delegates entirely to displayFoodInfo with the newly fetched food.
+ */
+private fun MenuOptionSelectViewModel.checkOptionQuantityAndCartOptionQuantity(newFoodDetail: Food) {
+    displayFoodInfo(newFoodDetail)
+}

@@ -1,0 +1,26 @@
+package com.syledex.mkseo.passorder.presentation.ui.story;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so one shared instance serves every caller. InstanceHolder creates it only on
+ * the first create().
+ */
+public final class WritingStoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static WritingStoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return WritingStoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final WritingStoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WritingStoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
