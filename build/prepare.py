@@ -7,7 +7,7 @@
 2. Sources: src/main/java less the files and folders named in not-yet-built.txt, copied to target/build-src
    (the source root that kotlinc and javac both read, so both see the same set).
 3. Resources: Debian's aapt packages src/main/res, then each AAR's res/ (--auto-add-overlay), into
-   target/resources.ap_ and writes R.txt; from R.txt this writes R for the app package and,, with the same ids, R for each
+   target/resources.ap_ and writes R.txt (aapt v1 writes it only beside -J); from R.txt this writes R for the app package and,, with the same ids, R for each
    project package that the code takes R from and for each library's own package (its own R.txt names), and
    compiles them into target/classes. Robolectric finds the apk through com/android/tools/test_config.properties.
 """
@@ -283,7 +283,7 @@ def step_resources(main_aars):
     rtxt_dir = os.path.join(T, "r-txt")
     os.makedirs(rtxt_dir, exist_ok=True)
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
-           "-M", MANIFEST, "-I", FRAMEWORK, "--output-text-symbols", rtxt_dir,
+           "-M", MANIFEST, "-I", FRAMEWORK, "--output-text-symbols", rtxt_dir, "-J", rtxt_dir,
            "-F", os.path.join(T, "resources.ap_")]
     for d in res_dirs:
         cmd += ["-S", d]
