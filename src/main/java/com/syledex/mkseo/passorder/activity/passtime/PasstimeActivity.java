@@ -15,7 +15,7 @@ import com.ralrarix.data.sharedpreference.SharedPrefModule;
 import com.syledex.mkseo.passorder.R;
 import com.syledex.mkseo.passorder.common.base.ActivityHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Locale;
 

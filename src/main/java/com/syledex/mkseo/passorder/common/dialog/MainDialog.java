@@ -33,7 +33,7 @@ import com.syledex.mkseo.passorder.presentation.ui.web.landing.WebLandingActivit
 
 import io.sentry.android.core.SentryLogcatAdapter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -15,7 +15,7 @@ import com.syledex.mkseo.passorder.databinding.ItemStoreMapBinding;
 import com.syledex.mkseo.passorder.presentation.adapter.store.viewHolder.StoreMapHolderKt;
 import com.syledex.mkseo.passorder.presentation.diffutil.itemcallback.LegacyStoreSummaryItemCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
