@@ -1,0 +1,345 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import static backend.State.array;
+import static backend.State.integer;
+import static backend.State.str;
+
+/**
+ * Part of the stand-in for the app's REST server: guest and user sign-in, sign-up (a first login
+ * that carries phone verification), token refresh, logout, the user's info, account changes and
+ * withdrawal. Answers follow ResponseToken, ResponseLoginCheck, User, AccountInfoResponse,
+ * ValidateUserInfoResponse, EmailValidationResponse and MsgResp.
+ */
+final class AuthApi {
+
+    /** Wrong passwords in a row after which the login answers 471 (OverLimitTryEmailLogin). */
+    static final int MAX_LOGIN_FAILURES = 5;
+
+    private final State state;
+
+    AuthApi(State state) {
+        this.state = state;
+    }
+
+    void register(BackendServer server) {
+        server.route("POST", "users/authentication/guest", this::guestLogin);
+        server.route("POST", "users/authentication", this::login);
+        server.route("PUT", "users/authentication", this::refresh);
+        server.route("GET", "users/authentication", this::checkLogin);
+        server.route("DELETE", "users/authentication", this::logout);
+        server.route("GET", "users/validation", this::validateUserInfo);
+        server.route("GET", "users/{login_id}/validation", this::emailValidation);
+        server.route("GET", "auths/user-accounts/{accountUUID}", this::accountInfo);
+        server.route("GET", "users/{uuid}", this::userInfo);
+        server.route("PUT", "users/{uuid}", this::updateUser);
+        server.route("DELETE", "users/{uuid}", this::withdraw);
+    }
+
+    // TokenService.postGuestLogin, RefreshAuthenticatorService.postGuestLogin
+    private Object guestLogin(BackendServer.Request request) {
+        return tokens(state.newSession(null), null);
+    }
+
+    // UserService.postEmailLogin: login, or sign-up when the login id is new and phone verification is sent.
+    private Object login(BackendServer.Request request) {
+        String loginId = request.field("login_id");
+        String password = request.field("password");
+        if (loginId == null || password == null) {
+            throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "login_id and password are required");
+        }
+        JsonObject user = byLoginId(loginId);
+        if (user == null) {
+            String phone = request.field("phone");
+            String ci = request.field("ci");
+            if (phone == null || ci == null || request.field("verification_hmac") == null) {
+                throw BackendServer.ApiError.of(404, "USER_NOT_FOUND", "no account for " + loginId);
+            }
+            user = signUp(loginId, password, phone, ci);
+            request.status = 201;
+        } else {
+            int failures = integer(user, "login_failures", 0);
+            if (failures >= MAX_LOGIN_FAILURES) {
+                throw BackendServer.ApiError.of(471, "LOGIN_TRY_LIMIT", "too many wrong passwords");
+            }
+            if (!password.equals(str(user, "password"))) {
+                user.addProperty("login_failures", failures + 1);
+                throw BackendServer.ApiError.of(472, "WRONG_PASSWORD", "wrong password");
+            }
+            user.addProperty("login_failures", 0);
+        }
+        if (request.field("fcm_token") != null) user.addProperty("fcm_token", request.field("fcm_token"));
+        user.addProperty("last_requested_date", State.nowDate());
+        return tokens(state.newSession(str(user, "identifier")), user);
+    }
+
+    private JsonObject signUp(String loginId, String password, String phone, String ci) {
+        JsonObject user = new JsonObject();
+        String id = State.newId();
+        user.addProperty("identifier", id);
+        user.addProperty("account_identifier", State.newId());
+        user.addProperty("login_id", loginId);
+        user.addProperty("password", password);
+        user.addProperty("email", loginId.contains("@") ? loginId : null);
+        user.addProperty("nickname", loginId.contains("@") ? loginId.substring(0, loginId.indexOf('@')) : loginId);
+        user.addProperty("phone", phone);
+        user.addProperty("ci", ci);
+        user.addProperty("sign_in_type", 0);
+        user.addProperty("status", 1);
+        user.addProperty("passorder_point", 0);
+        user.addProperty("passmoney_balance", 0);
+        user.addProperty("created_date", State.nowDate());
+        user.addProperty("recommend_code", id.substring(0, 8).toUpperCase());
+        state.users.put(id, user);
+        return user;
+    }
+
+    // TokenService.putTokenRefresh, RefreshAuthenticatorService.putTokenRefresh: Authorization carries the refresh token.
+    private Object refresh(BackendServer.Request request) {
+        String refreshToken = State.bearer(request.header("Authorization"));
+        State.Session session = refreshToken == null ? null : state.refreshTokens.get(refreshToken);
+        if (session == null) throw BackendServer.ApiError.of(401, "INVALID_REFRESH_TOKEN", "refresh token is invalid");
+        return tokens(session, session.userId == null ? null : state.users.get(session.userId));
+    }
+
+    // UserService.getCheckLogin, AuthsService.checkLogin: 404 when no account has that login id or phone.
+    private Object checkLogin(BackendServer.Request request) {
+        String loginId = request.query("login_id");
+        String phone = request.query("phone");
+        JsonObject found = null;
+        for (JsonObject user : state.users.values()) {
+            if ((loginId != null && loginId.equals(str(user, "login_id")))
+                    || (loginId == null && phone != null && phone.equals(str(user, "phone")))) {
+                found = user;
+                break;
+            }
+        }
+        if (found == null) throw BackendServer.ApiError.of(404, "USER_NOT_FOUND", "no such account");
+        String userId = str(found, "identifier");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_login", state.accessTokens.values().stream()
+                .anyMatch(session -> userId.equals(session.userId)));
+        answer.addProperty("ordering", state.orders.values().stream()
+                .anyMatch(order -> userId.equals(str(order, "user_identifier"))
+                        && OrderApi.isInProgress(order)));
+        return answer;
+    }
+
+    // AuthsService.logoutUser: Authorization carries the refresh token.
+    private Object logout(BackendServer.Request request) {
+        String refreshToken = State.bearer(request.header("Authorization"));
+        State.Session session = refreshToken == null ? null : state.refreshTokens.remove(refreshToken);
+        if (session == null) throw BackendServer.ApiError.of(401, "INVALID_REFRESH_TOKEN", "refresh token is invalid");
+        state.accessTokens.values().removeIf(existing -> existing == session);
+        return msg("logged out", 200);
+    }
+
+    // AuthsService.getValidateUserInfo: accounts already holding this verification's ci or phone.
+    private Object validateUserInfo(BackendServer.Request request) {
+        state.session(request);
+        String phone = request.query("phone");
+        String ci = request.query("ci");
+        JsonArray byCi = new JsonArray();
+        JsonArray byPhone = new JsonArray();
+        for (JsonObject user : state.users.values()) {
+            if (ci != null && ci.equals(str(user, "ci"))) byCi.add(duplicate(user));
+            else if (phone != null && phone.equals(str(user, "phone"))) byPhone.add(duplicate(user));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("has_duplicate", byCi.size() + byPhone.size() > 0);
+        answer.addProperty("has_multiple_users", byCi.size() + byPhone.size() > 1);
+        answer.add("ci_duplicate_user_accounts", byCi);
+        answer.add("phone_duplicate_user_accounts", byPhone);
+        return answer;
+    }
+
+    private static JsonObject duplicate(JsonObject user) {
+        JsonObject account = new JsonObject();
+        account.addProperty("login_id", str(user, "login_id"));
+        account.addProperty("email", str(user, "email"));
+        String last = str(user, "last_requested_date");
+        account.addProperty("last_request_date", java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(
+                (last != null ? State.parseDate(last) : java.time.Instant.now()).atOffset(java.time.ZoneOffset.UTC)));
+        account.addProperty("sign_in_type", integer(user, "sign_in_type", 0));
+        account.addProperty("user_identifier", str(user, "identifier"));
+        return account;
+    }
+
+    // AuthsService.getEmailValidation: whether the login id belongs to the verified person.
+    private Object emailValidation(BackendServer.Request request) {
+        state.session(request);
+        JsonObject user = byLoginId(request.path("login_id"));
+        String ci = request.query("ci");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("exists_user", user != null && (ci == null || ci.equals(str(user, "ci"))));
+        return answer;
+    }
+
+    // AuthsService.getAccountInfo
+    private Object accountInfo(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        if (!request.path("accountUUID").equals(str(user, "account_identifier"))) {
+            throw BackendServer.ApiError.of(404, "ACCOUNT_NOT_FOUND", "no account " + request.path("accountUUID"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("identifier", str(user, "account_identifier"));
+        answer.addProperty("user_identifier", str(user, "identifier"));
+        answer.addProperty("login_id", str(user, "login_id"));
+        answer.addProperty("email", str(user, "email"));
+        answer.addProperty("status", integer(user, "status", 1));
+        answer.addProperty("created_date", str(user, "created_date"));
+        answer.addProperty("last_logged_in_date", str(user, "last_requested_date"));
+        answer.addProperty("modified_date", str(user, "modified_date") != null ? str(user, "modified_date") : str(user, "created_date"));
+        answer.addProperty("sign_in_type", integer(user, "sign_in_type", 0));
+        answer.addProperty("profile_media", str(user, "profile_media") != null ? str(user, "profile_media") : "");
+        return answer;
+    }
+
+    // UserService.getUserInfo, AuthsService.getUserInfo
+    private Object userInfo(BackendServer.Request request) {
+        return userJson(state.requireSelf(request, request.path("uuid")));
+    }
+
+    /** The User the app reads, with balances and counts computed from the state. */
+    JsonObject userJson(JsonObject user) {
+        String id = str(user, "identifier");
+        JsonObject answer = new JsonObject();
+        State.copy(user, answer, "identifier", "login_id", "nickname", "name", "email", "phone", "address",
+                "profile_media", "fcm_token", "birth", "gender", "ci", "di", "created_date", "last_requested_date",
+                "last_method_of_payment", "last_card_identifier", "cash_receipt_status", "cash_receipt_number",
+                "recommend_code", "inviter_identifier", "sign_in_type", "status");
+        answer.addProperty("passorder_point", integer(user, "passorder_point", 0));
+        answer.addProperty("total_passmoney", integer(user, "passmoney_balance", 0));
+        int orders = 0;
+        int paid = 0;
+        for (JsonObject order : state.orders.values()) {
+            if (id.equals(str(order, "user_identifier")) && integer(order, "status", -1) >= 1) {
+                orders++;
+                paid += integer(order, "price", 0);
+            }
+        }
+        answer.addProperty("successed_order_count", orders);
+        answer.addProperty("accumulated_payment_amount", paid);
+        int usable = 0;
+        int unusable = 0;
+        for (JsonElement coupon : array(user, "coupons")) {
+            if (OrderApi.isCouponUsable(coupon.getAsJsonObject())) usable++;
+            else unusable++;
+        }
+        answer.addProperty("available_coupon_count", usable);
+        answer.addProperty("unavailable_coupon_count", unusable);
+        answer.addProperty("account_count", 1);
+        JsonArray accounts = new JsonArray();
+        accounts.add(str(user, "account_identifier"));
+        answer.add("user_account_identifiers", accounts);
+        answer.addProperty("is_user_integrable", false);
+        answer.addProperty("is_show_integrate_modal", false);
+        answer.addProperty("is_pending", false);
+        answer.addProperty("is_auto_charge", State.bool(user, "is_auto_charge"));
+        answer.add("agreements", agreements(user));
+        return answer;
+    }
+
+    private static JsonArray agreements(JsonObject user) {
+        JsonArray answer = new JsonArray();
+        JsonObject agreed = State.object(user, "agreements");
+        if (agreed == null) return answer;
+        for (String termsId : agreed.keySet()) {
+            JsonObject agreement = new JsonObject();
+            agreement.addProperty("terms_identifier", termsId);
+            agreement.addProperty("agreement", agreed.get(termsId).getAsBoolean());
+            answer.add(agreement);
+        }
+        return answer;
+    }
+
+    // UserService.putUserInfoWithoutFile / putUserInfoWithFile / alertUserInfo: changes what is sent.
+    private Object updateUser(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("uuid"));
+        String newPassword = request.field("password");
+        if (newPassword != null) {
+            String current = request.field("current_password");
+            if (current != null && !current.equals(str(user, "password"))) {
+                throw BackendServer.ApiError.of(472, "WRONG_PASSWORD", "current password is wrong");
+            }
+            user.addProperty("password", newPassword);
+            user.addProperty("login_failures", 0);
+        }
+        String newPaymentPassword = request.field("payment_password");
+        if (newPaymentPassword != null) {
+            String current = request.field("current_payment_password");
+            if (current != null && !current.equals(str(user, "payment_password"))) {
+                throw BackendServer.ApiError.of(472, "WRONG_PASSWORD", "current payment password is wrong");
+            }
+            user.addProperty("payment_password", newPaymentPassword);
+        }
+        for (String key : new String[]{"nickname", "name", "email", "phone", "address", "birth", "fcm_token", "ci",
+                "di", "cash_receipt_number"}) {
+            String value = request.field(key);
+            if (value != null) user.addProperty(key, value);
+        }
+        for (String key : new String[]{"gender", "status", "cash_receipt_status"}) {
+            Integer value = request.intField(key);
+            if (value != null) user.addProperty(key, value);
+        }
+        String file = request.field("file");
+        if (file != null) user.addProperty("profile_media", "profiles/" + str(user, "identifier") + "/" + file);
+        String dumps = request.field("agreement_dumps");
+        if (dumps != null) {
+            JsonObject agreed = State.object(user, "agreements");
+            if (agreed == null) {
+                agreed = new JsonObject();
+                user.add("agreements", agreed);
+            }
+            for (JsonElement dump : JsonParser.parseString(dumps).getAsJsonArray()) {
+                JsonObject entry = dump.getAsJsonObject();
+                agreed.addProperty(str(entry, "terms_identifier"), State.bool(entry, "agreement"));
+            }
+        }
+        user.addProperty("modified_date", State.nowDate());
+        return msg("updated", 200);
+    }
+
+    // UserService.withdrawalAccount: the account and its sessions are removed.
+    private Object withdraw(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("uuid"));
+        String id = str(user, "identifier");
+        for (JsonObject order : state.orders.values()) {
+            if (id.equals(str(order, "user_identifier")) && OrderApi.isInProgress(order)) {
+                throw BackendServer.ApiError.of(409, "ORDER_IN_PROGRESS", "an order is still in progress");
+            }
+        }
+        state.users.remove(id);
+        state.endSessions(id);
+        return msg("withdrawn", 200);
+    }
+
+    private JsonObject byLoginId(String loginId) {
+        for (JsonObject user : state.users.values()) {
+            if (loginId.equals(str(user, "login_id"))) return user;
+        }
+        return null;
+    }
+
+    /** ResponseToken: a fresh access token for the session. */
+    private JsonObject tokens(State.Session session, JsonObject user) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("access_token", state.newAccessToken(session));
+        answer.addProperty("refresh_token", session.refreshToken);
+        answer.addProperty("identifier", user == null ? "" : str(user, "identifier"));
+        answer.addProperty("kind", user == null ? "guest" : "user");
+        answer.addProperty("user_account_identifier", user == null ? "" : str(user, "account_identifier"));
+        return answer;
+    }
+
+    static JsonObject msg(String text, int status) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("msg", text);
+        answer.addProperty("status", status);
+        return answer;
+    }
+}

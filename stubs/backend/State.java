@@ -1,0 +1,296 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Part of the stand-in for the app's REST server: its whole state, in memory, loaded from the
+ * seed file. Records are kept as JSON objects with the server's field names; each endpoint builds
+ * its answer from them.
+ */
+final class State {
+
+    static final String DEFAULT_SEED = "stubs/backend/seed.json";
+
+    /** Dates as the server writes them ("EEE, dd MMM yyyy HH:mm:ss z", read by the app's parseDate). */
+    private static final DateTimeFormatter SERVER_DATE =
+            DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.ENGLISH).withZone(ZoneId.of("GMT"));
+
+    /** A signed-in session: a user, or a guest when userId is null. */
+    static final class Session {
+        final String userId;
+        final String refreshToken;
+        long expiresAtMillis;
+
+        Session(String userId, String refreshToken, long expiresAtMillis) {
+            this.userId = userId;
+            this.refreshToken = refreshToken;
+            this.expiresAtMillis = expiresAtMillis;
+        }
+    }
+
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, JsonObject> stores = new LinkedHashMap<>();
+    final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** access token → session; refresh token → session (the same object). */
+    final Map<String, Session> accessTokens = new LinkedHashMap<>();
+    final Map<String, Session> refreshTokens = new LinkedHashMap<>();
+    final ZoneId zone;
+    final long accessTokenMillis;
+
+    State(JsonObject seed) {
+        zone = ZoneId.of(System.getProperty("backend.zone", "Asia/Seoul"));
+        accessTokenMillis = 1000L * Long.getLong("backend.accessTokenSeconds", 3600L);
+        resolveRelativeDates(seed);
+        index(seed, "users", users);
+        index(seed, "stores", stores);
+        index(seed, "orders", orders);
+    }
+
+    /** A seed value "days_ago:N" becomes the date N days before the server started. */
+    private static void resolveRelativeDates(JsonElement element) {
+        if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                if (isRelativeDate(array.get(i))) array.set(i, new com.google.gson.JsonPrimitive(relativeDate(array.get(i))));
+                else resolveRelativeDates(array.get(i));
+            }
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                if (isRelativeDate(entry.getValue())) entry.setValue(new com.google.gson.JsonPrimitive(relativeDate(entry.getValue())));
+                else resolveRelativeDates(entry.getValue());
+            }
+        }
+    }
+
+    private static boolean isRelativeDate(JsonElement element) {
+        return element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()
+                && element.getAsString().startsWith("days_ago:");
+    }
+
+    private static String relativeDate(JsonElement element) {
+        long days = Long.parseLong(element.getAsString().substring("days_ago:".length()));
+        return date(Instant.now().minus(java.time.Duration.ofDays(days)));
+    }
+
+    private static void index(JsonObject seed, String key, Map<String, JsonObject> into) {
+        for (JsonElement element : array(seed, key)) {
+            JsonObject record = element.getAsJsonObject();
+            into.put(str(record, "identifier"), record);
+        }
+    }
+
+    /** The seed named by -Dbackend.seed, else stubs/backend/seed.json, else backend/seed.json on the class path. */
+    static State load() throws IOException {
+        String named = System.getProperty("backend.seed");
+        Path file = Path.of(named != null ? named : DEFAULT_SEED);
+        if (named != null || Files.exists(file)) {
+            try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+                return new State(JsonParser.parseReader(reader).getAsJsonObject());
+            }
+        }
+        try (InputStream in = State.class.getResourceAsStream("/backend/seed.json")) {
+            if (in == null) throw new IOException("no seed file: " + file.toAbsolutePath());
+            return new State(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        }
+    }
+
+    // region sessions
+
+    Session newSession(String userId) {
+        Session session = new Session(userId, token(), System.currentTimeMillis() + accessTokenMillis);
+        refreshTokens.put(session.refreshToken, session);
+        return session;
+    }
+
+    String newAccessToken(Session session) {
+        String access = token();
+        accessTokens.values().removeIf(existing -> existing == session);
+        accessTokens.put(access, session);
+        session.expiresAtMillis = System.currentTimeMillis() + accessTokenMillis;
+        return access;
+    }
+
+    void endSessions(String userId) {
+        accessTokens.values().removeIf(session -> userId.equals(session.userId));
+        refreshTokens.values().removeIf(session -> userId.equals(session.userId));
+    }
+
+    /** The session of "Bearer TOKEN"; null without a header; 401 for an unknown or expired token. */
+    Session session(BackendServer.Request request) {
+        String token = bearer(request.header("Authorization"));
+        if (token == null) return null;
+        Session session = accessTokens.get(token);
+        if (session == null || session.expiresAtMillis < System.currentTimeMillis()) {
+            throw BackendServer.ApiError.of(401, "INVALID_TOKEN", "access token is invalid or expired");
+        }
+        return session;
+    }
+
+    /** The signed-in user; 401 without a user token. */
+    JsonObject requireUser(BackendServer.Request request) {
+        Session session = session(request);
+        if (session == null || session.userId == null || !users.containsKey(session.userId)) {
+            throw BackendServer.ApiError.of(401, "UNAUTHORIZED", "user token required");
+        }
+        return users.get(session.userId);
+    }
+
+    /** The signed-in user, or null for a guest or a call without a token. */
+    JsonObject optionalUser(BackendServer.Request request) {
+        Session session = session(request);
+        return session == null || session.userId == null ? null : users.get(session.userId);
+    }
+
+    /** The signed-in user, who must be the one the path names (404 for an unknown id, 403 for another user). */
+    JsonObject requireSelf(BackendServer.Request request, String userId) {
+        JsonObject user = requireUser(request);
+        user(userId);
+        if (!str(user, "identifier").equals(userId)) {
+            throw BackendServer.ApiError.of(403, "FORBIDDEN", "not this user's data");
+        }
+        return user;
+    }
+
+    static String bearer(String header) {
+        if (header == null || header.isBlank()) return null;
+        String value = header.trim();
+        return value.regionMatches(true, 0, "Bearer ", 0, 7) ? value.substring(7).trim() : value;
+    }
+
+    // endregion
+
+    // region look-ups
+
+    JsonObject user(String id) {
+        JsonObject user = id == null ? null : users.get(id);
+        if (user == null) throw BackendServer.ApiError.of(404, "USER_NOT_FOUND", "no user " + id);
+        return user;
+    }
+
+    JsonObject store(String id) {
+        JsonObject store = id == null ? null : stores.get(id);
+        if (store == null) throw BackendServer.ApiError.of(404, "STORE_NOT_FOUND", "no store " + id);
+        return store;
+    }
+
+    JsonObject order(String id) {
+        JsonObject order = id == null ? null : orders.get(id);
+        if (order == null) throw BackendServer.ApiError.of(404, "ORDER_NOT_FOUND", "no order " + id);
+        return order;
+    }
+
+    /** Every food of a store, over all its menu categories. */
+    static List<JsonObject> foods(JsonObject store) {
+        List<JsonObject> foods = new ArrayList<>();
+        for (JsonElement category : array(store, "menu_categories")) {
+            for (JsonElement food : array(category.getAsJsonObject(), "foods")) foods.add(food.getAsJsonObject());
+        }
+        return foods;
+    }
+
+    static JsonObject food(JsonObject store, String foodId) {
+        for (JsonObject food : foods(store)) {
+            if (str(food, "identifier").equals(foodId)) return food;
+        }
+        return null;
+    }
+
+    // endregion
+
+    // region JSON and time helpers
+
+    static String token() {
+        return UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "");
+    }
+
+    static String newId() {
+        return UUID.randomUUID().toString();
+    }
+
+    static String date(Instant instant) {
+        return SERVER_DATE.format(instant);
+    }
+
+    static String nowDate() {
+        return date(Instant.now());
+    }
+
+    static Instant parseDate(String text) {
+        if (text == null || text.isBlank()) return null;
+        try {
+            return ZonedDateTime.parse(text, SERVER_DATE).toInstant();
+        } catch (RuntimeException notServerForm) {
+            return Instant.parse(text);
+        }
+    }
+
+    ZonedDateTime now() {
+        return ZonedDateTime.now(zone);
+    }
+
+    static JsonArray array(JsonObject object, String key) {
+        JsonElement element = object == null ? null : object.get(key);
+        return element != null && element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();
+    }
+
+    static JsonObject object(JsonObject object, String key) {
+        JsonElement element = object == null ? null : object.get(key);
+        return element != null && element.isJsonObject() ? element.getAsJsonObject() : null;
+    }
+
+    static String str(JsonObject object, String key) {
+        JsonElement element = object == null ? null : object.get(key);
+        return element == null || element.isJsonNull() ? null : element.getAsString();
+    }
+
+    static int integer(JsonObject object, String key, int fallback) {
+        JsonElement element = object == null ? null : object.get(key);
+        return element == null || element.isJsonNull() ? fallback : element.getAsInt();
+    }
+
+    static double number(JsonObject object, String key, double fallback) {
+        JsonElement element = object == null ? null : object.get(key);
+        return element == null || element.isJsonNull() ? fallback : element.getAsDouble();
+    }
+
+    static boolean bool(JsonObject object, String key) {
+        JsonElement element = object == null ? null : object.get(key);
+        return element != null && !element.isJsonNull() && element.getAsBoolean();
+    }
+
+    static JsonArray strings(List<String> values) {
+        JsonArray array = new JsonArray();
+        values.forEach(array::add);
+        return array;
+    }
+
+    /** Copies the named keys (those present) from one object to another. */
+    static void copy(JsonObject from, JsonObject to, String... keys) {
+        for (String key : keys) {
+            to.add(key, from.has(key) ? from.get(key).deepCopy() : com.google.gson.JsonNull.INSTANCE);
+        }
+    }
+
+    // endregion
+}
