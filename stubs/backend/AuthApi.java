@@ -20,6 +20,10 @@ final class AuthApi {
     /** Wrong passwords in a row after which the login answers 471 (OverLimitTryEmailLogin). */
     static final int MAX_LOGIN_FAILURES = 5;
 
+    /** The form DuplicateUserAccountResponse parses last_request_date with. */
+    private static final java.time.format.DateTimeFormatter LAST_REQUEST_DATE =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ");
+
     private final State state;
 
     AuthApi(State state) {
@@ -157,13 +161,13 @@ final class AuthApi {
         return answer;
     }
 
-    private static JsonObject duplicate(JsonObject user) {
+    private JsonObject duplicate(JsonObject user) {
         JsonObject account = new JsonObject();
         account.addProperty("login_id", str(user, "login_id"));
         account.addProperty("email", str(user, "email"));
         String last = str(user, "last_requested_date");
-        account.addProperty("last_request_date", java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(
-                (last != null ? State.parseDate(last) : java.time.Instant.now()).atOffset(java.time.ZoneOffset.UTC)));
+        account.addProperty("last_request_date", LAST_REQUEST_DATE.format(
+                (last != null ? State.parseDate(last) : java.time.Instant.now()).atZone(state.zone)));
         account.addProperty("sign_in_type", integer(user, "sign_in_type", 0));
         account.addProperty("user_identifier", str(user, "identifier"));
         return account;

@@ -3,7 +3,6 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -211,8 +210,7 @@ public final class BackendServer {
                 result = dispatch(request);
             }
             status = request.status;
-            body = result instanceof String text ? text : GSON.toJson(result == null ? JsonNull.INSTANCE : result);
-            if (result == null) body = "{}";
+            body = result == null ? "{}" : GSON.toJson(result);
         } catch (ApiError error) {
             status = error.status;
             body = error.body.toString();

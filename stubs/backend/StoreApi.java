@@ -321,8 +321,17 @@ final class StoreApi {
         answer.addProperty("user_coupon_ticket_count", 0);
         JsonObject collecting = State.object(store, "collecting");
         if (collecting != null) {
-            JsonObject data = collecting.deepCopy();
+            JsonObject data = new JsonObject();
+            State.copy(collecting, data, "collecting_kind", "collecting_rate", "min_point", "point_kind");
             data.addProperty("user_total_point", user == null ? 0 : OrderApi.storePoints(user, storeId));
+            if (integer(collecting, "point_kind", 1) == 2) {
+                JsonObject stamp = new JsonObject();
+                stamp.addProperty("count", integer(collecting, "stamp_count", 10));
+                stamp.addProperty("benefit", integer(collecting, "stamp_benefit", 0));
+                JsonArray rewards = new JsonArray();
+                rewards.add(stamp);
+                data.add("stamp_rewards", rewards);
+            }
             answer.add("collecting_data", data);
         }
         return answer;
@@ -478,7 +487,7 @@ final class StoreApi {
         return answer;
     }
 
-    /** ResponseStoreSummary */
+    /** ResponseStoreSummary (its store_events are StoreHostedEventModel, which has no serial names) */
     private JsonObject summaryJson(Hit hit, ZonedDateTime now) {
         JsonObject store = hit.store;
         JsonObject answer = new JsonObject();
@@ -505,7 +514,16 @@ final class StoreApi {
         answer.addProperty("sales_menu_count", salesMenuCount(store));
         answer.addProperty("is_presents_available_store", bool(store, "is_presents_available_store"));
         answer.addProperty("store_type", "ADVANCE_STORE".equals(storeType(store)) ? 1 : 0);
-        answer.add("store_events", array(store, "store_events").deepCopy());
+        JsonArray events = new JsonArray();
+        for (JsonElement element : array(store, "store_events")) {
+            JsonObject event = element.getAsJsonObject();
+            JsonObject model = new JsonObject();
+            model.addProperty("kind", str(event, "kind"));
+            model.add("discounts", event.has("benefits") ? event.get("benefits").deepCopy() : null);
+            model.addProperty("maxAmount", integer(event, "maximum_benefit_amount", 0));
+            events.add(model);
+        }
+        answer.add("store_events", events);
         return answer;
     }
 
