@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 
-inline fun <reified T> Preferences.getObjectFromString(objectKey: Preferences.Key<String>) =
+inline fun <reified T : Any> Preferences.getObjectFromString(objectKey: Preferences.Key<String>) =
     this[objectKey]?.let {
         val gson = Gson()
         // The anonymous subclass keeps T's full generic type, e.g. List<Item>.

@@ -46,7 +46,7 @@ enum class FeatureToggle(
                 }
             }
             task.addOnFailureListener {
-                if (Environments.isDebugMode()) {
+                if (Environments.isDebugMode) {
                     Dlog.e("Feature toggle database error occur.")
                 } else {
                     FirebaseCrashlytics.getInstance().recordException(it)
@@ -72,7 +72,7 @@ enum class FeatureToggle(
             }
 
             override fun onCancelled(error: DatabaseError) {
-                if (Environments.isDebugMode()) {
+                if (Environments.isDebugMode) {
                     Dlog.e("Feature toggle database error occur.")
                 } else {
                     FirebaseCrashlytics.getInstance().recordException(error.toException())
@@ -109,7 +109,7 @@ enum class FeatureToggle(
                 }
 
                 override fun onCancelled(error: DatabaseError) {
-                    if (Environments.isDebugMode()) {
+                    if (Environments.isDebugMode) {
                         Dlog.e("Feature toggle database error occur.")
                     } else {
                         FirebaseCrashlytics.getInstance().recordException(error.toException())

@@ -30,7 +30,7 @@ object O2OActiveInfoSingleton {
                     }
                 }
             },
-            onFailed = {
+            onFail = {
                 if (continuation.isActive && isCompleted.compareAndSet(false, true)) {
                     try {
                         continuation.resume(DEFAULT_VALUE)

@@ -82,3 +82,8 @@ object DateUtil {
             }
         }
 }
+
+/**
+ * Midnight of this day in Seoul, the zone in which DateUtil reads server dates back into days.
+ */
+fun LocalDate.toDate(): Date = Date.from(atStartOfDay(ZoneId.of("Asia/Seoul")).toInstant())

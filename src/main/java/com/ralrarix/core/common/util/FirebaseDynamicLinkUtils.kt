@@ -1,7 +1,9 @@
 package com.ralrarix.core.common.util
 
 import android.content.Intent
+import android.os.Parcel
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 
@@ -20,7 +22,15 @@ fun getDynamicLink(intent: Intent): String? {
             val dynamicLinkData = SafeParcelableSerializer.deserializeFromIntentExtra(
                 intent, extraKey, DynamicLinkData.CREATOR
             )
-            dynamicLinkData?.dynamicLink
+            // DynamicLinkData keeps the dynamic link without a public getter; it is field 1, the
+            // first one written to its parcel, so it is read back from there.
+            dynamicLinkData?.let {
+                val parcel = Parcel.obtain()
+                it.writeToParcel(parcel, 0)
+                parcel.setDataPosition(0)
+                SafeParcelReader.validateObjectHeader(parcel)
+                SafeParcelReader.createString(parcel, SafeParcelReader.readHeader(parcel)).also { parcel.recycle() }
+            }
         } catch (e: Exception) {
             // A malformed payload yields null instead of propagating the exception.
             return null

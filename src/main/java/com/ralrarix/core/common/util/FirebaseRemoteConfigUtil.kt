@@ -43,7 +43,7 @@ object FirebaseRemoteConfigUtil {
                     // On a failed fetch this complete listener and the failure listener below both
                     // fire, so onFailure can run twice for one fetch. Callers must tolerate a
                     // repeated call.
-                    onFailure(task.exception)
+                    onFailure(task.exception!!)
                 }
             }.addOnFailureListener {
                 onFailure(it)

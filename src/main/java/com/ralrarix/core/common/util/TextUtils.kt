@@ -30,3 +30,17 @@ fun formatMoney(value: Long?): String {
     if (value == null) return "0"
     return NumberFormat.getInstance().format(value)
 }
+
+private val CHO_SUNG = listOf(
+    'ㄱ', 'ㄲ', 'ㄴ', 'ㄷ', 'ㄸ', 'ㄹ', 'ㅁ', 'ㅂ', 'ㅃ', 'ㅅ',
+    'ㅆ', 'ㅇ', 'ㅈ', 'ㅉ', 'ㅊ', 'ㅋ', 'ㅌ', 'ㅍ', 'ㅎ',
+)
+
+/**
+ * True when the query occurs in this text with each Hangul syllable replaced by its initial
+ * consonant, e.g. "ㅎㄱ" in "홍길동"; other characters stand for themselves.
+ */
+fun String.containsChoSung(query: String): Boolean =
+    map { if (it in '가'..'힣') CHO_SUNG[(it.code - '가'.code) / 588] else it }
+        .joinToString("")
+        .contains(query)
