@@ -9,17 +9,17 @@ interface AnalysisRepository {
      * for metadata.
      */
     suspend fun recordUserAction(
-        recordType: UserActionRecordType,
-        className: String,
-        methodName: String,
-        actionName: String,
-        osVersion: String,
-        appVersion: String,
-        sessionIdentifier: String,
-        appInstallIdentifier: String,
-        metadata: JsonObject,
-        currentPage: String,
-        referral: String,
+        recordType: UserActionRecordType?,
+        className: String?,
+        methodName: String?,
+        actionName: String?,
+        osVersion: String?,
+        appVersion: String?,
+        sessionIdentifier: String?,
+        appInstallIdentifier: String?,
+        metadata: JsonObject?,
+        currentPage: String?,
+        referral: String?,
     )
 
     /** 사용자 전체 주문 횟수 **/

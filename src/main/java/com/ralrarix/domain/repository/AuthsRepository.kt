@@ -95,7 +95,7 @@ interface AuthsRepository {
      * @param certificationInfo : 카카오 계정 인증 정보
      * @return
      */
-    suspend fun getEmailValidation(loginId: String, certificationInfo: AccountCertificationInfo): Boolean
+    suspend fun getEmailValidation(loginId: String?, certificationInfo: AccountCertificationInfo?): Boolean
 
     fun carveAccountInfo(accountInfo: AccountInfo)
 
@@ -215,8 +215,8 @@ interface AuthsRepository {
     fun putUserPhoneInfo(phone: String): Flow<ApiResult<Msg>>
 
     /** 인증번호를 이용해 번호 인증하기*/
-    suspend fun verifyCode_0E7RQCE(phoneNumber: String, authCode: String): Result<Unit>
+    suspend fun verifyCode(phoneNumber: String, authCode: String): Result<Unit>
 
     /** 전화번호로 인증번호를 받는 인증번호 전송하기*/
-    suspend fun sendVerifyingCodeWithPhone_gIAlu_s(phoneNumber: String): Result<Unit>
+    suspend fun sendVerifyingCodeWithPhone(phoneNumber: String): Result<Unit>
 }

@@ -91,7 +91,7 @@ interface GiftCardRepository {
     fun getFriendsPage(searchKeyword: String, friendStateType: String): Flow<PagingData<GiftFriendData>>
 
     //친구
-    suspend fun getFriendsCount_0E7RQCE(searchKeyword: String? = null, friendStateType: String): Result<Int>
+    suspend fun getFriendsCount(searchKeyword: String? = null, friendStateType: String): Result<Int>
 
     //친구 목록
     suspend fun postFriendContactDao(contacts: List<UpdateFriendContact>)
@@ -99,7 +99,7 @@ interface GiftCardRepository {
      * Returns kotlin.Result rather than ApiResult. The contact-saving call just above returns
      * nothing at all.
      */
-    suspend fun postFriendContact_gIAlu_s(updateFriendContact: List<UpdateFriendContact>): Result<Boolean>
+    suspend fun postFriendContact(updateFriendContact: List<UpdateFriendContact>): Result<Boolean>
 
     fun getSendGiftCardListFlow(page: Int): Flow<ApiResult<Pair<Boolean, List<SendGiftCardSummary>>>>
 

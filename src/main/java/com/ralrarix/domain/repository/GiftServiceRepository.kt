@@ -34,8 +34,8 @@ interface GiftServiceRepository {
     suspend fun postLinkSharePresent(
         orderIdentifier: String,
         sentUserName: String,
-        selectedCardIdentifier: String,
-        cardMessage: String,
+        selectedCardIdentifier: String?,
+        cardMessage: String?,
     ): MileagePresentData
     /**
      * Unlike postLinkSharePresent, this carries a receiver and the isSentUserPhoneOpen flag.
@@ -46,15 +46,15 @@ interface GiftServiceRepository {
         sentUserName: String,
         isSentUserPhoneOpen: Boolean,
         receiverData: ContactMileageGiftUserData,
-        selectedCardIdentifier: String,
-        cardMessage: String,
+        selectedCardIdentifier: String?,
+        cardMessage: String?,
     ): MileagePresentData
     suspend fun putEditPresent(
         presentIdentifier: String,
         sentUserName: String,
         isSentUserPhoneOpen: Boolean,
-        selectedCardIdentifier: String,
-        cardMessage: String,
+        selectedCardIdentifier: String?,
+        cardMessage: String?,
     ): Boolean
 
     suspend fun postFriendsCheck(presentFriendIdentifier: String): Boolean

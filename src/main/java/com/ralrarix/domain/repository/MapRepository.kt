@@ -9,7 +9,7 @@ import com.ralrarix.domain.serialized.user.ResponseKaKaoLocalData
 
 interface MapRepository {
     suspend fun setLocationInRoom(data: SaveLocalData)
-    suspend fun setLocationAllListInRoom(location: Array<SaveLocalData>)
+    suspend fun setLocationAllListInRoom(vararg location: SaveLocalData)
     suspend fun getLocationFromRoom(): List<SaveLocalData>
     /**
      * Takes x and y as Doubles rather than named latitude and longitude, so argument order

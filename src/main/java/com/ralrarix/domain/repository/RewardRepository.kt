@@ -13,22 +13,22 @@ interface RewardRepository {
      */
     suspend fun postUseCoupon(issuedCouponIdentifier: String): Pair<Boolean, Int>
     suspend fun getCouponList(
-        storeIdentifier: String,
-        cursor: String,
+        storeIdentifier: String?,
+        cursor: String?,
         limit: Int?,
-        availableFilter: String
+        availableFilter: String?
     ): ResponseCouponList
 
     suspend fun getUserPassMoneyPoint(): Int
     /**
-     * Dates are Calendar values here, and the result may be null as well as a list.
+     * Dates are Calendar values here, and either may be null.
      */
     suspend fun getPassMoneyPointHistory(
         page: Int?,
         limit: Int?,
-        startDate: Calendar,
-        endDate: Calendar
-    ): List<PassMoneyPointHistoryModel>?
+        startDate: Calendar?,
+        endDate: Calendar?
+    ): List<PassMoneyPointHistoryModel>
 
     fun getUserPassMoneyPointFromLocal(): Int
     suspend fun getIssuedCouponCountInfo(): IssuedCouponCountInfoModel

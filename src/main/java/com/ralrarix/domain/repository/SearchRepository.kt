@@ -14,21 +14,21 @@ interface SearchRepository {
      * storeIds.
      */
     suspend fun getIsStoreInSearchResult(
-        keyword: String,
+        keyword: String?,
         userLatitude: Float?,
         userLongitude: Float?,
         mapCenterLatitude: Float?,
         mapCenterLongitude: Float?,
         searchRadiusMeter: Int?,
-        userIdentifier: String,
+        userIdentifier: String?,
         isNew: Boolean?,
         isOpen: Boolean?,
         maxTravelTimeMinute: Int?,
         isEatInAble: Boolean?,
-        eventFilter: List<SearchEventFilter>,
-        rewardAvailableFilter: RewardAvailableFilter,
-        storeTypeFilter: SearchStoreTypeFilter,
-        storeIds: List<String>
+        eventFilter: List<SearchEventFilter?>?,
+        rewardAvailableFilter: RewardAvailableFilter?,
+        storeTypeFilter: SearchStoreTypeFilter?,
+        storeIds: List<String>?
     ): Boolean
 
     /**
@@ -36,21 +36,21 @@ interface SearchRepository {
      * degrees, roughly 0.4 m.
      */
     suspend fun getSearchKeywordRecommendation(
-        keyword: String,
+        keyword: String?,
         latitude: Float?,
         longitude: Float?,
         limit: Int?
-    ): List<AutoCompleteSuggestion>?
+    ): List<AutoCompleteSuggestion>
 
     suspend fun getSearchStoreSubResult(
-        keyword: String,
+        keyword: String?,
         limit: Int?,
         latitude: Float?,
         longitude: Float?
-    ): List<StoreModel>?
+    ): List<StoreModel>
 
     suspend fun getSearchStoresResult(
-        keyword: String,
+        keyword: String?,
         page: Int?,
         firstPageLimit: Int?,
         limit: Int?,
@@ -59,19 +59,19 @@ interface SearchRepository {
         mapCenterLatitude: Float?,
         mapCenterLongitude: Float?,
         searchRadiusMeter: Int?,
-        userIdentifier: String,
-        sort: String,
+        userIdentifier: String?,
+        sort: String?,
         isNew: Boolean?,
         isOpen: Boolean?,
         maxTravelTimeMinute: Int?,
         isEatInAble: Boolean?,
-        eventFilter: List<SearchEventFilter>,
-        rewardAvailableFilter: RewardAvailableFilter,
-        storeTypeFilter: SearchStoreTypeFilter,
-    ): Pair<List<StoreModel>?, SearchStorePagination>
+        eventFilter: List<SearchEventFilter?>?,
+        rewardAvailableFilter: RewardAvailableFilter?,
+        storeTypeFilter: SearchStoreTypeFilter?,
+    ): Pair<List<StoreModel>, SearchStorePagination>
 
     /**
-     * Takes a saved location instead of separate coordinates; the result may be null.
+     * Takes a saved location instead of separate coordinates.
      */
-    suspend fun getStoresByIds(location: SaveLocalData, storeIds: List<String>):List<StoreModel>?
+    suspend fun getStoresByIds(location: SaveLocalData, storeIds: List<String>):List<StoreModel>
 }

@@ -63,9 +63,9 @@ interface SharedPrefRepository {
     fun getReportMenuPhoto(): List<String>
 
     // UserInfo
-    var currentLocation: SaveLocalData
-    var sharedPrefUserInfo: User?
-    var sharedPrefToken : Token?
+    var currentLocation: SaveLocalData?
+    var sharedPrefUserInfo: User
+    var sharedPrefToken : Token
     var sharedPrefAccountInfo: AccountInfo?
     var hasDefaultLocationAsked: Boolean
     fun isSetDefaultLocation() : Boolean
@@ -76,7 +76,7 @@ interface SharedPrefRepository {
 
     val lastLoginDate : String
 
-    var defaultLocation : SaveLocalData?
+    var defaultLocation : SaveLocalData
 
     val accountIntegrationValidate: Boolean
     fun carveAccountIntegrationValidate(time: Long)
@@ -150,7 +150,7 @@ interface SharedPrefRepository {
 
     // 꿩결제 캐시영수증 관련
     var localLastIsPublishCashReceipt : Boolean?
-    var localLastCardId : String
+    var localLastCardId : String?
     var localIsKarrotSharingPromotionOn : Boolean
     var nicePayCashReceiptInfo: NicePayCashReceiptInfo?
     var needToShowKarrotGuideBottomSheet: Boolean

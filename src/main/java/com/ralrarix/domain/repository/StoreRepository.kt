@@ -39,9 +39,9 @@ import okhttp3.ResponseBody
 interface StoreRepository {
 
     /**
-     * Null when no user token is held. The setter also accepts null.
+     * The setter accepts null.
      */
-    fun getUserAccessToken(): Token?
+    fun getUserAccessToken(): Token
 
     fun setUserAccessToken(token: Token?)
 
@@ -208,7 +208,7 @@ interface StoreRepository {
     /**
      * Nullable element type, so a collector can receive null as well as true or false.
      */
-    fun getStoreSearchFilterPreStoreFlow(): Flow<Boolean?>
+    fun getStoreSearchFilterPreStoreFlow(): Flow<Boolean>
     suspend fun saveStoreSearchFilterPreStore(isFilter: Boolean)
 
     /**

@@ -101,7 +101,7 @@ interface UserRepository{
     suspend fun postGuestLogin(): ResponseToken
     suspend fun postConnectApp(): MsgResp
     suspend fun setNewAccessToken()
-    suspend fun checkPasser(phones: List<String>): List<Contact>
+    suspend fun checkPasser(phones: List<String>?): List<Contact>
     suspend fun setGuestToken()
     suspend fun getPreStoreCouponInfo(userAccessToken: String, page: Int? = null, limit: Int? = null): UserPreStoreCouponInfo
     suspend fun getPreStoreCouponHistory(userAccessToken: String, ticketUUID: String, startDate:String?=null, endDate: String?=null, page:Int?=null, limit: Int? = null): List<PreStoreCouponHistory>
@@ -118,7 +118,7 @@ interface UserRepository{
     /**
      * Items arrive page by page as Paging emits them, filtered by the given message types.
      */
-    fun getMyNotifiesFlow(messageType:List<String>): Flow<PagingData<MyPush>>
+    fun getMyNotifiesFlow(messageType:List<String>?): Flow<PagingData<MyPush>>
     suspend fun readAllMyNotifies()
     suspend fun putPushItem(userAccessToken:String, userUUID:String, pushUUID:String, isRead : Boolean? = null) : MyPush
     suspend fun checkLogin(loginId: String? = null, phone: String? = null): ResponseLoginCheck

@@ -17,7 +17,7 @@ suspend fun GiftUseCase.collectPostGiftResult(
     orderUUID: String,
 ) {
     // Whitespace-only counts as blank, so "  " uses the stored send name.
-    val adjustedSendUserName = if (sendUserName.isBlank()) sharedRepo.getPointStampSendName() else sendUserName
+    val adjustedSendUserName = if (sendUserName.isBlank()) sharedRepo.pointStampSendName else sendUserName
 
     // The name is resolved once, outside the lambda, so every call reuses it.
     CoroutineApi(

@@ -12,7 +12,7 @@ class DateUseCase @Inject constructor(private val sharedRepo: SharedPrefReposito
 
     fun isShowGiftPointPage(): Boolean {
         // The stored value is epoch millis; the reset value 0 lies in the past, so the page shows.
-        val giftPointPageShowDate = Date(sharedRepo.getGiftPointPageShowDate())
+        val giftPointPageShowDate = Date(sharedRepo.giftPointPageShowDate)
         val nowDate = GregorianCalendar().time
 
         return giftPointPageShowDate.before(nowDate)
@@ -23,13 +23,12 @@ class DateUseCase @Inject constructor(private val sharedRepo: SharedPrefReposito
      * Disabling hides the page for seven days from now; otherwise 0 makes it show at once.
      */
     fun setGiftPointPageShowOneWeek(disable: Boolean) {
-        sharedRepo.setGiftPointPageShowDate(
+        sharedRepo.giftPointPageShowDate =
             if (disable) {
                 val pageShowEndCalendar = GregorianCalendar()
                 pageShowEndCalendar.add(Calendar.DATE, 7)
                 pageShowEndCalendar.time.time
             } else 0
-        )
     }
 
     /**

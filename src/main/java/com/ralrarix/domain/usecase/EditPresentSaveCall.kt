@@ -7,8 +7,8 @@ suspend fun GiftUseCase.editPresentSaveCall(
     presentIdentifier: String,
     sentUserName: String,
     isOpenPhone: Boolean,
-    cardIdentifier: String,
-    cardMessage: String
+    cardIdentifier: String?,
+    cardMessage: String?
 ) =
     giftRepo.putEditPresent(
         presentIdentifier,

@@ -112,12 +112,12 @@ class GiftCardUseCase {
         selectIndex: Int,
         giftCardList: List<SearchGiftCardData.GiftCardData>,
     ): List<SearchGiftCardData.GiftCardData> {
-        val giftList = giftCardList.map { it.copy().apply { select = false } }.toMutableList()
+        val giftList = giftCardList.map { it.copy().apply { isSelect = false } }.toMutableList()
 
         // An out-of-range index leaves every card unselected
         runCatching {
             giftList[selectIndex].apply {
-                select = !select
+                isSelect = !isSelect
             }
         }
 

@@ -24,7 +24,7 @@ import com.ralrarix.domain.util.CoroutineApi
 import com.ralrarix.domain.util.UnicodeSort
 import com.ralrarix.domain.util.addHypenPhoneNumber
 import com.ralrarix.domain.util.formatCenterNumberDisable
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -36,9 +36,9 @@ import kotlinx.coroutines.flow.flow
 
 @Singleton
 class GiftUseCase @Inject constructor(
-    private val giftRepo: GiftServiceRepository,
-    private val sharedRepo: SharedPrefRepository,
-    private val noticeRepo: NoticeRepository,
+    internal val giftRepo: GiftServiceRepository,
+    internal val sharedRepo: SharedPrefRepository,
+    internal val noticeRepo: NoticeRepository,
     private val storeRepo: StoreRepository,
 ) {
 
@@ -56,12 +56,7 @@ class GiftUseCase @Inject constructor(
      * Collecting the same flow twice sends the post twice.
      */
     fun postGiftApiFlow(phone: String, orderUUID: String, sendUserName: String = ""): Flow<ApiResult<ResponseGiftResult>> = flow {
-        emit(
-            CoroutineApi { giftRepo.postGift(phone, orderUUID, sendUserName) }
-                .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
-                .build()
-        )
+        collectPostGiftResult(this, sendUserName, phone, orderUUID)
     }
 
     /**
@@ -69,9 +64,9 @@ class GiftUseCase @Inject constructor(
      */
     fun getPresentCardList(cardIdentifier: String = ""): Flow<ApiResult<List<PresentCardData>>> = flow {
         emit(
-            CoroutineApi { giftRepo.getPresentCardList(cardIdentifier) }
+            CoroutineApi { presentCardListCall(cardIdentifier) }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { presentCardListRefreshToken() }
                 .build()
         )
     }
@@ -120,9 +115,9 @@ class GiftUseCase @Inject constructor(
     // 같이적립 보낸 적립 가능 리스트 목록 가져오기
     fun getSendableMileageItems(limit: Int?): Flow<ApiResult<Pair<Int, List<SendMileageStoreData>>>> = flow {
         emit(
-            CoroutineApi { giftRepo.getSendableMileageItems(limit) }
+            CoroutineApi { loadSendableMileageItems(limit) }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { refreshTokenForSendableMileageItems() }
                 .build()
         )
     }
@@ -131,9 +126,9 @@ class GiftUseCase @Inject constructor(
     fun getSentMileageItems(page: Int?, limit: Int?): Flow<ApiResult<List<GiftMileageInfo>>> = flow {
         Dlog.i("진입")
         emit(
-            CoroutineApi { giftRepo.getSentMileageItems(page, limit) }
+            CoroutineApi { loadSentMileageItems(page, limit) }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { refreshTokenForSentMileageItems() }
                 .build()
         )
     }
@@ -141,9 +136,9 @@ class GiftUseCase @Inject constructor(
     // 같이적립 받은 적립 목록 가져오기
     fun getReceivedMileageItems(page: Int?, limit: Int?): Flow<ApiResult<List<GiftMileageInfo>>> = flow {
         emit(
-            CoroutineApi { giftRepo.getReceivedMileageItems(page, limit) }
+            CoroutineApi { loadReceivedMileageItems(page, limit) }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { refreshTokenForReceivedMileageItems() }
                 .build()
         )
     }
@@ -151,9 +146,9 @@ class GiftUseCase @Inject constructor(
     // 같이적립 보낸 선물, 받은 선물 갯수 조회
     fun getPresentCount(): Flow<ApiResult<Map<String, Int>>> = flow {
         emit(
-            CoroutineApi { giftRepo.getPresentCount() }
+            CoroutineApi { presentCountCall() }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { presentCountRefreshToken() }
                 .build()
         )
     }
@@ -171,7 +166,7 @@ class GiftUseCase @Inject constructor(
             CoroutineApi {
                 // The repository takes cardModeActive before selectedCardIdentifier and
                 // cardMessage, which is a different order from this function's parameters.
-                giftRepo.postPresentByPhone(
+                postPresentByPhoneCall(
                     orderIdentifier,
                     sentUserName,
                     isSentUserPhoneOpen,
@@ -182,7 +177,7 @@ class GiftUseCase @Inject constructor(
                 )
             }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { refreshUserTokenAfterPresentByPhone() }
                 .build()
         )
     }
@@ -198,7 +193,7 @@ class GiftUseCase @Inject constructor(
             CoroutineApi {
                 // As in postPresentByPhone, cardModeActive moves ahead of the card identifier and
                 // message in the repository call.
-                giftRepo.postLinkSharePresent(
+                requestLinkSharePresent(
                     orderIdentifier,
                     sentUserName,
                     cardModeActive,
@@ -207,7 +202,7 @@ class GiftUseCase @Inject constructor(
                 )
             }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { refreshUserTokenAfterLinkSharePresent() }
                 .build()
         )
     }
@@ -217,27 +212,27 @@ class GiftUseCase @Inject constructor(
      */
     fun getPresentFriends(page: Int? = null, limit: Int? = null): Flow<ApiResult<List<MileageFriendData>>> = flow {
         emit(
-            CoroutineApi { giftRepo.getPresentFriends(page, limit) }
+            CoroutineApi { loadPresentFriends(page, limit) }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { refreshTokenForPresentFriends() }
                 .build()
         )
     }
 
     fun postCheckFriend(friendData: MileageFriendData): Flow<ApiResult<Boolean>> = flow {
         emit(
-            CoroutineApi { giftRepo.postCheckFriend(friendData) }
+            CoroutineApi { requestFriendsCheck(friendData) }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { refreshUserTokenAfterFriendsCheck() }
                 .build()
         )
     }
 
     fun getPresentDetailData(presentIdentifier: String): Flow<ApiResult<GiftMileageInfo>> = flow {
         emit(
-            CoroutineApi { giftRepo.getPresentDetailData(presentIdentifier) }
+            CoroutineApi { loadPresentDetailMileage(presentIdentifier) }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { refreshTokenForPresentDetailData() }
                 .build()
         )
     }
@@ -251,12 +246,12 @@ class GiftUseCase @Inject constructor(
     ): Flow<ApiResult<Boolean>> = flow {
         emit(
             CoroutineApi {
-                giftRepo.editPresent(
+                editPresentSaveCall(
                     presentIdentifier, sentUserName, isOpenPhone, cardIdentifier, cardMessage
                 )
             }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { editPresentRefreshToken() }
                 .build()
         )
     }
@@ -267,9 +262,9 @@ class GiftUseCase @Inject constructor(
         message: String
     ): Flow<ApiResult<Boolean>> = flow {
         emit(
-            CoroutineApi { giftRepo.postThanks(presentIdentifier, message) }
+            CoroutineApi { postThanksCall(presentIdentifier, message) }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { refreshUserTokenAfterThanks() }
                 .build()
         )
     }
@@ -277,9 +272,9 @@ class GiftUseCase @Inject constructor(
     // 새로 받은 같이적립 갯수 호출
     fun getNotReceivedPresentCount(): Flow<ApiResult<Int>> = flow {
         emit(
-            CoroutineApi { giftRepo.getNotReceivedPresentCount() }
+            CoroutineApi { notReceivedPresentCountCall() }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { notReceivedPresentCountRefreshToken() }
                 .build()
         )
     }
@@ -287,9 +282,9 @@ class GiftUseCase @Inject constructor(
     // 새로 받은 같이적립 읽음 처리 api
     fun putReceivedPresentRead(): Flow<ApiResult<Int>> = flow {
         emit(
-            CoroutineApi { giftRepo.putReceivedPresentRead() }
+            CoroutineApi { putReceivedPresentReadCall() }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { refreshUserTokenAfterPutReceivedPresentRead() }
                 .build()
         )
     }
@@ -297,9 +292,9 @@ class GiftUseCase @Inject constructor(
     // 친구 통계 가져오기 api
     fun getFriendship(presentFriendIdentifier: String): Flow<ApiResult<FriendshipData>> = flow {
         emit(
-            CoroutineApi { giftRepo.getFriendship(presentFriendIdentifier) }
+            CoroutineApi { getFriendshipCall(presentFriendIdentifier) }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { getFriendshipRefreshToken() }
                 .build()
         )
     }
@@ -307,9 +302,9 @@ class GiftUseCase @Inject constructor(
     // 같이적립 수신 api
     fun postPresentReceive(presentIdentifier: String): Flow<ApiResult<Boolean>> = flow {
         emit(
-            CoroutineApi { giftRepo.postPresentReceive(presentIdentifier) }
+            CoroutineApi { postPresentReceiveCall(presentIdentifier) }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { refreshUserTokenAfterPresentReceive() }
                 .build()
         )
     }
@@ -319,9 +314,9 @@ class GiftUseCase @Inject constructor(
         // The banner list comes from noticeRepo, but token refresh still goes through
         // giftRepo.refreshToken.
         emit(
-            CoroutineApi { noticeRepo.getTogetherMileageBannerList() }
+            CoroutineApi { fetchTogetherMileageBannerNotices() }
                 .ApiBuilder()
-                .refresh { giftRepo.refreshToken() }
+                .refresh { refreshGuestTokenForBanners() }
                 .build()
         )
     }
@@ -367,8 +362,8 @@ class GiftUseCase @Inject constructor(
                 "▼ 적립 예정 내역\n" +
                 "${if (pointKind == EnumPresentPointType.STORE_POINT) "포인트" else "스탬프"} ${formatMoney(point)}${if (pointKind == EnumPresentPointType.STORE_POINT) "P" else "개"}\n\n" +
                 "▼ 보낸 사람\n" +
-                senderName + "(" + addHypenPhoneNumber(phoneNumber)
-                .let { number -> if (isPhoneOpen.not()) formatCenterNumberDisable(number) else number } + ")" +
+                senderName + "(" + phoneNumber.addHypenPhoneNumber()
+                .let { number -> if (isPhoneOpen.not()) number.formatCenterNumberDisable() else number } + ")" +
                 "\n\n" +
                 "▼ 같이적립 받기${link}" +
                 "\n\n" +
@@ -431,7 +426,7 @@ class GiftUseCase @Inject constructor(
             }
             try {
                 // 해당 주문에서 같이적립 마일리지 가능 여부
-                transferStoreMileageData.availablePresent = presentPolicy
+                transferStoreMileageData.isAvailablePresent = presentPolicy
                 // 해당 주문에서 같이적립 마일리지 매장 가져오기
                 transferStoreMileageData.storeName = orderStoreInfo.name ?: ""
             } catch (e: Exception) {

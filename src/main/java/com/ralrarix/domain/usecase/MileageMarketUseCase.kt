@@ -12,7 +12,7 @@ import com.ralrarix.domain.model.mileagemarket.SaleMileagePriceDiscountData
 import com.ralrarix.domain.model.mileagemarket.SalePrice
 import com.ralrarix.domain.model.mileagemarket.SaleableMileageItem
 import com.ralrarix.domain.serialized.store.ResponseStore
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -204,7 +204,7 @@ class MileageMarketUseCase @Inject constructor() {
                     // Sorting makes the comparison ignore store order within a marker.
                     if(focusedMarkerStoreIds == sameMarkerStoreIds) isContains = true
 
-                    list.add(MileageMarketMapMarkerItem(it.value))
+                    list.add(MileageMarketMapMarkerItem(it.value.toMutableList()))
                 }
 
                 // The focused marker is put first when no group matches it exactly, so it stays
@@ -229,7 +229,7 @@ class MileageMarketUseCase @Inject constructor() {
         postItem: MileagePostItem,
         storeInfo: ResponseStore,
     ): String {
-        val sharingURL = PlatformWebBaseUrl(Environments.getFlavor()).default + "/collecting-market/details/${postIdentifier}"
+        val sharingURL = PlatformWebBaseUrl(Environments.flavor).default + "/collecting-market/details/${postIdentifier}"
 
         return StringBuilder()
             .append("[패스오더 적립마켓]\n\n")

@@ -2,12 +2,12 @@ package com.ralrarix.domain.usecase
 
 import com.ralrarix.domain.model.togethermileage.PresentCardData
 
-suspend fun GiftUseCase.presentCardListCall(cardIdentifier: String): MutableList<PresentCardData> {
+suspend fun GiftUseCase.presentCardListCall(cardIdentifier: String): List<PresentCardData> {
     val presentCardList = giftRepo.getPresentCardList()
     //기본은 카드 목록 중에서 무작위로 선택해준다
     val randomIndex = presentCardList.indices.random()
     presentCardList.forEachIndexed { index, data ->
-        data.checked = if (cardIdentifier.isNotBlank()) {
+        data.isChecked = if (cardIdentifier.isNotBlank()) {
             data.identifier == cardIdentifier
         } else {
             index == randomIndex

@@ -8,7 +8,7 @@ import com.ralrarix.domain.model.togethermileage.MileagePresentData
  */
 suspend fun GiftUseCase.requestLinkSharePresent(
     orderIdentifier: String,
-    sentUserName: String?,
+    sentUserName: String,
     cardModeActive: Boolean,
     selectedCardIdentifier: String?,
     cardMessage: String?,

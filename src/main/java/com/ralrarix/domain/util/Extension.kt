@@ -5,17 +5,14 @@ import android.view.View
 
 import com.ralrarix.core.common.util.Dlog
 
-import `j$`.time.Instant
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
-import `j$`.time.ZoneId
-import `j$`.time.ZonedDateTime
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.DateTimeFormatter.ISO_INSTANT
-import `j$`.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
-import `j$`.util.DesugarCalendar
-import `j$`.util.DesugarDate
-import `j$`.util.DesugarTimeZone
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatter.ISO_INSTANT
+import java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -67,7 +64,7 @@ fun String?.formatDateString(pattern: String) : String {
         val inputFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH)
         val outputFormat = SimpleDateFormat(pattern, Locale.KOREA)
         val date = inputFormat.parse(this)
-        outputFormat.timeZone = DesugarTimeZone.getTimeZone("Asia/Seoul")
+        outputFormat.timeZone = TimeZone.getTimeZone("Asia/Seoul")
         outputFormat.format(date ?: throw it)
     }.getOrDefault("")
 }
@@ -97,6 +94,9 @@ fun Int.getEmojiByUnicode(): String {
     }.getOrDefault("")
 }
 
+@JvmName("emojiByUnicode")
+fun getEmojiByUnicode(unicode: Int): String = unicode.getEmojiByUnicode()
+
 fun String.parseDate(pattern: String = ""): Date? {
     return runCatching {
         val inputFormatPattern = pattern.ifBlank { "EEE, dd MMM yyyy HH:mm:ss z" }
@@ -105,12 +105,15 @@ fun String.parseDate(pattern: String = ""): Date? {
         ).parse(this)
     }.recoverCatching {
         // Fall back to an ISO-8601 instant
-        DesugarDate.from(
+        Date.from(
             ISO_INSTANT.parse(this, Instant::from)
                 .atZone(ZoneId.systemDefault()).toInstant()
         )
     }.getOrNull()
 }
+
+@JvmName("parseDateString")
+fun parseDate(date: String, pattern: String = ""): Date? = date.parseDate(pattern)
 
 fun Date?.formattingDateInAWeek(): String {
     this?.let { date ->
@@ -147,6 +150,9 @@ fun Date?.calculateDateDistance(endDate: Date?): Int {
 
     return ((dateFormat.time.time - finalDate.time.time) / MILLISECONDS_DIVIDER).toInt()
 }
+
+@JvmName("calculateDateDistanceBetween")
+fun calculateDateDistance(startDate: Date?, endDate: Date?): Int = startDate.calculateDateDistance(endDate)
 
 private const val MILLISECONDS_DIVIDER = 24 * 60 * 60 * 1000
 
@@ -213,7 +219,7 @@ fun Calendar.formatISODateTime(): String{
      val isoTime = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
          val  timeZoneId = ZoneId.systemDefault()
          val zonedDateTime = ZonedDateTime.ofInstant(
-             DesugarCalendar.toInstant(this),
+             this.toInstant(),
              timeZoneId
          )
          ISO_OFFSET_DATE_TIME.format(zonedDateTime)

@@ -45,7 +45,7 @@ object SalesCalculator {
 
         // 할인 가격 적용된 메뉴 가격
         var store100PriceDiscountOffPrice = 0
-        food.discountPrice.store100PriceDiscount?.run {
+        food.discountPrice.getStore100PriceDiscount()?.run {
             store100PriceDiscountOffPrice = discount
         }
 
@@ -194,7 +194,7 @@ object SalesCalculator {
         // Cup option prices at or below zero are discounts, so a selected personal-cup option of
         // -300 adds 300. Positive prices add nothing.
         food.foodOptionCategory
-            .filter { category -> category.isCupOption() }
+            .filter { category -> category.isCupOption }
             .forEach { category: FoodOptionCategory ->
                 category.foodOption
                     .filter { option -> option.isSelected && option.disposableKind == EnumCupType.PERSONAL.ordinal }
@@ -234,7 +234,7 @@ object SalesCalculator {
         // All selected disposable-cup options in every cup category are summed. With none, the
         // result is 0.
         food.foodOptionCategory
-            .filter { category -> category.isCupOption() }
+            .filter { category -> category.isCupOption }
             .forEach { category: FoodOptionCategory ->
                 category.foodOption
                     .filter { option -> option.isSelected && option.disposableKind == EnumCupType.DISPOSABLE.ordinal }
@@ -270,7 +270,7 @@ object SalesCalculator {
         /** 매장 가격 할인 */
         val store100PriceDiscountOffPrice: Int
     ) {
-        fun getTotal() = (store100OneHundredWonOffPrice + brand100OffPrice + store100PriceDiscountOffPrice)
+        val total get() = (store100OneHundredWonOffPrice + brand100OffPrice + store100PriceDiscountOffPrice)
     }
 
     data class MenuOffPrice(
@@ -282,7 +282,7 @@ object SalesCalculator {
         /**
          * The sum stays a Float; any rounding is left to the caller.
          */
-        fun getTotal() = (takeOutOffPrice + passorderOffPrice)
+        val total get() = (takeOutOffPrice + passorderOffPrice)
     }
 
     data class OptionOffPrice(
@@ -291,6 +291,6 @@ object SalesCalculator {
         /** 패스오더 */
         val passorderOffPrice: Float
     ) {
-        fun getTotal() = (takeOutOffPrice + passorderOffPrice)
+        val total get() = (takeOutOffPrice + passorderOffPrice)
     }
 }

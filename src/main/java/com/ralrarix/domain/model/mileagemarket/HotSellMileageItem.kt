@@ -1,7 +1,7 @@
 package com.ralrarix.domain.model.mileagemarket
 
 import com.ralrarix.domain.enumset.mileagemarket.EnumMileageMarketItemKind
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 
 /**
  * isMyMileage and channelKind have no defaults and must always be passed.

@@ -1,6 +1,6 @@
 package com.ralrarix.domain.model.mileagemarket
 
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.serialization.Serializable

@@ -5,7 +5,7 @@ data class MileageMarketMapMarkerItem(
 ) {
     fun isOpen(): Boolean {
         for (store in stores) {
-            if (store.isOpen()) {
+            if (store.isOpen) {
                 return true
             }
         }

@@ -11,7 +11,7 @@ abstract class StoreModel {
 
     abstract val address: String
     abstract val createdDate: String
-    abstract val detailAddress: String
+    abstract val detailAddress: String?
     abstract val distance: Float
     abstract val identifier: String
     abstract val latitude: Float
@@ -23,12 +23,12 @@ abstract class StoreModel {
     abstract val minimumPickUpTime: Int
     abstract val receiptReviewCount: Int
     abstract val salesMenuCount: Int
-    abstract val searchFoundMenus: List<String>
+    abstract val searchFoundMenus: List<String>?
     abstract val serviceStartDate: String
     abstract val status: Int
-    abstract val storeDayOff: List<StoreDayOff>
-    abstract val storeDescription: String
-    abstract val storeHostedEvents: List<StoreHostedEventModel>
+    abstract val storeDayOff: List<StoreDayOff>?
+    abstract val storeDescription: String?
+    abstract val storeHostedEvents: List<StoreHostedEventModel>?
     abstract val storeImage: String
     abstract val storeName: String
     abstract val storeSchedules: List<StoreSchedules>?

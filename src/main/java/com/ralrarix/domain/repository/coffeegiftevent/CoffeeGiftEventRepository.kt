@@ -21,10 +21,7 @@ interface CoffeeGiftEventRepository {
     fun getIsEnabledAllRemindFlow(): Flow<Boolean>
     fun getIsOldDataCoffeeGiftEventKakaoSync(): Boolean
 
-    /**
-     * Nullable result, so callers must handle the case where no sync info comes back.
-     */
-    suspend fun getCoffeeEventGuestKakaoSyncInfo(): CoffeeGiftEventKakaoSyncInfo?
+    suspend fun getCoffeeEventGuestKakaoSyncInfo(): CoffeeGiftEventKakaoSyncInfo
 
     suspend fun getIsShowOnBoarding(): Boolean
     suspend fun setIsVisitedOnBoarding(isVisitedOnBoarding: Boolean)
@@ -54,20 +51,16 @@ interface CoffeeGiftEventRepository {
     suspend fun checkAvailableShowPart3DeploymentWeekPopup(): Boolean
     suspend fun setPart3DeploymentWeekDate()
 
-    /**
-     * Nullable result, so callers must handle the null case before reading the limit model.
-     */
-    suspend fun getSendCoffeeGiftEventInvitable(): SendCoffeeEventTodayLimitModel?
+    suspend fun getSendCoffeeGiftEventInvitable(): SendCoffeeEventTodayLimitModel
     suspend fun checkAvailableShowCommonCoffeeGiftEventPopup(): Boolean
     suspend fun increaseShowCoffeeGiftEventPopupCount()
     suspend fun getShowCoffeeGiftEventPopupCount(): Int
     suspend fun disableShowCoffeeGiftEventPopupToday()
 
     /**
-     * Paging call where lastInvitee and limit may both be null. The returned wrapper may also be
-     * null.
+     * Paging call where lastInvitee and limit may both be null.
      */
-    suspend fun getCoffeeEventInviteesInfo(lastInvitee: CoffeeInviteeFriendInfo?, limit: Int?): CoffeeInviteeInfoWrapper?
+    suspend fun getCoffeeEventInviteesInfo(lastInvitee: CoffeeInviteeFriendInfo?, limit: Int?): CoffeeInviteeInfoWrapper
 
     fun shareKakaoInviteeResend(passLink: String, inviteeInfo: CoffeeInviteeFriendInfo, listener: KakaoShareDomainListener)
     suspend fun resendInvitee(inviteeInfo: CoffeeInviteeFriendInfo): String

@@ -10,12 +10,9 @@ interface StoreNewsRepository {
      */
     val hasShownStoreNewsGuideInCRMInTooltip: Boolean
     val hasShownStoreNewsGuideTooltip: Boolean
-    /**
-     * Returns Boolean?, so null is a result distinct from false.
-     */
-    suspend fun checkIsStoreNewsInStore(storeId: String): Boolean?
+    suspend fun checkIsStoreNewsInStore(storeId: String): Boolean
 
-    suspend fun checkIsUnReadStoreNews(storeId: String): Boolean?
+    suspend fun checkIsUnReadStoreNews(storeId: String): Boolean
 
     suspend fun viewStoreNews(storeId: String)
 

@@ -27,7 +27,7 @@ import okhttp3.ResponseBody
  */
 interface PassMoneyRepository {
     suspend fun getNicePayChangePasswordHtml(): ApiResult<String>
-    suspend fun getRefundSummary(): List<RefundSummaryModel>?
+    suspend fun getRefundSummary(): List<RefundSummaryModel>
     suspend fun isHavePassMoneyUserKeyInLocal(): Boolean
     suspend fun saveHavePassMoneyUserKey(isHaveUserKey: Boolean)
     suspend fun getUserBankAccountList(): List<BankAccount>?
@@ -60,8 +60,8 @@ interface PassMoneyRepository {
     suspend fun saveIsAutoChargeInLocal(isAutoCharge: Boolean)
     suspend fun getPassMoneyMenuList(): List<PassMoneyMenu>?
     suspend fun postPayUSignUpWeb(userRealName: String): ResponseBody
-    suspend fun getPassMoneyAutoChargeSummary(): PassMoneyAutoChargeSummary?
-    suspend fun setAutoCharge(purchaseIdentifier: String, baseAmount: Int, chargeCardCode: String): PassMoneyChargeInfo
+    suspend fun getPassMoneyAutoChargeSummary(): PassMoneyAutoChargeSummary
+    suspend fun setAutoCharge(purchaseIdentifier: String?, baseAmount: Int, chargeCardCode: String?): PassMoneyChargeInfo
     /**
      * page and limit are required. status, startDate and endDate default to null and can be
      * omitted.
@@ -71,7 +71,7 @@ interface PassMoneyRepository {
      * page and limit are nullable here. status is a list of EnumPassMoneyStatus, and the dates are
      * Strings.
      */
-    suspend fun getPassMoneyHistories(status: List<EnumPassMoneyStatus>, startDate: String, endDate: String, page: Int?, limit: Int?): PageWrapper<List<PassMoneyHistory>>
+    suspend fun getPassMoneyHistories(status: List<EnumPassMoneyStatus>?, startDate: String?, endDate: String?, page: Int?, limit: Int?): PageWrapper<List<PassMoneyHistory>>
     suspend fun getPassMoneyTotalAmount(): Int
     suspend fun postPrepayment(userAccessToken: String, userUUID: String, standardPrice: Int, chargePrice: Int, bankUUID: String): PassMoneyChargeInfo
     /**

@@ -23,7 +23,7 @@ import java.util.Calendar
  * Unit, so callers cannot handle failure the same way for every method.
  */
 interface ReceiptReviewEventRepository {
-    suspend fun getReviewTemplate(storeRewardStringList: List<String>): ReviewCopyContent
+    suspend fun getReviewTemplate(storeRewardStringList: List<String>?): ReviewCopyContent
     /**
      * Only the coordinates are required and every other filter defaults to null. Paging uses a
      * String cursor here, unlike the Int page taken by the history and review lists.

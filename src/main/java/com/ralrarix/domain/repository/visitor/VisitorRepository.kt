@@ -8,7 +8,7 @@ import com.ralrarix.domain.model.visitor.UpsertVisitorResponseModel
  * when linking in connectVisitorAndUser.
  */
 interface VisitorRepository {
-    suspend fun upsertVisitor(appInstallIdentifier: String, nonUserIdentifier: String, fcmToken: String): UpsertVisitorResponseModel
+    suspend fun upsertVisitor(appInstallIdentifier: String, nonUserIdentifier: String?, fcmToken: String): UpsertVisitorResponseModel
     suspend fun connectVisitorAndUser(appInstallIdentifier: String, userIdentifier: String, connectType: VisitorConnectType)
     suspend fun agreeVisitorMarketingTerm(appInstallIdentifier: String, fcmToken: String)
 }

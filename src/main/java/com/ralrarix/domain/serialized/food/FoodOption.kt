@@ -17,13 +17,13 @@ data class FoodOption(
     var disposableKind: Int? = null,
     var usedQuantity: Int = 0
 ) : java.io.Serializable {
-    fun getOptionCode(): String {
+    val optionCode: String get() {
         // Blank or whitespace-only group ids fall back to identifier, so options sharing a group
         // return one code.
         return if (quantityGroupIdentifier.isNullOrBlank()) identifier else quantityGroupIdentifier
     }
 
-    fun isInfiniteQuantity(): Boolean {
+    val isInfiniteQuantity: Boolean get() {
         // Only exactly -1 counts; other negatives are not unlimited.
         return quantity == -1
     }

@@ -77,14 +77,14 @@ data class MenuDiscountInfo(
             }
 
             MenuOneHundredWonDiscountModel(
-                eventDiscountPrice = store100DiffPrice + brand100DiffPrice
+                discountPrice = store100DiffPrice + brand100DiffPrice
             )
         } else if (getStore100PriceDiscount() != null) {
             // This is used only when neither 100-won event is present. Its discount falls back to
             // 0 if the stored event is missing.
             MenuStore100PriceDiscountModel(
-                menuName = menu.name,
-                eventDiscountPrice = store100PriceDiscount?.discount ?: 0
+                discountMenuName = menu.name,
+                discountPrice = store100PriceDiscount?.discount ?: 0
             )
         } else {
             null

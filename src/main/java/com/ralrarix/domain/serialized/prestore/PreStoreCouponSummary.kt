@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.ralrarix.domain.enumset.store.EnumStoreServiceStatus
+import kotlinx.parcelize.parcelableCreator
 
 data class PreStoreCouponSummary(
         @SerializedName("identifier")
@@ -66,7 +67,7 @@ data class PreStoreCouponSummary(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readInt(),
-                    PreStoreCoupon.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PreStoreCoupon>().createFromParcel(parcel)
             )
         }
 

@@ -113,19 +113,19 @@ data class ResponseStoreSummary(
     override var searchFoundMenus : List<String>? = null
 
     // Only a status of exactly 1 counts; null or any other value is false.
-    override fun isRewardAvailable(): Boolean = collectingStatus == 1
+    override val isRewardAvailable: Boolean get() = collectingStatus == 1
 
     // A missing or null flag reads as false.
-    override fun isHoliday(): Boolean = this._isHoliday ?: false
+    override val isHoliday: Boolean get() = this._isHoliday ?: false
 
     // Matches by enum position, so reordering the EnumStoreType entries changes which stores count
     // here.
-    override fun isPreStore(): Boolean = this.storeType == EnumStoreType.CALL.ordinal
+    override val isPreStore: Boolean get() = this.storeType == EnumStoreType.CALL.ordinal
 
     // Only bit 0 of feature marks eat-in, so 5 (binary 101) gives true and 4 (binary 100) gives
     // false; a null feature gives false.
-    override fun isEatInStore(): Boolean = this.feature?.let { (it and 1) > 0 } ?: false
+    override val isEatInStore: Boolean get() = this.feature?.let { (it and 1) > 0 } ?: false
 
-    override fun isPresentsAvailableStore(): Boolean = this._isPresentsAvailableStore ?: false
+    override val isPresentsAvailableStore: Boolean get() = this._isPresentsAvailableStore ?: false
 
 }

@@ -13,13 +13,13 @@ fun List<com.ralrarix.domain.serialized.store.StoreSchedules>.toBusinessHourWith
         val scheduleDay = EnumStoreScheduleDay.getScheduleDayByCode(it.key)
         scheduleDay to
             BusinessHour(
-                dayEnum = scheduleDay,
-                times = TreeSet(it.value.map { it.toBusinessTime() }),
+                day = scheduleDay,
+                hours = TreeSet(it.value.map { it.toBusinessTime() }),
             )
     }.toMap()
 
 fun com.ralrarix.domain.serialized.store.StoreSchedules.toBusinessTime() =
     BusinessTime(
-        start = TimeUnit.toTimeUnitFromTimeString(startTime),
-        end = TimeUnit.toTimeUnitFromTimeString(endTime),
+        startTime = TimeUnit.toTimeUnitFromTimeString(startTime),
+        endTime = TimeUnit.toTimeUnitFromTimeString(endTime),
     )

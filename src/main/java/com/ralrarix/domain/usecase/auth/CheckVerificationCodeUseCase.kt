@@ -12,7 +12,7 @@ class CheckVerificationCodeUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(authCode: String): Result<Unit> {
         return runCatching {
-            val userInfo: User = sharedPrefRepository.getSharedPrefUserInfo()
+            val userInfo: User = sharedPrefRepository.sharedPrefUserInfo
             val phone = userInfo.phone
 
             // A missing or blank stored phone fails the result here, before any request is sent.

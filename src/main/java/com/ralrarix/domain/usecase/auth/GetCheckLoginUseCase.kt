@@ -25,7 +25,7 @@ class GetCheckLoginUseCase @Inject constructor(
         // Either identifier may be null; any failure is captured and mapped to a status below.
         val result = runCatching {
             userRepo.checkLogin(
-                email = email,
+                loginId = email,
                 phone = phone
             )
         }

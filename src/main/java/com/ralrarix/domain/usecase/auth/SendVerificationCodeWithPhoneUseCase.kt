@@ -15,7 +15,7 @@ class SendVerificationCodeWithPhoneUseCase @Inject constructor(
      * failed inner Result into this call's failure.
      */
     suspend operator fun invoke(): Result<Unit> = runCatching {
-        val phone = sharedPrefRepository.getSharedPrefUserInfo().phone
+        val phone = sharedPrefRepository.sharedPrefUserInfo.phone
         authsRepository.sendVerifyingCodeWithPhone(phone).getOrThrow()
     }
 }

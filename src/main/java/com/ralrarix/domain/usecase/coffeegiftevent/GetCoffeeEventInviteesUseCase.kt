@@ -20,8 +20,8 @@ class GetCoffeeEventInviteesUseCase @Inject constructor(
             // Fetches one page of ten invitees after lastInviteeInfo; a repository failure is
             // caught below as a failed Result.
             val inviteesList = coffeeGiftEventRepository.getCoffeeEventInviteesInfo(
-                lastInviteeInfo = lastInviteeInfo,
-                size = 10
+                lastInvitee = lastInviteeInfo,
+                limit = 10
             )
             // Failures while matching invitees to contacts become a failed Result instead of
             // propagating.
@@ -38,7 +38,7 @@ class GetCoffeeEventInviteesUseCase @Inject constructor(
                         val number = inviteeInfo.phone.replace("-", "")
                         val containNumber = contactsNumbers.contains(number)
                         inviteeInfo.copy(
-                            name = when (containNumber) {
+                            contactName = when (containNumber) {
                                 true -> {
                                     // If several contacts share the number, the first one's name
                                     // wins. A null name falls back to the formatted number.

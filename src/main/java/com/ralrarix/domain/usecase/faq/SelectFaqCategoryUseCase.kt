@@ -11,7 +11,7 @@ class SelectFaqCategoryUseCase @Inject constructor() {
         // match, none stay selected.
         return chipList.map {
             it.copy(
-                isSelected = selectChip.identifier == it.identifier
+                isToggled = selectChip.identifier == it.identifier
             )
         }
     }

@@ -15,7 +15,7 @@ class HideBirthdayToFriendsUseCase @Inject constructor(
         runCatching {
             friendRepository.postPrivacyFriendsByType(
                 friendsPhoneNumber = friendsPhoneNumber,
-                friendStateType = ModifyFriendStateType.HIDE_MY_BIRTHDAY.code,
+                type = ModifyFriendStateType.HIDE_MY_BIRTHDAY.code,
                 isAllFriends = isAllFriends,
             )
             // Only reached if the HIDE_MY_BIRTHDAY request did not throw, so a failed request

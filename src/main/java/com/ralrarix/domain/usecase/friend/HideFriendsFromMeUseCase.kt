@@ -18,7 +18,7 @@ class HideFriendsFromMeUseCase @Inject constructor(
         runCatching {
             friendRepository.postPrivacyFriendsByType(
                 friendsPhoneNumber = friendsPhoneNumber,
-                friendStateType = ModifyFriendStateType.HIDE.code,
+                type = ModifyFriendStateType.HIDE.code,
                 isAllFriends = isAllFriends,
             )
             // Skipped when the HIDE request throws, so the opt-out date is saved only after a

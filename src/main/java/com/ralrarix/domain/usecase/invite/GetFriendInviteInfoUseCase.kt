@@ -11,11 +11,10 @@ class GetFriendInviteInfoUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         limit: Int,
-        startDate: String?,
-        endDate: String?
+        startDate: String,
+        endDate: String
     ): Result<FriendInvite> {
-        // Repository exceptions become a failed Result; limit and nullable dates are forwarded
-        // unchecked.
+        // Repository exceptions become a failed Result; limit and dates are forwarded unchecked.
         return runCatching {
             inviteRepository.getFriendsInviteInfo(limit, startDate, endDate)
         }

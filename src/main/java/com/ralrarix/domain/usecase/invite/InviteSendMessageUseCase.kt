@@ -8,9 +8,9 @@ import javax.inject.Singleton
 class InviteSendMessageUseCase @Inject constructor(
     private val inviteRepository: InviteRepository
 ) {
-    suspend operator fun invoke(inviteeIdentifier: String?, inviteeStatus: Int): Result<Int> {
+    suspend operator fun invoke(inviteeIdentifier: String, inviteeStatus: Int): Result<Int> {
         return runCatching {
-            // A null identifier is forwarded as is; exceptions become a failed Result.
+            // Exceptions become a failed Result.
             inviteRepository.sendMessage(inviteeIdentifier, inviteeStatus)
         }
     }

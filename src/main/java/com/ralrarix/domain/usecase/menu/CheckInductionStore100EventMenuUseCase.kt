@@ -18,7 +18,7 @@ class CheckInductionStore100EventMenuUseCase @Inject constructor() {
         // Induce only with at least one event open to participation and a store known to be open;
         // a null store or a null isOpen counts as closed.
         val canInduce = (!eventList.isNullOrEmpty()
-                && !eventList.filter { it.isAbleToParticipate() }.isNullOrEmpty()
+                && !eventList.filter { it.isAbleToParticipate }.isNullOrEmpty()
                 && store != null && store.isOpen == true
                 )
         if (!canInduce) return false

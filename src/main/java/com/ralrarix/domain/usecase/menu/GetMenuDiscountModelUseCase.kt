@@ -69,7 +69,7 @@ class GetMenuDiscountModelUseCase @Inject constructor(
                     food = leastPriorityMenuDiscount!!
                 )
                 MenuStore100PriceDiscountModel(
-                    menuName = leastPriorityMenuDiscount!!.name,
+                    discountMenuName = leastPriorityMenuDiscount!!.name,
                     discountPrice = foundExtraDiscountEvent?.discount?: 0
                 )
             }

@@ -18,9 +18,9 @@ class GetMenuDiscountUseCase @Inject constructor() {
     ): Int {
         // A negative table number is treated as take-out.
         val discountAmount = SalesCalculator.getTakeOutPassorderMenuOffPrice(
-            menuPrice = food.price,
-            discountKinds = food.discountKinds,
-            discountList = discountInfo,
+            foodPrice = food.price,
+            foodDiscountKind = food.discountKinds,
+            discountInfo = discountInfo,
             isTakeOut = tableNum < 0
         )
 
@@ -43,9 +43,9 @@ class GetMenuDiscountUseCase @Inject constructor() {
         tableNum: Int
     ): Int = menu?.let {
         val discountAmount = SalesCalculator.getTakeOutPassorderMenuOffPrice(
-            menuPrice = it.price,
-            discountKinds = it.discount_kinds,
-            discountList = discountInfo,
+            foodPrice = it.price,
+            foodDiscountKind = it.discount_kinds,
+            discountInfo = discountInfo,
             isTakeOut = tableNum < 0
         )
 

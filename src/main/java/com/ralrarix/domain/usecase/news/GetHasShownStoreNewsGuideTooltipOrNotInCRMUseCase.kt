@@ -11,6 +11,6 @@ class GetHasShownStoreNewsGuideTooltipOrNotInCRMUseCase @Inject constructor(
      * in the Result.
      */
     operator fun invoke(): Result<Boolean> = runCatching {
-        storeNewsRepository.getHasShownStoreNewsGuideInCRMInTooltip()
+        storeNewsRepository.hasShownStoreNewsGuideInCRMInTooltip
     }
 }

@@ -10,6 +10,6 @@ class GetHasShownStoreNewsGuideTooltipOrNotUseCase @Inject constructor(
      * Synchronous like the CRM variant, but reads through a different repository method.
      */
     operator fun invoke(): Result<Boolean> = runCatching {
-        storeNewsRepository.getHasShownStoreNewsGuideTooltip()
+        storeNewsRepository.hasShownStoreNewsGuideTooltip
     }
 }

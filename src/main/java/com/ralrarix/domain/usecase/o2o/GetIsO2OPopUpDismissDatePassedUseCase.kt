@@ -16,7 +16,7 @@ class GetIsO2OPopUpDismissDatePassedUseCase @Inject constructor(
      */
     operator fun invoke(): Boolean {
         val savedDismissDate = GregorianCalendar().apply {
-            timeInMillis = sharedRepo.getO2OPopUpDismissDate()
+            timeInMillis = sharedRepo.o2OPopUpDismissDate
         }
         return GregorianCalendar().after(savedDismissDate)
     }

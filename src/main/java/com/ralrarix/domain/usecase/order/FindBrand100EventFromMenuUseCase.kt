@@ -6,12 +6,12 @@ import javax.inject.Inject
 
 class FindBrand100EventFromMenuUseCase @Inject constructor() {
     operator fun invoke(
-        brandEvent: List<StoreBrand100Event>,
-        menu: Food
+        eventList: List<StoreBrand100Event>,
+        food: Food
     ): StoreBrand100Event? {
         // First event whose event menus include this menu's identifier; null when none does.
-        return brandEvent.find {
-            it.eventMenus.map { e -> e.salesMenuIdentifier }.contains(menu.identifier)
+        return eventList.find {
+            it.eventMenus.map { e -> e.salesMenuIdentifier }.contains(food.identifier)
         }
     }
 }

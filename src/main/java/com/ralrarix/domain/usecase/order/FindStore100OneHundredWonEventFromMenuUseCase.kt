@@ -6,10 +6,10 @@ import javax.inject.Inject
 
 class FindStore100OneHundredWonEventFromMenuUseCase @Inject constructor() {
     operator fun invoke(
-        storeEvent: List<Store100Event>,
-        menu: Food
+        eventList: List<Store100Event>,
+        food: Food
     ): Store100Event? {
         // Matched by the menu's 100-deal event identifier; first match, or null.
-        return storeEvent.find { it.eventIdentifier == menu.eventIdentifier100Deal }
+        return eventList.find { it.eventIdentifier == food.eventIdentifier100Deal }
     }
 }

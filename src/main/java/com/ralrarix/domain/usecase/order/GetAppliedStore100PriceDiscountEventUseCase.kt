@@ -5,8 +5,8 @@ import com.ralrarix.domain.serialized.food.ResponseFoodMenuEvent
 import javax.inject.Inject
 
 class GetAppliedStore100PriceDiscountEventUseCase @Inject constructor() {
-    operator fun invoke(menu: Food): ResponseFoodMenuEvent {
+    operator fun invoke(food: Food): ResponseFoodMenuEvent? {
         // Taken from the menu's discount price rather than searched in its events.
-        return menu.discountPrice.store100PriceDiscount
+        return food.discountPrice.getStore100PriceDiscount()
     }
 }

@@ -35,7 +35,7 @@ class GetOrderListUseCase @Inject constructor(
             }.formatRequestApiDate()
 
             // A missing access token throws here and surfaces as a failed Result.
-            val token = sharedPrefRepository.getSharedPrefToken().access_token!!
+            val token = sharedPrefRepository.sharedPrefToken.access_token!!
 
             userRepository.getOrders(
                 token,

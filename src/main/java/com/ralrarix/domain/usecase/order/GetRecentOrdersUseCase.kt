@@ -39,12 +39,12 @@ class GetRecentOrdersUseCase @Inject constructor(
             .formatRequestApiDate()
         val accessToken = sharedRepo.sharedPrefToken.access_token
         userRepo.getOrders(
-            authorization = accessToken,
-            offset = page,
+            userAccessToken = accessToken,
+            page = page,
             limit = limit,
-            orderStatus = 2, // 주문 상태 코드
-            orderCreateTimeStart = orderCreateTimeStart,
-            orderCreateTimeEnd = orderCreateTimeEnd ,
+            filter = 2, // 주문 상태 코드
+            startDate = orderCreateTimeStart,
+            endDate = orderCreateTimeEnd ,
         )
     }
 }

@@ -26,7 +26,7 @@ class GetRememberNormalCardCodeUseCase @Inject constructor(
                 it?.getCodeByPaymentGateway(enumPaymentGateway) ?: ""
             }
         } else {
-            EnumNormalPayCard.findByName(sharedPrefRepository.getRememberNormalPayCardEnumName())
+            EnumNormalPayCard.findByName(sharedPrefRepository.rememberNormalPayCardEnumName)
                 .let {
                     it?.getCodeByPaymentGateway(enumPaymentGateway) ?: ""
                 }

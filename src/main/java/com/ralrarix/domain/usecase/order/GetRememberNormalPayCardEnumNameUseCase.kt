@@ -12,5 +12,5 @@ class GetRememberNormalPayCardEnumNameUseCase @Inject constructor(
     /**
      * Returns the raw stored name; it is not checked against EnumNormalPayCard here.
      */
-    operator fun invoke(): String = sharedPrefRepository.getRememberNormalPayCardEnumName()
+    operator fun invoke(): String = sharedPrefRepository.rememberNormalPayCardEnumName
 }

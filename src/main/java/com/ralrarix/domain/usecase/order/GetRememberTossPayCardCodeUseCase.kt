@@ -14,7 +14,7 @@ class GetRememberTossPayCardCodeUseCase @Inject constructor(
         // an empty string.
         if (code.isEmpty()) {
             code = EnumNormalPayCard.findByName(
-                sharedPrefRepository.getRememberNormalPayCardEnumName()
+                sharedPrefRepository.rememberNormalPayCardEnumName
             )?.tossPaymentsCode ?: ""
         }
         return code

@@ -13,6 +13,6 @@ class SetRememberNormalPayCardEnumNameAndClearRememberPayCodeUseCase @Inject con
         // The Toss code is cleared first because readers prefer a stored Toss code over the enum
         // name.
         sharedPrefRepository.clearRememberTossPayCode()
-        sharedPrefRepository.setRememberNormalPayCardEnumName(name)
+        sharedPrefRepository.rememberNormalPayCardEnumName = name
     }
 }

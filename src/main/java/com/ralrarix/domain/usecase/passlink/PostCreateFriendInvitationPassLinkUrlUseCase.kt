@@ -21,8 +21,8 @@ class PostCreateFriendInvitationPassLinkUrlUseCase @Inject constructor(
         return kotlin.runCatching {
             val passlinkResult = passLinkRepository.postCreatePassLink(
                 "PASSLINK_PREDEFINED_KEY",
-                bridgeId = bridgeId!!,
-                userName = userName!!
+                userId = bridgeId!!,
+                userNickname = userName!!
             )
             // A blank address counts as failure; otherwise the link would end in a bare slash.
             if (passlinkResult.passlinkAddress.isBlank()) throw Exception("Passlink address is empty")

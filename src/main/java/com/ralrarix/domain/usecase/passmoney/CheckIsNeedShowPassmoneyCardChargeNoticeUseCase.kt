@@ -13,7 +13,7 @@ class CheckIsNeedShowPassmoneyCardChargeNoticeUseCase @Inject constructor(
         // Shown only before the cutoff date, and not on the day stored as hidden; any exception
         // becomes a failed Result.
         if (LocalDate.now() < LAST_SHOW_DATE) {
-            val notShowDate = sharedPrefRepository.getDateOfPassmoneyCardChargeNotShow()
+            val notShowDate = sharedPrefRepository.dateOfPassmoneyCardChargeNotShow
             notShowDate == null || notShowDate != LocalDate.now()
         } else {
             false

@@ -30,8 +30,7 @@ class GetPassMoneyHistoriesUseCase @Inject constructor(
             var updateStartDate: String? = null
             var updateEndDate: String? = null
             if (startDate != null) {
-                updateStartDate = formatISODateTime(
-                    calendar = GregorianCalendar().also {
+                updateStartDate = GregorianCalendar().also {
                         it.time = startDate.time
                         it.set(
                             Calendar.DAY_OF_MONTH,
@@ -40,12 +39,10 @@ class GetPassMoneyHistoriesUseCase @Inject constructor(
                         it.set(Calendar.HOUR_OF_DAY, 0)
                         it.set(Calendar.MINUTE, 0)
                         it.set(Calendar.SECOND, 0)
-                    }
-                )
+                    }.formatISODateTime()
             }
             if (endDate != null) {
-                updateEndDate = formatISODateTime(
-                    calendar = GregorianCalendar().also {
+                updateEndDate = GregorianCalendar().also {
                         it.time = endDate.time
                         // The month length is read after the time is copied. Day 15 of a 30-day
                         // month becomes day 30, and February becomes day 28 or 29.
@@ -56,8 +53,7 @@ class GetPassMoneyHistoriesUseCase @Inject constructor(
                         it.set(Calendar.HOUR_OF_DAY, 23)
                         it.set(Calendar.MINUTE, 59)
                         it.set(Calendar.SECOND, 59)
-                    }
-                )
+                    }.formatISODateTime()
             }
 
 

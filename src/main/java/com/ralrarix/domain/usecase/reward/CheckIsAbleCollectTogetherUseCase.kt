@@ -9,7 +9,7 @@ class CheckIsAbleCollectTogetherUseCase @Inject constructor() {
 
     suspend operator fun invoke(): Result<Boolean> {
         return runCatching {
-            // Suspends until the remote-config callback fires. onFailure cancels the continuation,
+            // Suspends until the remote-config callback fires. onFail cancels the continuation,
             // so the error ends up as a failed Result, not a thrown exception.
             suspendCancellableCoroutine { continuation ->
                 FirebaseRemoteConfigUtil.getBoolean(
@@ -17,7 +17,7 @@ class CheckIsAbleCollectTogetherUseCase @Inject constructor() {
                     onSuccess = { result ->
                         continuation.resume(result)
                     },
-                    onFailure = { e ->
+                    onFail = { e ->
                         continuation.cancel(e)
                     }
                 )

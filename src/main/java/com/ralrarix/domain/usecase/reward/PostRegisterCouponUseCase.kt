@@ -9,9 +9,9 @@ class PostRegisterCouponUseCase @Inject constructor(
     private val rewardRepository: RewardRepository
 ) {
     /**
-     * A null code is forwarded unchecked, and any repository exception becomes a failed Result.
+     * Any repository exception becomes a failed Result.
      */
-    suspend operator fun invoke(couponCode: String?): Result<Int> {
+    suspend operator fun invoke(couponCode: String): Result<Int> {
         return runCatching {
             rewardRepository.postRegisterCoupon(couponCode = couponCode)
         }

@@ -9,10 +9,10 @@ class PostUseCouponUseCase @Inject constructor(
     private val rewardRepository: RewardRepository
 ) {
     /**
-     * A null UUID is passed through as is, and repository exceptions become a failed Result.
+     * Repository exceptions become a failed Result.
      */
     suspend operator fun invoke(
-        couponUUID: String?,
+        couponUUID: String,
     ): Result<Pair<Boolean, Int>> {
         return runCatching {
             rewardRepository.postUseCoupon(couponUUID)

@@ -17,7 +17,7 @@ class GetAutoCompleteSuggestionsUseCase @Inject constructor(
         // Doubles are narrowed to Float, keeping about seven significant digits; null coordinates
         // stay null. Failures come back as a failed Result instead of being thrown.
         searchRepository.getSearchKeywordRecommendation(
-            searchKeyword = searchKeyword,
+            keyword = searchKeyword,
             latitude = latitude?.toFloat(),
             longitude = longitude?.toFloat(),
             limit = limit

@@ -27,7 +27,7 @@ class CheckIsStoreHostedEventInSearchResultUseCase @Inject constructor(
         // instead of being thrown.
         return runCatching {
             val userUuid = sharedPrefRepository.getSharedPrefUserUUID()
-            val defaultLocation = sharedPrefRepository.getDefaultLocation()
+            val defaultLocation = sharedPrefRepository.defaultLocation
             // Null, zero and negative coordinates all fall back to the saved default location, so
             // a real negative latitude is replaced too. Latitude comes from y.
             val latitude = if(
@@ -39,10 +39,10 @@ class CheckIsStoreHostedEventInSearchResultUseCase @Inject constructor(
             ) userLongitude else defaultLocation.x
             // Recommended ids always use a fixed 5000 distance around the user or default point,
             // not the caller's distance or the map center.
-            val recommendedStoreIds : List<Int> = storeHostedEventRepository.getRecommendedStoreIds(
+            val recommendedStoreIds : List<String> = storeHostedEventRepository.getRecommendedStoreIds(
                 latitude = latitude.toFloat(),
                 longitude = longitude.toFloat(),
-                distance = 5000
+                radius = 5000
             )
 
             val filterByNew = storeFilterSortList.any { it is StoreFilterAndSortRequestMapperDTO.New }
@@ -56,7 +56,7 @@ class CheckIsStoreHostedEventInSearchResultUseCase @Inject constructor(
             // The event filter is always sent with the single preset value, whatever the list
             // contains.
             val filterByEvent =
-                listOf<Int?>(StoreFilterAndSortRequestMapperDTO.StoreEvent.searchEventFilter)
+                listOf(StoreFilterAndSortRequestMapperDTO.StoreEvent.searchEventFilter)
 
             val filterByCollecting = storeFilterSortList.firstOrNull { it is StoreFilterAndSortRequestMapperDTO.Collecting }
                 .let { it as? StoreFilterAndSortRequestMapperDTO.Collecting }?.rewardAvailableFilter
@@ -66,21 +66,21 @@ class CheckIsStoreHostedEventInSearchResultUseCase @Inject constructor(
             else SearchStoreTypeFilter.STORE
 
             searchRepository.getIsStoreInSearchResult(
-                query = query,
-                latitude = latitude.toFloat(),
-                longitude = longitude.toFloat(),
-                exploreScreenLatitude = mapCenterLatitude?.toFloat(),
-                exploreScreenLongitude = mapCenterLongitude?.toFloat(),
-                distance = distance,
-                userId = userUuid,
-                filterByNew = filterByNew,
-                filterByOpen = filterByOpen,
-                filterByTravelMinute = filterByTravelTime,
-                filterEatIn = filterByEatIn,
-                filterEvents = filterByEvent,
-                filterByMarketBasketPrice = filterByCollecting,
-                storeFilter = storeTypeFilter,
-                recommendedStoreIds = recommendedStoreIds,
+                keyword = query,
+                userLatitude = latitude.toFloat(),
+                userLongitude = longitude.toFloat(),
+                mapCenterLatitude = mapCenterLatitude?.toFloat(),
+                mapCenterLongitude = mapCenterLongitude?.toFloat(),
+                searchRadiusMeter = distance,
+                userIdentifier = userUuid,
+                isNew = filterByNew,
+                isOpen = filterByOpen,
+                maxTravelTimeMinute = filterByTravelTime,
+                isEatInAble = filterByEatIn,
+                eventFilter = filterByEvent,
+                rewardAvailableFilter = filterByCollecting,
+                storeTypeFilter = storeTypeFilter,
+                storeIds = recommendedStoreIds,
             )
         }
     }

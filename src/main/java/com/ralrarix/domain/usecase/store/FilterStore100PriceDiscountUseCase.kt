@@ -11,7 +11,7 @@ class FilterStore100PriceDiscountUseCase @Inject constructor() {
                 val isAvailable = !(food.quantity <= 0 && food.quantity != -1)
                 if(!isAvailable) return@filter false
                 // filter food that has discountPrice store discount
-                food.discountPrice.store100PriceDiscount != null
+                food.discountPrice.getStore100PriceDiscount() != null
             }
             // Menus with null foods or no matching foods are removed entirely.
             if(available100Discounts.isNullOrEmpty()) return@mapNotNull null

@@ -36,7 +36,7 @@ class GetFilterStoreListUseCase @Inject constructor(
     ): Result<PageWrapperWithPaginationInfo<List<StoreModel>>> {
         // This runs outside the try, so an exception here is thrown to the caller instead of
         // coming back as a failure Result.
-        val defaultLocation = sharedPrefRepository.getDefaultLocation()
+        val defaultLocation = sharedPrefRepository.defaultLocation
         // A null, zero or negative coordinate falls back to the saved default location, with y as
         // latitude and x as longitude.
         val latitude = (if (userLatitude == null || userLatitude <= 0.0) defaultLocation.y else userLatitude).toFloat()
@@ -75,31 +75,31 @@ class GetFilterStoreListUseCase @Inject constructor(
             val storeTypeFilter = if (isCallStoreFilterActivated) SearchStoreTypeFilter.ALL else SearchStoreTypeFilter.STORE
 
             val (searchList, paginationInfo) = searchRepository.getSearchStoresResult(
-                query = query,
+                keyword = query,
                 page = page,
                 firstPageLimit = firstPageLimit,
                 limit = limit,
-                latitude = latitude,
-                longitude = longitude,
-                mapCenterLat = mapCenterLat,
-                mapCenterLong = mapCenterLong,
-                maxDistance = distance,
-                eventId = null,
-                sortType = sortTypeName,
-                unorderedFilterEnabled = unoderedFilterEnabled,
-                openNowEnabled = openNowEnabled,
-                maxTravelTime = selectedMaxTravelTime,
-                toGoNowEnabled = toGoNowEnabled,
+                userLatitude = latitude,
+                userLongitude = longitude,
+                mapCenterLatitude = mapCenterLat,
+                mapCenterLongitude = mapCenterLong,
+                searchRadiusMeter = distance,
+                userIdentifier = sharedPrefRepository.getSharedPrefUserUUID(),
+                sort = sortTypeName,
+                isNew = unoderedFilterEnabled,
+                isOpen = openNowEnabled,
+                maxTravelTimeMinute = selectedMaxTravelTime,
+                isEatInAble = toGoNowEnabled,
                 eventFilter = selectedEventFilter,
                 rewardAvailableFilter = selectedRewardAvailableFilter,
-                searchStoreTypeFilter = storeTypeFilter
+                storeTypeFilter = storeTypeFilter
             )
 
             // The end counts as reached when fewer than limit items come back. For example, 19
             // results with limit 20 ends paging.
             Result.success(
                 PageWrapperWithPaginationInfo(
-                    isEndReached = searchList.size < limit,
+                    isLastPage = searchList.size < limit,
                     data = searchList,
                     currentPage = paginationInfo.currentPage,
                     totalPages = paginationInfo.totalPages,

@@ -23,7 +23,7 @@ class GetSearchSubResultUseCase @Inject constructor(
         longitude: Double?
     ): Result<List<StoreModel>> {
         // This runs outside the try, so an error here is thrown instead of being wrapped.
-        val defaultLocation = sharedPrefRepository.getDefaultLocation()
+        val defaultLocation = sharedPrefRepository.defaultLocation
         // A null, zero or negative coordinate is replaced by the default location before it is
         // narrowed to Float.
         val latitude = (if (latitude == null || latitude <= 0.0) defaultLocation.y else latitude).toFloat()
@@ -31,7 +31,7 @@ class GetSearchSubResultUseCase @Inject constructor(
 
         return try {
             val response = searchRepository.getSearchStoreSubResult(
-                searchKeyword = searchKeyword,
+                keyword = searchKeyword,
                 limit = limit,
                 latitude = latitude,
                 longitude = longitude

@@ -17,7 +17,7 @@ class CheckNowIsDisturbTimeUseCase @Inject constructor(
      * cannot be parsed, returns false, so the caller treats now as outside the window.
      */
     operator fun invoke(): Boolean {
-        val disturbOffData = sharedPrefRepository.getPushDisturbData() ?: return false
+        val disturbOffData = sharedPrefRepository.pushDisturbData ?: return false
 
         val disturbStartTime = disturbOffData.startTime.hourMinutesToLocalTime() ?: return false
         val disturbEndTime = disturbOffData.endTime.hourMinutesToLocalTime() ?: return false

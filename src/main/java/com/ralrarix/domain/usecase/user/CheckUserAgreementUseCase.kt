@@ -16,7 +16,7 @@ class CheckUserAgreementUseCase @Inject constructor(
     * match decides.
     */
    suspend operator fun invoke (identifier: String) = withContext(Dispatchers.IO) {
-        sharedPrefRepository.getSharedPrefUserInfo()
+        sharedPrefRepository.sharedPrefUserInfo
             .agreements
             ?.find { it.terms_identifier == identifier }
             ?.agreement

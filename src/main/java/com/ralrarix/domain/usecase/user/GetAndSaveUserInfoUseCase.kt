@@ -23,7 +23,7 @@ class GetAndSaveUserInfoUseCase @Inject constructor(
         // Any failure, including reading the token, ends in null. Only HTTP and IO errors are
         // logged.
         val result = runCatching {
-            sharedPrefRepository.getSharedPrefToken().let { token ->
+            sharedPrefRepository.sharedPrefToken.let { token ->
                 userRepo.getUserInfoApi(
                     token.access_token,
                     token.identifier

@@ -2,6 +2,7 @@ package com.ralrarix.domain.usecase.user
 
 import com.ralrarix.core.common.util.PhoneNumFormatUtil
 import com.ralrarix.core.common.util.deepCopy
+import com.ralrarix.domain.model.giftcard.UpdateFriendContact
 import com.ralrarix.domain.repository.GiftCardRepository
 import com.ralrarix.domain.repository.SharedPrefRepository
 import com.ralrarix.domain.serialized.user.ContactInfo
@@ -38,11 +39,11 @@ class PostFriendContactUseCase @Inject constructor(
             }
         }
 
-        val filteredContactList = deepCopy(formattedContactList)
+        val filteredContactList = formattedContactList.deepCopy()
 
         val getFriendsResult = giftCardRepo.getUpdatedFriendList(filteredContactList)
 
-        val _result: MutableList<ContactInfo> = mutableListOf()
+        val _result: MutableList<UpdateFriendContact> = mutableListOf()
 
         // No friends to update still counts as success, so the refresh date is recorded before
         // returning.

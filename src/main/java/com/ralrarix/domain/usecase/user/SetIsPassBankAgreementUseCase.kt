@@ -14,7 +14,7 @@ class SetIsPassBankAgreementUseCase @Inject constructor(
     operator fun invoke(agreement: Agreement?): Result<Unit> = runCatching {
         sharedPrefRepository.sharedPrefUserInfo.run {
             agreement?.agreement = true
-            agreements += agreement
+            agreements = agreements + agreement
             // Writing the object back through the property stores the appended agreement.
             sharedPrefRepository.sharedPrefUserInfo = this
         }

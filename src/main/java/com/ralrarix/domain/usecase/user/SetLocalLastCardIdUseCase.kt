@@ -11,6 +11,6 @@ class SetLocalLastCardIdUseCase @Inject constructor(
      * A null cardId is passed on unchanged, not skipped.
      */
     operator fun invoke(cardId: String?) {
-        sharedPrefRepo.setLocalLastCardId(cardId)
+        sharedPrefRepo.localLastCardId = cardId
     }
 }

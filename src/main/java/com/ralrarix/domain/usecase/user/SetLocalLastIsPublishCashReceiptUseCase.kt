@@ -11,6 +11,6 @@ class SetLocalLastIsPublishCashReceiptUseCase @Inject constructor(
      * Every call is passed through, even when the value is unchanged.
      */
     operator fun invoke(isPublishCashReceipt: Boolean) {
-        sharedPrefRepo.setLocalLastIsPublishCashReceipt(isPublishCashReceipt)
+        sharedPrefRepo.localLastIsPublishCashReceipt = isPublishCashReceipt
     }
 }

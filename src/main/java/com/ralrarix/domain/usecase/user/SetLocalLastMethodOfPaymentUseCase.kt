@@ -11,6 +11,6 @@ class SetLocalLastMethodOfPaymentUseCase @Inject constructor(
      * Null is forwarded unchanged; any Int is stored without a range check.
      */
     operator fun invoke(methodOfPayment: Int?) {
-        sharedPrefRepo.setLastMethodOfPayment(methodOfPayment)
+        sharedPrefRepo.lastMethodOfPayment = methodOfPayment
     }
 }

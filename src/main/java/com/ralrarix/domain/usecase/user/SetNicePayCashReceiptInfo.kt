@@ -12,11 +12,11 @@ class SetNicePayCashReceiptInfo @Inject constructor(
         // A null type clears the stored info and ignores cashReceiptNumber; otherwise both are
         // saved together.
         if (isPersonalType == null) {
-            sharedPrefRepo.setNicePayCashReceiptInfo(null)
+            sharedPrefRepo.nicePayCashReceiptInfo = null
             return
         }
 
         val nicePayCashReceiptInfo = NicePayCashReceiptInfo(isPersonalType, cashReceiptNumber)
-        sharedPrefRepo.setNicePayCashReceiptInfo(nicePayCashReceiptInfo)
+        sharedPrefRepo.nicePayCashReceiptInfo = nicePayCashReceiptInfo
     }
 }

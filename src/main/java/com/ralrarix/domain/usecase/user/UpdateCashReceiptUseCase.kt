@@ -19,7 +19,7 @@ class UpdateCashReceiptUseCase @Inject constructor(
             // A missing number or type fails the Result before the token is read or any network
             // call is made.
             if (cashReceiptNumber == null || cashReceiptStatus == null) throw Exception()
-            val token = sharedRepo.getSharedPrefToken()
+            val token = sharedRepo.sharedPrefToken
             val userUUID = sharedRepo.getSharedPrefUserUUID()
 
             // The user-info call takes an integer: phone 1, company number 2, any other type 0.

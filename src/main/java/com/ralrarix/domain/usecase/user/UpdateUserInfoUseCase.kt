@@ -35,7 +35,7 @@ class UpdateUserInfoUseCase @Inject constructor(
         ci: String? = null,
         di: String? = null
     ) {
-        val token = sharedRepo.getSharedPrefToken()
+        val token = sharedRepo.sharedPrefToken
         val userUUID = sharedRepo.getSharedPrefUserUUID()
 
         // Nothing is caught here, unlike UpdateCashReceiptUseCase: a null access token throws

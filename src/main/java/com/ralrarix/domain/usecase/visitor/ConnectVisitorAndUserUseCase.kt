@@ -14,9 +14,8 @@ class ConnectVisitorAndUserUseCase @Inject constructor(
 ) {
     /**
      * Always returns normally, so callers cannot tell whether the connection succeeded.
-     * userIdentifier may be null and is forwarded unchanged.
      */
-    suspend operator fun invoke(userIdentifier: String?, connectType: VisitorConnectType) {
+    suspend operator fun invoke(userIdentifier: String, connectType: VisitorConnectType) {
         try {
             // A missing install identifier is thrown only so the catch below logs and reports it.
             val appInstallIdentifier =

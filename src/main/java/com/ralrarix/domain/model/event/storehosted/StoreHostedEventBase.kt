@@ -10,15 +10,15 @@ import kotlinx.serialization.Serializable
 sealed interface StoreHostedEventBase {
     val eventId:String
     val eventName:String
-    val description:String
-    val createdDate:String
-    val startedDate:String
-    val endedDate:String
-    val startTime:String
-    val endTime:String
+    val description:String?
+    val createdDate:String?
+    val startedDate:String?
+    val endedDate:String?
+    val startTime:String?
+    val endTime:String?
     val maxBenefitPrice:Int?
     val policy:String
-    val expectedEndedDate:String
-    val accumulatePolicy:String
+    val expectedEndedDate:String?
+    val accumulatePolicy:String?
     val status:String
 }

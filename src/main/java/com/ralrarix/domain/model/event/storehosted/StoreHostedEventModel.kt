@@ -28,11 +28,11 @@ data class StoreHostedEventModel(
         val maxDiscount = amount ?: ((percentage ?: 0.0) * 100).toInt()
         val discountText = when {
             amount != null -> {
-                "${amount.formatMoney()}원"
+                "${formatMoney(amount)}원"
             }
 
             percentage != null -> {
-                "${(percentage * 100).toInt().formatMoney()}%"
+                "${formatMoney((percentage * 100).toInt())}%"
             }
 
             else -> {

@@ -30,7 +30,7 @@ class GetAllStoreHostedEventStoresUseCase @Inject constructor(
             val (newCursor: Double, recommendedStores: List<RecommendedStoreModel>) =
                 storeHostedEventRepository.getRecommendedStoreOrderByDistance(
                     location = location,
-                    limitMeter = 5000,
+                    radius = 5000,
                     cursor = cursor
                 )
 
@@ -44,7 +44,7 @@ class GetAllStoreHostedEventStoresUseCase @Inject constructor(
                 emptyList()
             } else {
                 searchRepository.getStoresByIds(
-                    saveLocalData = location,
+                    location = location,
                     storeIds = recommendedStoreIds
                 )
             }

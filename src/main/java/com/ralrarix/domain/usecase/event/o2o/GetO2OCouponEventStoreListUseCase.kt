@@ -42,7 +42,7 @@ class GetO2OCouponEventStoreListUseCase @Inject constructor(
                 longitude = longitude,
                 distance = distance,
                 sort = sort,
-                status = status,
+                statuses = status,
                 page = page,
                 limit = limit
             )

@@ -23,6 +23,6 @@ class CopyReceiptReviewTemplateUseCase @Inject constructor(
         ) {
             tag = listOf(storeReward.name)
         }
-        receiptReviewEventRepository.getReviewTemplate(tag = tag)
+        receiptReviewEventRepository.getReviewTemplate(storeRewardStringList = tag)
     }
 }

@@ -64,7 +64,7 @@ class GetNearReceiptEventRewardStoreGroupUseCase @Inject constructor(
             list.add(
                 NearReceiptEventStoreGroup(
                     EnumStoreReceiptReviewRewardState.GOLD,
-                    ReceiptReviewRewardSingleton.goldReward,
+                    ReceiptReviewRewardSingleton.getGoldReward(),
                     goldCount
                 )
             )
@@ -75,7 +75,7 @@ class GetNearReceiptEventRewardStoreGroupUseCase @Inject constructor(
             list.add(
                 NearReceiptEventStoreGroup(
                     EnumStoreReceiptReviewRewardState.SILVER,
-                    ReceiptReviewRewardSingleton.silverReward,
+                    ReceiptReviewRewardSingleton.getSilverReward(),
                     silverCount
                 )
             )
@@ -86,7 +86,7 @@ class GetNearReceiptEventRewardStoreGroupUseCase @Inject constructor(
             list.add(
                 NearReceiptEventStoreGroup(
                     EnumStoreReceiptReviewRewardState.BRONZE,
-                    ReceiptReviewRewardSingleton.bronzeReward,
+                    ReceiptReviewRewardSingleton.getBronzeReward(),
                     bronzeCount
                 )
             )

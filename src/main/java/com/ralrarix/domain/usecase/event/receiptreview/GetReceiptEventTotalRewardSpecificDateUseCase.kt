@@ -44,7 +44,7 @@ class GetReceiptEventTotalRewardSpecificDateUseCase @Inject constructor(
         // month is taken from start, which carries the same month as calendar.
         SpecificMonthReceiptEventReward(
             month = start.formatDateString("MM"),
-            rewardAmount = totalReward
+            reward = totalReward
         )
     }
 }

@@ -7,10 +7,10 @@ class AddStoreVisitedDateUseCase @Inject constructor(
     private val storeHostedEventRepository: StoreHostedEventRepository,
 ) {
     /**
-     * A null storeId is passed on as is. Repository errors come back as a failed Result.
+     * Repository errors come back as a failed Result.
      */
     suspend operator fun invoke(
-        storeId: String?,
+        storeId: String,
     ): Result<Unit> = kotlin.runCatching {
         storeHostedEventRepository.addStoreVisitedDate(
             storeId = storeId,

@@ -12,7 +12,7 @@ class GetLatestOrderUsingStoreHostedDiscountEventUseCase @Inject constructor(
      * repository's exception.
      */
     suspend operator fun invoke(
-        storeId: String?,
+        storeId: String,
     ): Result<LocalDateTime?> = kotlin.runCatching {
         storeHostedEventRepository.getLatestOrderUsingStoreHostedDiscountEvent(
             storeId = storeId,

@@ -10,18 +10,16 @@ class GetStoreHostedEventRecommendedStoreUseCase  @Inject constructor(
     private val storeHostedEventRepository: StoreHostedEventRepository
 ){
     suspend operator fun invoke(
-        location: SaveLocalData?,
+        location: SaveLocalData,
         radius: Int,
-        cursorType: RecommendedStoreCursorType?,
+        cursorType: RecommendedStoreCursorType,
         isNeedCheckParticipate: Boolean
     ): Result<StoreHostedEventRecommendedStoreModel> = kotlin.runCatching {
-        // radius is passed as the repository's size, and isNeedCheckParticipate as isCheckFree. A
-        // null location or cursorType is forwarded unchanged.
         storeHostedEventRepository.getRecommendedStore(
             location = location,
-            size = radius,
+            radius = radius,
             cursorType = cursorType,
-            isCheckFree = isNeedCheckParticipate
+            isNeedCheckParticipate = isNeedCheckParticipate
         )
     }
 }

@@ -30,9 +30,9 @@ class CalculateMenuTotalPriceUseCase @Inject constructor(
                     // 테이크아웃 할인 금액
                     val discountedPrice = if (storeInfo != null && foodInfo != null && !optionCategory.isCupOption) {
                         SalesCalculator.getTakeOutPassorderOptionOffPrice(
-                            price = foodOption.price,
-                            discountPrice = foodInfo.discountKinds,
-                            storeDiscounts = storeInfo.discounts,
+                            optionPrice = foodOption.price,
+                            foodDiscountKind = foodInfo.discountKinds,
+                            discountInfo = storeInfo.discounts,
                             isTakeOut = tableNumber < 0
                         )
                     } else {

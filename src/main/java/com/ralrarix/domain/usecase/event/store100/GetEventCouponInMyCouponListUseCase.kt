@@ -23,7 +23,7 @@ class GetEventCouponInMyCouponListUseCase @Inject constructor(
         // When the repository has no event coupon, the type falls back to NOTHING.
         val eventCouponType = info?.eventCouponType ?: EnumEventCouponType.NOTHING
         EventCouponWrapper(
-            coupon = coupon,
+            couponInfo = coupon,
             eventCouponType = eventCouponType
         )
     }

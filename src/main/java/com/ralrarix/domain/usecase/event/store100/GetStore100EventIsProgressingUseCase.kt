@@ -14,14 +14,13 @@ class GetStore100EventIsProgressingUseCase @Inject constructor(
      * 1000 매장 이벤트 메뉴 필터링 여부를 반환합니다.
      */
     suspend operator fun invoke(
-        storeIdentifier: String?,
-        store100EventType: Store100EventType?
+        storeIdentifier: String,
+        eventType: Store100EventType
     ) = kotlin.runCatching {
-        // A null identifier or type goes to the repository unchecked. Any thrown exception,
-        // including cancellation, comes back as a failed Result.
+        // Any thrown exception, including cancellation, comes back as a failed Result.
         eventRepository.getStore100EventMenuExists(
             storeIdentifier = storeIdentifier,
-            store100EventType = store100EventType
+            store100EventType = eventType
         )
     }
 }

@@ -13,6 +13,6 @@ class SetStore100PriceDiscountCheckStoreIdentifierUseCase @Inject constructor(
     /**
      * 1000매장 가격할인 이벤트 중 판매자가 직접 가격할인을 체크 여부를 위한 매장 식별자를 저장합니다.
      */
-    suspend operator fun invoke(storeIdentifier: String?) =
+    suspend operator fun invoke(storeIdentifier: String) =
         storeRepository.setStore100PriceDiscountCheckStoreIdentifier(storeIdentifier)
 }

@@ -8,6 +8,6 @@ class AddFavoriteOrderHistoryMemberUseCase @Inject constructor(private val order
      * Repository failures come back as a failed Result instead of being thrown.
      */
     suspend operator fun invoke(memberId: String): Result<Unit> = runCatching {
-        orderTogetherRepository.requestFavoriteOrNotOrderTogetherMember(orderTogetherMemberId = memberId, isFavorite = true)
+        orderTogetherRepository.requestFavoriteOrNotOrderTogetherMember(memberId = memberId, isFavorite = true)
     }
 }

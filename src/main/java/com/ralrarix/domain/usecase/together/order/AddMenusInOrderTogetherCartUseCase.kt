@@ -12,15 +12,15 @@ class AddMenusInOrderTogetherCartUseCase @Inject constructor(private val orderTo
         val orderTogetherMenus: List<OrderTogetherModel.OrderTogetherMember.OrderTogetherMenu> = menus.map { menu ->
             val (orderTogetherMenuOptions, orderTogetherCup) = menu.generateOrderTogetherOptions()
             OrderTogetherModel.OrderTogetherMember.OrderTogetherMenu(
-                cartUserMenuId = null,
-                menuId = menu.identifier,
-                menuQuantity = menu.count,
-                menuName = menu.name,
-                unitPrice = menu.discountPrice.store100Event?.eventMenuOriginalPrice ?: menu.price,
-                menuEvents = menu.generateOrderTogetherEvents(),
-                menuDiscountKinds = menu.discountKinds,
-                collectingStatus2 = menu.collectingStatus_2,
-                imageUrl = "",
+                orderTogetherMenuId = null,
+                salesMenuId = menu.identifier,
+                count = menu.count,
+                name = menu.name,
+                price = menu.discountPrice.store100Event?.eventMenuOriginalPrice ?: menu.price,
+                events = menu.generateOrderTogetherEvents(),
+                discountKind = menu.discountKinds,
+                collectingStatus = menu.collectingStatus,
+                requests = "",
                 options = orderTogetherMenuOptions,
                 cup = orderTogetherCup
             )

@@ -22,9 +22,9 @@ internal fun Food.generateOrderTogetherOptions(): Pair<List<OrderTogetherModel.O
             if (foodOptionCategory.isCupOption) {
                 orderTogetherCups.add(
                     OrderTogetherModel.OrderTogetherMember.OrderTogetherMenu.OrderTogetherCup(
-                        cupOptionId = foodOption.identifier,
+                        cupId = foodOption.identifier,
                         price = foodOption.price,
-                        quantity = count,
+                        count = count,
                         disposableKind = foodOption.disposableKind ?: 0
                     )
                 )
@@ -33,8 +33,8 @@ internal fun Food.generateOrderTogetherOptions(): Pair<List<OrderTogetherModel.O
                     OrderTogetherModel.OrderTogetherMember.OrderTogetherMenu.OrderTogetherMenuOption(
                         name = foodOption.name,
                         price = foodOption.price,
-                        identifier = foodOption.identifier,
-                        optionCategoryIdentifier = foodOptionCategory.identifier
+                        salesOptionId = foodOption.identifier,
+                        salesOptionCategoryId = foodOptionCategory.identifier
                     )
                 )
             }
@@ -52,10 +52,10 @@ internal fun Food.generateOrderTogetherEvents(): List<OrderTogetherModel.OrderTo
     val orderTogetherMenuEvents: MutableList<OrderTogetherModel.OrderTogetherMember.OrderTogetherMenu.OrderTogetherMenuEvent> = mutableListOf()
 
     // Only a value of exactly 1 means ACCUMULATE. Any other value means NO_ACCUMULATION.
-    val menuEventAccumulatePolicy = if (collectingStatus_2 != 1) "NO_ACCUMULATION" else "ACCUMULATE" // 1 - 적립, 0 - 적립 x
+    val menuEventAccumulatePolicy = if (collectingStatus != 1) "NO_ACCUMULATION" else "ACCUMULATE" // 1 - 적립, 0 - 적립 x
 
     val discountPrice = discountPrice
-    val store100PriceDiscount = discountPrice.store100PriceDiscount
+    val store100PriceDiscount = discountPrice.getStore100PriceDiscount()
     val store100Event = discountPrice.store100Event
     val brand100Event = discountPrice.brand100Event
     val brand100EventMenu = discountPrice.brand100EventMenu
@@ -63,10 +63,10 @@ internal fun Food.generateOrderTogetherEvents(): List<OrderTogetherModel.OrderTo
     store100Event?.let {
         orderTogetherMenuEvents.add(
             OrderTogetherModel.OrderTogetherMember.OrderTogetherMenu.OrderTogetherMenuEvent(
-                eventIdentifier = it.eventIdentifier,
-                discountPrice = it.eventMenuOriginalPrice - price,
-                eventType = "STORE_100WON_DEAL_EVENT_ONE_HUNDRED_WON_MENU",
-                eventAccumulatePolicy = menuEventAccumulatePolicy
+                eventId = it.eventIdentifier,
+                amount = it.eventMenuOriginalPrice - price,
+                type = "STORE_100WON_DEAL_EVENT_ONE_HUNDRED_WON_MENU",
+                accumulatePolicy = menuEventAccumulatePolicy
             )
         )
     }
@@ -76,10 +76,10 @@ internal fun Food.generateOrderTogetherEvents(): List<OrderTogetherModel.OrderTo
     if (brand100Event != null && brand100EventMenu != null) {
         orderTogetherMenuEvents.add(
             OrderTogetherModel.OrderTogetherMember.OrderTogetherMenu.OrderTogetherMenuEvent(
-                eventIdentifier = brand100Event.menuEventIdentifier,
-                discountPrice = brand100EventMenu.originalPrice - price,
-                eventType = "BRAND_100WON_DEAL_EVENT_ONE_HUNDRED_WON_MENU",
-                eventAccumulatePolicy = menuEventAccumulatePolicy
+                eventId = brand100Event.menuEventIdentifier,
+                amount = brand100EventMenu.originalPrice - price,
+                type = "BRAND_100WON_DEAL_EVENT_ONE_HUNDRED_WON_MENU",
+                accumulatePolicy = menuEventAccumulatePolicy
             )
         )
     }
@@ -87,10 +87,10 @@ internal fun Food.generateOrderTogetherEvents(): List<OrderTogetherModel.OrderTo
     store100PriceDiscount?.let {
         orderTogetherMenuEvents.add(
             OrderTogetherModel.OrderTogetherMember.OrderTogetherMenu.OrderTogetherMenuEvent(
-                eventIdentifier = it.identifier,
-                discountPrice = it.discount,
-                eventType = "STORE_100WON_DEAL_EVENT_PRICE_DISCOUNT_MENU",
-                eventAccumulatePolicy = menuEventAccumulatePolicy
+                eventId = it.identifier,
+                amount = it.discount,
+                type = "STORE_100WON_DEAL_EVENT_PRICE_DISCOUNT_MENU",
+                accumulatePolicy = menuEventAccumulatePolicy
             )
         )
     }
@@ -101,10 +101,10 @@ internal fun Food.generateOrderTogetherEvents(): List<OrderTogetherModel.OrderTo
         discountPrice.storeHostedDiscountEvent?.let { event ->
             orderTogetherMenuEvents.add(
                 OrderTogetherModel.OrderTogetherMember.OrderTogetherMenu.OrderTogetherMenuEvent(
-                    eventIdentifier = event.identifier,
-                    discountPrice = event.discount,
-                    eventType = "STORE_HOSTED_MENU_DISCOUNT_EVENT",
-                    eventAccumulatePolicy = discountPrice.storeHostedEventAccumulatePolicy?.code ?: ""
+                    eventId = event.identifier,
+                    amount = event.discount,
+                    type = "STORE_HOSTED_MENU_DISCOUNT_EVENT",
+                    accumulatePolicy = discountPrice.storeHostedEventAccumulatePolicy?.code ?: ""
                 )
             )
         }

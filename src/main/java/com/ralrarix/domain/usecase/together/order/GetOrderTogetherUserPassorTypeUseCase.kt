@@ -13,7 +13,7 @@ class GetOrderTogetherUserPassorTypeUseCase @Inject constructor(
 
     suspend operator fun invoke(): Result<String> = runCatching {
         val sharedPrefToken = sharedPrefRepository.sharedPrefToken
-        val sharedPrefUserUUID = sharedPrefRepository.sharedPrefUserUUID
+        val sharedPrefUserUUID = sharedPrefRepository.getSharedPrefUserUUID()
         // Uses the stored access token and user UUID. If this lookup throws, the whole Result
         // fails and no type string is produced.
         val user = userRepository.getUserInfoApi(sharedPrefToken.access_token, sharedPrefUserUUID)

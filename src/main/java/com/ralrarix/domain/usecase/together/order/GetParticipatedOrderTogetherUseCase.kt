@@ -13,7 +13,7 @@ class GetParticipatedOrderTogetherUseCase @Inject constructor(
      * A repository exception becomes Result.failure, so callers must check the Result rather than
      * catch.
      */
-    suspend operator fun invoke(): Result<OrderTogetherModel> = runCatching {
+    suspend operator fun invoke(): Result<OrderTogetherModel?> = runCatching {
         orderTogetherRepository.getParticipatingOrderTogether()
     }
 }

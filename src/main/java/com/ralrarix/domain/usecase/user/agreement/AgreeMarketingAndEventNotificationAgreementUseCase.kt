@@ -33,7 +33,7 @@ class AgreeMarketingAndEventNotificationAgreementUseCase @Inject constructor(
                     agreement = true
                 )
             )
-        }.serializeAgreementDumps().let {
+        }.let { serializeAgreementDumps(it) }.let {
             // Any failure in serializing or sending ends in a failed Result.
             userRepository.alertUserEventPush(it)
         }

@@ -39,8 +39,8 @@ class GetIsPassBankAgreementAndContents @Inject constructor(
             }
         }
         PassBankAgreementModel(
-            isAgreed = isAgreed,
-            contents = contents,
+            isAgreement = isAgreed,
+            agreements = contents,
         )
     }
 }

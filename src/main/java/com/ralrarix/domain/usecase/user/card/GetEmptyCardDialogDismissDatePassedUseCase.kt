@@ -10,7 +10,7 @@ internal class GetEmptyCardDialogDismissDatePassedUseCase @Inject constructor(
 ) {
   operator fun invoke(): Boolean {
     val savedDate = GregorianCalendar().apply {
-      timeInMillis = sharedRepo.getEmptyCardDialogDismissDate()
+      timeInMillis = sharedRepo.emptyCardDialogDismissDate
     }
     // True only once the current time is strictly later than the stored date.
     return GregorianCalendar().after(savedDate)

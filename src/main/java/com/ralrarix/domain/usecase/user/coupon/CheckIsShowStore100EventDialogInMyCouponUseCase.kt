@@ -13,7 +13,7 @@ class CheckIsShowStore100EventDialogInMyCouponUseCase @Inject constructor(
 ) {
   suspend operator fun invoke(): Result<Boolean> = kotlin.runCatching {
     // A null order count is treated as zero orders.
-    val isCompletedOrder = (sharedPrefRepository.getSharedPrefUserInfo().successed_order_count
+    val isCompletedOrder = (sharedPrefRepository.sharedPrefUserInfo.successed_order_count
       ?: 0) > 0
 
     val isShow100EventDialog = userRepository.getIsShow100EventDialogInMyCoupon()

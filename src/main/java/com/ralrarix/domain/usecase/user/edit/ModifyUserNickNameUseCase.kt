@@ -13,15 +13,13 @@ internal class ModifyUserNickNameUseCase @Inject constructor(
     runCatching {
       authsRepo.modifyUserInfo(
         nickname = nickname,
-        profileImg = null,
-        snsId = null,
-        snsKind = null,
+        image = null,
       )
 
       // Cached user info changes only after the remote call returns without throwing, so a failed
       // request leaves the stored nickname unchanged.
-      val user = sharedPrefRepository.getSharedPrefUserInfo()
+      val user = sharedPrefRepository.sharedPrefUserInfo
       user.nickname = nickname
-      sharedPrefRepository.setSharedPrefUserInfo(user)
+      sharedPrefRepository.sharedPrefUserInfo = user
     }
 }

@@ -13,5 +13,5 @@ data class ReceiptEventStoreMarker(
 	val firstStore: ReceiptEventStoreSummary? = stores.firstOrNull()
 	
 	// 위도와 경도로 마커의 식별자를 만든다.
-	fun getIdentifier() = "${latitude} : ${longitude}"
+	val identifier get() = "${latitude} : ${longitude}"
 }

@@ -24,13 +24,12 @@ class GetReceiptEventStoresMapGroupUseCase @Inject constructor(
         // Only the first page is requested (null cursor, 50 items), so at most 50 stores reach the
         // map.
         receiptReviewEventRepository.getReceiptEventStoreList(
-            lat = latitude,
-            lng = longitude,
-            radius = distance,
-            filterType = filter,
+            latitude = latitude,
+            longitude = longitude,
+            distance = distance,
+            rewardRankFilter = filter,
             cursor = null,
-            cursorType = null,
-            size = 50
+            limit = 50
         ).data.groupBy { "${it.latitude} : ${it.longitude}" }.values.map {
             // Within a marker, stores are ordered by reward state first, then by name using
             // UnicodeSort.
@@ -38,7 +37,7 @@ class GetReceiptEventStoresMapGroupUseCase @Inject constructor(
             // groupBy never yields an empty group, so the first store's coordinates are always
             // present.
             ReceiptEventStoreMarker(
-                list = sortedList,
+                stores = sortedList,
                 latitude = it.firstOrNull()?.latitude ?: 0.0,
                 longitude = it.firstOrNull()?.longitude ?: 0.0
             )
