@@ -19,7 +19,7 @@ import com.ralrarix.domain.serialized.sharingmenu.OrderShareMenuBoard;
 import com.ralrarix.domain.serialized.store.Discount;
 import com.ralrarix.domain.util.SalesCalculator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.ralrarix.domain.model.passmoneypoint;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 @Deprecated
 public class PassorderPoint {
