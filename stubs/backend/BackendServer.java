@@ -157,6 +157,7 @@ public final class BackendServer {
         new AuthApi(state).register(this);
         new StoreApi(state).register(this);
         new OrderApi(state).register(this);
+        new RewardApi(state).register(this);
     }
 
     void route(String method, String pattern, Handler handler) {

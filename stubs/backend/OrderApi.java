@@ -363,9 +363,16 @@ final class OrderApi {
             points = new JsonObject();
             user.add("store_points", points);
         }
-        points.addProperty(storeId, storePoints(user, storeId) - storePoint + collected);
+        String orderId = str(order, "identifier");
+        String storeName = str(store, "name");
+        points.addProperty(storeId, storePoints(user, storeId) - storePoint);
+        RewardApi.recordPoint(user, storeId, -storePoint, RewardApi.USING, storeName, orderId);
+        points.addProperty(storeId, storePoints(user, storeId) + collected);
+        RewardApi.recordPoint(user, storeId, collected, RewardApi.ACCUMULATE_ORDER, storeName, orderId);
+        RewardApi.recordPoint(user, null, -passorderPoint, RewardApi.USING, storeName, orderId);
         int platformPoints = (int) Math.floor(price * number(store, "passorder_point_rate", 0));
         user.addProperty("passorder_point", integer(user, "passorder_point", 0) + platformPoints);
+        RewardApi.recordPoint(user, null, platformPoints, RewardApi.ACCUMULATE_ORDER, storeName, orderId);
         order.addProperty("collected_point", collected);
         order.addProperty("total_point", storePoints(user, storeId));
         order.addProperty("status", WAITING);

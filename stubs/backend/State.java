@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -52,6 +53,8 @@ final class State {
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, JsonObject> stores = new LinkedHashMap<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** The seed's other top-level lists (coupon codes, notices, FAQ, …), by key; see list(). */
+    private final JsonObject lists;
     /** access token → session; refresh token → session (the same object). */
     final Map<String, Session> accessTokens = new LinkedHashMap<>();
     final Map<String, Session> refreshTokens = new LinkedHashMap<>();
@@ -65,6 +68,22 @@ final class State {
         index(seed, "users", users);
         index(seed, "stores", stores);
         index(seed, "orders", orders);
+        seed.remove("users");
+        seed.remove("stores");
+        seed.remove("orders");
+        lists = seed;
+    }
+
+    /** A top-level list of the seed (created empty when the seed has none); changes stay in the state. */
+    JsonArray list(String key) {
+        if (!lists.has(key) || !lists.get(key).isJsonArray()) lists.add(key, new JsonArray());
+        return lists.getAsJsonArray(key);
+    }
+
+    /** An array member of a record (created empty when missing), for records that collect entries. */
+    static JsonArray entries(JsonObject record, String key) {
+        if (!record.has(key) || !record.get(key).isJsonArray()) record.add(key, new JsonArray());
+        return record.getAsJsonArray(key);
     }
 
     /** A seed value "days_ago:N" becomes the date N days before the server started. */
@@ -209,6 +228,14 @@ final class State {
         return foods;
     }
 
+    /** The record of an array with this identifier, or null. */
+    static JsonObject byId(JsonArray records, String id) {
+        for (JsonElement element : records) {
+            if (id != null && id.equals(str(element.getAsJsonObject(), "identifier"))) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
     static JsonObject food(JsonObject store, String foodId) {
         for (JsonObject food : foods(store)) {
             if (str(food, "identifier").equals(foodId)) return food;
@@ -243,6 +270,50 @@ final class State {
         } catch (RuntimeException notServerForm) {
             return Instant.parse(text);
         }
+    }
+
+    /**
+     * The day a query names: "yyyy-MM-dd", "yyyy.MM.dd", "yyyyMMdd", an ISO date-time (with or
+     * without offset) or the server's date form; null for none.
+     */
+    LocalDate day(String text) {
+        if (text == null || text.isBlank()) return null;
+        String value = text.trim();
+        if (value.matches("\\d{8}")) return LocalDate.parse(value, DateTimeFormatter.BASIC_ISO_DATE);
+        if (value.matches("\\d{4}[.-]\\d{1,2}[.-]\\d{1,2}")) {
+            String[] parts = value.split("[.-]");
+            return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+        }
+        try {
+            return java.time.OffsetDateTime.parse(value).atZoneSameInstant(zone).toLocalDate();
+        } catch (RuntimeException notOffset) {
+            try {
+                return java.time.LocalDateTime.parse(value).toLocalDate();
+            } catch (RuntimeException notLocal) {
+                return parseDate(value).atZone(zone).toLocalDate();
+            }
+        }
+    }
+
+    /** Whether a record's date (server form) falls within from..to (either may be null). */
+    boolean within(String date, LocalDate from, LocalDate to) {
+        if (date == null) return from == null && to == null;
+        LocalDate day = parseDate(date).atZone(zone).toLocalDate();
+        return (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to));
+    }
+
+    /** One page (1-based) of a list; limit defaults to fallback. */
+    static JsonArray page(List<JsonObject> items, Integer page, Integer limit, int fallback) {
+        int current = page == null || page < 1 ? 1 : page;
+        int each = limit == null || limit < 1 ? fallback : limit;
+        JsonArray answer = new JsonArray();
+        for (int i = (current - 1) * each; i < Math.min(items.size(), current * each); i++) answer.add(items.get(i));
+        return answer;
+    }
+
+    /** Newest first by the given date key (server form). */
+    static void newestFirst(List<JsonObject> items, String dateKey) {
+        items.sort(java.util.Comparator.comparing((JsonObject item) -> parseDate(str(item, dateKey))).reversed());
     }
 
     ZonedDateTime now() {
