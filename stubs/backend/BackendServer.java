@@ -158,6 +158,7 @@ public final class BackendServer {
         new StoreApi(state).register(this);
         new OrderApi(state).register(this);
         new RewardApi(state).register(this);
+        new PassMoneyApi(state).register(this);
     }
 
     void route(String method, String pattern, Handler handler) {
@@ -231,16 +232,29 @@ public final class BackendServer {
     Object dispatch(Request request) {
         String[] segments = split(request.path);
         boolean pathKnown = false;
+        Route best = null;
         for (Route route : routes) {
             if (!matches(route.pattern, segments, null)) continue;
             pathKnown = true;
             if (!route.method.equals(request.method)) continue;
-            matches(route.pattern, segments, request.pathValues);
-            return route.handler.handle(request);
+            // "users/banks" wins over "users/{uuid}": the route with more fixed segments.
+            if (best == null || literals(route.pattern) > literals(best.pattern)) best = route;
+        }
+        if (best != null) {
+            matches(best.pattern, segments, request.pathValues);
+            return best.handler.handle(request);
         }
         throw pathKnown
                 ? ApiError.of(405, "METHOD_NOT_ALLOWED", request.method + " /" + request.path)
                 : ApiError.of(404, "NOT_FOUND", "no endpoint /" + request.path);
+    }
+
+    private static int literals(String[] pattern) {
+        int count = 0;
+        for (String part : pattern) {
+            if (!part.startsWith("{")) count++;
+        }
+        return count;
     }
 
     private static boolean matches(String[] pattern, String[] segments, Map<String, String> values) {

@@ -326,20 +326,7 @@ final class OrderApi {
     private void pay(JsonObject user, JsonObject store, JsonObject order, List<Line> lines, List<JsonObject> coupons,
                      List<Object[]> giftUses, int passorderPoint, int storePoint, int method, int price, Instant now) {
         String storeId = str(store, "identifier");
-        if (method == PASSMONEY_BALANCE) {
-            user.addProperty("passmoney_balance", integer(user, "passmoney_balance", 0) - price);
-            JsonArray history = array(user, "passmoney_history");
-            JsonObject entry = new JsonObject();
-            entry.addProperty("identifier", State.newId());
-            entry.addProperty("kind", "USE");
-            entry.addProperty("amount", -price);
-            entry.addProperty("balance", integer(user, "passmoney_balance", 0));
-            entry.addProperty("order_identifier", str(order, "identifier"));
-            entry.addProperty("store_name", str(store, "name"));
-            entry.addProperty("created_date", State.date(now));
-            history.add(entry);
-            user.add("passmoney_history", history);
-        }
+        if (method == PASSMONEY_BALANCE) PassMoneyApi.spend(user, price, str(order, "identifier"), str(store, "name"));
         user.addProperty("passorder_point", integer(user, "passorder_point", 0) - passorderPoint);
         for (JsonObject coupon : coupons) {
             coupon.addProperty("used", true);

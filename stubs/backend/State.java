@@ -273,26 +273,18 @@ final class State {
     }
 
     /**
-     * The day a query names: "yyyy-MM-dd", "yyyy.MM.dd", "yyyyMMdd", an ISO date-time (with or
-     * without offset) or the server's date form; null for none.
+     * The day a query names: "yyyy-MM-dd" or "yyyy.MM.dd" (alone or starting an ISO date-time, read
+     * as local time), "yyyyMMdd", or the server's date form; null for none.
      */
     LocalDate day(String text) {
         if (text == null || text.isBlank()) return null;
         String value = text.trim();
         if (value.matches("\\d{8}")) return LocalDate.parse(value, DateTimeFormatter.BASIC_ISO_DATE);
-        if (value.matches("\\d{4}[.-]\\d{1,2}[.-]\\d{1,2}")) {
-            String[] parts = value.split("[.-]");
-            return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+        java.util.regex.Matcher date = java.util.regex.Pattern.compile("^(\\d{4})[.-] ?(\\d{1,2})[.-] ?(\\d{1,2})").matcher(value);
+        if (date.find()) {
+            return LocalDate.of(Integer.parseInt(date.group(1)), Integer.parseInt(date.group(2)), Integer.parseInt(date.group(3)));
         }
-        try {
-            return java.time.OffsetDateTime.parse(value).atZoneSameInstant(zone).toLocalDate();
-        } catch (RuntimeException notOffset) {
-            try {
-                return java.time.LocalDateTime.parse(value).toLocalDate();
-            } catch (RuntimeException notLocal) {
-                return parseDate(value).atZone(zone).toLocalDate();
-            }
-        }
+        return parseDate(value).atZone(zone).toLocalDate();
     }
 
     /** Whether a record's date (server form) falls within from..to (either may be null). */
