@@ -159,6 +159,7 @@ public final class BackendServer {
         new OrderApi(state).register(this);
         new RewardApi(state).register(this);
         new PassMoneyApi(state).register(this);
+        new NoticeApi(state).register(this);
     }
 
     void route(String method, String pattern, Handler handler) {
