@@ -160,6 +160,7 @@ public final class BackendServer {
         new RewardApi(state).register(this);
         new PassMoneyApi(state).register(this);
         new NoticeApi(state).register(this);
+        new FriendApi(state).register(this);
     }
 
     void route(String method, String pattern, Handler handler) {

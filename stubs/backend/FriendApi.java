@@ -1,0 +1,343 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.MonthDay;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import static backend.State.array;
+import static backend.State.bool;
+import static backend.State.str;
+
+/**
+ * Part of the stand-in for the app's REST server: the user's friends (the phone contacts the app
+ * uploads, matched to users by phone), hiding friends and hiding one's birthday from friends,
+ * which of a list of phones belong to users, and the invite event (who the user invited, their
+ * state, the benefit, reminders sent to invitees as notifications). Answers follow
+ * ResponseBirthdayFriend, Contact, FriendInviteResponse and MsgResp.
+ */
+final class FriendApi {
+
+    // Config.InviteeType statuses of an invitee
+    static final int INVITEE_SIGNUP = 1;
+    static final int INVITEE_FIRST_ORDER = 2;
+    /** Points an inviter gets for each invitee's first order. */
+    static final int INVITE_BENEFIT = 1000;
+
+    /** became_friends_date as ResponseBirthdayFriend parses it. */
+    private static final DateTimeFormatter FRIENDS_SINCE =
+            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
+
+    private final State state;
+
+    FriendApi(State state) {
+        this.state = state;
+    }
+
+    void register(BackendServer server) {
+        server.route("POST", "gifts/users/{user_identifier}/friends", this::updateContacts);
+        server.route("GET", "gifts/users/{user_identifier}/friends", this::friends);
+        server.route("POST", "gifts/users/{user_uuid}/privacy/create", request -> privacy(request, true));
+        server.route("POST", "gifts/users/{user_uuid}/privacy/delete", request -> privacy(request, false));
+        server.route("POST", "users/check", this::checkPassers);
+        server.route("GET", "events/invite", this::inviteInfo);
+        server.route("GET", "events/invitees", this::invitees);
+        server.route("POST", "events/invitees/{invitee_identifier}/send-message", this::remindInvitee);
+    }
+
+    // region friends
+
+    /** The user with this phone, or null. */
+    JsonObject userByPhone(String phone) {
+        String digits = phone == null ? "" : phone.replaceAll("[^0-9]", "");
+        for (JsonObject user : state.users.values()) {
+            if (digits.equals(String.valueOf(str(user, "phone")).replaceAll("[^0-9]", ""))) return user;
+        }
+        return null;
+    }
+
+    // GiftCardService.postFriendContacts: friend_update_type 0 add, 1 change the name, 2 delete (EnumFriendContactUpdateType).
+    private Object updateContacts(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        JsonArray friends = State.entries(user, "friends");
+        for (JsonElement element : request.json == null ? new JsonArray() : array(request.json, "friends")) {
+            JsonObject change = element.getAsJsonObject();
+            String phone = str(change, "phone");
+            JsonObject friend = null;
+            for (JsonElement existing : friends) {
+                if (phone != null && phone.equals(str(existing.getAsJsonObject(), "phone"))) friend = existing.getAsJsonObject();
+            }
+            int type = State.integer(change, "friend_update_type", 0);
+            if (type == 2) {
+                if (friend != null) friends.remove(friend);
+            } else if (friend != null) {
+                friend.addProperty("contact_name", str(change, "contact_name"));
+            } else {
+                friend = new JsonObject();
+                friend.addProperty("identifier", State.newId());
+                friend.addProperty("phone", phone);
+                friend.addProperty("contact_name", str(change, "contact_name"));
+                friend.addProperty("created_date", State.nowDate());
+                friend.addProperty("hidden", false);
+                friend.addProperty("birthday_hidden", false);
+                friends.add(friend);
+            }
+        }
+        return new JsonObject();
+    }
+
+    /**
+     * GiftCardService.getBirthdayFriendList: the user's friends, filtered by search_keyword (name,
+     * nickname or phone), search_type (HIDDEN, NOT_HIDDEN, BIRTHDAY_HIDDEN, BIRTHDAY_NOT_HIDDEN),
+     * is_passer, and birthdays from search_start_date to search_end_date ("MM-dd" or a date;
+     * across the year end when the start comes later); nearest birthday first when dates are
+     * given, else by name.
+     */
+    private Object friends(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        String keyword = request.query("search_keyword");
+        String type = request.query("search_type");
+        String isPasser = request.query("is_passer");
+        MonthDay from = monthDay(request.query("search_start_date"));
+        MonthDay to = monthDay(request.query("search_end_date"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : array(user, "friends")) {
+            JsonObject friend = element.getAsJsonObject();
+            JsonObject other = userByPhone(str(friend, "phone"));
+            if (keyword != null && !keyword.isBlank()) {
+                String lower = keyword.toLowerCase(Locale.ROOT);
+                if (!String.valueOf(str(friend, "contact_name")).toLowerCase(Locale.ROOT).contains(lower)
+                        && !String.valueOf(str(other, "nickname")).toLowerCase(Locale.ROOT).contains(lower)
+                        && !String.valueOf(str(friend, "phone")).contains(keyword)) continue;
+            }
+            if (type != null) {
+                boolean keep = switch (type) {
+                    case "HIDDEN" -> bool(friend, "hidden");
+                    case "NOT_HIDDEN" -> !bool(friend, "hidden");
+                    case "BIRTHDAY_HIDDEN" -> bool(friend, "birthday_hidden");
+                    case "BIRTHDAY_NOT_HIDDEN" -> !bool(friend, "birthday_hidden");
+                    default -> true;
+                };
+                if (!keep) continue;
+            }
+            if (isPasser != null && Boolean.parseBoolean(isPasser) != (other != null)) continue;
+            JsonObject item = friendJson(user, friend, other);
+            if (from != null && to != null) {
+                MonthDay birth = str(item, "birth") == null ? null : MonthDay.parse("--" + str(item, "birth").replace('.', '-'));
+                if (birth == null) continue;
+                boolean inside = from.isAfter(to)
+                        ? !birth.isBefore(from) || !birth.isAfter(to)
+                        : !birth.isBefore(from) && !birth.isAfter(to);
+                if (!inside) continue;
+            }
+            found.add(item);
+        }
+        if (from != null && to != null) {
+            found.sort(java.util.Comparator.comparingInt(item -> daysFrom(from, str(item, "birth"))));
+        } else {
+            found.sort(java.util.Comparator.comparing(item -> String.valueOf(str(item, "contact_name"))));
+        }
+        int limit = request.intQuery("limit") == null ? 20 : Math.max(1, request.intQuery("limit"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("total_data_count", found.size());
+        answer.addProperty("max_page", (found.size() + limit - 1) / limit);
+        answer.add("data", State.page(found, request.intQuery("page"), limit, limit));
+        return answer;
+    }
+
+    private static int daysFrom(MonthDay from, String birth) {
+        MonthDay day = MonthDay.parse("--" + birth.replace('.', '-'));
+        int distance = day.atYear(2000).getDayOfYear() - from.atYear(2000).getDayOfYear();
+        return distance < 0 ? distance + 366 : distance;
+    }
+
+    private MonthDay monthDay(String text) {
+        if (text == null || text.isBlank()) return null;
+        if (text.trim().matches("\\d{1,2}[-.]\\d{1,2}")) {
+            String[] parts = text.trim().split("[-.]");
+            return MonthDay.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]));
+        }
+        LocalDate day = state.day(text);
+        return MonthDay.of(day.getMonth(), day.getDayOfMonth());
+    }
+
+    /** ResponseBirthdayFriendInfo: a passer's profile and birthday ("MM.dd") unless hidden from this user. */
+    private JsonObject friendJson(JsonObject user, JsonObject friend, JsonObject other) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("identifier", str(friend, "identifier"));
+        answer.addProperty("user_identifier", other == null ? null : str(other, "identifier"));
+        answer.addProperty("profile_image", other == null ? null : str(other, "profile_media"));
+        answer.addProperty("nickname", other == null ? null : str(other, "nickname"));
+        answer.addProperty("phone", str(friend, "phone"));
+        String birth = other == null ? null : str(other, "birth");
+        boolean hiddenFromUser = other != null && birthdayHiddenFrom(other, str(user, "phone"));
+        answer.addProperty("birth", birth == null || birth.length() < 8 || hiddenFromUser ? null
+                : birth.substring(4, 6) + "." + birth.substring(6, 8));
+        answer.addProperty("contact_name", str(friend, "contact_name"));
+        Instant since = other == null ? null : State.parseDate(str(other, "created_date"));
+        Instant added = State.parseDate(str(friend, "created_date"));
+        answer.addProperty("became_friends_date", since == null ? null
+                : FRIENDS_SINCE.format(since.isAfter(added) ? since : added));
+        answer.addProperty("created_date", str(friend, "created_date"));
+        answer.addProperty("is_passer", other != null);
+        return answer;
+    }
+
+    /** Whether this user hides their birthday from the friend with that phone. */
+    private static boolean birthdayHiddenFrom(JsonObject user, String phone) {
+        for (JsonElement element : array(user, "friends")) {
+            JsonObject friend = element.getAsJsonObject();
+            if (String.valueOf(phone).equals(str(friend, "phone"))) return bool(friend, "birthday_hidden");
+        }
+        return false;
+    }
+
+    // FriendService.postPrivacyFriends / deletePrivacyFriends: type HIDE or HIDE_MY_BIRTHDAY, for the phones or all friends.
+    private Object privacy(BackendServer.Request request, boolean set) {
+        JsonObject user = state.requireSelf(request, request.path("user_uuid"));
+        String type = request.field("type");
+        String flag = "HIDE".equals(type) ? "hidden" : "HIDE_MY_BIRTHDAY".equals(type) ? "birthday_hidden" : null;
+        if (flag == null) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "unknown type " + type);
+        boolean all = "true".equals(request.field("apply_all"));
+        List<String> phones = new ArrayList<>();
+        if (request.json != null) array(request.json, "friend_phone_numbers").forEach(phone -> phones.add(phone.getAsString()));
+        for (JsonElement element : array(user, "friends")) {
+            JsonObject friend = element.getAsJsonObject();
+            if (all || phones.contains(str(friend, "phone"))) friend.addProperty(flag, set);
+        }
+        return new JsonObject();
+    }
+
+    // UserService.postCheckPasser: which of the phones (a JSON list) belong to users.
+    private Object checkPassers(BackendServer.Request request) {
+        state.requireUser(request);
+        JsonArray answer = new JsonArray();
+        String dump = request.field("phone_list_dump");
+        for (JsonElement phone : dump == null ? new JsonArray() : JsonParser.parseString(dump).getAsJsonArray()) {
+            JsonObject user = userByPhone(phone.getAsString());
+            if (user == null) continue;
+            JsonObject contact = new JsonObject();
+            contact.addProperty("identifier", str(user, "identifier"));
+            contact.addProperty("phone", phone.getAsString());
+            answer.add(contact);
+        }
+        return answer;
+    }
+
+    // endregion
+
+    // region invites
+
+    /** The users this user invited, newest first, within the dates. */
+    private List<JsonObject> inviteesOf(JsonObject user, LocalDate from, LocalDate to) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject other : state.users.values()) {
+            if (str(user, "identifier").equals(str(other, "inviter_identifier"))
+                    && state.within(str(other, "created_date"), from, to)) found.add(other);
+        }
+        State.newestFirst(found, "created_date");
+        return found;
+    }
+
+    /** An invitee has ordered once a paid order of theirs exists (or the seed says when). */
+    private int inviteeStatus(JsonObject invitee) {
+        if (str(invitee, "first_order_date") != null) return INVITEE_FIRST_ORDER;
+        for (JsonObject order : state.orders.values()) {
+            if (str(invitee, "identifier").equals(str(order, "user_identifier"))
+                    && State.integer(order, "status", OrderApi.BEFORE_PAYMENT) >= OrderApi.WAITING) return INVITEE_FIRST_ORDER;
+        }
+        return INVITEE_SIGNUP;
+    }
+
+    /** FriendInviteResponse.InviteeResponse */
+    private JsonObject inviteeJson(JsonObject invitee) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("nickname", str(invitee, "nickname"));
+        answer.addProperty("status", inviteeStatus(invitee));
+        answer.addProperty("created_date", str(invitee, "created_date"));
+        answer.addProperty("identifier", str(invitee, "identifier"));
+        return answer;
+    }
+
+    // InviteService.getFriendsInviteInfo: invitees within the dates (limit of them listed), who invited the user, benefits.
+    private Object inviteInfo(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        List<JsonObject> invitees = inviteesOf(user, state.day(request.query("start_date")), state.day(request.query("end_date")));
+        Integer limit = request.intQuery("limit");
+        JsonArray listed = new JsonArray();
+        JsonArray ordered = new JsonArray();
+        int benefit = 0;
+        for (JsonObject invitee : invitees) {
+            if (limit == null || limit < 0 || listed.size() < limit) listed.add(inviteeJson(invitee));
+            if (inviteeStatus(invitee) == INVITEE_FIRST_ORDER) {
+                benefit += INVITE_BENEFIT;
+                JsonObject first = new JsonObject();
+                first.addProperty("nickname", str(invitee, "nickname"));
+                ordered.add(first);
+            }
+        }
+        JsonArray inviters = new JsonArray();
+        JsonObject inviter = state.users.get(str(user, "inviter_identifier"));
+        if (inviter != null) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("nickname", str(inviter, "nickname"));
+            entry.addProperty("benefit", inviteeStatus(user) == INVITEE_FIRST_ORDER ? INVITE_BENEFIT : 0);
+            inviters.add(entry);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("user_identifier", str(user, "identifier"));
+        answer.addProperty("number_of_invitee", invitees.size());
+        answer.addProperty("benefit", benefit);
+        answer.add("inviters", inviters);
+        answer.add("invitees", listed);
+        answer.add("invitees_who_first_order", ordered);
+        return answer;
+    }
+
+    // InviteService.getInvitees
+    private Object invitees(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        JsonArray answer = new JsonArray();
+        for (JsonElement invitee : State.page(inviteesOf(user, null, null), request.intQuery("page"), request.intQuery("limit"), 20)) {
+            answer.add(inviteeJson(invitee.getAsJsonObject()));
+        }
+        return answer;
+    }
+
+    // InviteService.sendMessage: a reminder notification to the invitee; 201 when the invitee takes no notifications.
+    private Object remindInvitee(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        JsonObject invitee = state.user(request.path("invitee_identifier"));
+        if (!str(user, "identifier").equals(str(invitee, "inviter_identifier"))) {
+            throw BackendServer.ApiError.of(403, "NOT_INVITEE", "not this user's invitee");
+        }
+        if (bool(invitee, "notification_refused")) {
+            request.status = 201;
+            return AuthApi.msg("수신 거부 사용자입니다.", 201);
+        }
+        boolean ordered = inviteeStatus(invitee) == INVITEE_FIRST_ORDER;
+        JsonObject notification = new JsonObject();
+        notification.addProperty("identifier", State.newId());
+        notification.addProperty("message_identifier", "msg-invite-reminder");
+        notification.addProperty("message_group_identifier", "invite");
+        notification.addProperty("created_date", State.nowDate());
+        notification.addProperty("title", str(user, "nickname") + "님이 메시지를 보냈어요");
+        notification.addProperty("message", ordered ? "패스오더로 함께 주문해요!" : "첫 주문하고 혜택을 받아 보세요!");
+        notification.addProperty("kind", 0);
+        notification.addProperty("deep_link", (String) null);
+        notification.addProperty("is_read", false);
+        State.entries(invitee, "notifications").add(notification);
+        return AuthApi.msg("sent", 200);
+    }
+
+    // endregion
+}
