@@ -160,7 +160,9 @@ public final class BackendServer {
         new RewardApi(state).register(this);
         new PassMoneyApi(state).register(this);
         new NoticeApi(state).register(this);
-        new FriendApi(state).register(this);
+        FriendApi friends = new FriendApi(state);
+        friends.register(this);
+        new GiftApi(state, friends).register(this);
     }
 
     void route(String method, String pattern, Handler handler) {

@@ -31,6 +31,8 @@ final class RewardApi {
     static final int EXPIRY = 1;
     static final int ACCUMULATE_ORDER = 2;
     static final int ACCUMULATE_COUPON = 3;
+    static final int ACCUMULATE_PRESENT = 7;
+    static final int CANCEL_PRESENT_POINT = -8;
     static final int ACCUMULATE_EVENT = 11;
 
     /** EnumAdjustmentsTarget by ordinal (the coupons' adjustments_target number). */
