@@ -163,6 +163,9 @@ public final class BackendServer {
         FriendApi friends = new FriendApi(state);
         friends.register(this);
         new GiftApi(state, friends).register(this);
+        GiftCardApi giftCards = new GiftCardApi(state);
+        giftCards.register(this);
+        giftCards.issuePaid();
     }
 
     void route(String method, String pattern, Handler handler) {

@@ -235,7 +235,7 @@ final class OrderApi {
         if (giftDump != null && !giftDump.isBlank()) {
             for (JsonElement element : JsonParser.parseString(giftDump).getAsJsonArray()) {
                 JsonObject use = element.getAsJsonObject();
-                JsonObject gift = findById(array(user, "gift_certificates"), str(use, "identifier"));
+                JsonObject gift = GiftCardApi.usableCertificate(state, user, str(use, "identifier"));
                 int amount = integer(use, "use_amount", 0);
                 if (gift == null || amount < 0 || amount > integer(gift, "balance", 0)) {
                     throw BackendServer.ApiError.msg(471, "사용할 수 없는 상품권입니다.");
@@ -333,8 +333,7 @@ final class OrderApi {
             coupon.addProperty("used_date", State.date(now));
         }
         for (Object[] use : giftUses) {
-            JsonObject gift = (JsonObject) use[0];
-            gift.addProperty("balance", integer(gift, "balance", 0) - (int) use[1]);
+            if ((int) use[1] > 0) GiftCardApi.spend((JsonObject) use[0], (int) use[1], order);
         }
         for (Line line : lines) {
             int quantity = integer(line.food, "quantity", -1);
