@@ -166,6 +166,7 @@ public final class BackendServer {
         GiftCardApi giftCards = new GiftCardApi(state);
         giftCards.register(this);
         giftCards.issuePaid();
+        new MarketApi(state).register(this);
     }
 
     void route(String method, String pattern, Handler handler) {

@@ -599,7 +599,7 @@ final class OrderApi {
     // region shared helpers
 
     static boolean isCouponUsable(JsonObject coupon) {
-        if (bool(coupon, "used")) return false;
+        if (bool(coupon, "used") || coupon.has("market_post_identifier")) return false;
         Instant expiry = State.parseDate(str(coupon, "expiry_date"));
         return expiry == null || expiry.isAfter(Instant.now());
     }

@@ -99,6 +99,7 @@ final class RewardApi {
 
     static String couponStatus(JsonObject coupon) {
         if (bool(coupon, "used")) return "USED";
+        if (coupon.has("market_post_identifier")) return "SELLING";
         return OrderApi.isCouponUsable(coupon) ? "AVAILABLE" : "EXPIRED";
     }
 
