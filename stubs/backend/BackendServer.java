@@ -167,6 +167,8 @@ public final class BackendServer {
         giftCards.register(this);
         giftCards.issuePaid();
         new MarketApi(state).register(this);
+        new ComplaintApi(state).register(this);
+        new AccountApi(state).register(this);
     }
 
     void route(String method, String pattern, Handler handler) {
