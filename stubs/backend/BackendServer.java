@@ -169,6 +169,7 @@ public final class BackendServer {
         new MarketApi(state).register(this);
         new ComplaintApi(state).register(this);
         new AccountApi(state).register(this);
+        new StoreEventApi(state).register(this);
     }
 
     void route(String method, String pattern, Handler handler) {
