@@ -156,7 +156,8 @@ public final class BackendServer {
         this.state = state;
         new AuthApi(state).register(this);
         new StoreApi(state).register(this);
-        new OrderApi(state).register(this);
+        OrderApi orders = new OrderApi(state);
+        orders.register(this);
         new RewardApi(state).register(this);
         new PassMoneyApi(state).register(this);
         new NoticeApi(state).register(this);
@@ -170,6 +171,7 @@ public final class BackendServer {
         new ComplaintApi(state).register(this);
         new AccountApi(state).register(this);
         new StoreEventApi(state).register(this);
+        new OrderTogetherApi(state, orders).register(this);
     }
 
     void route(String method, String pattern, Handler handler) {
