@@ -17,3 +17,19 @@ suspend fun checkPayTimeGA(isNormalPayType: Boolean) {
 		paramValue = if (isNormalPayType) "일반결제 30초 경과" else "간편결제 30초 경과",
 	)
 }
+
+/**
+ * The second wait is 10 seconds because 20 have already passed, so it reports at 30 seconds total.
+ */
+suspend fun ReorderViewModel.checkPayTimeGA(isNormalPayType: Boolean) {
+    delay(20000)
+    sendGAEvent(
+        "aos_passorder_event",
+        if (isNormalPayType) "일반결제 20초 경과" else "간편결제 20초 경과"
+    )
+    delay(10000)
+    sendGAEvent(
+        "aos_passorder_event",
+        if (isNormalPayType) "일반결제 30초 경과" else "간편결제 30초 경과"
+    )
+}
