@@ -13,7 +13,7 @@ internal class DisturbModeFlow(
     ) {
         // Emits exactly one Boolean per source item, in order, never dropping any.
         source.collect(
-            DisturbModeCollector(collector, model)
+            DisturbModeFlowCollector(collector, model)
         )
     }
 }

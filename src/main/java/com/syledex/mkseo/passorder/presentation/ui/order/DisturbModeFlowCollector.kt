@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.order
 import com.ralrarix.domain.serialized.user.ResponseDisturbData
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DisturbModeCollector(
+internal class DisturbModeFlowCollector(
     private val collector: FlowCollector<Boolean>,
     private val model: PayViewModel,
 ) : FlowCollector<ResponseDisturbData> {

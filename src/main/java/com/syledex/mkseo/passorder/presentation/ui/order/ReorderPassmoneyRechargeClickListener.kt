@@ -8,7 +8,7 @@ import com.ralrarix.domain.model.passmoney.AutoChargeInfo
 /**
  * 패스머니 충전 팝업의 [확인] [취소] 버튼 클릭 리스너.
  */
-class PassmoneyRechargeClickListener(
+class ReorderPassmoneyRechargeClickListener(
     private val isRechargeWithCard: Boolean,
     private val activity: ReorderActivity,
     private val autoChargeInfo: AutoChargeInfo,

@@ -14,7 +14,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * Resumes each continuation at most once. The AtomicBoolean flags stop a second callback call from
  * resuming an already-resumed continuation.
  */
-class OrderPaymentEventRemoteConfigCallback(
+class ReorderPaymentEventRemoteConfigCallback(
     private val key: String,
     private val successCont: CancellableContinuation<List<PaymentType>>,
     private val successCompleted: AtomicBoolean,

@@ -5,7 +5,7 @@ import com.ralrarix.core_ui.util.sendGAEvent
 import com.ralrarix.data.entity.response.order.OrderSummary
 import kotlinx.coroutines.flow.FlowCollector
 
-class PostReorderSuccessCollector(
+class ReorderPostOrderSuccessCollector(
     private val viewModel: ReorderViewModel
 ) : FlowCollector<Pair<OrderSummary?, Int>> {
     /**

@@ -4,7 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralrarix.core.common.util.KotlinSerializationUtil
 import com.ralrarix.domain.model.common.ServerErrorRemoteConfig
 
-class OrderServerErrorRemoteConfigCallback(private val key: String, private val viewModel: ReorderViewModel) :
+class ReorderServerErrorRemoteConfigCallback(private val key: String, private val viewModel: ReorderViewModel) :
     ((FirebaseRemoteConfig) -> Unit) {
     override fun invoke(remoteConfig: FirebaseRemoteConfig) {
         val result = runCatching {

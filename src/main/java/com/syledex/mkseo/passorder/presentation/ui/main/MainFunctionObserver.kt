@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Adapts a plain lambda to a LiveData observer. Every value, including null, goes to the lambda
  * as-is.
  */
-class FunctionObserver(private val function: (t: Any?) -> Unit) : Observer<Any?> {
+class MainFunctionObserver(private val function: (t: Any?) -> Unit) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         function(value)
     }
