@@ -283,7 +283,7 @@ def step_resources(main_aars):
     rtxt_dir = os.path.join(T, "r-txt")
     os.makedirs(rtxt_dir, exist_ok=True)
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
-           "-M", MANIFEST, "-I", FRAMEWORK, "--output-text-symbols", rtxt_dir,
+           "-M", MANIFEST, "-I", FRAMEWORK, "--output-text-symbols", rtxt_dir, "-J", rtxt_dir,
            "-F", os.path.join(T, "resources.ap_")]
     for d in res_dirs:
         cmd += ["-S", d]

@@ -22,7 +22,7 @@ class AnalysisDataSource @Inject constructor(
         withContext(Dispatchers.IO) {
             // The identifier is read on every call, so the count follows whichever user is saved
             // at that moment.
-            val userIdentifier = SharedPrefModule.getUserInfo().identifier
+            val userIdentifier = SharedPrefModule.userInfo.identifier
             analysisService.getUserTotalOrderCount(
                 userIdentifier = userIdentifier
             )
@@ -30,38 +30,36 @@ class AnalysisDataSource @Inject constructor(
 
     suspend fun recordUserAction(
         userIdentifier: String?,
-        recordType: String?,
-        className: String?,
-        methodName: String?,
-        actionName: String?,
-        osType: String?,
-        osVersion: String?,
-        appVersion: String?,
-        sessionIdentifier: String?,
-        appInstallIdentifier: String?,
+        recordType: String,
+        className: String,
+        methodName: String,
+        actionName: String,
+        osType: String,
+        osVersion: String,
+        appVersion: String,
+        sessionIdentifier: String,
+        appInstallIdentifier: String,
         metaData: JsonObject?,
         currentPage: String?,
         referral: String?
     ): Unit = withContext(Dispatchers.IO) {
-        // Parameter names differ from request fields: recordType is sent as deviceIdentifier, and
-        // currentPage and referral as the current and previous destination classes. actionTime is
-        // stamped when this call runs, not when the action happened.
+        // recordDate is stamped when this call runs, not when the action happened.
         analysisService.recordUserAction(
             recordUserActionRequest = RecordUserActionRequest(
                 userIdentifier = userIdentifier,
-                deviceIdentifier = recordType,
-                actionTime = GregorianCalendar().formatISODateTime(),
-                destinationClass = className,
-                destinationMethod = methodName,
-                actionIdentifier = actionName,
+                recordType = recordType,
+                recordDate = GregorianCalendar().formatISODateTime(),
+                className = className,
+                methodName = methodName,
+                actionName = actionName,
                 osType = osType,
-                osVer = osVersion,
-                appVer = appVersion,
-                floatingSessionIdentifier = sessionIdentifier,
-                appInstallationIdentifier = appInstallIdentifier,
-                additionalData = metaData,
-                currentDestinationClass = currentPage,
-                previousDestinationClass = referral
+                osVersion = osVersion,
+                appVersion = appVersion,
+                sessionIdentifier = sessionIdentifier,
+                appInstallIdentifier = appInstallIdentifier,
+                metadata = metaData,
+                currentPage = currentPage,
+                referral = referral
             )
         )
     }

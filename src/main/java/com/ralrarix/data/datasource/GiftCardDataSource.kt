@@ -140,7 +140,7 @@ class GiftCardDataSource @Inject constructor(
             identifier!!,
             prioritySort,
             page,
-            size = 20
+            limit = 20
         )
     }
 
@@ -276,7 +276,7 @@ class GiftCardDataSource @Inject constructor(
         // missing.
         val body = RequestPresentReject(identifier!!)
         network.putPresentReject(
-            authToken = authUserToken,
+            token = authUserToken,
             giftOrderIdentifier = giftOrderIdentifier,
             giftOrderProductIdentifier = giftOrderProductIdentifier,
             body = body
@@ -337,18 +337,18 @@ class GiftCardDataSource @Inject constructor(
         // identifier!! is evaluated while the body is built, so a missing identifier aborts before
         // the V2 refund request.
         val body = RequestGiftCardRefundBody(
-            ownerIdentifier = identifier!!,
-            bank = bankName,
+            userIdentifier = identifier!!,
+            bankName = bankName,
             bankCode = bankCode,
             accountNumber = encryptedAccountNumber,
-            receiver = accountOwner
+            accountOwner = accountOwner
         )
         // endregion
         // 상품권 환불 API V2
         return network.postIssuedGiftRefund(
             apiVersion = "V2",
-            authToken = authUserToken,
-            giftOrderProductIdentifier = issuedGiftIdentifier,
+            token = authUserToken,
+            issuedGiftIdentifier = issuedGiftIdentifier,
             body = body
         )
     }
@@ -383,7 +383,7 @@ class GiftCardDataSource @Inject constructor(
             giftOrderIdentifier,
             giftOrderProductIdentifier,
             RequestCancelGiftProduct(
-                requestIdentifier = SharedPrefModule.userInfo.identifier
+                buyerUserIdentifier = SharedPrefModule.userInfo.identifier
             )
         )
     }
@@ -423,14 +423,14 @@ class GiftCardDataSource @Inject constructor(
      */
     suspend fun getGiftProductTooltipCount() = withContext(Dispatchers.IO) {
         // SharedPreferences access is kept off the caller's dispatcher by running on IO.
-        SharedPrefModule.storeActivityGiftProductTooltipCount
+        SharedPrefModule.getStoreActivityGiftProductTooltipCount()
     }
 
     suspend fun appendGiftProductTooltipCount() = withContext(Dispatchers.IO) {
         // This read-modify-write is not atomic. Two overlapping calls can both read the same count
         // and store the same value, so each caller should finish before the next one starts.
-        SharedPrefModule.storeActivityGiftProductTooltipCount =
-            SharedPrefModule.storeActivityGiftProductTooltipCount + 1
+        SharedPrefModule.setStoreActivityGiftProductTooltipCount(
+            SharedPrefModule.getStoreActivityGiftProductTooltipCount() + 1)
     }
 
     // 사용가능한 상품권 수 조회 API
@@ -453,7 +453,7 @@ class GiftCardDataSource @Inject constructor(
             giftOrderIdentifier,
             giftOrderProductIdentifier,
             RequestReceiveGiftProduct(
-                ownerIdentifier = SharedPrefModule.userInfo.identifier
+                receiverUserIdentifier = SharedPrefModule.userInfo.identifier
             )
         )
     }
@@ -480,8 +480,8 @@ class GiftCardDataSource @Inject constructor(
         return giftCardService.postGiftOrder(
             SharedPrefModule.authUserToken,
             RequestGiftOrder(
-                requestIdentifier = SharedPrefModule.userInfo.identifier,
-                paymentMethod = paymentMethodType,
+                buyerUserIdentifier = SharedPrefModule.userInfo.identifier,
+                paymentMethodType = paymentMethodType,
                 giftSenderName = giftSenderName,
                 giftSenderPhone = giftSenderPhone,
                 giftCardIdentifier = giftCardIdentifier,
@@ -531,13 +531,13 @@ class GiftCardDataSource @Inject constructor(
         // The guest token is sent here, not authUserToken. The nullable verificationReason and
         // validationCode are forwarded as null when absent.
         return giftCardService.postRequestVerification(
-            token = getGuestToken(),
+            guestAccessToken = getGuestToken(),
             body = VerificationRequest(
                 name = name,
                 birthday = birthday,
                 gender = gender,
                 isForeigner = isForeigner,
-                telecom = telecom,
+                telecomCompany = telecom,
                 phone = phone,
                 verificationReason = verificationReason,
                 validationCode = validationCode
@@ -556,7 +556,7 @@ class GiftCardDataSource @Inject constructor(
         // This call uses the same guest token as the verification request, and the validationCode
         // is required here.
         return giftCardService.postAuthVerify(
-            token = getGuestToken(),
+            guestAccessToken = getGuestToken(),
             body = AuthVerifyRequest(
                 phone = phone,
                 authCode = authCode,
@@ -574,8 +574,8 @@ class GiftCardDataSource @Inject constructor(
         // unchanged, which the doc above describes as no limit.
         return withContext(Dispatchers.IO) {
             giftCardService.getRecommendFriends(
-                authToken = SharedPrefModule.authUserToken,
-                ownerIdentifier = SharedPrefModule.userInfo.identifier,
+                userAccessToken = SharedPrefModule.authUserToken,
+                userIdentifier = SharedPrefModule.userInfo.identifier,
                 limit = limit
             )
         }

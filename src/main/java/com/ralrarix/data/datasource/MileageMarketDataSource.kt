@@ -49,7 +49,7 @@ class MileageMarketDataSource @Inject constructor(
     suspend fun getMileageMaxRevenue() : GetUserMileageMarketMaxRevenueResponse {
         return withContext(Dispatchers.IO) {
             mileageMarketService.getUserMileageMarketMaxRevenue(
-                token = SharedPrefModule.authUserToken,
+                accessToken = SharedPrefModule.authUserToken,
                 userIdentifier = SharedPrefModule.userInfo.identifier
             )
         }
@@ -74,11 +74,11 @@ class MileageMarketDataSource @Inject constructor(
     ) : GetMileageFreeSaleCountResponse {
         return withContext(Dispatchers.IO) {
             mileageMarketService.getMileageFreeSaleCount(
-                token = SharedPrefModule.authUserToken,
+                accessToken = SharedPrefModule.authUserToken,
                 userIdentifier = SharedPrefModule.userInfo.identifier,
                 latitude = latitude,
                 longitude = longitude,
-                distance = distance
+                maxDistance = distance
             )
         }
     }
@@ -95,21 +95,21 @@ class MileageMarketDataSource @Inject constructor(
                 PostBulkSaleRequest(
                     userIdentifier = SharedPrefModule.userInfo.identifier,
                     storeIdentifier = it.storeIdentifier,
-                    quantity = if (it.itemKind == EnumMileageMarketItemKind.COUPON) 1 else it.saleQuantityInBulkMode,
-                    expectedPrice = it.bulkExpectedPrice,
-                    kind = if (it.isOnlyReserveItem) 3 else if (it.isOnlyFreeItem) 2 else 1,
+                    saleItemQuantity = if (it.itemKind == EnumMileageMarketItemKind.COUPON) 1 else it.saleQuantityInBulkMode,
+                    salePrice = it.bulkExpectedPrice,
+                    salesKind = if (it.isOnlyReserveItem) 3 else if (it.isOnlyFreeItem) 2 else 1,
                     itemKind = it.itemKind.kind,
                     couponIdentifier = it.couponIdentifier
                 )
             }
             // All items go in one request body, so the whole list is posted in a single call.
             val bulkSaleRequestBody = PostBulkSaleRequestBody(
-                saleList = bulkSaleModelList
+                salesPosts = bulkSaleModelList
             )
             
             mileageSaleService.postMileageBulkSale(
-                token = SharedPrefModule.authUserToken,
-                body = bulkSaleRequestBody
+                accessToken = SharedPrefModule.authUserToken,
+                requestBody = bulkSaleRequestBody
             )
         }
     }
@@ -134,7 +134,7 @@ class MileageMarketDataSource @Inject constructor(
                 containFreeMileage = containFreeMileage,
                 containReserveMileage = containReserveMileage,
                 otherMileage = otherMileage,
-                mileageMarketDataSource = this@MileageMarketDataSource
+                mileageSaleService = mileageSaleService
             )
         }
     }
@@ -146,9 +146,9 @@ class MileageMarketDataSource @Inject constructor(
         return withContext(Dispatchers.IO) {
             // kindsList is sent unchanged as the service's kindArr argument.
             return@withContext mileageMarketService.getStoreMileageAnalysis(
-                token = SharedPrefModule.authUserToken,
+                accessToken = SharedPrefModule.authUserToken,
                 storeIdentifier = storeIdentifier,
-                kindArr = kindsList
+                usageAnalysisKinds = kindsList
             )
         }
     }
@@ -156,7 +156,7 @@ class MileageMarketDataSource @Inject constructor(
     suspend fun deleteAutoSale() : ResponseBody {
         return withContext(Dispatchers.IO) {
             mileageMarketService.deleteAutoSaleState(
-                token = SharedPrefModule.authUserToken,
+                accessToken = SharedPrefModule.authUserToken,
                 userIdentifier = SharedPrefModule.userInfo.identifier
             )
         }
@@ -166,11 +166,11 @@ class MileageMarketDataSource @Inject constructor(
         discountPercentage : Double,
     ) : ResponseBody {
         return withContext(Dispatchers.IO) {
-            // The percentage is passed through as discountPer, with no range check here.
-            putAutoSaleWork(
-                discountPer = discountPercentage,
-                mileageMarketDataSource = this@MileageMarketDataSource
-            )
+            // The percentage is passed through unchanged, with no range check here.
+            PutAutoSaleCall(
+                discountPercentage = discountPercentage,
+                source = this@MileageMarketDataSource
+            )()
         }
     }
     
@@ -179,11 +179,10 @@ class MileageMarketDataSource @Inject constructor(
         sellMileageTogether : Boolean,
     ) : PostAutoSaleResponse {
         return withContext(Dispatchers.IO) {
-            // sellMileageTogether is sent as useStoreRevenue.
             postAutoSaleWork(
-                discountPer = discountPercentage,
-                useStoreRevenue = sellMileageTogether,
-                mileageMarketDataSource = this@MileageMarketDataSource
+                mileageMarketService = mileageMarketService,
+                discountPercentage = discountPercentage,
+                sellMileageTogether = sellMileageTogether
             )
         }
     }
@@ -191,7 +190,7 @@ class MileageMarketDataSource @Inject constructor(
     suspend fun getUserAutoSaleState() : AutoSaleStateResponse {
         return withContext(Dispatchers.IO) {
             mileageMarketService.getAutoSaleState(
-                token = SharedPrefModule.authUserToken,
+                accessToken = SharedPrefModule.authUserToken,
                 userIdentifier = SharedPrefModule.userInfo.identifier
             )
         }
@@ -221,12 +220,12 @@ class MileageMarketDataSource @Inject constructor(
         filters: List<Int>? = null
     ) : List<SalesMileageItemResponse> {
         return mileageMarketService.getSalesMileageItemList(
-            token = SharedPrefModule.authUserToken,
-            storeId = storeIdentifier,
+            accessToken = SharedPrefModule.authUserToken,
+            storeIdentifier = storeIdentifier,
             page = page,
             limit = limit,
             sort = sort,
-            filter = filters
+            filters = filters
         )
     }
     
@@ -235,8 +234,8 @@ class MileageMarketDataSource @Inject constructor(
     ) : SalesMileageItemCountResponse {
         // Runs in the caller's coroutine context.
         return mileageMarketService.getSalesMileageItemCount(
-            token = SharedPrefModule.authUserToken,
-            storeId = storeIdentifier
+            accessToken = SharedPrefModule.authUserToken,
+            storeIdentifier = storeIdentifier
         )
     }
     
@@ -248,9 +247,9 @@ class MileageMarketDataSource @Inject constructor(
     ) : List<GetUserMileageItemResponse> {
         return withContext(Dispatchers.IO) {
             mileageMarketService.getUserSaleableMileageItemList(
-                token = SharedPrefModule.authUserToken,
+                accessToken = SharedPrefModule.authUserToken,
                 userIdentifier = SharedPrefModule.userInfo.identifier,
-                filter = filter
+                itemKindFilters = filter
             )
         }
     }
@@ -268,7 +267,7 @@ class MileageMarketDataSource @Inject constructor(
         // Runs in the caller's coroutine context. All search, location and paging arguments are
         // optional and passed through as given.
         return mileageMarketService.getMileageMarketList(
-            token = SharedPrefModule.authUserToken,
+            accessToken = SharedPrefModule.authUserToken,
             query = query,
             page = page,
             limit = limit,
@@ -285,7 +284,7 @@ class MileageMarketDataSource @Inject constructor(
         postIdentifier : String
     ) : MileagePostInfoResponse {
         return mileageMarketService.getSalePostInfo(
-            token = SharedPrefModule.authUserToken,
+            accessToken = SharedPrefModule.authUserToken,
             postIdentifier = postIdentifier
         )
     }
@@ -296,7 +295,7 @@ class MileageMarketDataSource @Inject constructor(
      */
     suspend fun deleteMileagePost(postIdentifier: String) : Boolean {
         mileageMarketService.deletePost(
-            token = SharedPrefModule.authUserToken,
+            accessToken = SharedPrefModule.authUserToken,
             postIdentifier = postIdentifier
         )
         return true
@@ -310,9 +309,9 @@ class MileageMarketDataSource @Inject constructor(
         userIdentifier : String = SharedPrefModule.userInfo.identifier
     ) : MileageTradeCountResponse {
         return mileageMarketService.getUserMileageTradeCount(
-            token = SharedPrefModule.authUserToken,
+            accessToken = SharedPrefModule.authUserToken,
             userIdentifier = userIdentifier,
-            loginUserId = SharedPrefModule.userInfo.identifier
+            myUserIdentifier = SharedPrefModule.userInfo.identifier
         )
     }
     
@@ -326,12 +325,12 @@ class MileageMarketDataSource @Inject constructor(
         saleStatus : List<Int>
     ) : List<MileageTradeItemResponse> {
         return mileageMarketService.getUserMileageTradeItems(
-            token = SharedPrefModule.authUserToken,
+            accessToken = SharedPrefModule.authUserToken,
             userIdentifier = userIdentifier,
             page = page,
             limit = limit,
-            sort = saleStatus,
-            loginUserId = SharedPrefModule.userInfo.identifier
+            salesStatuses = saleStatus,
+            myUserIdentifier = SharedPrefModule.userInfo.identifier
         )
     }
     
@@ -344,7 +343,7 @@ class MileageMarketDataSource @Inject constructor(
         limit: Int?
     ) : List<MileageTradeItemResponse> {
         return mileageMarketService.getUserPurchaseMileageItems(
-            token = SharedPrefModule.authUserToken,
+            accessToken = SharedPrefModule.authUserToken,
             userIdentifier = userIdentifier,
             page = page,
             limit = limit
@@ -366,8 +365,8 @@ class MileageMarketDataSource @Inject constructor(
         // The channel goes out as the enum constant's name, so renaming an
         // EnumCollectingMarketChannelKind constant changes the value sent.
         return mileageMarketService.postSalePost(
-            token = SharedPrefModule.authUserToken,
-            request = PostSaleMileageRequest(
+            accessToken = SharedPrefModule.authUserToken,
+            requestBody = PostSaleMileageRequest(
                 userIdentifier = SharedPrefModule.userInfo.identifier,
                 storeIdentifier = storeIdentifier,
                 itemKind = itemKind,
@@ -375,7 +374,7 @@ class MileageMarketDataSource @Inject constructor(
                 totalSalesPrice = totalSalesPrice,
                 totalSalesQuantity = totalSalesQuantity,
                 issuedCouponIdentifier = issuedCouponIdentifier,
-                collectingMarketChannelKind = enumCollectingMarketChannelKind.name
+                channelKind = enumCollectingMarketChannelKind.name
             )
         )
     }
@@ -386,8 +385,8 @@ class MileageMarketDataSource @Inject constructor(
         // The logged-in user is sent with the post, so the result is specific to that user.
         return withContext(Dispatchers.IO) {
             mileageMarketService.getAvailablePurchaseMileage(
-                token = SharedPrefModule.authUserToken,
-                postIdentifier = salesPostIdentifier,
+                accessToken = SharedPrefModule.authUserToken,
+                salesPostIdentifier = salesPostIdentifier,
                 userIdentifier = SharedPrefModule.userInfo.identifier
             )
         }
@@ -403,9 +402,9 @@ class MileageMarketDataSource @Inject constructor(
     ) : ResponsePurchaseMileage {
         return withContext(Dispatchers.IO) {
             mileagePurchaseService.postMileagePurchase(
-                token = SharedPrefModule.authUserToken,
-                postIdentifier = salesPostIdentifier,
-                mileage = requestBody
+                accessToken = SharedPrefModule.authUserToken,
+                salesPostIdentifier = salesPostIdentifier,
+                body = requestBody
             )
         }
     }
@@ -421,11 +420,11 @@ class MileageMarketDataSource @Inject constructor(
     ) : ResponseBody {
         return withContext(Dispatchers.IO) {
             mileagePurchaseService.postPurchaseConfirm(
-                token = SharedPrefModule.authUserToken,
-                salesIdentifier = salesOrderIdentifier,
-                mileage = RequestPurchaseConfirmMileage(
+                accessToken = SharedPrefModule.authUserToken,
+                salesOrderIdentifier = salesOrderIdentifier,
+                body = RequestPurchaseConfirmMileage(
                     paymentKey = paymentKey,
-                    amount = amount
+                    paymentAmount = amount
                 )
             )
         }
@@ -436,8 +435,8 @@ class MileageMarketDataSource @Inject constructor(
     ) : ResponsePurchaseMileageStatus {
         return withContext(Dispatchers.IO) {
             mileagePurchaseService.getPurchaseMileageStatus(
-                token = SharedPrefModule.authUserToken,
-                salesIdentifier = salesOrderIdentifier
+                accessToken = SharedPrefModule.authUserToken,
+                salesOrderIdentifier = salesOrderIdentifier
             )
         }
     }
@@ -450,7 +449,7 @@ class MileageMarketDataSource @Inject constructor(
     
     suspend fun changeShowSellMileageCoachMarkState(show : Boolean) {
         withContext(Dispatchers.IO) {
-            changeShowSellMileageCoachMarkStateWork(enable = show)
+            changeShowSellMileageCoachMarkStateWork(show = show)
         }
     }
     
@@ -470,7 +469,7 @@ class MileageMarketDataSource @Inject constructor(
     ) : GetSellingMileageItemResponse {
         return withContext(Dispatchers.IO) {
             mileageMarketService.getSellingMileageItemList(
-                token = SharedPrefModule.authUserToken,
+                accessToken = SharedPrefModule.authUserToken,
                 userIdentifier = SharedPrefModule.userInfo.identifier,
                 latitude = latitude,
                 longitude = longitude,
@@ -488,7 +487,7 @@ class MileageMarketDataSource @Inject constructor(
     ) : List<GetRecentVisitStoreResponse> {
         return withContext(Dispatchers.IO) {
             mileageMarketService.getRecentVisitStoreList(
-                token = SharedPrefModule.authUserToken,
+                accessToken = SharedPrefModule.authUserToken,
                 userIdentifier = SharedPrefModule.userInfo.identifier,
                 limit = limit
             )
@@ -508,7 +507,7 @@ class MileageMarketDataSource @Inject constructor(
      * No auth token or user identifier is sent. Only the isExist flag of the response is returned.
      */
     suspend fun getSharingPromotionExists() : Boolean {
-        return mileageMarketService.getSharingPromotionExists().isExist
+        return mileageMarketService.getSharingPromotionExists().isExist!!
     }
 
     /**
@@ -516,7 +515,7 @@ class MileageMarketDataSource @Inject constructor(
      */
     suspend fun getCollectingMarketSharingLink(salesPostIdentifier: String) : GetCollectingMarketSharingLinkResponse {
         return mileageMarketService.getCollectingMarketSharingLink(
-            postIdentifier = salesPostIdentifier
+            salesPostIdentifier = salesPostIdentifier
         )
     }
 }

@@ -30,17 +30,17 @@ class PassBankDataSource @Inject constructor(
         // Only the account number is encrypted; bank code, owner name and amount are sent as
         // given.
         val request = ReservationRemittanceRequest(
-            userId = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
             bankCode = bankCode,
             accountNumber = EncryptHelperKt.get().getEncryptedOrDefault(accountNumber),
             remittancePrice = remittancePrice,
-            ownerName = ownerName
+            accountOwnerName = ownerName
         )
         // Pinned to API version "V2"; the response body is not read.
         passBankService.postReservationRemittance(
-            apiVer = "V2",
-            authToken = SharedPrefModule.authUserToken,
-            request = request
+            apiVersion = "V2",
+            accessToken = SharedPrefModule.authUserToken,
+            requestBody = request
         )
         // Always true once the request returns; a failure surfaces only as an exception from the
         // service call.
@@ -49,7 +49,7 @@ class PassBankDataSource @Inject constructor(
 
     suspend fun postChangePassMoney(changePrice: Int): Boolean {
         // User id is taken from the saved user info, not passed in.
-        val request = ChangePassMoneyRequest(userIdentifier = SharedPrefModule.userInfo.identifier, changePrice = changePrice)
+        val request = ChangePassMoneyRequest(userIdentifier = SharedPrefModule.userInfo.identifier, transferPrice = changePrice)
         passBankService.postChangePassMoney(SharedPrefModule.authUserToken, request)
         return true
     }
@@ -65,7 +65,7 @@ class PassBankDataSource @Inject constructor(
             // Clearing first makes the stored list exactly bankList; an empty bankList leaves the
             // table empty.
             passBankDataBase.recentRemittanceDao().clearPassBankTable()
-            passBankDataBase.recentRemittanceDao().insertRecentBank(bankList = bankList.toTypedArray())
+            passBankDataBase.recentRemittanceDao().insertRecentBank(bankInfo = bankList.toTypedArray())
         }
     }
 

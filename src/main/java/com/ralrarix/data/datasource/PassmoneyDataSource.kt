@@ -50,7 +50,7 @@ class PassmoneyDataSource @Inject constructor(
             // the "normal" one, so switching this to nonV2PassMoneyService changes which binding
             // handles the charge.
             nonV2OneShotPassMoneyService.postPassMoneyCharge(
-                accessToken = SharedPrefModule.userInfo.identifier,
+                userIdentifier = SharedPrefModule.userInfo.identifier,
                 body = PassMoneyChargeRequestBody(password),
             )
         }
@@ -63,7 +63,7 @@ class PassmoneyDataSource @Inject constructor(
 
     suspend fun getPassMoneyUserInfo(): PassMoneyUserResponse = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getPassMoneyUserInfo(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
@@ -74,24 +74,24 @@ class PassmoneyDataSource @Inject constructor(
      * server.
      */
     suspend fun saveIsHavePassMoneyUserKeyFlow(isSignUpCompleted: Boolean) {
-        passMoneyDataStore.setIsHaveUserKey(isHavePassMoneyUserKey = isSignUpCompleted)
+        passMoneyDataStore.setIsHaveUserKey(isHave = isSignUpCompleted)
     }
 
     suspend fun getPassMoneyAmount(): PassMoneyRemainPriceResponse = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getPassMoneyBalance(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
     suspend fun setPassMoneyAmountInLocal(amount: Int) {
-        passMoneyDataStore.setPassMoneyAmount(passMoneyAmount = amount)
+        passMoneyDataStore.setPassMoneyAmount(amount = amount)
     }
 
     fun getPassMoneyAmountFlow(): Flow<Int> = passMoneyDataStore.getPassMoneyAmountFlow()
 
     suspend fun getPassMoneyPolicy(): PassMoneyPolicyResponse = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getPassMoneyAutoChargePolicy(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
@@ -113,20 +113,20 @@ class PassmoneyDataSource @Inject constructor(
      */
     suspend fun signUpPassMoneyUser(name: String?): ResponseBody = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.postPassMoneyUserSignUp(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
             body = PassMoneyUserSignUpRequestBody(name = name),
         )
     }
 
     suspend fun getUpdatePassMoneyUserInfo(): ResponseBody = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getUpdatePassMoneyUserInfo(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
     suspend fun getChangePinPassWordHtml(): ResponseBody = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getChangePinPassWordHtml(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
@@ -153,20 +153,20 @@ class PassmoneyDataSource @Inject constructor(
 
     suspend fun getRefundableInfo(): PassMoneyRefundableResponse = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getCheckRefundable(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
     suspend fun getRefundHistoryList(): List<PassMoneyRefundHistoryResponse> =
         withContext(Dispatchers.IO) {
             nonV2PassMoneyService.getPassMoneyRefundHistory(
-                accessToken = SharedPrefModule.userInfo.identifier,
+                userIdentifier = SharedPrefModule.userInfo.identifier,
             )
         }
 
     suspend fun postPassMoneyChargeAccount(): ResponseBody = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.postPassMoneyChargeAccount(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
@@ -184,7 +184,7 @@ class PassmoneyDataSource @Inject constructor(
     suspend fun getPassMoneyBankAccountList(): List<PassMoneyBankAccountResponse> =
         withContext(Dispatchers.IO) {
             nonV2PassMoneyService.getPassMoneyBankAccountList(
-                accessToken = SharedPrefModule.userInfo.identifier,
+                userIdentifier = SharedPrefModule.userInfo.identifier,
             )
         }
 
@@ -200,13 +200,13 @@ class PassmoneyDataSource @Inject constructor(
         // Only the purchase identifier, base amount and card code vary. amount, chargeType,
         // cardQuota and pinNumber are sent with the same fixed values on every request.
         nonV2PassMoneyService.postSetAutoCharge(
-            accessToken = SharedPrefModule.userInfo.identifier,
-            body = PassMoneySetAutoChargeRequestBody(
-                amount = null,
-                chargePurchaseIdentifier = purchaseIdentifier,
-                chargeBaseAmount = baseAmount,
-                chargeType = "CARD",
-                cardCode = chargeCardCode,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
+            requestBody = PassMoneySetAutoChargeRequestBody(
+                chargeAccountIdentifier = null,
+                purchaseIdentifier = purchaseIdentifier,
+                baseAmount = baseAmount,
+                chargeMethod = "CARD",
+                chargeCardCode = chargeCardCode,
                 cardQuota = 1,
                 pinNumber = null,
             ),
@@ -219,15 +219,15 @@ class PassmoneyDataSource @Inject constructor(
      */
     suspend fun deleteAutoCharge(): Response<Unit> = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.deleteAutoCharge(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
     suspend fun cancelPassMoneyCharge(passMoneyIdentifier: String?): PassMoneyChargeCancelResponse =
         withContext(Dispatchers.IO) {
             nonV2PassMoneyService.postPassMoneyChargeCancel(
-                accessToken = SharedPrefModule.userInfo.identifier,
-                body = PassMoneyChargeCancelRequestBody(passMoneyIdentifier),
+                userIdentifier = SharedPrefModule.userInfo.identifier,
+                requestBody = PassMoneyChargeCancelRequestBody(passMoneyIdentifier),
             )
         }
 
@@ -241,8 +241,8 @@ class PassmoneyDataSource @Inject constructor(
         // Statuses are sent by enum constant name, so renaming a constant of EnumPassMoneyStatus
         // changes the query value. A null filter stays null and an empty list stays empty.
         nonV2PassMoneyService.getPassMoneyHistories(
-            accessToken = SharedPrefModule.userInfo.identifier,
-            statuses = statusFilter?.map { status -> status.name },
+            userIdentifier = SharedPrefModule.userInfo.identifier,
+            statusFilterList = statusFilter?.map { status -> status.name },
             startDate = startDate,
             endDate = endDate,
             page = page,
@@ -257,7 +257,7 @@ class PassmoneyDataSource @Inject constructor(
         // The network response is converted with toPassMoneyRewards before it is returned, so
         // callers only see the domain type.
         nonV2PassMoneyService.getAccumulatedPassMoneyReward(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
             startDate = startDate,
             endDate = endDate,
         ).toPassMoneyRewards()

@@ -6,7 +6,7 @@ import com.ralrarix.data.service.mileagemarket.MileageMarketService
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 
 // 자동 판매 설정 API 호출
-suspend fun postAutoSale(
+suspend fun postAutoSaleWork(
     mileageMarketService: MileageMarketService,
     discountPercentage: Double,
     sellMileageTogether: Boolean,

@@ -8,7 +8,7 @@ import com.ralrarix.domain.enumset.mileagemarket.EnumMileageMarketItemKind
 import com.ralrarix.domain.model.mileagemarket.SaleableMileageItem
 
 // 여러 건이 아닌 하나의 상품을 판매할 때
-suspend fun postMileageSingleItem(
+suspend fun postMileageSingleItemWork(
     mileageSaleService: MileageSaleService,
     item: SaleableMileageItem,
     saleQuantity: Int,

@@ -67,9 +67,9 @@ class StoreDataSource @Inject constructor(
         // Runs on the caller's dispatcher. The identifiers are wrapped in a RequestFranchiseId
         // body as given, with no dedup or empty check.
         return storeV2Service.postFindFranchiseName(
-            accessToken = SharedPrefModule.authUserToken,
-            request = RequestFranchiseId(
-                franchiseIdentifiers = franchiseIdentifiers
+            userAccessToken = SharedPrefModule.authUserToken,
+            body = RequestFranchiseId(
+                identifiers = franchiseIdentifiers
             )
         )
     }
@@ -136,7 +136,7 @@ class StoreDataSource @Inject constructor(
                 searchStartDate = searchStartCalendar?.formatISODateTime(),
                 searchEndDate = searchEndCalendar?.formatISODateTime(),
                 sortCondition = sortCondition,
-                search = searchKeyword,
+                searchKeyword = searchKeyword,
                 page = page,
                 limit = limit
             )
@@ -146,9 +146,9 @@ class StoreDataSource @Inject constructor(
     suspend fun getStoreMenuItem(storeIdentifier: String, menuIdentifier: String): Food {
         return withContext(Dispatchers.IO) {
             storeV2Service.getMenuItem(
-                accessToken = SharedPrefModule.authUserToken,
-                storeId = storeIdentifier,
-                menuItemId = menuIdentifier
+                userAccessToken = SharedPrefModule.authUserToken,
+                storeIdentifier = storeIdentifier,
+                menuIdentifier = menuIdentifier
             )
         }
     }
@@ -158,8 +158,8 @@ class StoreDataSource @Inject constructor(
     ): ResponseStoreMenuInfo {
         return withContext(Dispatchers.IO) {
             storeV2Service.getStoreMenuInfo(
-                accessToken = SharedPrefModule.authUserToken,
-                storeId = storeIdentifier
+                userAccessToken = SharedPrefModule.authUserToken,
+                storeIdentifier = storeIdentifier
             )
         }
     }
@@ -191,7 +191,7 @@ class StoreDataSource @Inject constructor(
                 eventService.getStoreBrand100Events(
                     SharedPrefModule.userInfo.identifier,
                     storeIdentifier,
-                    statusList = listOf("IN_PROGRESS")
+                    filter = listOf("IN_PROGRESS")
                 )
             }
         }
@@ -202,7 +202,7 @@ class StoreDataSource @Inject constructor(
     ): Brand100EventCouponResponse {
         return withContext(Dispatchers.IO) {
             eventService.getStoreBrand100EventCoupons(
-                accessToken = SharedPrefModule.authUserToken,
+                accessUserToken = SharedPrefModule.authUserToken,
                 couponIdentifiers = couponIdentifiers
             )
         }
@@ -218,7 +218,7 @@ class StoreDataSource @Inject constructor(
     ): List<ResponseStoreSummary> {
         return withContext(Dispatchers.IO) {
             eventService.getBrand100EventStores(
-                accessToken = SharedPrefModule.authUserToken,
+                accessUserToken = SharedPrefModule.authUserToken,
                 franchiseIdentifiers = franchiseIdentifiers,
                 latitude = latitude,
                 longitude = longitude,
@@ -269,8 +269,8 @@ class StoreDataSource @Inject constructor(
             nonV2storeService.submitPreStorePhoneNum(
                 SharedPrefModule.authUserToken,
                 RequestSubmitPreStorePhoneNum(
-                    advanceStoreIdentifier = advanceStoreId,
-                    userIdentifier = SharedPrefModule.userInfo.identifier,
+                    advanceStoreId = advanceStoreId,
+                    userId = SharedPrefModule.userInfo.identifier,
                     phoneNum = phoneNum
                 )
             )
@@ -286,8 +286,8 @@ class StoreDataSource @Inject constructor(
             nonV2storeService.submitPreStoreInfo(
                 SharedPrefModule.authUserToken,
                 RequestSubmitPreStoreInfo(
-                    advanceStoreIdentifier = advanceStoreId,
-                    userIdentifier = SharedPrefModule.userInfo.identifier,
+                    advanceStoreId = advanceStoreId,
+                    userId = SharedPrefModule.userInfo.identifier,
                     operatingInfoKind = operatingInfoKind,
                     content = content
                 )
@@ -318,7 +318,7 @@ class StoreDataSource @Inject constructor(
             // through and allows null.
             nonV2storeService.getPreStoreMenuPhotoExists(
                 SharedPrefModule.authUserToken,
-                advanceStoreIdentifier = advanceStoreId,
+                advanceStoreId = advanceStoreId,
                 menuPhotoActiveState = "ACTIVE"
             )
         }
@@ -333,7 +333,7 @@ class StoreDataSource @Inject constructor(
         return withContext(Dispatchers.IO) {
             nonV2storeService.getMenuPhotos(
                 SharedPrefModule.authUserToken,
-                advanceStoreIdentifier = advanceStoreId,
+                advanceStoreId = advanceStoreId,
                 menuPhotoActiveState = menuPhotoActiveState,
                 page = page,
                 limit = limit

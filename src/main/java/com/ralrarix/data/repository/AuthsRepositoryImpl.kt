@@ -49,10 +49,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * account and user info through sharedPrefRepo.
  */
 class AuthsRepositoryImpl @Inject constructor(
-    private val dataSource: AuthsDataSource,
+    internal val dataSource: AuthsDataSource,
     @Named("SharedPref")
-    private val sharedPrefRepo: SharedPrefRepository,
-    @ApplicationContext private val context: Context,
+    internal val sharedPrefRepo: SharedPrefRepository,
+    @ApplicationContext internal val context: Context,
 ) : AuthsRepository {
 
     /**
@@ -229,7 +229,7 @@ class AuthsRepositoryImpl @Inject constructor(
                 val multipart = imageUri?.let { uri ->
                     val (fileName, requestBody) = imageUriToFileNameAndRequestBody(
                         context = context,
-                        imageUri = uri
+                        uri = uri
                     )
                     MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
@@ -439,7 +439,7 @@ class AuthsRepositoryImpl @Inject constructor(
         val multipart = image?.let { uri ->
             val (fileName, requestBody) = imageUriToFileNameAndRequestBody(
                 context = context,
-                imageUri = uri
+                uri = uri
             )
             MultipartBody.Builder()
                 .setType(MultipartBody.FORM)

@@ -120,9 +120,9 @@ internal class EventRepositoryImpl @Inject constructor(
                 // await order does not matter here because all three requests have already
                 // started.
                 StoreEventWrapper(
-                    store100EventList = store100EventListDeferred.await(),
-                    storeBrand100EventList = storeBrand100EventListDeferred.await(),
-                    isContainPriceDiscountEventMenu = isContainPriceDiscountEventMenuDeferred.await()
+                    store100Events = store100EventListDeferred.await(),
+                    brand100Events = storeBrand100EventListDeferred.await(),
+                    storeContainsPriceDiscountEventMenu = isContainPriceDiscountEventMenuDeferred.await()
                 )
             }
                 .ApiBuilder()
@@ -218,8 +218,8 @@ internal class EventRepositoryImpl @Inject constructor(
             )
             sharedRepo.setIsStore100EventAvailable(it.isAbleToParticipate())
             UserStore100EventParticipatedModel(
-                canParticipateStore100EventTypes = canParticipateStore100EventTypes,
-                couponIssuedStatusType = if (it.isAbleToParticipate()) {
+                canParticipateStore100EventTypeList = canParticipateStore100EventTypes,
+                couponIssuedStatus = if (it.isAbleToParticipate()) {
                     CouponIssuedStatusType.NONE
                 } else {
                     try {

@@ -59,9 +59,9 @@ import kotlinx.coroutines.flow.flow
  * each collection repeats the request and emits exactly one result.
  */
 class GiftCardRepositoryImpl @Inject constructor(
-    private val giftCardDataSource: GiftCardDataSource,
+    internal val giftCardDataSource: GiftCardDataSource,
     @Named("SharedPref")
-    private val sharedPrefRepo: SharedPrefRepository,
+    internal val sharedPrefRepo: SharedPrefRepository,
     private val friendContactRoom: FriendContactDataBase,
 ) : GiftCardRepository {
 
@@ -238,7 +238,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             val contacts = updateFriendContact.map { data ->
                 data.toRequest()
             }
-            giftCardDataSource.postFriendContact(updatedFriendList = contacts)
+            giftCardDataSource.postFriendContact(contacts = contacts)
         }
     }
 
@@ -367,15 +367,15 @@ class GiftCardRepositoryImpl @Inject constructor(
             ),
             pagingSourceFactory = {
                 FriendPagingSource(
-                    searchKeyword = searchKeyword,
+                    keyword = searchKeyword,
                     friendStateType = friendStateType,
                     { keyword, stateType, page, limit ->
                         giftCardDataSource.getBirthdayFriendsList(
-                            sort = null,
-                            like = keyword,
+                            isPasser = null,
+                            searchKeyword = keyword,
                             page = page,
                             limit = limit,
-                            userSourceType = stateType,
+                            searchType = stateType,
                         )
                     },
                 )
@@ -391,11 +391,11 @@ class GiftCardRepositoryImpl @Inject constructor(
         // this runs through runCatching, a failure returns a failed Result with no token refresh.
         return runCatching {
             giftCardDataSource.getBirthdayFriendsList(
-                sort = null,
-                like = searchKeyword,
+                isPasser = null,
+                searchKeyword = searchKeyword,
                 page = 1,
                 limit = 1,
-                userSourceType = friendStateType,
+                searchType = friendStateType,
             ).totalDataCount
         }
     }
@@ -437,7 +437,7 @@ class GiftCardRepositoryImpl @Inject constructor(
                 // Availability types are sent as enum ordinals, so the order of the AvailableType
                 // constants must stay fixed.
                 giftCardDataSource.getGiftCardList(
-                    availableTypeList = listOf(
+                    type = listOf(
                         AvailableType.IMMEDIATE.ordinal,
                         AvailableType.CONDITION.ordinal,
                     ),
@@ -520,7 +520,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.getGiftCardList(
-                    availableTypeList = type,
+                    type = type,
                     page = page,
                     limit = limit
                 ).toSearchGiftCardData()
@@ -542,7 +542,7 @@ class GiftCardRepositoryImpl @Inject constructor(
                 // Same request as getGiftCardList, but this one also returns the response's
                 // checkLastPage.
                 giftCardDataSource.getGiftCardList(
-                    availableTypeList = type,
+                    type = type,
                     page = page,
                     limit = limit
                 ).let { response ->
@@ -583,7 +583,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.getIssuedGiftProductHistory(
-                    issuedGiftIdentifier = issuedGiftIdentifier
+                    issuedGiftCertificateIdentifier = issuedGiftIdentifier
                 ).dataList.map { it.toIssuedGiftProductHistory() }
             }.ApiBuilder()
                 .refresh {

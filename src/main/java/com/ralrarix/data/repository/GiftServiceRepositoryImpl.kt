@@ -59,9 +59,9 @@ class GiftServiceRepositoryImpl @Inject constructor(
         // characters such as "+" or parentheses pass through unchanged.
         val inputNumber = phone.replace("-","").replace(" ","")
         val body = RequestGift(
-            phoneNumber = inputNumber,
-            orderId = orderUUID,
-            userName = sendPerson,
+            phone = inputNumber,
+            orderUUID = orderUUID,
+            sentUserName = sendPerson,
         )
         return giftService.postGift(getAuthUserToken(), sharedRepo.sharedPrefUserUUID, body)
     }
@@ -165,7 +165,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
         val giftCardPresent = if (selectedCardIdentifier != null && cardMessage != null) {
             PresentCardRequest(
                 cardIdentifier = selectedCardIdentifier,
-                presentMessage = cardMessage,
+                cardMessage = cardMessage,
             )
         } else {
             null
@@ -174,11 +174,11 @@ class GiftServiceRepositoryImpl @Inject constructor(
             getAuthUserToken(),
             MileagePresentRequest(
                 orderIdentifier = orderIdentifier,
-                registeredUserIdentifier = sharedRepo.sharedPrefUserUUID,
+                sentUserIdentifier = sharedRepo.sharedPrefUserUUID,
                 sentUserName = sentUserName,
-                sentUserPhoneNumber = receiverData.phone,
-                isSentUserPhoneOpen = isSentUserPhoneOpen,
-                sentUserCard = giftCardPresent,
+                receiverPhone = receiverData.phone,
+                isOpenPhoneNumber = isSentUserPhoneOpen,
+                cardData = giftCardPresent,
             ),
         )
         return response.toMileagePresentData()
@@ -195,7 +195,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
         val giftCardPresent = if (selectedCardIdentifier != null && cardMessage != null) {
             PresentCardRequest(
                 cardIdentifier = selectedCardIdentifier,
-                presentMessage = cardMessage,
+                cardMessage = cardMessage,
             )
         } else {
             null
@@ -204,9 +204,9 @@ class GiftServiceRepositoryImpl @Inject constructor(
             getAuthUserToken(),
             MileageLinkShareRequest(
                 orderIdentifier = orderIdentifier,
-                registeredUserIdentifier = sharedRepo.sharedPrefUserUUID,
+                sentUserIdentifier = sharedRepo.sharedPrefUserUUID,
                 sentUserName = sentUserName,
-                sentUserCard = giftCardPresent,
+                cardData = giftCardPresent,
             ),
         )
         return response.toMileagePresentData()
@@ -254,7 +254,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
         val giftCardEdit = if (selectedCardIdentifier != null && cardMessage != null) {
             PresentCardRequest(
                 cardIdentifier = selectedCardIdentifier,
-                presentMessage = cardMessage,
+                cardMessage = cardMessage,
             )
         } else {
             null
@@ -264,8 +264,8 @@ class GiftServiceRepositoryImpl @Inject constructor(
             presentIdentifier,
             EditPresentRequest(
                 sentUserName = sentUserName,
-                isSentUserPhoneOpen = isSentUserPhoneOpen,
-                sentUserCard = giftCardEdit
+                isOpenPhone = isSentUserPhoneOpen,
+                cardRequest = giftCardEdit
             )
         )
         // The method always returns true, so a failure can only be reported by an exception from

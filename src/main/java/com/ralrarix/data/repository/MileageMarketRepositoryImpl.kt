@@ -52,11 +52,11 @@ import retrofit2.HttpException
  * The runCatching methods return failures as Result.failure and register no refresh hook.
  */
 class MileageMarketRepositoryImpl @Inject constructor(
-    private val mileageMarketDataSource: MileageMarketDataSource,
-    private val passBankDataSource: PassBankDataSource,
-    private val storeDataSource: StoreDataSource,
-    @Named("SharedPref") private val sharedRepo: SharedPrefRepository,
-    private val firebaseUserPropertyManager: FirebaseUserPropertyManager,
+    internal val mileageMarketDataSource: MileageMarketDataSource,
+    internal val passBankDataSource: PassBankDataSource,
+    internal val storeDataSource: StoreDataSource,
+    @Named("SharedPref") internal val sharedRepo: SharedPrefRepository,
+    internal val firebaseUserPropertyManager: FirebaseUserPropertyManager,
 ) : MileageMarketRepository {
     override suspend fun getMileagePostDetail(postIdentifier: String): ApiResult<MileagePostItem> = CoroutineApi {
         mileageMarketDataSource.getMileagePostDetailInfo(postIdentifier = postIdentifier).toMileagePostItem()
@@ -80,8 +80,8 @@ class MileageMarketRepositoryImpl @Inject constructor(
                     userIdentifier = userIdentifier,
                     page = page,
                     limit = limit,
-                    saleState = saleStatus,
-                ).map { it.toMileageTradeItem(isMine = sharedRepo.sharedPrefUserUUID == userIdentifier) }
+                    saleStatus = saleStatus,
+                ).map { it.toMileageTradeItem(isMyPost = sharedRepo.sharedPrefUserUUID == userIdentifier) }
             }
                 .ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
@@ -111,9 +111,9 @@ class MileageMarketRepositoryImpl @Inject constructor(
             PagingConfig(pageSize = 10, enablePlaceholders = true),
         ) {
             MileageTradePagingSource(
-                userIdentifier = userId,
-                saleState = salesStatus,
-                onNetworkLoad = { userIdentifier, page, limit, saleState ->
+                userId = userId,
+                saleStatus = salesStatus,
+                getUserTrade = { userIdentifier, page, limit, saleState ->
                     mileageMarketDataSource.getUserTradeItemResponseList(userIdentifier, page, limit, saleState)
                 },
             )
@@ -168,8 +168,8 @@ class MileageMarketRepositoryImpl @Inject constructor(
             mileageMarketDataSource.getUserTradeItemResponseList(
                 page = page,
                 limit = limit,
-                saleState = staeList,
-            ).map { it.toMileageTradeItem(isMine = true) }
+                saleStatus = staeList,
+            ).map { it.toMileageTradeItem(isMyPost = true) }
         }.ApiBuilder()
             .refresh { sharedRepo.refreshUserToken() }
             .build()
@@ -225,8 +225,8 @@ class MileageMarketRepositoryImpl @Inject constructor(
         val newItem = RecentBankAccountRoomData(
             bankAccount = bankAccount,
             bankCode = bankType.bankCode,
-            bankType = bankType.bankName ?: "",
-            date = GregorianCalendar().formatDateString("yyyy-MM-dd HH:mm:ss"),
+            bankName = bankType.bankName ?: "",
+            createdDate = GregorianCalendar().formatDateString("yyyy-MM-dd HH:mm:ss"),
         )
 
         // An existing account is replaced; otherwise at most three entries are kept.
@@ -313,7 +313,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     ): ApiResult<String> {
         return CoroutineApi {
             mileageMarketDataSource.postReserveMileageItem(
-                reservePrice = price,
+                price = price,
                 item = item,
                 saleItemQuantity = saleItemQuantity,
             )
@@ -352,7 +352,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
             mileageMarketDataSource.getMileageFreeSaleCount(
                 latitude = latitude,
                 longitude = longitude,
-                radius = 3000.0,
+                distance = 3000.0,
             ).totalCount
         }
             .ApiBuilder()
@@ -377,14 +377,14 @@ class MileageMarketRepositoryImpl @Inject constructor(
                 // The analytics property update is wrapped so a failure there cannot change the
                 // returned value.
                 runCatching {
-                    firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isEnabled = true)
+                    firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isActivated = true)
                 }
                 true
             } catch (e: Exception) {
                 // A 404 means no auto sale is registered.
                 if (e is HttpException && e.code() == 404) {
                     runCatching {
-                        firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isEnabled = false)
+                        firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isActivated = false)
                     }
                     false
                 } else {
@@ -407,7 +407,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         // for the property update before it completes. The job lives in its own scope, so it is
         // not a child of the caller's coroutine.
         CoroutineScope(Dispatchers.IO).launch {
-            firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isEnabled = true)
+            firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isActivated = true)
         }.join()
     }.ApiBuilder()
         .refresh { sharedRepo.refreshUserToken() }
@@ -419,7 +419,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
             // call succeeded.
             mileageMarketDataSource.putAutoSale(optionItem.discountRate).also {
                 CoroutineScope(Dispatchers.IO).launch {
-                    firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isEnabled = true)
+                    firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isActivated = true)
                 }.join()
             }
         }.ApiBuilder()
@@ -432,7 +432,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
             // throws, the property is left unchanged.
             mileageMarketDataSource.deleteAutoSale().also {
                 CoroutineScope(Dispatchers.IO).launch {
-                    firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isEnabled = false)
+                    firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isActivated = false)
                 }.join()
             }
         }.ApiBuilder()
@@ -484,10 +484,10 @@ class MileageMarketRepositoryImpl @Inject constructor(
                 passBankDataSource.getPassbankAmount(sharedRepo.sharedPrefUserUUID).transitionAmount
             }
             MySaleMileageDashBoard(
-                saleScheduledPostsCount = dashboardJob.await().saleScheduledPostsCount,
-                sellingPostsCount = dashboardJob.await().sellingPostsCount,
-                soldPostsCount = dashboardJob.await().soldPostsCount,
-                amount = transAmountJob.await()?.totalAmount ?: 0,
+                reserveCount = dashboardJob.await().saleScheduledPostsCount,
+                sellingCount = dashboardJob.await().sellingPostsCount,
+                soldCount = dashboardJob.await().soldPostsCount,
+                depositAmount = transAmountJob.await()?.totalAmount ?: 0,
             )
         }
             .ApiBuilder()
@@ -505,7 +505,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
             mileageMarketDataSource.getSellingMileageItemList(
                 latitude = latitude,
                 longitude = longitude,
-                radius = 3000.0,
+                distance = 3000.0,
             ).data.map { item ->
                 item.makeHotSellMileageItem(myUuid)
             }

@@ -30,16 +30,16 @@ class MileageTradeRepositoryImpl @Inject constructor(
             // UUID.
             val requestPurchaseMileage = RequestPurchaseMileage(
                 userIdentifier = sharedRepository.getSharedPrefUserUUID(),
-                price = price,
-                paymentMethod = paymentMethod,
-                quantity = 1
+                paymentAmount = price,
+                methodOfPayment = paymentMethod,
+                purchaseChannel = 1
             )
 
             // The returned sales order identifier is the one later passed to confirm and status
             // checks.
             mileageMarketDataSource.postPurchaseMileage(
-                salesOrderIdentifier = salesPostIdentifier,
-                body = requestPurchaseMileage
+                salesPostIdentifier = salesPostIdentifier,
+                requestBody = requestPurchaseMileage
             ).salesOrderIdentifier
         }.ApiBuilder().build()
     }
@@ -53,7 +53,7 @@ class MileageTradeRepositoryImpl @Inject constructor(
             mileageMarketDataSource.postConfirmPurchaseMileage(
                 salesOrderIdentifier = salesOrderIdentifier,
                 paymentKey = paymentKey,
-                price = price
+                amount = price
             )
 
             // Failures while recording the analytics property are ignored
@@ -85,7 +85,7 @@ class MileageTradeRepositoryImpl @Inject constructor(
                     else -> {
                         // A null errorMsg becomes an empty message.
                         MileagePurchaseStatus.Fail(
-                            errorMessage = it.errorMsg ?: ""
+                            msg = it.errorMsg ?: ""
                         )
                     }
                 }

@@ -14,7 +14,7 @@ class PassLinkRepositoryImpl @Inject constructor(
     override suspend fun postPassLinkInfo(url: String): PassLinkUrl {
         // These calls are not wrapped in ApiResult, so any exception from the data source reaches
         // the caller.
-        return passLinkDataSource.postPassLinkInfo(convertedUrl = url).data.toPassLinkUrl()
+        return passLinkDataSource.postPassLinkInfo(url = url).data.toPassLinkUrl()
     }
 
     override suspend fun postCreatePassLink(

@@ -11,8 +11,8 @@ internal suspend fun GiftCardRepositoryImpl.searchFriendPage(
 ): Pair<CountPage, List<GiftFriendData>> {
     val response =
         giftCardDataSource.getBirthdayFriendsList(
-            expectEvent = isPasser,
-            name = keyword,
+            isPasser = isPasser,
+            searchKeyword = keyword,
             page = page,
             limit = limit,
         )

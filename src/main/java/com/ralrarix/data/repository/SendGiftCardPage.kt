@@ -8,10 +8,10 @@ internal suspend fun GiftCardRepositoryImpl.fetchSendGiftCardPage(
     // Both flags are left null; each request asks for 20 items.
     val response =
         giftCardDataSource.getSendGiftCardResponse(
-            isPaid = null,
-            isFromFriend = null,
-            pageNumb = pageNumb,
-            pageSize = 20,
+            startDate = null,
+            endDate = null,
+            page = pageNumb,
+            limit = 20,
         )
 
     // Last when pageNumb >= maxPage.

@@ -15,9 +15,9 @@ private class UserTradeItemListAction(
         limit: Int,
         idList: List<Int>,
     ): List<MileageTradeItemResponse> = repository.mileageMarketDataSource.getUserTradeItemResponseList(
-        userId = userId,
-        offset = offset,
+        userIdentifier = userId,
+        page = offset,
         limit = limit,
-        idList = idList,
+        saleStatus = idList,
     )
 }

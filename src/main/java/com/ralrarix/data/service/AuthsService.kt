@@ -89,7 +89,7 @@ interface AuthsService {
         @Header("Authorization") userAccessToken: String,
         @Path("accountUUID") accountUUID: String,
         @PartMap body: HashMap<String, RequestBody>,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): MsgResponse
 
     @GsonData
@@ -127,7 +127,7 @@ interface AuthsService {
         @Header("Authorization") userAccessToken: String,
         @Path("userUUID") userUUID: String,
         @PartMap body: HashMap<String, RequestBody>,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): AccountConnectResponse
 
     /**
@@ -176,7 +176,7 @@ interface AuthsService {
         @Header("Authorization") userAccessToken: String,
         @Path("userUUID") userUUID: String,
         @PartMap body: HashMap<String, RequestBody>,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): MsgResponse
 
     /**

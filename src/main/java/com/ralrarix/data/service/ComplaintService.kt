@@ -44,7 +44,7 @@ interface ComplaintService {
         @Header("X-User-Id") userId: String,
         @Path("store_uuid") storeId: String,
         @Part("request") requestBody: RequestBody,
-        @Part images: List<MultipartBody.Part>
+        @Part images: List<MultipartBody.Part>?
     )
 
     /**
@@ -57,7 +57,7 @@ interface ComplaintService {
     suspend fun modifyPriceComplaint(
         @Header("X-User-Id") userId: String,
         @Part("request") requestBody: RequestBody,
-        @Part("image_paths") reportedImages: RequestBody,
-        @Part images: List<MultipartBody.Part>
+        @Part("image_paths") reportedImages: RequestBody?,
+        @Part images: List<MultipartBody.Part>?
     )
 }

@@ -390,7 +390,7 @@ interface GiftCardService {
         @Path("user_identifier") userIdentifier: String,
         @Query("search_start_date") searchStartDate: String?,
         @Query("search_end_date") searchEndDate: String?,
-    ): List<ResponseRecentSendGift?>
+    ): List<ResponseRecentSendGift>
 
     /**
      * 이벤트 참여자의 추천 받은 지인
@@ -400,7 +400,7 @@ interface GiftCardService {
         @Header("Authorization") userAccessToken: String?,
         @Path("user_identifier") userIdentifier: String,
         @Query("limit") limit: Int?,
-    ): List<RecommendFriendResponse?>
+    ): List<RecommendFriendResponse>
 
     /**
      * 인증 본인확인 UseCase 호출

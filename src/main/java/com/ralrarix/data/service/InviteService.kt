@@ -33,7 +33,7 @@ interface InviteService {
     suspend fun getInvitees(
         @Query("limit") limit: Int?,
         @Query("page") page: Int?,
-    ): List<FriendInviteResponse.InviteeResponse?>
+    ): List<FriendInviteResponse.InviteeResponse>
 
     /**
      * 초대 이벤트 메세지 전송

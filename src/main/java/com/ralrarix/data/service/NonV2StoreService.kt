@@ -64,10 +64,10 @@ interface NonV2StoreService {
         @Query("naver_place_receipt_review_participation_statuses") naverReviewStatusFilter: List<Int>,
         @Query("paper_receipt_review_participation_statuses") paperReviewStatusFilter: List<Int>,
         @Query("advance_store_statuses") advanceStoreStatusFilter: List<Int>,
-        @Query("search_start_date") searchStartDate: String,
-        @Query("search_end_date") searchEndDate: String,
+        @Query("search_start_date") searchStartDate: String?,
+        @Query("search_end_date") searchEndDate: String?,
         @Query("sort_filter") sortCondition: Int?,
-        @Query("keyword") searchKeyword: String,
+        @Query("keyword") searchKeyword: String?,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?
     ): ResponseCallOrder
@@ -77,7 +77,7 @@ interface NonV2StoreService {
     suspend fun getMenuPhotos(
         @Header("Authorization") userAccessToken: String,
         @Query("advance_store_identifier") advanceStoreId: String,
-        @Query("status_filter") menuPhotoActiveState: String,
+        @Query("status_filter") menuPhotoActiveState: String?,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?
     ): ResponseMenuPhotos

@@ -452,7 +452,7 @@ interface UserService {
     @GsonData
     suspend fun getAgreementList(
         @Header("Authorization") accessToken: String?,
-        @Query("terms_identifier") termsUUID: String,
+        @Query("terms_identifier") termsUUID: String?,
         @Query("exposure") exposure: Int?
     ): List<Agreement>
 }

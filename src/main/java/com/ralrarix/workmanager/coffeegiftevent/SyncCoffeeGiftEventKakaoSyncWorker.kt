@@ -21,7 +21,7 @@ class SyncCoffeeGiftEventKakaoSyncWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         // Both branches record the app connect time and succeed. The old-data check runs only when
         // the flag is already set.
-        if (sharedPrefRepository.isReceivedCoffeeGiftEventKakaoSync().not()) {
+        if (sharedPrefRepository.isReceivedCoffeeGiftEventKakaoSync.not()) {
             sharedPrefRepository.fetchRecentAppConnectTime()
             return Result.success()
         } else {
@@ -29,7 +29,7 @@ class SyncCoffeeGiftEventKakaoSyncWorker @AssistedInject constructor(
             // the worker still succeeds.
             runCatching {
                 if (coffeeGiftEventRepository.getIsOldDataCoffeeGiftEventKakaoSync())
-                    sharedPrefRepository.setReceivedCoffeeGiftEventKakaoSync(false)
+                    sharedPrefRepository.isReceivedCoffeeGiftEventKakaoSync = false
             }
             sharedPrefRepository.fetchRecentAppConnectTime()
             return Result.success()

@@ -51,11 +51,11 @@ class EmergencyCheckWorker(context: Context, params: WorkerParameters) :
                             .getValue(object : GenericTypeIndicator<String>() {}).orEmpty(),
                         imageUrl = dataSnapshot.child("image_url")
                             .getValue(object : GenericTypeIndicator<String>() {}).orEmpty(),
-                        isButtonEnable = buttonDataSnapshot.child("is_enabled")
+                        buttonEnabled = buttonDataSnapshot.child("is_enabled")
                             .getValue(object : GenericTypeIndicator<Boolean>() {}) ?: false,
-                        buttonTitle = buttonDataSnapshot.child("title")
+                        buttonText = buttonDataSnapshot.child("title")
                             .getValue(object : GenericTypeIndicator<String>() {}).orEmpty(),
-                        buttonUrl = buttonDataSnapshot.child("url")
+                        url = buttonDataSnapshot.child("url")
                             .getValue(object : GenericTypeIndicator<String>() {}).orEmpty(),
                     )
                 )

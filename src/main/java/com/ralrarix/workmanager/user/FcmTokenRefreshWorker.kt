@@ -24,7 +24,7 @@ class FcmTokenRefreshWorker @AssistedInject constructor(
             val newFcmToken = suspendCancellableCoroutine<String?> {
                 FirebaseMessaging.getInstance().token
                     .addOnSuccessListener { token ->
-                        if (token == sharedPrefRepository.getSharedPrefUserInfo().fcm_token) {
+                        if (token == sharedPrefRepository.sharedPrefUserInfo?.fcm_token) {
                             Dlog.d("FCM 토큰 동일. 갱신 로직 스킵")
                             // Cancelling makes the suspend call throw CancellationException, which
                             // the catch below swallows, so an unchanged token skips the update.

@@ -31,7 +31,7 @@ class CoffeeGiftEventRemoteDataSource @Inject constructor(
      */
     suspend fun getContactFromApi(requestContactList: List<CoffeeGiftEventPhonesRequest>?): CoffeeGiftEventPhoneListResponse {
         val request = CoffeeGiftEventPhonesRequestBody(
-            identifier = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
             contacts = requestContactList
         )
         return coffeeGiftEventService.getPriorityCalculatedPhonesResponse(request)
@@ -43,8 +43,8 @@ class CoffeeGiftEventRemoteDataSource @Inject constructor(
      */
     suspend fun postSendCoffeeEventRemind(expectedReward: Int) {
         coffeeGiftEventOneShotService.postSendCoffeeEventRemind(
-            identifier = SharedPrefModule.userInfo.identifier,
-            body = CoffeeGiftEventRemindRequest(expectedReward)
+            userIdentifier = SharedPrefModule.userInfo.identifier,
+            requestBody = CoffeeGiftEventRemindRequest(expectedReward)
         )
     }
 
@@ -58,7 +58,7 @@ class CoffeeGiftEventRemoteDataSource @Inject constructor(
         limit: Int? = null
     ): CoffeeGiftEventInviteeResponse {
         return coffeeGiftEventService.getCoffeeGiftEventInvitees(
-            identifier = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
             priorityCursor = priorityCursor,
             inviterRewardCursor = inviterRewardCursor,
             createdDateCursor = createdDateCursor,
@@ -68,23 +68,23 @@ class CoffeeGiftEventRemoteDataSource @Inject constructor(
 
     suspend fun inviteCoffeeGiftEvent(requestBody: SendCoffeeEventRequestBody): SendCoffeeEventResponse {
         val response = coffeeGiftEventService.postSendCoffeeGiftEventInvite(
-            identifier = SharedPrefModule.userInfo.identifier,
-            body = requestBody
+            userIdentifier = SharedPrefModule.userInfo.identifier,
+            requestBody = requestBody
         )
         return response
     }
 
     suspend fun resendAllInvitees(): RemindCoffeeGiftInviteesResponse {
         val response = coffeeGiftEventService.postSendCoffeeGiftEventAllInviteesRemind(
-            identifier = SharedPrefModule.userInfo.identifier
+            userIdentifier = SharedPrefModule.userInfo.identifier
         )
         return response
     }
 
     suspend fun resendInvitee(inviteeIdentifier: String): CoffeeGiftResendResponse {
         val response = coffeeGiftEventService.postSendCoffeeGiftEventInviteeRemind(
-            identifier = SharedPrefModule.userInfo.identifier,
-            inviteIdentifier = inviteeIdentifier
+            userIdentifier = SharedPrefModule.userInfo.identifier,
+            inviteeIdentifier = inviteeIdentifier
         )
         return response
     }
@@ -100,7 +100,7 @@ class CoffeeGiftEventRemoteDataSource @Inject constructor(
 
     suspend fun getReceivableReward(): CoffeeGiftEventReceivableRewardResponse {
         val response = coffeeGiftEventService.getReceivableReward(
-            identifier = SharedPrefModule.userInfo.identifier
+            userIdentifier = SharedPrefModule.userInfo.identifier
         )
         return response
     }

@@ -31,11 +31,11 @@ class PriceComplaintDataSource @Inject constructor(
         // Asks only for SUBMITTED complaints of type "SYSTEM" on the given menu codes, and returns
         // just the response body.
         return complaintService.getMinPriceComplaints(
-            storeCode = storeId,
-            complaintInfo = MinPriceComplaintRequest(
-                menuCodes = codes,
+            storeId = storeId,
+            body = MinPriceComplaintRequest(
+                codes = codes,
                 status = PriceComplaintStatusType.SUBMITTED.typeName,
-                type = "SYSTEM"
+                source = "SYSTEM"
             )
         ).body
     }
@@ -47,9 +47,9 @@ class PriceComplaintDataSource @Inject constructor(
         // A user identifier must be stored before this is called, or the !! throws
         // NullPointerException.
         return complaintService.getPriceComplaintOfMenu(
-            customerId = SharedPrefModule.userInfo.identifier!!,
-            storeCode = storeId,
-            menuCodes = codes
+            userId = SharedPrefModule.userInfo.identifier!!,
+            storeId = storeId,
+            codes = codes
         ).body
     }
 
@@ -61,9 +61,9 @@ class PriceComplaintDataSource @Inject constructor(
         // Needs a stored user identifier, like the history call. A null images list sends no image
         // parts, and each Uri is read through the application context.
         complaintService.postPriceComplaint(
-            customerId = SharedPrefModule.userInfo.identifier!!,
-            storeCode = storeId,
-            complaintInfo = PostPriceComplaintRequest(complaint.map { it.toBody() }).toMultipartBody(),
+            userId = SharedPrefModule.userInfo.identifier!!,
+            storeId = storeId,
+            requestBody = PostPriceComplaintRequest(complaint.map { it.toBody() }).toMultipartBody(),
             images = images?.let { multipleImageUriToMultipart(context, it, "images", false) }?.parts
         )
     }
@@ -77,12 +77,12 @@ class PriceComplaintDataSource @Inject constructor(
         // Unlike the post call, the store code goes inside the multipart complaint body. A null
         // reportedImages sends no removal list, and a null images list sends no new images.
         complaintService.modifyPriceComplaint(
-            customerId = SharedPrefModule.userInfo.identifier!!,
-            complaintInfo = ModifyPriceComplaintRequest(
-                storeCode = storeId,
-                complaintInfo = complaint.map { it.toBody() }
+            userId = SharedPrefModule.userInfo.identifier!!,
+            requestBody = ModifyPriceComplaintRequest(
+                storeId = storeId,
+                submissions = complaint.map { it.toBody() }
             ).toMultipartBody(),
-            removeImageUrlInfo = reportedImages?.toMultipartBody(),
+            reportedImages = reportedImages?.toMultipartBody(),
             images = images?.let { multipleImageUriToMultipart(context, it, "images", false) }?.parts
         )
     }

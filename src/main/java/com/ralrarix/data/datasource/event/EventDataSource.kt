@@ -61,7 +61,7 @@ class EventDataSource @Inject constructor(
             when {
                 // The blank check also guards the `!!` below. An empty or whitespace user id
                 // throws AuthEmptyException before any request is made.
-                SharedPrefModule.userInfo.identifier.isNullOrBlank() -> throw AuthEmptyException(type = AuthEmptyType.UserIdEmpty)
+                SharedPrefModule.userInfo.identifier.isNullOrBlank() -> throw AuthEmptyException(authEmptyType = AuthEmptyType.UserIdEmpty)
                 else -> o2oCouponEventService.getO2OCouponEventStatus(
                     SharedPrefModule.userInfo.identifier!!,
                     storeIdentifier

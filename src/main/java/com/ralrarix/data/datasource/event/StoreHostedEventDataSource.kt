@@ -95,14 +95,14 @@ class StoreHostedEventDataSource @Inject constructor(
         // empty) like any other request failure.
         val response = try {
             storeHostedEventService.getRecommendedStores(
-                customerId = SharedPrefModule.userInfo.identifier!!,
-                storeHostedMethods = listOf("MENU_DISCOUNT_EVENT", "STORE_COUPON_EVENT"),
+                userIdentifier = SharedPrefModule.userInfo.identifier!!,
+                eventTypes = listOf("MENU_DISCOUNT_EVENT", "STORE_COUPON_EVENT"),
                 latitude = latitude,
                 longitude = longitude,
                 radius = radius,
-                startDate = null,
+                startedDateCursor = null,
                 distance = cursor,
-                identifier = null,
+                storeCursor = null,
                 limit = 50
             )
         } catch (e: Exception) {
@@ -130,12 +130,12 @@ class StoreHostedEventDataSource @Inject constructor(
         while (true) {
             val response = try {
                 storeHostedEventService.getRecommendedStoreHostedEventStores(
-                    customerId = customerId!!,
-                    storeHostedMethods = listOf("MENU_DISCOUNT_EVENT", "STORE_COUPON_EVENT"),
+                    userId = customerId!!,
+                    eventTypes = listOf("MENU_DISCOUNT_EVENT", "STORE_COUPON_EVENT"),
                     latitude = latitude,
                     longitude = longitude,
                     radius = radius,
-                    startDate = startDate,
+                    cursor = startDate,
                     limit = 50
                 )
             } catch (e: Exception) {
@@ -179,14 +179,14 @@ class StoreHostedEventDataSource @Inject constructor(
         while (true) {
             try {
                 val response = storeHostedEventService.getRecommendedStores(
-                    customerId = customerId!!,
-                    storeHostedMethods = listOf("MENU_DISCOUNT_EVENT", "STORE_COUPON_EVENT"),
+                    userIdentifier = customerId!!,
+                    eventTypes = listOf("MENU_DISCOUNT_EVENT", "STORE_COUPON_EVENT"),
                     latitude = latitude,
                     longitude = longitude,
                     radius = radius,
-                    startDate = startDate,
+                    startedDateCursor = startDate,
                     distance = distance,
-                    identifier = identifier,
+                    storeCursor = identifier,
                     limit = 50
                 )
 

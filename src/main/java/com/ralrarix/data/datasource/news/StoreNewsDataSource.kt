@@ -31,7 +31,7 @@ class StoreNewsDataSource @Inject constructor(
         val myPhone = SharedPrefModule.userInfo.identifier ?: return emptyList()
         // A failed request is treated as an empty page
         val storeNews = try {
-            storeNewsService.getStoreNews(storeId = storeId, phoneNo = myPhone, cursor = cursor, limit = limit)
+            storeNewsService.getStoreNews(storeId = storeId, userId = myPhone, cursor = cursor, limit = limit)
         } catch (e: Exception) {
             null
         }

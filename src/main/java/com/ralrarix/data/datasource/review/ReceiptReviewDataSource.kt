@@ -181,7 +181,7 @@ class ReceiptReviewDataSource @Inject constructor(
     suspend fun getReceiptReviewParticipationAnalysis(
         searchStartDate: Calendar?,
         searchEndDate: Calendar?,
-        advanceStoreIdentifier: String,
+        advanceStoreIdentifier: String?,
         kind: String,
         statusFilterList: List<String>? = null,
     ): ReceiptReviewParticipationAnalysis =

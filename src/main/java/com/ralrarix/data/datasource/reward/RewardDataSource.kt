@@ -32,7 +32,7 @@ class RewardDataSource @Inject constructor(
 
     suspend fun postRegisterCoupon(couponCode: String?): Int {
         val userIdentifier = SharedPrefModule.getUserInfo().identifier
-        val request = RequestRegisterCouponCode(couponCode = couponCode)
+        val request = RequestRegisterCouponCode(code = couponCode)
         // Only the status code is returned; the response body is ignored.
         return rewardService.postRegisterCoupon(userIdentifier, request).code()
     }

@@ -98,9 +98,9 @@ class UserDataSource @Inject constructor(
         // Every field defaults to null so callers can pass only the fields they are changing. The
         // auth token and identifier are read from preferences on each call.
         return@withContext userService.putUserInfoWithoutFile(
-            authUserToken = SharedPrefModule.getAuthUserToken(),
+            userAccessToken = SharedPrefModule.getAuthUserToken(),
             // Falls back to the token's identifier when the stored user info has none
-            identifier = SharedPrefModule.userInfo.identifier.ifBlank {
+            userUUID = SharedPrefModule.userInfo.identifier.ifBlank {
                 SharedPrefModule.token.identifier
             },
             currentPassword = currentPassword,
@@ -133,10 +133,10 @@ class UserDataSource @Inject constructor(
         // Uses the same identifier fallback as updateUser. Card kinds are sent as enum constant
         // names, so renaming an EnumBillingCardKind constant changes the request values.
         return@withContext userService.getCardList(
-            identifier = SharedPrefModule.userInfo.identifier.ifBlank {
+            userIdentifier = SharedPrefModule.userInfo.identifier.ifBlank {
                 SharedPrefModule.token.identifier
             },
-            cardKinds = billingCardKinds.map { it.name }
+            billingCardKinds = billingCardKinds.map { it.name }
         )
     }
 
@@ -154,8 +154,8 @@ class UserDataSource @Inject constructor(
         exposure: Int? = null
     ): List<Agreement> = withContext(Dispatchers.IO) {
         return@withContext userService.getAgreementList(
-            authUserToken = SharedPrefModule.getAuthUserToken(),
-            termsIdentifier = termsIdentifier,
+            accessToken = SharedPrefModule.getAuthUserToken(),
+            termsUUID = termsIdentifier,
             exposure = exposure
         )
     }

@@ -215,10 +215,10 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
      */
     override suspend fun getCoffeeEventInviteesInfo(lastInvitee: CoffeeInviteeFriendInfo?, limit: Int?): CoffeeInviteeInfoWrapper =
         coffeeGiftEventRemoteDataSource.getCoffeeGiftEventInvitees(
-            priority = lastInvitee?.priority,
-            lastId = lastInvitee?.rewardAmount,
-            lastCreatedDate = lastInvitee?.createdDate,
-            numOfItem = limit,
+            priorityCursor = lastInvitee?.priority,
+            inviterRewardCursor = lastInvitee?.rewardAmount,
+            createdDateCursor = lastInvitee?.createdDate,
+            limit = limit,
         ).toUiModel()
 
     override suspend fun getCoffeeEventGuestKakaoSyncInfo(): CoffeeGiftEventKakaoSyncInfo {

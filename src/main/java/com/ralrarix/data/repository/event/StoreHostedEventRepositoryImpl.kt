@@ -132,8 +132,8 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
                 it.latitude == location.y.toFloat() && it.longitude == location.x.toFloat()
             }) {
                 return StoreHostedEventRecommendedStoreModel(
-                    recommendedStoreModel = null,
-                    hasFakeCoupon = allStores.isNotEmpty()
+                    interestedStore = null,
+                    isNearByInterestedStore = allStores.isNotEmpty()
                 )
             }
         }
@@ -160,8 +160,8 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
                 longitude = location.x.toFloat()
             )
             return StoreHostedEventRecommendedStoreModel(
-                recommendedStoreModel = interestedStore?.toModel(),
-                hasFakeCoupon = allStores.isNotEmpty()
+                interestedStore = interestedStore?.toModel(),
+                isNearByInterestedStore = allStores.isNotEmpty()
             )
         }
     }
@@ -180,8 +180,8 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
         // to this user's own info when that lookup yields null.
         val storeHostedEventParticipatedInfo = if(orderTogetherMemberId != null) {
             orderTogetherDataSource.getStoreHostedEventParticipatedInfoByOrderTogetherHost(
-                orderStoreId = storeId,
-                memberId = orderTogetherMemberId
+                storeId = storeId,
+                orderTogetherMemberId = orderTogetherMemberId
             ) ?: storeHostedEventDataSource.getStoreHostedEventParticipatedInfo(storeId)
         } else storeHostedEventDataSource.getStoreHostedEventParticipatedInfo(storeId)
         // If two entries share an eventId, the later one wins.
@@ -199,7 +199,7 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
                         event.toDiscountModel(
                             canParticipate = storeHostedEventParticipatedInfoById[event.eventId]?.canParticipate ?: false,
                             lastParticipatedDate = storeHostedEventParticipatedInfoById[event.eventId]?.lastParticipatedDate,
-                            isRemindable = !storeHostedEventDataSource.checkIsRemindableStoreHostedEvent(event.eventId)
+                            isAlreadySendAlarm = !storeHostedEventDataSource.checkIsRemindableStoreHostedEvent(event.eventId)
                         )
                     )
                     "STORE_COUPON_EVENT" -> {
@@ -214,8 +214,8 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
         }
 
         return StoreHostedEventContainerModel(
-            discountEvents = discountEvents,
-            couponEvent = couponEvent
+            storeHostedDiscountEvent = discountEvents,
+            storeHostedCouponEvent = couponEvent
         )
     }
 

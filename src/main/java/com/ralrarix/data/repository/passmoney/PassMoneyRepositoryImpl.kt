@@ -210,12 +210,12 @@ class PassMoneyRepositoryImpl @Inject constructor(
         val totalPassMoneyResponse: PassMoneyRemainPriceResponse = passmoneyDataSource.getPassMoneyAmount()
         AutoChargeInfo(
             isAutoCharge = response.isAutoCharge,
-            totalPassMoney = totalPassMoneyResponse.totalPassMoney,
-            basePrice = response.basePrice,
+            passmoneyAmount = totalPassMoneyResponse.totalPassMoney,
+            rechargeBaseAmount = response.basePrice,
             chargePrice = response.chargePrice,
-            nextPaymentDay = response.createdDate.parseDate(),
-            key = "",
-            passMoneyChargeCardInfo = response.passmoneyChargeCard?.toModel()
+            date = response.createdDate.parseDate(),
+            bankCode = "",
+            card = response.passmoneyChargeCard?.toModel()
         )
     }.ApiBuilder().build()
 

@@ -48,8 +48,8 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
     override suspend fun getReceiptReviewEventActiveInfo(): ReceiptReviewEventActiveInfo {
         val response = receiptReviewDataSource.getReviewEventActive()
         return ReceiptReviewEventActiveInfo(
-            isReceiptReviewEventActive = response.receiptEventActivationStatus == 1,
-            isReceiptReviewPromotionEventActive = response.promotionStatus == "ACTIVE"
+            isActiveNaverReview = response.receiptEventActivationStatus == 1,
+            isActivePromotion = response.promotionStatus == "ACTIVE"
         )
     }
 
@@ -98,7 +98,7 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
             advanceStoreIdentifier = storeIdentifier,
             page = page,
             limit = limit,
-            showRewardPaymentDetailOption = false
+            containUserIdentifier = false
         )
         // Each item is mapped first, then marked as written by the current user when its
         // userIdentifier equals the stored user UUID. The filter after that drops items whose
@@ -133,14 +133,14 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
         // paid-out completed paper reviews come back.
         receiptReviewDataSource
                 .getReceiptReviewEventList(
-                    receiptReviewTypes = listOf(
+                    kinds = listOf(
                         "PAPER_RECEIPT_REVIEW"
                     ),
-                    searchStartDate = searchStartDate.formatISODateTime(),
-                    searchEndDate = searchEndDate.formatISODateTime(),
+                    startDate = searchStartDate.formatISODateTime(),
+                    endDate = searchEndDate.formatISODateTime(),
                     sortType = EnumReceiptReviewSortType.LATEST_REWARD_PAYMENT_COMPLETED_DATE,
-                    searchStatuses = listOf("COMPLETED"),
-                    periodType = EnumReceiptReviewPeriodType.REWARD_PAYMENT_COMPLETED_DATE,
+                    rewardPaymentStatusFilter = listOf("COMPLETED"),
+                    searchPeriodType = EnumReceiptReviewPeriodType.REWARD_PAYMENT_COMPLETED_DATE,
                     page = 1,
                     limit = 5
                 ).data.map { item ->
@@ -184,9 +184,9 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
         receiptReviewDataSource.getReceiptReviewParticipationAnalysis(
             searchStartDate = searchStartDate,
             searchEndDate = searchEndDate,
-            store = null,
-            naverPlaceReceiptReviewType = "PAPER_RECEIPT_REVIEW",
-            searchStatuses = listOf("COMPLETED")
+            advanceStoreIdentifier = null,
+            kind = "PAPER_RECEIPT_REVIEW",
+            statusFilterList = listOf("COMPLETED")
         )
     }.ApiBuilder()
             .build()
@@ -196,9 +196,9 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
         receiptReviewDataSource.getReceiptReviewParticipationAnalysis(
             searchStartDate = null,
             searchEndDate = null,
-            store = null,
-            naverPlaceReceiptReviewType = EnumReceiptReviewType.NAVER_PLACE_RECEIPT_REVIEW.name,
-            searchStatuses = listOf("COMPLETED")
+            advanceStoreIdentifier = null,
+            kind = EnumReceiptReviewType.NAVER_PLACE_RECEIPT_REVIEW.name,
+            statusFilterList = listOf("COMPLETED")
         )
     }.ApiBuilder()
             .build()
@@ -227,7 +227,7 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
             } else {
                 imageUriToFileNameAndRequestBody(
                     context = context,
-                    imageUri = imageUri
+                    uri = imageUri
                 )
             }
 
@@ -242,16 +242,16 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
         val userUUID = sharedPrefRepository.getSharedPrefUserUUID()
 
         val requestPostReviewBody = RequestPostReview(
-            quid = userUUID,
-            advanceStoreQuid = advanceStoreIdentifier,
-            callOrderQuid = callOrderIdentifier,
+            userIdentifier = userUUID,
+            advanceStoreIdentifier = advanceStoreIdentifier,
+            callOrderIdentifier = callOrderIdentifier,
             kind = kind.name,
             isAutoVerified = isAutoVerified,
-            receiptReviewTemplateQuid = receiptReviewTemplateIdentifier,
-            receiptReviewTemplateContent = content,
-            naverReviewStoreMatched = naverReviewStoreMatched?.name,
+            receiptReviewTemplateIdentifier = receiptReviewTemplateIdentifier,
+            content = content,
+            storeNameMatchStatus = naverReviewStoreMatched?.name,
             publicStoreName = publicStoreName,
-            inviteIdentifier = naverReviewTicketIdentifier
+            placeReceiptReviewEventTicketIdentifier = naverReviewTicketIdentifier
         )
 
         val response =
@@ -279,9 +279,9 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
         val response = receiptReviewDataSource.getReceiptReviewParticipationAnalysis(
             searchStartDate = startDate,
             searchEndDate = endDate,
-            store = null,
-            naverPlaceReceiptReviewType = EnumReceiptReviewType.NAVER_PLACE_RECEIPT_REVIEW.name,
-            searchStatuses = listOf("COMPLETED")
+            advanceStoreIdentifier = null,
+            kind = EnumReceiptReviewType.NAVER_PLACE_RECEIPT_REVIEW.name,
+            statusFilterList = listOf("COMPLETED")
         )
 
         return response.totalBenefits
@@ -294,17 +294,16 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
     ): PageWrapper<List<ReceiptRewardHistoryItem>> {
         val itemListResponse = receiptReviewDataSource
             .getReceiptReviewEventList(
-                receiptReviewTypes = listOf(
+                kinds = listOf(
                     EnumReceiptReviewType.NAVER_PLACE_RECEIPT_REVIEW.name
                 ),
-                showRewardPaymentDetailOption = true,
-                store = null,
-                storeIdentifiers = emptyList(),
-                searchStartDate = startDate.formatISODateTime(),
-                searchEndDate = endDate.formatISODateTime(),
-                searchStatuses = listOf("COMPLETED"),
+                containUserIdentifier = true,
+                advanceStoreIdentifier = null,
+                startDate = startDate.formatISODateTime(),
+                endDate = endDate.formatISODateTime(),
+                rewardPaymentStatusFilter = listOf("COMPLETED"),
                 sortType = EnumReceiptReviewSortType.LATEST_REWARD_PAYMENT_COMPLETED_DATE,
-                periodType = EnumReceiptReviewPeriodType.REWARD_PAYMENT_COMPLETED_DATE,
+                searchPeriodType = EnumReceiptReviewPeriodType.REWARD_PAYMENT_COMPLETED_DATE,
                 page = page,
                 limit = 10
             )
@@ -331,9 +330,9 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
         val response = receiptReviewDataSource.getReceiptReviewStoreList(
             latitude = latitude,
             longitude = longitude,
-            searchDistance = distance,
-            storeNameRegisterStatuses = rewardRankFilter?.map { it.name },
-            searchText = keyword,
+            distance = distance,
+            rewardRankFilter = rewardRankFilter?.map { it.name },
+            keyword = keyword,
             cursor = cursor,
             limit = limit
         )
@@ -358,7 +357,7 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
         if (preStoreIdentifiers.isEmpty()) return emptyList()
 
         val response = receiptReviewDataSource.postFindReceiptReviewEventHosts(
-            hostIdentifiers = preStoreIdentifiers
+            preStoreIdentifierList = preStoreIdentifiers
         )
 
         return response.hosts.map { it.toPreStoreReceiptReviewHostInfo() }
@@ -378,7 +377,7 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
         val infoResponse = receiptReviewDataSource.getReceiptReviewRewardInfo()
 
         receiptReviewDataSource.saveReceiptReviewRewardInfo(
-            reviewRewardInfos = infoResponse.rewardPolicies
+            rewardPolicies = infoResponse.rewardPolicies
         )
     }
 
@@ -392,9 +391,9 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
         val response = receiptReviewDataSource.getReceiptReviewStoreList(
             latitude = latitude,
             longitude = longitude,
-            storeNameRegisterStatuses = listOf(rewardState.name),
-            searchDistance = 5000,
-            searchText = null,
+            rewardRankFilter = listOf(rewardState.name),
+            distance = 5000,
+            keyword = null,
             cursor = null,
             limit = null
         )

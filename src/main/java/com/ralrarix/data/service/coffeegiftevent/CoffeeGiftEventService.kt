@@ -80,7 +80,7 @@ interface CoffeeGiftEventService {
     @GET("events/send-coffee-event/invitees/phones/{invitee_phone}")
     suspend fun getCoffeeGiftEventInviter(
         @Path("invitee_phone") inviteePhone: String,
-        @Query("statuses") statuses: List<String>,
+        @Query("statuses") statuses: List<String>?,
     ) : CoffeeGiftEventInviterResponse
 
     /**

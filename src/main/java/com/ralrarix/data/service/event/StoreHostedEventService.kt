@@ -30,7 +30,7 @@ interface StoreHostedEventService {
         @Query("latitude") latitude: Float,
         @Query("longitude") longitude: Float,
         @Query("radius") radius: Int,
-        @Query("interested_date_cursor") cursor: String,
+        @Query("interested_date_cursor") cursor: String?,
         @Query("limit") limit: Int,
     ): InterestedStoreResponse
 
@@ -43,7 +43,7 @@ interface StoreHostedEventService {
         @Query("latitude") latitude: Float,
         @Query("longitude") longitude: Float,
         @Query("radius") radius: Int,
-        @Query("cursor") cursor: String,
+        @Query("cursor") cursor: String?,
         @Query("limit") limit: Int,
     ): SearchRecommendedStoreResponse
 
@@ -59,9 +59,9 @@ interface StoreHostedEventService {
         @Query("latitude") latitude: Float,
         @Query("longitude") longitude: Float,
         @Query("radius") radius: Int,
-        @Query("started_date_cursor") startedDateCursor: String,
+        @Query("started_date_cursor") startedDateCursor: String?,
         @Query("distance_cursor") distance: Double?,
-        @Query("store_cursor") storeCursor: String,
+        @Query("store_cursor") storeCursor: String?,
         @Query("limit") limit: Int,
     ): RecommendedStoresResponse
 

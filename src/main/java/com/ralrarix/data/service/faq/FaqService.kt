@@ -33,7 +33,7 @@ interface FaqService{
     @POST("inquiries")
     suspend fun postQuestions(
         @PartMap body: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part images: List<MultipartBody.Part>
+        @Part images: List<MultipartBody.Part>?
     ): ResponseBody
 
 }

@@ -41,7 +41,7 @@ interface MileageMarketService {
     suspend fun getMileageMarketList(
         @Header("Authorization") accessToken: String,
         @Header("X-User-Id") userIdentifier: String,
-        @Query("keyword") query: String,
+        @Query("keyword") query: String?,
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?,
         @Query("page") page: Int?,
@@ -135,9 +135,9 @@ interface MileageMarketService {
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
         @Query("max_distance") distance: Double,
-        @Query("sort") sorts: List<Int>,
-        @Query("sales_status_filters") filter: List<Int>,
-        @Query("cursor") cursor: String,
+        @Query("sort") sorts: List<Int>?,
+        @Query("sales_status_filters") filter: List<Int>?,
+        @Query("cursor") cursor: String?,
         @Query("limit") limit: Int?
     ): GetSellingMileageItemResponse
 
@@ -174,7 +174,7 @@ interface MileageMarketService {
         @Query("sort") sort: Int?,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-        @Query("sales_status_filters") filters: List<Int>
+        @Query("sales_status_filters") filters: List<Int>?
     ): List<SalesMileageItemResponse>
 
     //마일리지 시장 자동판매 상태 조회

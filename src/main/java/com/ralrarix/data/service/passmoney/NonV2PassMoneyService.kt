@@ -43,39 +43,39 @@ interface NonV2PassMoneyService {
      */
     @UserAccessToken
     @GET("passmoneys/passmoney-purchases")
-    suspend fun getPassMoneyPurchases(): List<PassMoneyMenu>?
+    suspend fun getPassMoneyPurchases(): List<PassMoneyMenu>
 
     @UserAccessToken
     @PUT("passmoneys/users/{user_identifier}/terminate-auto-charge")
     suspend fun deleteAutoCharge(
         @Path("user_identifier") userIdentifier: String
-    ): Response<Unit>?
+    ): Response<Unit>
 
     @UserAccessToken
     @POST("passmoneys/users/{user_identifier}/set-auto-charge")
     suspend fun postSetAutoCharge(
         @Path("user_identifier") userIdentifier: String,
         @Body requestBody: PassMoneySetAutoChargeRequestBody
-    ): PassMoneyAutoChargeResultResponse?
+    ): PassMoneyAutoChargeResultResponse
 
     @UserAccessToken
     @GET("passmoneys/users/{user_identifier}/current-passmoney-purchase-policy")
     suspend fun getPassMoneyAutoChargePolicy(
         @Path("user_identifier") userIdentifier: String
-    ): PassMoneyPolicyResponse?
+    ): PassMoneyPolicyResponse
 
     @UserAccessToken
     @POST("passmoneys/users/{user_identifier}/cancel-charge")
     suspend fun postPassMoneyChargeCancel(
         @Path("user_identifier") userIdentifier: String,
         @Body requestBody: PassMoneyChargeCancelRequestBody,
-    ): PassMoneyChargeCancelResponse?
+    ): PassMoneyChargeCancelResponse
 
     @UserAccessToken
     @GET("passmoneys/users/{user_identifier}/passmoney-users")
     suspend fun getPassMoneyUserInfo(
         @Path("user_identifier") userIdentifier: String,
-    ): PassMoneyUserResponse?
+    ): PassMoneyUserResponse
 
     @UserAccessToken
     @POST("passmoneys/passmoney-users")
@@ -107,13 +107,13 @@ interface NonV2PassMoneyService {
     @GET("passmoneys/users/{user_identifier}/balance")
     suspend fun getPassMoneyBalance(
         @Path("user_identifier") userIdentifier: String,
-    ): PassMoneyRemainPriceResponse?
+    ): PassMoneyRemainPriceResponse
 
     @UserAccessToken
     @GET("passmoneys/users/{user_identifier}/registered-passmoney-charge-accounts")
     suspend fun getPassMoneyBankAccountList(
         @Path("user_identifier") userIdentifier: String,
-    ): List<PassMoneyBankAccountResponse>?
+    ): List<PassMoneyBankAccountResponse>
 
     @UserAccessToken
     @POST("passmoneys/users/{user_identifier}/passmoney-charge-accounts")
@@ -141,39 +141,39 @@ interface NonV2PassMoneyService {
     @GET("passmoneys/users/{user_identifier}")
     suspend fun getPassMoneyHistories(
         @Path("user_identifier") userIdentifier: String,
-        @Query("status_filter") statusFilterList: List<String>,
-        @Query("search_start_date") startDate: String,
-        @Query("search_end_date") endDate: String,
+        @Query("status_filter") statusFilterList: List<String>?,
+        @Query("search_start_date") startDate: String?,
+        @Query("search_end_date") endDate: String?,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-    ): GetPassMoneyHistoryResponse?
+    ): GetPassMoneyHistoryResponse
 
     @UserAccessToken
     @POST("passmoneys/users/{user_identifier}/charge")
     suspend fun postPassMoneyCharge(
         @Path("user_identifier") userIdentifier: String,
         @Body body: PassMoneyChargeRequestBody
-    ): PostPassMoneyChargeResponse?
+    ): PostPassMoneyChargeResponse
 
     @UserAccessToken
     @GET("passmoneys/users/{user_identifier}/total-reward-amount")
     suspend fun getAccumulatedPassMoneyReward(
         @Path("user_identifier") userIdentifier: String,
-        @Query("search_start_date") startDate: String,
-        @Query("search_end_date") endDate: String,
-    ): AccumulatedPassMoneyRewardResponse?
+        @Query("search_start_date") startDate: String?,
+        @Query("search_end_date") endDate: String?,
+    ): AccumulatedPassMoneyRewardResponse
 
     @UserAccessToken
     @GET("passmoneys/users/{user_identifier}/check-refundable")
     suspend fun getCheckRefundable(
         @Path("user_identifier") userIdentifier: String,
-    ): PassMoneyRefundableResponse?
+    ): PassMoneyRefundableResponse
 
     @UserAccessToken
     @GET("passmoneys/users/{user_identifier}/refunds")
     suspend fun getPassMoneyRefundHistory(
         @Path("user_identifier") userIdentifier: String,
-    ): List<PassMoneyRefundHistoryResponse>?
+    ): List<PassMoneyRefundHistoryResponse>
 
     @UserAccessToken
     @POST("passmoneys/{passmoney_identifier}/users/{user_identifier}/refunds")
@@ -181,13 +181,13 @@ interface NonV2PassMoneyService {
         @Path("user_identifier") userIdentifier: String,
         @Path("passmoney_identifier") passmoneyIdentifier: String,
         @Body requestBody: PassMoneyRefundRequestBody
-    ): PassMoneyRefundResponse?
+    ): PassMoneyRefundResponse
 
     @UserAccessToken
     @GET("passmoneys/users/{user_uuid}/refunds/summary")
     suspend fun getRefundSummary(
         @Path("user_uuid")
         userIdentifier: String,
-    ): List<RefundSummaryBody>?
+    ): List<RefundSummaryBody>
 
 }

@@ -57,9 +57,9 @@ interface ReceiptReviewService {
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
         @Query("distance") distance: Int?,
-        @Query("reward_rank_filter") rewardRankFilter: List<String>,
-        @Query("keyword") keyword: String,
-        @Query("cursor") cursor: String,
+        @Query("reward_rank_filter") rewardRankFilter: List<String>?,
+        @Query("keyword") keyword: String?,
+        @Query("cursor") cursor: String?,
         @Query("limit") limit: Int?,
     ): GetReceiptEventStoresResponse
 
@@ -97,20 +97,20 @@ interface ReceiptReviewService {
     @GET("stores/receipt-reviews")
     suspend fun getReceiptEventItemList(
         @Header("X-User-Id") userIdentifierHeader: String?,
-        @Query("advance_store_identifier") advanceStoreIdentifier: String,
+        @Query("advance_store_identifier") advanceStoreIdentifier: String?,
         @Query("user_identifier") userIdentifier: String?,
-        @Query("kinds") kinds: List<String>,
-        @Query("inspection_kinds") inspectionKinds: List<String>,
-        @Query("statuses") statusList: List<String>,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
-        @Query("keyword") keyword: String,
+        @Query("kinds") kinds: List<String>?,
+        @Query("inspection_kinds") inspectionKinds: List<String>?,
+        @Query("statuses") statusList: List<String>?,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
+        @Query("keyword") keyword: String?,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-        @Query("store_name_match_status_filter") storeNameMatchStatusFilter: List<String>,
-        @Query("reward_payment_status_filter") rewardPaymentStatusFilter: List<String>,
-        @Query("reward_payment_method_filter") rewardPaymentMethodFilter: List<String>,
-        @Query("sort_type") sortType: String,
+        @Query("store_name_match_status_filter") storeNameMatchStatusFilter: List<String>?,
+        @Query("reward_payment_status_filter") rewardPaymentStatusFilter: List<String>?,
+        @Query("reward_payment_method_filter") rewardPaymentMethodFilter: List<String>?,
+        @Query("sort_type") sortType: String?,
         @Query("search_period_type") searchPeriodType: String?,
     ): ResponseReceiptEventItemWrapper
 
@@ -136,7 +136,7 @@ interface ReceiptReviewService {
     @POST("stores/receipt-reviews")
     suspend fun postReceiptReview(
         @Part("receipt_review") requestBody: RequestPostReview,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): ResponseReceiptReviewResult
 
     /**
@@ -146,11 +146,11 @@ interface ReceiptReviewService {
     @GET("stores/users/{user_identifier}/receipt-reviews/analysis")
     suspend fun getReceiptReviewParticipationAnalysis(
         @Path("user_identifier") userIdentifier: String,
-        @Query("search_start_date") searchStartDate: String,
-        @Query("search_end_date") searchEndDate: String,
-        @Query("advance_store_identifier") advanceStoreIdentifier: String,
+        @Query("search_start_date") searchStartDate: String?,
+        @Query("search_end_date") searchEndDate: String?,
+        @Query("advance_store_identifier") advanceStoreIdentifier: String?,
         @Query("kind") kind: String,
-        @Query("reward_payment_status_filter") statusFilterList: List<String>
+        @Query("reward_payment_status_filter") statusFilterList: List<String>?
     ): ReceiptReviewParticipationAnalysis
 
     /**

@@ -25,7 +25,7 @@ interface RewardService {
     @UserAccessToken
     @GET("rewards/users/{user_uuid}/issued-coupons")
     suspend fun getUserCouponList(@Path("user_uuid") userUUID: String,
-                                  @Query("store_identifier") storeIdentifier: String,
+                                  @Query("store_identifier") storeIdentifier: String?,
                                   @Query("cursor") cursor: String,
                                   @Query("limit") limit: Int?,
                                   @Query("available_filter") availableFilter: String
@@ -61,8 +61,8 @@ interface RewardService {
         @Path("user_identifier") userIdentifier: String,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
     ): List<PassMoneyPointHistoryResponse>
 
     // 패스머니 포인트 개수 불러오기

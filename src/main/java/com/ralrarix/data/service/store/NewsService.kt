@@ -30,7 +30,7 @@ interface NewsService {
     suspend fun getStoreNews(
         @Path("store_uuid") storeId: String,
         @Header("X-User-Id") userId: String,
-        @Query("cursor") cursor: String,
+        @Query("cursor") cursor: String?,
         @Query("limit") limit: Int?
     ) : ResponseStoreNews
 

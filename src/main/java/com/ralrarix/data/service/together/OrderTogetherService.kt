@@ -52,10 +52,10 @@ interface OrderTogetherService {
     @UserAccessToken
     @GET(ORDER_TOGETHER_BASE_URL)
     suspend fun getOrderTogethers(
-        @Query("status_filter") filters: List<String>,
+        @Query("status_filter") filters: List<String>?,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("user_identifier") userId: String,
+        @Query("user_identifier") userId: String?,
     ) : OrderTogetherResponse
 
     // 함께주문 참여 리포트 조회

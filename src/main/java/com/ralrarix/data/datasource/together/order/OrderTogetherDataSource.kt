@@ -88,9 +88,9 @@ internal class OrderTogetherDataSource @Inject constructor(
         return try {
             orderTogetherService.createOrderTogether(
                 CreateOrderTogetherRequest(
-                    userId = SharedPrefModule.userInfo.identifier!!,
+                    hostUserId = SharedPrefModule.userInfo.identifier!!,
                     storeId = storeId,
-                    pickup = pickup,
+                    pickupMethod = pickup,
                 )
             )
         } catch (e: Exception) {
@@ -480,7 +480,7 @@ internal class OrderTogetherDataSource @Inject constructor(
     ) {
         orderTogetherService.requestInviteMember(
             orderTogetherId = orderTogetherId, body = InviteOrderTogetherMemberRequest(
-                phones = phones, recentOrderTogetherMemberIds = recentOrderTogetherMemberIds
+                phones = phones, pastOrderTogetherMemberIds = recentOrderTogetherMemberIds
             )
         )
     }

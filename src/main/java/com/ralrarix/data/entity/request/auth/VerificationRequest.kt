@@ -10,6 +10,6 @@ data class VerificationRequest(
     @SerializedName("is_foreigner") val isForeigner: Boolean,
     @SerializedName("telecom_company") val telecomCompany: String,
     @SerializedName("phone") val phone: String,
-    @SerializedName("verification_reason") val verificationReason: String,
+    @SerializedName("verification_reason") val verificationReason: String?,
     @SerializedName("validation_code") val validationCode: String? = null,
 ) : Serializable

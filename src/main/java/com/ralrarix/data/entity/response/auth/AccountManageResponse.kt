@@ -28,7 +28,7 @@ data class AccountManageResponse(
             email = email,
             signInType = signInType,
             profileMedia = profileMedia,
-            isSelected = true
+            connect = true
         )
     }
 }

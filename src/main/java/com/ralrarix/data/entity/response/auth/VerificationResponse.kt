@@ -11,7 +11,7 @@ data class VerificationResponse(
      */
     fun toVerification(): Verification {
         return Verification(
-            verification = validationCode
+            validationCode = validationCode
         )
     }
 }

@@ -64,10 +64,10 @@ data class CoffeeGiftEventInviteeResponse(
             return CoffeeInviteeFriendInfo(
                 inviteeIdentifier = inviteeIdentifier,
                 profileImage = profileImage,
-                name = "",
-                inviteeNickname = inviteeNickname,
-                inviteePhone = inviteePhone,
-                inviterRewardAmount = inviterRewardAmount,
+                contactName = "",
+                nickname = inviteeNickname,
+                phone = inviteePhone,
+                rewardAmount = inviterRewardAmount,
                 missionStatus =
                     if (userStatusType == UserStatusType.ACTIVE)
                         CoffeeGiftEventMissionStatus.formatToEnum(missionStatus)
@@ -78,7 +78,7 @@ data class CoffeeGiftEventInviteeResponse(
                     else CoffeeGiftEventRewardStatus.INELIGIBLE,
                 createdDate = createdDate,
                 priority = priority,
-                isSelected = false
+                isSentRemind = false
             )
         }
     }
@@ -91,12 +91,12 @@ data class CoffeeGiftEventInviteeResponse(
         return CoffeeInviteeInfoWrapper(
             hasNext = hasNext,
             totalInfo = CoffeeInviteeTotalInfo(
-                totalInviteePhoneCount = totalInviteePhoneCount,
-                receivableRewardAmount = receivableRewardAmount,
-                receivedRewardAmount = receivedRewardAmount,
+                totalInviteeCount = totalInviteePhoneCount,
+                receivableReward = receivableRewardAmount,
+                receivedReward = receivedRewardAmount,
                 receivedCouponCount = receivedCouponCount
             ),
-            invitees = data.map { it.toUiModel() }
+            inviteeFriendList = data.map { it.toUiModel() }
         )
     }
 }

@@ -29,15 +29,15 @@ data class CoffeeGiftEventPhoneResponse(
         return CoffeeGiftEventContact(
             name = name,
             phone = phone,
-            profile = profileImg,
-            contactPriority = contactPriority,
-            userPriority = userPriority,
-            actionPriority = actionPriority,
-            expectedBenefit = expectedBenefit,
-            isAppUser = CoffeeGiftEventSegment.formatToEnum(segment) != CoffeeGiftEventSegment.NON_USER,
+            profileImage = profileImg,
+            contactScore = contactPriority,
+            userScore = userPriority,
+            eventParticipationScore = actionPriority,
+            expectedReward = expectedBenefit,
+            isPasser = CoffeeGiftEventSegment.formatToEnum(segment) != CoffeeGiftEventSegment.NON_USER,
             isSelected = false,
             isStarred = isStarred,
-            type = CoffeeGiftEventType.formatToEnum(type),
+            defaultImageState = CoffeeGiftEventType.formatToEnum(type),
         )
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so a reply missing either key fails to decode.
  */
 @Serializable
-internal data class GetIsAbleParticipate100EventResponse(
+data class GetIsAbleParticipate100EventResponse(
     @SerialName("can_participate")
     val isAbleToParticipate: Boolean,
     @SerialName("types")

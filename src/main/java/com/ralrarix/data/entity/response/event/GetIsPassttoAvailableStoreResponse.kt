@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both keys are optional; an absent key decodes to its empty-string default.
  */
 @Serializable
-internal data class GetIsPassttoAvailableStoreResponse(
+data class GetIsPassttoAvailableStoreResponse(
     @SerialName("identifier")
     val eventHostId: String = "",
     @SerialName("status")

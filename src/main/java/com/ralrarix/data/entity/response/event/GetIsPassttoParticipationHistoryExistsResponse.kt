@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * An absent is_exists key decodes as false rather than failing.
  */
 @Serializable
-internal data class GetIsPassttoParticipationHistoryExistsResponse(
+data class GetIsPassttoParticipationHistoryExistsResponse(
     @SerialName("is_exists")
     val isExists: Boolean = false,
 )

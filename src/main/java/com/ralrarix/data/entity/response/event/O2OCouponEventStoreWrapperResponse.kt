@@ -25,14 +25,14 @@ data class O2OCouponEventStoreWrapperResponse(
         data.forEach { response ->
             storeList.add(
                 O2OCouponEventStore(
-                    issuableCount = response.issuableCount,
-                    store = response.store as StoreModel,
+                    couponCount = response.issuableCount,
+                    storeInfo = response.store as StoreModel,
                 )
             )
         }
         return O2OCouponEventStoresWrapper(
-            isDataFullyLoaded = hasMoreDataLeft,
-            dataList = storeList,
+            isEndPage = hasMoreDataLeft,
+            stores = storeList,
         )
     }
 }

@@ -36,11 +36,11 @@ data class O2OEventStatusResponse(
 
         return O2OCouponEventDetailInfo(
             status = resultStatus,
-            visibility = resultVisibility,
+            isVisible = resultVisibility,
             isParticipated = this.isParticipated,
             isUsed = this.isUsed,
-            isAbleToParticipate = this.isAbleToParticipate,
-            issuableCount = this.issuableCount
+            isAbleToDownload = this.isAbleToParticipate,
+            remainCouponCount = this.issuableCount
         )
     }
 }

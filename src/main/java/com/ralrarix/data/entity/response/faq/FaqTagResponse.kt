@@ -17,9 +17,9 @@ data class FaqTagResponse(
      */
     fun toUIModel(): FaqTagUI {
         return FaqTagUI(
-            faqTagId = this.identifier,
-            name = this.name,
-            isSelected = false,
+            identifier = this.identifier,
+            title = this.name,
+            isToggled = false,
         )
     }
 }

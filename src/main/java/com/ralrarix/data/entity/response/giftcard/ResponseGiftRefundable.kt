@@ -19,7 +19,7 @@ data class ResponseGiftRefundable(
     fun toIssuedGiftProductRefundableState(): IssuedGiftProductRefundableState {
         return IssuedGiftProductRefundableState(
             isRefundable = this.isRefundable,
-            refundableAmount = this.refundableAmount
+            refundPrice = this.refundableAmount
         )
     }
 }

@@ -46,15 +46,15 @@ data class ResponseIssuedGiftProduct(
     // The current expiration and created dates are reformatted to "yyyy.MM.dd", while
     // extinctionDate is passed through in its raw server form.
     fun toIssuedGiftProductDetail() = IssuedGiftProductDetail(
-        identifier = identifier,
+        issuedCertificateIdentifier = identifier,
         serialNumber = serialNumber,
-        initialBalance = initialBalance,
+        initialPrice = initialBalance,
         balance = balance,
-        purchasePrice = purchasePrice,
-        currentExpirationDate = currentExpirationDate.formatDateString("yyyy.MM.dd"),
+        orderPrice = purchasePrice,
+        expirationDate = currentExpirationDate.formatDateString("yyyy.MM.dd"),
         createdDate = createdDate.formatDateString("yyyy.MM.dd"),
         extinctionDate = extinctionDate,
-        isExpirationDateExtensible = isExpirationDateExtensible,
+        isAvailableExtendDate = isExpirationDateExtensible,
         status = status.toEnumGiftCardStatus()
     )
 
@@ -75,38 +75,38 @@ data class ResponseIssuedGiftProduct(
         val thanksGivingCard = giftOrderProduct?.thanksGivingCard?.let {
             UserGiftCard(
                 identifier = it.identifier,
-                cardImageUrl = it.imagePath,
-                giftThanksGivingMessage = giftOrderProduct.giftThanksGivingMessage ?: ""
+                imageUrl = it.imagePath,
+                message = giftOrderProduct.giftThanksGivingMessage ?: ""
             )
         }
         return ReceiveIssuedGiftProductDetail(
             giftOrderIdentifier = giftOrderProduct?.giftOrderIdentifier ?: "",
             giftOrderProductIdentifier = giftOrderProductIdentifier ?: "",
-            giftCardUrl = giftCard?.imagePath ?: "",
+            giftCardImage = giftCard?.imagePath ?: "",
             giftCardMessage = giftCardMessage ?: "",
-            giftSenderName = giftSenderName ?: manualIssuerName ?: "",
-            giftReceiverName = receiverName ?: "",
-            baseProductName = "예시브랜드",
-            createdAt = createdDate.formatDateString("yyyy.MM.dd"),
-            expirationDate = currentExpirationDate.formatDateString("yyyy.MM.dd"),
+            senderName = giftSenderName ?: manualIssuerName ?: "",
+            receiverName = receiverName ?: "",
+            usage = "예시브랜드",
+            createdDate = createdDate.formatDateString("yyyy.MM.dd"),
+            expiryDate = currentExpirationDate.formatDateString("yyyy.MM.dd"),
             extinctionDate = extinctionDate.formatDateString("yyyy.MM.dd"),
-            daysUntilExpiry = daysUntilExpiry,
+            expiryRemain = daysUntilExpiry,
             serialNumber = serialNumber,
             status = status.toEnumGiftCardStatus(),
             // 기프트상품
             giftCertificateIdentifier = giftCertificateIdentifier,
-            identifier = identifier,
-            thumbnailImage = giftCertificate?.name ?: "",
-            imagePath = giftCertificate?.detailImages?.firstOrNull() ?: "",
-            initialBalance = initialBalance,
-            balance = balance,
-            purchasePrice = giftOrderProduct?.orderPrice ?: 0,
-            giftCertificateAvailableUsageGuide = giftCertificate?.availableStoreUsageGuide ?: "",
-            isRefundable = giftOrderProduct?.isRejectable ?: false,
-            isExpireDateExtend = isExpirationDateExtensible,
-            giftCardDetail = thanksGivingCard,
-            extendAbleDate = giftCertificate?.expirationDateExtensionDayUnits ?: 0,
-            initialValidDaysAfterIssued = giftCertificate?.initialValidDaysAfterIssued ?: 0
+            issuedGiftIdentifier = identifier,
+            issuedGiftName = giftCertificate?.name ?: "",
+            issuedGiftImage = giftCertificate?.detailImages?.firstOrNull() ?: "",
+            issuedGiftDefaultPrice = initialBalance,
+            issuedGiftRemainPrice = balance,
+            issuedGiftOrderPrice = giftOrderProduct?.orderPrice ?: 0,
+            issuedGiftGuide = giftCertificate?.availableStoreUsageGuide ?: "",
+            isRejectable = giftOrderProduct?.isRejectable ?: false,
+            isExtendable = isExpirationDateExtensible,
+            thanksGivingCard = thanksGivingCard,
+            extendDateAmount = giftCertificate?.expirationDateExtensionDayUnits ?: 0,
+            initialValidDate = giftCertificate?.initialValidDaysAfterIssued ?: 0
         )
     }
 

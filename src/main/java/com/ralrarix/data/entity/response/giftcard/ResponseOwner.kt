@@ -22,7 +22,7 @@ data class ResponseOwner(
     fun toGiftOwner(): GiftProductTargetUser {
         return GiftProductTargetUser(
             identifier = this.identifier,
-            nickName = this.nickName,
+            name = this.nickName,
             phone = this.phone
         )
     }

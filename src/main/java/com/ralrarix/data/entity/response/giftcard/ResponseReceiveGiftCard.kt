@@ -83,16 +83,16 @@ data class ResponseReceiveGiftCard(
         // Nullable server fields become empty strings, so the domain model never holds null. The
         // order date is always left empty here, since this response carries none.
         fun toReceiveGiftCard() = ReceiveGiftCard(
-            receiveGiftCardIdentifier = identifier,
-            orderDate = "",
-            orderIdentifier = giftOrderProductIdentifier ?: "",
-            productName = giftCertificate.name,
-            productImageUrl = giftCard?.imageUrl ?: "",
+            identifier = identifier,
+            giftOrderIdentifier = "",
+            giftOrderProductIdentifier = giftOrderProductIdentifier ?: "",
+            title = giftCertificate.name,
+            giftCardImageUrl = giftCard?.imageUrl ?: "",
             // Falls back to the manual issuer when no sender name is given
             senderName = (giftSenderName ?: manualIssuerName) ?: "",
-            initPrice = initialBalance,
-            currentPrice = balance,
-            currentExpirationDate = currentExpirationDate.formatDateString("yyyy.MM.dd"),
+            defaultPrice = initialBalance,
+            remainPrice = balance,
+            expiryDate = currentExpirationDate.formatDateString("yyyy.MM.dd"),
             status = status.toEnumGiftCardStatus(),
         )
     }

@@ -14,7 +14,7 @@ import com.ralrarix.domain.util.formatDateString
  * Response for one received gift product. Gson fills fields by reflection, so a missing JSON key
  * can leave even a non-null Kotlin field null.
  */
-internal data class ResponseReceiveGiftOrderProduct(
+data class ResponseReceiveGiftOrderProduct(
     @SerializedName("identifier")
     val identifier: String,
     @SerializedName("gift_order")
@@ -71,17 +71,17 @@ internal data class ResponseReceiveGiftOrderProduct(
         // an empty message.
         val thxCard = giftThanksGivingCard?.let {
             UserGiftCard(
-                id = it.identifier,
-                imagePath = it.imagePath,
+                identifier = it.identifier,
+                imageUrl = it.imagePath,
                 message = giftThanksGivingMessage.orEmpty()
             )
         }
         // The receiver is built from the entered name and phone only, with no id.
         val targetUser =
             GiftProductTargetUser(
-                id = "",
+                identifier = "",
                 name = this.giftReceiverName,
-                phoneNumber = this.giftReceiverPhone
+                phone = this.giftReceiverPhone
             )
         // A product whose status is a refund status but which already has a received date is shown
         // as received; every other status maps directly.
@@ -94,30 +94,30 @@ internal data class ResponseReceiveGiftOrderProduct(
         // price. All dates use the same "yyyy.MM.dd HH:mm" pattern, and the rejected and canceled
         // dates may be null.
         return GiftOrderProductDetailData(
-            productImage = productDetail.detailImages.firstOrNull() ?: "",
+            thumbnailImage = productDetail.detailImages.firstOrNull() ?: "",
             productName = productDetail.name,
             senderName = this.giftOrderDetail.giftSenderName,
-            cardImage = giftOrderDetail.giftCard.imagePath,
-            giftMessage = this.giftOrderDetail.giftCardMessage,
-            useGuide = productDetail.availableStoreUsageGuide,
-            houseName = "패스오더",
+            giftCardImage = giftOrderDetail.giftCard.imagePath,
+            giftCardMessage = this.giftOrderDetail.giftCardMessage,
+            productUsageGuide = productDetail.availableStoreUsageGuide,
+            fromUse = "패스오더",
             buyer = this.giftOrderDetail.buyer?.toGiftOwner(),
             isCancelable = this.isCancelable,
             isRejectable = this.isRejectable,
-            status = productStatus,
-            expirationDateExtensionDayUnits = productDetail.expirationDateExtensionDayUnits ?: 0,
+            giftOrderProductStatus = productStatus,
+            extendDateAmount = productDetail.expirationDateExtensionDayUnits ?: 0,
             thanksGivingCard = thxCard,
-            giftTargetUser = targetUser,
+            receiver = targetUser,
             giftOrderInfo = GiftOrderProductDetailData.GiftOrderInfo(
-                giftOrderNumber = giftOrderDetail.number,
-                orderDate = giftOrderDetail.createdDate.formatDateString("yyyy.MM.dd HH:mm"),
-                estimateProductPrice = this.productPrice,
-                estimateTotalPrice = this.orderPrice,
-                payMethod = giftOrderDetail.paymentMethodType.toEnumGiftOrderPaymentMethod()
+                orderNumber = giftOrderDetail.number,
+                createdDate = giftOrderDetail.createdDate.formatDateString("yyyy.MM.dd HH:mm"),
+                productPrice = this.productPrice,
+                orderPrice = this.orderPrice,
+                payment = giftOrderDetail.paymentMethodType.toEnumGiftOrderPaymentMethod()
             ),
-            rejectedDate = rejectedDate.formatDateString("yyyy.MM.dd HH:mm"),
-            canceledDate = canceledDate.formatDateString("yyyy.MM.dd HH:mm"),
-            initialValidDaysAfterIssued = productDetail.initialValidDaysAfterIssued
+            rejectDate = rejectedDate.formatDateString("yyyy.MM.dd HH:mm"),
+            cancelDate = canceledDate.formatDateString("yyyy.MM.dd HH:mm"),
+            initialValidDate = productDetail.initialValidDaysAfterIssued
         )
     }
 

@@ -64,11 +64,11 @@ data class ResponseSearchGiftProduct(
         name = name,
         price = price,
         thumbnailImage = thumbnailImage,
-        productImage = detailImages[0],
-        daysAfterEcouponIssued = productDetail.expirationPolicy.initialValidDaysAfterIssued,
+        detailImage = detailImages[0],
+        initialValidDaysAfterIssued = productDetail.expirationPolicy.initialValidDaysAfterIssued,
         recommendationPhrase = recommendationPhrase ?: "",
         isMainProductOfProductGroup = isMainProductOfProductGroup,
-        usageGuide = productDetail.usageCondition.availableStoreUsageGuide ?: "",
-        isOption = isMainProductOfProductGroup
+        availableStoreUsageGuide = productDetail.usageCondition.availableStoreUsageGuide ?: "",
+        isSelected = isMainProductOfProductGroup
     )
 }

@@ -102,11 +102,11 @@ data class ResponseSendGiftCard(
                 receivers.add(SendGiftCardSummary.GiftReceiver(
                     name = orderProduct.giftReceiverName,
                     phone = orderProduct.giftReceiverPhone,
-                    deliveryStatus = SendGiftCardSummary.GiftProduct(
-                        productIdentifier = orderProduct.identifier,
-                        productName = orderProduct.product.name,
+                    product = SendGiftCardSummary.GiftProduct(
+                        identifier = orderProduct.identifier,
+                        name = orderProduct.product.name,
                         imageUrl = orderProduct.product.detailImages.firstOrNull() ?: "",
-                        productOrderPrice = orderProduct.orderPrice,
+                        orderPrice = orderProduct.orderPrice,
                         productPrice = orderProduct.productPrice,
                         status = orderStatus
                     )
@@ -114,11 +114,11 @@ data class ResponseSendGiftCard(
             }
 
             list.add(SendGiftCardSummary(
-                identifier = it.identifier,
+                giftOrderIdentifier = it.identifier,
                 orderDate = it.createdDate.formatDateString("yyyy.MM.dd"),
-                totalPaymentPrice = it.totalOrderPrice,
-                totalProductPrice = it.giftOrderProducts.sumOf { orderProduct -> orderProduct.productPrice },
-                giftReceivers = receivers,
+                totalOrderPrice = it.totalOrderPrice,
+                totalGiftCardPrice = it.giftOrderProducts.sumOf { orderProduct -> orderProduct.productPrice },
+                giftReceiverList = receivers,
             ))
         }
 

@@ -22,12 +22,12 @@ data class ResponseUsableGiftCard(
         // for every card.
         return UsableGiftCard(
             identifier = this.identifier,
-            balance = this.balance,
-            initialBalance = this.initialBalance,
-            giftCertificateName = this.giftCertificateName,
-            giftCardImageUrl = this.giftCardImage,
+            remainPrice = this.balance,
+            defaultPrice = this.initialBalance,
+            title = this.giftCertificateName,
+            imageUrl = this.giftCardImage,
             expiryDate = this.expiryDate.formatDateString("yyyy.MM.dd"),
-            giftSenderName = this.giftSenderName,
+            senderName = this.giftSenderName,
             false
         )
     }

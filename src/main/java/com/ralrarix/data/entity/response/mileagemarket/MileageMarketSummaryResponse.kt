@@ -60,22 +60,22 @@ data class MileageMarketSummaryResponse(
          */
         return MileageMarketSummaryItem(
             storeIdentifier = storeIdentifier,
-            storeImage = storeImageUrl.firstOrNull().orEmpty(),
+            storeImageUrl = storeImageUrl.firstOrNull().orEmpty(),
             storeName = storeName,
             distance = distance,
-            salesPostsCount = salesPostsCount,
-            mileageKind = mileageKind,
-            pointAmount = items.filter { item -> item.itemKind != EnumMileageMarketItemKind.COUPON.kind }.sumOf { item -> item.totalSalesQuantity },
-            couponAmount = items.filter { item -> item.itemKind == EnumMileageMarketItemKind.COUPON.kind }
+            postCount = salesPostsCount,
+            mileageType = mileageKind,
+            quantity = items.filter { item -> item.itemKind != EnumMileageMarketItemKind.COUPON.kind }.sumOf { item -> item.totalSalesQuantity },
+            couponQuantity = items.filter { item -> item.itemKind == EnumMileageMarketItemKind.COUPON.kind }
                 .sumOf { item -> item.totalSalesQuantity }.takeIf { mileageKind != EnumMileageMarketItemKind.POINT } ?: 0,
             latitude = latitude,
             longitude = longitude,
             isOpen = isOpen,
-            isDiscount = isDiscount,
-            isFavorite = (feature and 1) > 0,
-            isCollect = collectingStatus == 1,
-            isNew = isNew,
-            isReceivable = isPresentAvailableStore
+            isDiscountStore = isDiscount,
+            isEatinStore = (feature and 1) > 0,
+            isMileageStore = collectingStatus == 1,
+            isNewStore = isNew,
+            isPresentAvailableStore = isPresentAvailableStore
         )
     }
 }

@@ -58,8 +58,8 @@ data class MileagePostInfoResponse(
         fun toSalesUserItem(): MileagePostItem.SalesUserItem {
             return MileagePostItem.SalesUserItem(
                 identifier = identifier,
-                nickname =if (status == 1) nickname ?: "" else "탈퇴한 회원입니다",
-                imageUrl = imageUrl ?: "",
+                name =if (status == 1) nickname ?: "" else "탈퇴한 회원입니다",
+                profileUrl = imageUrl ?: "",
                 isActive = status == 1
             )
         }
@@ -90,9 +90,9 @@ data class MileagePostInfoResponse(
             return MileagePostItem.SalesItem(
                 identifier = identifier,
                 quantity = quantity,
-                kind = getEnumMileageMarketItemKind(itemKind),
+                itemKind = getEnumMileageMarketItemKind(itemKind),
                 createdDate = formatDateString(createdDate, "yyyy.MM.dd"),
-                expiredDate = formatDateString(expiryDate, "yyyy.MM.dd"),
+                expiryDate = formatDateString(expiryDate, "yyyy.MM.dd"),
                 couponPrice = couponPrice
             )
         }
@@ -122,24 +122,24 @@ data class MileagePostInfoResponse(
         // the earliest expiry date, not created_date. The buyer is the member when present, else
         // the non-member, else null.
         return MileagePostItem(
-            identifier = identifier,
-            title = priceString,
+            salesPostIdentifier = identifier,
+            postingTitle = priceString,
             storeIdentifier = storeIdentifier,
             itemKind = getEnumMileageMarketItemKind(itemKind),
-            saleKind = getEnumMileageMarketSaleKind(salesKind),
-            postStatus = getEnumMileageSaleState(salesStatus),
-            totalSalesPrice = totalSalesPrice,
-            totalSalesQuantity = totalSalesQuantity,
-            totalOriginalPrice = totalOriginalPrice,
-            discountPercentage = discountPercentage.toInt(),
+            salesKind = getEnumMileageMarketSaleKind(salesKind),
+            salesState = getEnumMileageSaleState(salesStatus),
+            salesPrice = totalSalesPrice,
+            salesQuantity = totalSalesQuantity,
+            originalPrice = totalOriginalPrice,
+            discountPercent = discountPercentage.toInt(),
             salesUser = salesUser.toSalesUserItem(),
-            salesItems = items,
-            createdDateString = formatDateString(fastestExpiryDate, "yyyy년 MM월 dd일"),
-            dDay = dDay,
+            salesItemList = items,
+            fastestExpiryDate = formatDateString(fastestExpiryDate, "yyyy년 MM월 dd일"),
+            fastestExpiryRemain = dDay,
             purchaseUserIdentifier = purchaseUser?.identifier ?: purchaseNonUser?.identifier,
-            storeImages = storeImageUrls,
-            reservedToSaleTransitionDate = reservedToSaleTransitionDate,
-            channelKind = EnumCollectingMarketChannelKind.Companion.getInstanceByStr(channelKind),
+            imageList = storeImageUrls,
+            toSaleTransitionDate = reservedToSaleTransitionDate,
+            enumCollectingMarketChannelKind = EnumCollectingMarketChannelKind.Companion.getInstanceByStr(channelKind),
         )
     }
 }

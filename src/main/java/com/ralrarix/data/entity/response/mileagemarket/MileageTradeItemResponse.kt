@@ -59,19 +59,19 @@ data class MileageTradeItemResponse(
                 else -> ""
             }
         return MileageTradeItem(
-            id = identifier,
-            storeId = storeIdentifier,
+            postIdentifier = identifier,
+            storeIdentifier = storeIdentifier,
             storeName = storeName,
-            storeImage = storeImage.firstOrNull().orEmpty(),
+            storeImageUrl = storeImage.firstOrNull().orEmpty(),
             title = itemName,
-            originPrice = totalOriginalPrice,
-            price = totalSalesPrice,
+            originalPrice = totalOriginalPrice,
+            salePrice = totalSalesPrice,
             discountPercentage = discountPercentage.toInt(),
             isSoldOut = enumSaleState == EnumMileageSaleState.SUCCESS_SALE,
-            isEndSale = enumSaleState in EnumMileageSaleState.CANCEL_SALE..EnumMileageSaleState.AUTO_DELETE_USER_WITHDRAW,
+            isDeleted = enumSaleState in EnumMileageSaleState.CANCEL_SALE..EnumMileageSaleState.AUTO_DELETE_USER_WITHDRAW,
             isMyPost = isMyPost,
-            isWaitApproval = enumSaleState == EnumMileageSaleState.CREATE_WAIT || enumSaleState == EnumMileageSaleState.RESERVE_WAIT,
-            isReservedSoldOut = enumSaleState == EnumMileageSaleState.RESERVE_SALE,
+            isWaitPost = enumSaleState == EnumMileageSaleState.CREATE_WAIT || enumSaleState == EnumMileageSaleState.RESERVE_WAIT,
+            isReservePost = enumSaleState == EnumMileageSaleState.RESERVE_SALE,
             channelKind = EnumCollectingMarketChannelKind.getInstanceByStr(channelKind)
         )
     }

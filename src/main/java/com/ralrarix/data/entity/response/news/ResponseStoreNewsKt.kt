@@ -8,7 +8,7 @@ import com.ralrarix.domain.model.news.StoreNewsModel
 fun StoreNewsBody.toModel(): StoreNewsModel {
     return StoreNewsModel(
         id = this.id,
-        storeName = this.type,
+        type = this.type,
         content = this.content,
         viewCount = this.viewCount,
         likeCount = this.likeCount,

@@ -17,12 +17,12 @@ data class PassBankHistoryResponse(
      */
     fun toPassBankHistoryItem(): PassBankHistoryItem {
         return PassBankHistoryItem(
-            name = title,
+            title = title,
             price = price,
             kind = getEnumPassBankHistoryKind(kind),
-            date = formatDateString(createdDate,"MM.dd HH:mm" ),
-            period = formatDateString(createdDate, "yyyy년 M월"),
-            iconUrl = iconImageUrl
+            createdDate = formatDateString(createdDate,"MM.dd HH:mm" ),
+            groupDate = formatDateString(createdDate, "yyyy년 M월"),
+            iconImage = iconImageUrl
         )
 
     }

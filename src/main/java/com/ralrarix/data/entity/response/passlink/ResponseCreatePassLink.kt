@@ -21,7 +21,7 @@ data class ResponseCreatePassLink(
     ) {
         fun toPassLink(): PassLink {
             return PassLink(
-                linkId = linkId,
+                id = linkId,
                 passlinkAddress = passlinkAddress
             )
         }

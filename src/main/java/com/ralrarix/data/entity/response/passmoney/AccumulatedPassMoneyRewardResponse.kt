@@ -13,6 +13,6 @@ data class AccumulatedPassMoneyRewardResponse(
     val totalRewardAmount: Int = 0
 ) {
     fun toPassMoneyRewards() = PassMoneyRewards(
-        totalRewardAmount = totalRewardAmount
+        reward = totalRewardAmount
     )
 }

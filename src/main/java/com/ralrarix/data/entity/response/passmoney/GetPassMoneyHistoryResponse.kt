@@ -76,20 +76,20 @@ data class GetPassMoneyHistoryResponse(
         // If there is no charge account, the account number, holder and bank name all become null.
         // A null charge method becomes "", so the model always gets a non-null string.
         fun toPassMoneyHistory() = PassMoneyHistory(
-            passMoneyIdentifier = passMoneyIdentifier,
+            identifier = passMoneyIdentifier,
             description = description,
-            price = price,
-            totalPrice = totalPrice,
-            usedPrice = usedPrice,
-            createDate = createdDate,
+            passMoney = price,
+            totalPassMoney = totalPrice,
+            usedPassMoney = usedPrice,
+            date = createdDate,
             expiryDate = expiryDate,
-            enumPassMoneyStatus = EnumPassMoneyStatus.getEnumPassMoneyStatus(status).code,
-            passMoneyChargeAccountIdentifier = passMoneyChargeAccountIdentifier,
-            accountNumber = passMoneyChargeAccount?.accountNumber,
-            accountHolder = passMoneyChargeAccount?.accountHolder,
+            status = EnumPassMoneyStatus.getEnumPassMoneyStatus(status).code,
+            accountIdentifier = passMoneyChargeAccountIdentifier,
+            bankNumber = passMoneyChargeAccount?.accountNumber,
+            bankOwnerName = passMoneyChargeAccount?.accountHolder,
             bankName = passMoneyChargeAccount?.bankName,
-            givenRewardAmount = givenRewardAmount,
-            enumPassMoneyChargeMethod = passmoneyChargeMethod ?: "",
+            reward = givenRewardAmount,
+            passmoneyChargeMethod = passmoneyChargeMethod ?: "",
             passmoneyChargeCard = passmoneyChargeCard?.toModel()
         )
     }

@@ -36,12 +36,12 @@ data class PassMoneyChargeCancelResponse(
      */
     fun toPassMoneyRefundResult() = PassMoneyRefundResult(
         identifier = identifier,
-        refundDate = createdDate,
-        refundAccountIdentifier = passMoneyChargeAccount.accountIdentifier,
-        refundNumber = passMoneyChargeAccount.accountNumber,
-        refundHolder = passMoneyChargeAccount.accountHolder,
-        refundBankName = passMoneyChargeAccount.bankName,
-        paymentMethod = passmoneyChargeMethod ?: "",
-        paymentCard = passmoneyChargeCard?.toModel()
+        date = createdDate,
+        bankUUID = passMoneyChargeAccount.accountIdentifier,
+        bankNumber = passMoneyChargeAccount.accountNumber,
+        bankOwnerName = passMoneyChargeAccount.accountHolder,
+        bankName = passMoneyChargeAccount.bankName,
+        passmoneyChargeMethod = passmoneyChargeMethod ?: "",
+        passmoneyChargeCard = passmoneyChargeCard?.toModel()
     )
 }

@@ -36,9 +36,9 @@ data class PassMoneyPolicyResponse(
         return PassMoneyAutoChargeSummary(
             basePrice = basePrice,
             chargePrice = chargePrice,
-            accountNumber = passMoneyChargeAccount.accountNumber,
+            bankNumber = passMoneyChargeAccount.accountNumber,
             bankName = passMoneyChargeAccount.bankName,
-            autoChargeCard = passmoneyChargeCard?.toModel(),
+            card = passmoneyChargeCard?.toModel(),
         )
     }
 }

@@ -38,17 +38,17 @@ data class PassMoneyRefundableResponse(
      */
     fun toPassMoneyRefundCheckInfo(): PassMoneyRefundCheckInfo {
         return PassMoneyRefundCheckInfo(
-            refundAmount = refundableAmount,
-            rewardPay = givenRewardAmount,
-            isRefundable = isRefundable,
-            refundErrorMessage = refundErrorMessage ?: "",
-            refundErrorCode = if (refundErrorMessage.isNullOrBlank().not()) {
+            refundPassMoney = refundableAmount,
+            rewardsGiven = givenRewardAmount,
+            availableRefund = isRefundable,
+            errMsg = refundErrorMessage ?: "",
+            resultCode = if (refundErrorMessage.isNullOrBlank().not()) {
                 // Reached only when the reason is non-blank; a null or blank reason yields code
                 // 200 instead.
                 EnumRefundNotAvailable.findWithName(refundErrorMessage).code
             } else 200,
-            chargedAmount = chargedAmount,
-            usedAmount = usedAmount,
+            totalChargedPassMoney = chargedAmount,
+            usedPassMoney = usedAmount,
             refundableDate = refundableDate.formatDateString("yyyy-MM-dd")
         )
     }

@@ -43,13 +43,13 @@ data class ResponseReceiptEventItem(
         return ReceiptReviewItem(
             identifier = identifier,
             userIdentifier = user.identifier,
-            profileImageUrl = user.imageUrl,
-            nickname = user.nickname,
-            proofImageUrls = imageUrls,
-            content = content,
-            reviewType = kind.toEnumReceiptReviewType(),
+            userImage = user.imageUrl,
+            userNickname = user.nickname,
+            reviewImageUrls = imageUrls,
+            reviewContents = content,
+            reviewKind = kind.toEnumReceiptReviewType(),
             reviewStatus = status.toEnumReceiptReviewStatus(),
-            likesCount = likesCount,
+            likeCount = likesCount,
             isLiked = isLiked,
             createdDate = createdDate,
             modifiedDate = lastModifiedDate,
@@ -61,10 +61,10 @@ data class ResponseReceiptEventItem(
      */
     fun toPaperReviewHistoryItem(): PaperReviewHistoryItem {
         return PaperReviewHistoryItem(
-            id = identifier,
-            storeIdentifier = advanceStore.identifier,
-            storeName = advanceStore.name,
-            paperReviewDate = createdDate,
+            identifier = identifier,
+            advanceStoreId = advanceStore.identifier,
+            advanceStoreName = advanceStore.name,
+            createdDate = createdDate,
             rewardAmount = rewardAmount,
         )
     }
@@ -75,11 +75,11 @@ data class ResponseReceiptEventItem(
      */
     fun toReceiptRewardHistoryItem(): ReceiptRewardHistoryItem {
         return ReceiptRewardHistoryItem(
-            id = identifier,
+            historyIdentifier = identifier,
             storeIdentifier = advanceStore.identifier,
             storeName = advanceStore.name,
-            rewardApprovalDate = rewardPaymentCompletedDate.formatDateString("yyyy.MM.dd"),
-            rewardAmount = rewardAmount,
+            date = rewardPaymentCompletedDate.formatDateString("yyyy.MM.dd"),
+            reward = rewardAmount,
         )
     }
 

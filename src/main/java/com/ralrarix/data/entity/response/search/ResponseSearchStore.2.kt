@@ -28,25 +28,25 @@ fun ResponseSearchStore.Store.toStoreModel(): StoreModel {
     // kind STORE_100WON_DEAL_EVENT are dropped, and a null list becomes empty.
     return SearchStoreResult(
         identifier = identifier,
-        name = name,
-        description = description,
-        image = imagePath,
+        storeName = name,
+        storeDescription = description,
+        storeImage = imagePath,
         distance = distance,
         isOpen = isOpen,
         isPause = isPause ?: false,
-        closingReason = "",
+        createdDate = "",
         address = address,
         detailAddress = detailAddress,
-        openTimesMessage = null,
+        floor = null,
         serviceStartDate = serviceStartDate ?: "",
         isNew = isNew,
-        hasDiscount = isDiscount,
-        pickUpTime = 0,
+        isDiscount = isDiscount,
+        status = 0,
         storyCount = storyCount ?: 0,
         storyLikedCount = storyLikedCount ?: 0,
         receiptReviewCount = receiptReviewCount ?: 0,
         minimumPickUpTime = minimumPickUpTime,
-        availableRewards = availableRewards.map { EnumResponseAvailableRewards.from(it) }
+        isRewardAvailable = availableRewards.map { EnumResponseAvailableRewards.from(it) }
             .contains(EnumResponseAvailableRewards.COLLECTING),
         isHoliday = isHoliday,
         storeSchedules = storeSchedules?.map { ResponseSearchStore.Store.StoreSchedule.toOriginalStoreSchedule(it) },
@@ -55,15 +55,15 @@ fun ResponseSearchStore.Store.toStoreModel(): StoreModel {
         longitude = longitude,
         latitude = latitude,
         salesMenuCount = salesMenuCount ?: 0,
-        presented = availableRewards.map { EnumResponseAvailableRewards.from(it) }
+        isPresentsAvailableStore = availableRewards.map { EnumResponseAvailableRewards.from(it) }
             .contains(EnumResponseAvailableRewards.PRESENT),
         storeType = if (storeType != "STORE") 1 else 0,
-        isDineInAvailable = orderTypes.map { EnumResponseOrderType.from(it) }
+        isEatInStore = orderTypes.map { EnumResponseOrderType.from(it) }
             .contains(EnumResponseOrderType.DINE_IN),
-        isPreorderAdvance = EnumResponseStoreType.from(storeType) == EnumResponseStoreType.ADVANCE_STORE,
-        foundMenus = foundMenus,
+        isPreStore = EnumResponseStoreType.from(storeType) == EnumResponseStoreType.ADVANCE_STORE,
+        searchFoundMenus = foundMenus,
         // 3: dine-in and takeout, 1: dine-in only, 2: takeout only, 0: neither
-        orderType = when {
+        feature = when {
             // The combined check must come first: a store listing both DINE_IN and TAKEOUT yields
             // 3, whereas testing DINE_IN alone first would return 1.
             orderTypes.map { EnumResponseOrderType.from(it) }.contains(EnumResponseOrderType.DINE_IN) &&

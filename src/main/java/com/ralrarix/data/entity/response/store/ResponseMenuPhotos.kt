@@ -40,7 +40,7 @@ data class ResponseMenuPhotos(
             it.toDomain()
         }
         return MenuPhotosUiModel(
-            data = data,
+            menuPhotos = data,
             totalDataCnt = totalDataCnt,
             maxPage = maxPage,
         )

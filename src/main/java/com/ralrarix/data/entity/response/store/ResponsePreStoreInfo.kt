@@ -73,9 +73,9 @@ data class ResponsePreStoreInfo(
             isFavorite = this.isFavorite,
             callOrderReceptionStatus = this.callOrderReceptionStatus,
             hostIdentifier = reviewEventInfo.hostIdentifier,
-            enumStoreReceiptReviewReward = reviewEventInfo.enumStoreReceiptReviewReward,
-            numberOfAvailableParticipations = reviewEventInfo.numberOfAvailableParticipations,
-            isNotiSubscribed = reviewEventInfo.participation?.isNotiSubscribed ?: false,
+            rewardState = reviewEventInfo.enumStoreReceiptReviewReward,
+            participantsRemainCount = reviewEventInfo.numberOfAvailableParticipations,
+            isSubscribeEvent = reviewEventInfo.participation?.isNotiSubscribed ?: false,
             isNew = this.isNew
         ).also {
             // callOrderCount is not a constructor parameter of PreStoreInfo, so it is assigned

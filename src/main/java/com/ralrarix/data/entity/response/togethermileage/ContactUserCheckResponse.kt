@@ -18,10 +18,10 @@ data class ContactUserCheckResponse(
     fun toRoomData(contacts: List<ContactInfo>): List<GiftContactRoomData> {
         return toContactMileageGiftUserDataList(contacts).map { contactUserData ->
             GiftContactRoomData(
-                userIdentifier = contactUserData.identifier,
+                identifier = contactUserData.identifier,
                 name = contactUserData.name,
                 phone = contactUserData.phone,
-                mileage = contactUserData.passPointBenefit.toLong(),
+                passPointBenefit = contactUserData.passPointBenefit.toLong(),
                 isRecommended = contactUserData.isRecommended,
                 recommendSortIndex = contactUserData.recommendSortIndex
             )

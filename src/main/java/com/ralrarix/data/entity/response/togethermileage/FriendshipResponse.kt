@@ -35,15 +35,15 @@ data class FriendshipResponse(
      * than null. The prev/next percentiles pass through as nullable.
      */
     fun toFriendshipData(): FriendshipData = FriendshipData(
-        identifier = friendUser?.identifier ?: friendGuest?.identifier ?: "",
-        nickname = friendUser?.nickname ?: friendGuest?.phone ?: "",
-        friendshipIndexRating = friendshipIndexRating,
-        nowPresentRatingPercentage = nowPresentRatingPercentage,
-        prevPresentRatingPercentage = prevPresentRatingPercentage,
-        nextPresentRatingPercentage = nextPresentRatingPercentage,
+        friendIdentifier = friendUser?.identifier ?: friendGuest?.identifier ?: "",
+        friendName = friendUser?.nickname ?: friendGuest?.phone ?: "",
+        friendshipGrade = friendshipIndexRating,
+        nowFriendshipRating = nowPresentRatingPercentage,
+        prevFriendshipRating = prevPresentRatingPercentage,
+        nextFriendshipRating = nextPresentRatingPercentage,
         totalPresentCount = totalPresentCount,
         presentSentCount = presentSentCount,
         presentReceiveCount = presentReceiveCount,
-        nextRatingRemainCount = nextRatingRemainCount
+        nextRatingRemain = nextRatingRemainCount
     )
 }

@@ -42,10 +42,10 @@ data class MileagePresentFriendResponse(
         identifier = memberFriend?.identifier ?: (guestFriend?.identifier ?: "")
         return MileageFriendData(
             presentFriendIdentifier,
-            memberIdentifier = identifier,
-            nickName = nickName,
-            imageUrl = imageUrl,
-            isCheckFriendship = isCheckFriendship
+            friendIdentifier = identifier,
+            friendName = nickName,
+            friendImage = imageUrl,
+            checkFriendShip = isCheckFriendship
         )
     }
 }

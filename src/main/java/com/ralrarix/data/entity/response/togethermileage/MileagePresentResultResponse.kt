@@ -15,7 +15,7 @@ data class MileagePresentResultResponse(
     fun toMileagePresentData(): MileagePresentData {
         return MileagePresentData(
             presentIdentifier = presentIdentifier,
-            presentStatus = presentStatus
+            status = presentStatus
         )
     }
 }

@@ -23,10 +23,10 @@ data class PresentCardResponse(
     fun toPresentCardData(): PresentCardData {
         return PresentCardData(
             identifier = identifier,
-            name = name,
-            imageUrl = imageUrl,
+            title = name,
+            cardImageUrl = imageUrl,
             defaultMessage = defaultMessage,
-            isSelected = false
+            isChecked = false
         )
     }
 }

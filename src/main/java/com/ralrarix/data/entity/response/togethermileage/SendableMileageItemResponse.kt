@@ -49,11 +49,11 @@ data class SendableMileageItemResponse(
         // A dDay of 0 can mean either a zero-day distance or an unparseable collected_date.
         // Callers cannot tell the two apart.
         return SendMileageStoreData(
-            orderIdentifier = orderIdentifier,
+            identifier = orderIdentifier,
             storeName = storeName,
             point = point,
-            pointKind = pointKind,
-            dDay = dateDistance ?: 0
+            mileageWay = pointKind,
+            remainDate = dateDistance ?: 0
         )
     }
 }

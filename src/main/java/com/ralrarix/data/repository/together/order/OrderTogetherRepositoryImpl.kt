@@ -31,12 +31,12 @@ class OrderTogetherRepositoryImpl @Inject constructor(
         val response = orderTogetherDataSource.getOrderTogetherParticipatedReport()
 
         return OrderTogetherParticipatedReportModel(
-            lastParticipatedDateAsMember = response.lastParticipatedDateAsMember?.let { DateUtil.toLocalDate(it) },
+            lastParticipatedDateMember = response.lastParticipatedDateAsMember?.let { DateUtil.toLocalDate(it) },
             lastOrderMenuCount = response.lastOrderMenuCount,
             participatedCountOfRenewedOrderTogether = response.participatedCountOfRenewedOrderTogether,
             participatedCountOfLegacyOrderTogether = response.participatedCountOfLegacyOrderTogether,
             lastOrderDateWithMultiMenus = response.lastOrderDateWithMultiMenus?.let { DateUtil.toLocalDate(it) },
-            recentExposureCount = SharedPrefModule.exposureCountOrderTogetherBanner?.counts?.mapValues {
+            orderTogetherExposureCount = SharedPrefModule.exposureCountOrderTogetherBanner?.counts?.mapValues {
                 it.value.latestOneWeekCount()
             },
             lastParticipatedOrderTogetherHostName = response.lastParticipatedOrderTogetherHostName
@@ -74,7 +74,7 @@ class OrderTogetherRepositoryImpl @Inject constructor(
         )
             .firstOrNull()
             ?.toModel(
-                myUserId = myUserId
+                userId = myUserId
             )
     }
 
@@ -93,7 +93,7 @@ class OrderTogetherRepositoryImpl @Inject constructor(
         val myUserId = SharedPrefModule.userInfo.identifier
         val response = orderTogetherDataSource.getOrderTogether(orderTogetherId)
         return response.toModel(
-            myUserId = myUserId!!
+            userId = myUserId!!
         )
     }
 
@@ -111,7 +111,7 @@ class OrderTogetherRepositoryImpl @Inject constructor(
         val myUserId = SharedPrefModule.userInfo.identifier
         val response = orderTogetherDataSource.createOrderTogether(storeId, pickup)
         return response.toModel(
-            myUserId = myUserId!!,
+            userId = myUserId!!,
         )
     }
 

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * A missing identifier decodes as an empty string instead of failing.
  */
 @Serializable
-internal data class PostNaverReviewTicketResponse(
+data class PostNaverReviewTicketResponse(
     @SerialName("identifier") val identifier: String = "",
 )

@@ -80,23 +80,23 @@ data class RecommendFriendResponse(
         // 생일 텍스트
         val birthdayText = birthday?.let { birthday_ -> formatDateString(birthday_, "M.dd") }
         return GiftCardRecommend(
-            friendIdentifier = friendIdentifier,
+            identifier = friendIdentifier,
             userIdentifier = userIdentifier,
             profileImage = profileImage,
-            nickname = nickName,
+            nickName = nickName,
             phone = phone,
-            friendshipEventType = friendshipEventType,
-            name = contactName,
-            birthday = birthdayText,
-            friendSince = distance,
+            friendShipEventType = friendshipEventType,
+            contactName = contactName,
+            birth = birthdayText,
+            remainExpiryDate = distance,
             isPasser = isPasser,
-            orderCountPerWeek = orderPattern.maxOrderCountPerWeek,
-            perMenu = orderPattern.averageOrderMenuCountPerOrder,
-            permenuIdentifier = orderPattern.franchiseIdentifierVisitedMoreThanHalf,
-            permenuName = orderPattern.lastOrderMenuName,
-            recommendProductGroupImage = recommendedProductGroup.image,
-            recommendProductGroupName = recommendedProductGroup.name,
-            recommendProductGroupIdentifier = recommendedProductGroup.identifier
+            maxOrderCountPerWeek = orderPattern.maxOrderCountPerWeek,
+            averageOrderMenuCountPerOrder = orderPattern.averageOrderMenuCountPerOrder,
+            franchiseIdentifierVisitedMoreThanHalf = orderPattern.franchiseIdentifierVisitedMoreThanHalf,
+            lastOrderMenuName = orderPattern.lastOrderMenuName,
+            productGroupImage = recommendedProductGroup.image,
+            productGroupName = recommendedProductGroup.name,
+            productGroupIdentifier = recommendedProductGroup.identifier
         )
     }
 

@@ -51,18 +51,18 @@ data class GetUserMileageItemResponse(
                 SaleableMileageItem(
                     storeIdentifier = storeIdentifier,
                     storeName = storeName,
-                    storeImageUrl = storeImageUrls.firstOrNull() ?: "",
+                    storeImage = storeImageUrls.firstOrNull() ?: "",
                     itemKind = kind,
-                    freeQuantity = 0,
-                    saleQuantity = quantity,
-                    saleFreeQuantity = 0,
-                    saleReserveQuantity = 0,
-                    totalPrice = originalPricePerQuantity * quantity,
-                    totalRecommendedPrice = recommendedPricePerQuantity * quantity,
-                    isChecked = false,
+                    unavailableCount = 0,
+                    availableCount = quantity,
+                    forFreeCount = 0,
+                    reserveCount = 0,
+                    originalPrice = originalPricePerQuantity * quantity,
+                    recommendPrice = recommendedPricePerQuantity * quantity,
+                    isSelected = false,
                     couponIdentifier = couponIdentifier,
-                    itemRecommendedPricePerQuantity = recommendedPricePerQuantity,
-                    category = when (saleKind) {
+                    recommendPriceSingleItem = recommendedPricePerQuantity,
+                    itemCategory = when (saleKind) {
                         // This when has no else branch, so adding a sale kind will not compile
                         // until it is mapped here and in the non-coupon branch.
                         EnumMileageMarketSaleKind.SALE -> EnumMileageItemCategory.NOW_SALE
@@ -87,18 +87,18 @@ data class GetUserMileageItemResponse(
                         SaleableMileageItem(
                             storeIdentifier = storeIdentifier,
                             storeName = storeName,
-                            storeImageUrl = storeImageUrls.firstOrNull() ?: "",
+                            storeImage = storeImageUrls.firstOrNull() ?: "",
                             itemKind = kind,
-                            freeQuantity = 0,
-                            saleQuantity = quantity,
-                            saleFreeQuantity = freeQuantity,
-                            saleReserveQuantity = reserveQuantity,
-                            totalPrice = originalPricePerQuantity * quantity,
-                            totalRecommendedPrice = recommendedPricePerQuantity * quantity,
-                            isChecked = false,
+                            unavailableCount = 0,
+                            availableCount = quantity,
+                            forFreeCount = freeQuantity,
+                            reserveCount = reserveQuantity,
+                            originalPrice = originalPricePerQuantity * quantity,
+                            recommendPrice = recommendedPricePerQuantity * quantity,
+                            isSelected = false,
                             couponIdentifier = null,
-                            itemRecommendedPricePerQuantity = recommendedPricePerQuantity,
-                            category = EnumMileageItemCategory.NOW_SALE
+                            recommendPriceSingleItem = recommendedPricePerQuantity,
+                            itemCategory = EnumMileageItemCategory.NOW_SALE
                         )
                     }
                     // FREE still prices the quantity at the original price, e.g. 3 × 1000 = 3000.
@@ -107,36 +107,36 @@ data class GetUserMileageItemResponse(
                         SaleableMileageItem(
                             storeIdentifier = storeIdentifier,
                             storeName = storeName,
-                            storeImageUrl = storeImageUrls.firstOrNull() ?: "",
+                            storeImage = storeImageUrls.firstOrNull() ?: "",
                             itemKind = kind,
-                            freeQuantity = 0,
-                            saleQuantity = 0,
-                            saleFreeQuantity = quantity,
-                            saleReserveQuantity = 0,
-                            totalPrice = originalPricePerQuantity * quantity,
-                            totalRecommendedPrice = recommendedPricePerQuantity * quantity,
-                            isChecked = false,
+                            unavailableCount = 0,
+                            availableCount = 0,
+                            forFreeCount = quantity,
+                            reserveCount = 0,
+                            originalPrice = originalPricePerQuantity * quantity,
+                            recommendPrice = recommendedPricePerQuantity * quantity,
+                            isSelected = false,
                             couponIdentifier = null,
-                            itemRecommendedPricePerQuantity = recommendedPricePerQuantity,
-                            category = EnumMileageItemCategory.DEADLINE
+                            recommendPriceSingleItem = recommendedPricePerQuantity,
+                            itemCategory = EnumMileageItemCategory.DEADLINE
                         )
                     }
                     EnumMileageMarketSaleKind.RESERVE -> {
                         SaleableMileageItem(
                             storeIdentifier = storeIdentifier,
                             storeName = storeName,
-                            storeImageUrl = storeImageUrls.firstOrNull() ?: "",
+                            storeImage = storeImageUrls.firstOrNull() ?: "",
                             itemKind = kind,
-                            freeQuantity = 0,
-                            saleQuantity = 0,
-                            saleFreeQuantity = 0,
-                            saleReserveQuantity = quantity,
-                            totalPrice = originalPricePerQuantity * quantity,
-                            totalRecommendedPrice = recommendedPricePerQuantity * quantity,
-                            isChecked = false,
+                            unavailableCount = 0,
+                            availableCount = 0,
+                            forFreeCount = 0,
+                            reserveCount = quantity,
+                            originalPrice = originalPricePerQuantity * quantity,
+                            recommendPrice = recommendedPricePerQuantity * quantity,
+                            isSelected = false,
                             couponIdentifier = null,
-                            itemRecommendedPricePerQuantity = recommendedPricePerQuantity,
-                            category = EnumMileageItemCategory.RESERVE_SALE
+                            recommendPriceSingleItem = recommendedPricePerQuantity,
+                            itemCategory = EnumMileageItemCategory.RESERVE_SALE
                         )
                     }
                 }
@@ -152,13 +152,13 @@ data class GetUserMileageItemResponse(
         val saleKind = sellableKind.getEnumMileageMarketSaleKind()
         return MySellableMileageItem(
             storeIdentifier = storeIdentifier,
-            storeImageUrl = storeImageUrls.firstOrNull() ?: "",
+            storeImage = storeImageUrls.firstOrNull() ?: "",
             storeName = storeName,
             itemKind = itemKind.getEnumMileageMarketItemKind(),
             saleKind = saleKind,
-            quantity = quantity,
-            totalPrice = if (saleKind == EnumMileageMarketSaleKind.FREE) 0 else quantity * originalPricePerQuantity,
-            pricePerQuantity = originalPricePerQuantity
+            sellableItemAmount = quantity,
+            expectedPrice = if (saleKind == EnumMileageMarketSaleKind.FREE) 0 else quantity * originalPricePerQuantity,
+            originalPricePerQuantity = originalPricePerQuantity
         )
     }
 }

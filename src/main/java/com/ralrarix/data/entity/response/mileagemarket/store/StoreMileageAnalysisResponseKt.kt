@@ -40,8 +40,8 @@ fun List<StoreMileageAnalysisResponse>.makeMileageMarketUsageStatusTemplate(): M
     }
 
     return MileageMarketUsageStatusTemplate(
-        totalUserCount = totalUserCount,
-        soldSalesPostCount = soldSalesPostCount,
-        averageDiscountPercentage = averageDiscountPercentage
+        passerCount = totalUserCount,
+        tradeCount = soldSalesPostCount,
+        discountAvg = averageDiscountPercentage
     )
 }

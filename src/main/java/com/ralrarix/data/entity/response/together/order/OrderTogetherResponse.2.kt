@@ -8,13 +8,13 @@ import com.ralrarix.domain.model.together.order.OrderTogetherModel
  */
 fun OrderTogetherBody.toModel(userId: String): OrderTogetherModel {
     return OrderTogetherModel(
-        orderTogetherId = this.identifier,
-        hostUserId = this.hostUserIdentifier,
-        isMine = this.hostUserIdentifier == userId,
+        id = this.identifier,
+        hostId = this.hostUserIdentifier,
+        isHost = this.hostUserIdentifier == userId,
         storeId = this.storeIdentifier,
         storeName = this.storeName,
         status = this.status,
-        pickupMethod = this.pickupMethod,
+        pickup = this.pickupMethod,
         createdDate = this.createdDate,
         orderId = this.orderIdentifier,
         participants = this.participants.map { it.toModel(userId) }
@@ -27,14 +27,14 @@ fun OrderTogetherBody.toModel(userId: String): OrderTogetherModel {
  */
 fun OrderTogetherBody.OrderTogetherMember.toModel(userId: String): OrderTogetherModel.OrderTogetherMember {
     return OrderTogetherModel.OrderTogetherMember(
-        orderTogetherMemberId = this.identifier,
+        orderTogetherId = this.identifier,
         userId = this.userIdentifier,
         nonUserId = this.nonUserIdentifier,
         name = this.name,
         profileImage = this.profileImage ?: "",
         type = this.type,
         status = this.status,
-        isMyCart = userId == this.userIdentifier,
+        isMe = userId == this.userIdentifier,
         cart = this.cart?.map {
             // Each cart entry becomes a menu. Options are mapped directly, so they must be
             // present. Cup is optional.
