@@ -67,7 +67,7 @@ class PassmoneyDataSource @Inject constructor(
         )
     }
 
-    fun getIsHavePassMoneyUserKeyFlow(): Flow<Boolean> = passMoneyDataStore.isHaveUserKeyFlow
+    fun getIsHavePassMoneyUserKeyFlow(): Flow<Boolean?> = passMoneyDataStore.isHaveUserKeyFlow
 
     /**
      * This writes to the local store only, in the caller's context, and sends nothing to the
@@ -87,7 +87,7 @@ class PassmoneyDataSource @Inject constructor(
         passMoneyDataStore.setPassMoneyAmount(amount = amount)
     }
 
-    fun getPassMoneyAmountFlow(): Flow<Int> = passMoneyDataStore.getPassMoneyAmountFlow()
+    val passMoneyAmountFlow: Flow<Int?> = passMoneyDataStore.passMoneyAmountFlow
 
     suspend fun getPassMoneyPolicy(): PassMoneyPolicyResponse = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getPassMoneyAutoChargePolicy(
@@ -103,7 +103,7 @@ class PassmoneyDataSource @Inject constructor(
      * withContext covers only fetching the Flow property. Values are produced in whatever context
      * the collector uses.
      */
-    suspend fun getIsAutoChargeFlow(): Flow<Boolean> = withContext(Dispatchers.IO) {
+    suspend fun getIsAutoChargeFlow(): Flow<Boolean?> = withContext(Dispatchers.IO) {
         passMoneyDataStore.isAutoChargeFlow
     }
 

@@ -118,7 +118,7 @@ class AuthsRepositoryImpl @Inject constructor(
      * There is no runCatching or CoroutineApi wrapper here, so any exception from the data source
      * reaches the caller directly. The same holds for the other plain suspend lookups below.
      */
-    override suspend fun postIntegrationAccount(cerificationInfo: AccountCertificationInfo?): IntegrationUser {
+    override suspend fun postIntegrationAccount(cerificationInfo: AccountCertificationInfo): IntegrationUser {
         return dataSource
             .postIntegrationAccount(cerificationInfo).integrationExpectedUserAccounts.toIntegrationUser()
     }
@@ -152,10 +152,10 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postConnectAccount(
-        file: File?,
-        loginId: String?,
-        password: String?,
-        email: String?,
+        file: File,
+        loginId: String,
+        password: String,
+        email: String,
         signInType: Int,
         phone: String?,
         ci: String?,
@@ -208,10 +208,10 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override fun putAccountInfo(
-        imageUri: Uri?,
-        nickName: String?,
-        email: String?,
-        password: String?
+        imageUri: Uri,
+        nickName: String,
+        email: String,
+        password: String
     ): Flow<ApiResult<Msg>> {
         return flow {
             emit(loading())
@@ -293,7 +293,7 @@ class AuthsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getFirstTerm(termsIdentifier: List<String>?): ApiResult<Notice> {
+    override suspend fun getFirstTerm(termsIdentifier: List<String>): ApiResult<Notice> {
         return CoroutineApi {
             // first() throws NoSuchElementException if postTerms returns an empty list.
             dataSource.postTerms(termsIdentifier = termsIdentifier).first().toNotice()
@@ -334,8 +334,8 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun checkLogin(
-        loginId: String?,
-        phone: String?
+        loginId: String,
+        phone: String
     ): ApiResult<ResponseLoginCheck> {
         return CoroutineApi {
             dataSource
@@ -350,7 +350,7 @@ class AuthsRepositoryImpl @Inject constructor(
         }.build()
     }
 
-    override suspend fun getKaKaoInfo(kaKaoAccessToken: String?): KaKaoAccount {
+    override suspend fun getKaKaoInfo(kaKaoAccessToken: String): KaKaoAccount {
         return dataSource
             .getKaKaoInfo(
                 kaKaoAccessToken = kaKaoAccessToken
@@ -358,24 +358,24 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getValidateUserInfo(
-        phone: String?,
-        ci: String?,
-        verificationHmac: String?
+        phone: String,
+        ci: String,
+        verificationHmac: String
     ): ValidateUserInfo {
         return dataSource
             .getValidateUserInfo(phone = phone, ci = ci, verificationHmac = verificationHmac)
             .toValidateUserInfo()
     }
 
-    override suspend fun putPhoneChange(certificationInfo: AccountCertificationInfo?): PhoneChange {
+    override suspend fun putPhoneChange(certificationInfo: AccountCertificationInfo): PhoneChange {
         return dataSource
             .putPhoneChange(certificationInfo = certificationInfo)
             .toPhoneChange()
     }
 
     override suspend fun getEmailValidation(
-        loginId: String?,
-        certificationInfo: AccountCertificationInfo?
+        loginId: String,
+        certificationInfo: AccountCertificationInfo
     ): Boolean {
         return dataSource
             .getEmailValidation(loginId, certificationInfo)
@@ -383,10 +383,10 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun putPasswordChange(
-        certificationInfo: AccountCertificationInfo?,
-        loginId: String?,
-        pwd: String?,
-        pwdConfirm: String?
+        certificationInfo: AccountCertificationInfo,
+        loginId: String,
+        pwd: String,
+        pwdConfirm: String
     ): Boolean {
         return dataSource.putPasswordChange(certificationInfo, loginId, pwd, pwdConfirm)
     }

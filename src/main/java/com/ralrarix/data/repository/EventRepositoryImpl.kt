@@ -234,7 +234,7 @@ internal class EventRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getEventCoupon(): EventCouponInfo? {
+    override suspend fun getEventCoupon(): EventCouponInfo {
         // Only the first coupon in the list is used. Returns null when the list is empty.
         return eventDataSource.getEventCouponList().firstOrNull()?.toEventCouponInfo()
     }

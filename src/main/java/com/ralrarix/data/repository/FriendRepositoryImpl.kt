@@ -18,7 +18,7 @@ class FriendRepositoryImpl @Inject constructor(
      * for the data source to interpret.
      */
     override suspend fun postPrivacyFriendsByType(
-        friendsPhoneNumber: List<String>,
+        friendsPhoneNumber: List<String>?,
         type: String,
         isAllFriends: Boolean
     ) {
@@ -30,7 +30,7 @@ class FriendRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deletePrivacyFriendsByType(
-        friendsPhoneNumber: List<String>,
+        friendsPhoneNumber: List<String>?,
         type: String,
         isAllFriends: Boolean
     ) {

@@ -74,7 +74,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             }
             .build()
 
-    override suspend fun getGiftBuyUser(giftOrderIdentifier: String): ApiResult<GiftProductTargetUser?> =
+    override suspend fun getGiftBuyUser(giftOrderIdentifier: String): ApiResult<GiftProductTargetUser> =
         CoroutineApi {
             giftCardDataSource.getGiftOrderUser(giftOrderIdentifier = giftOrderIdentifier).toGiftOwner()
         }.ApiBuilder()
@@ -86,7 +86,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override suspend fun receiveGiftProduct(
         giftOrderIdentifier: String,
         giftOrderProductIdentifier: String,
-    ): ApiResult<Unit?> =
+    ): ApiResult<Unit> =
         CoroutineApi {
             giftCardDataSource.putGiftProductReceive(
                 giftOrderIdentifier = giftOrderIdentifier,
@@ -98,7 +98,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             }
             .build()
 
-    override suspend fun getGiftProductStatus(productIdentifier: String): ApiResult<GiftProductStatus?> =
+    override suspend fun getGiftProductStatus(productIdentifier: String): ApiResult<GiftProductStatus> =
         CoroutineApi {
             giftCardDataSource.getGiftProduct(productIdentifier = productIdentifier)
                 .toGiftProductStatus()
@@ -116,7 +116,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         giftCardMessage: String,
         productIdentifier: String,
         giftReceivers: List<ContactPhone>,
-    ): ApiResult<GiftOrder?> =
+    ): ApiResult<GiftOrder> =
         CoroutineApi {
             giftCardDataSource.postGiftOrder(
                 paymentMethodType = paymentMethodType,
@@ -137,7 +137,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         giftOrderIdentifier: String,
         paymentKey: String,
         paymentAmount: Int,
-    ): ApiResult<Boolean?> =
+    ): ApiResult<Boolean> =
         CoroutineApi {
             giftCardDataSource.putGiftOrder(
                 giftOrderIdentifier = giftOrderIdentifier,
@@ -162,7 +162,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         phone: String,
         verificationReason: String,
         validationCode: String,
-    ): ApiResult<Verification?> =
+    ): ApiResult<Verification> =
         CoroutineApi {
             giftCardDataSource.postRequestVerification(
                 name = name,
@@ -184,7 +184,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         phone: String,
         authCode: String,
         validationCode: String,
-    ): ApiResult<AuthVerify?> =
+    ): ApiResult<AuthVerify> =
         CoroutineApi {
             giftCardDataSource.postAuthVerify(
                 phone = phone,
@@ -197,7 +197,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             }
             .build()
 
-    override suspend fun getFirstRecommendedBirthdayFriend(): ApiResult<GiftFriendData?> =
+    override suspend fun getFirstRecommendedBirthdayFriend(): ApiResult<GiftFriendData> =
         CoroutineApi {
             // limit = 1 asks for a single entry, and first() throws NoSuchElementException on an
             // empty list. An empty response therefore raises inside the CoroutineApi block instead
@@ -283,7 +283,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     }
 
     // 업데이트된 친구 리스트를 가져올 함수
-    override suspend fun getUpdatedFriendList(newContacts: HashMap<String, String>): MutableList<UpdateFriendContact> {
+    override suspend fun getUpdatedFriendList(newContacts: HashMap<String, String?>): MutableList<UpdateFriendContact> {
         // 추가된 친구와 업데이트된 친구를 저장할 리스트 초기화
         val updatedFriendList = mutableListOf<UpdateFriendContact>()
 
@@ -342,7 +342,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         return updatedFriendList
     }
 
-    override suspend fun getUsableGiftProductCount(): ApiResult<Int?> =
+    override suspend fun getUsableGiftProductCount(): ApiResult<Int> =
         CoroutineApi {
             // Only the count field of the response is returned.
             giftCardDataSource.getUsableGiftProductCount().count
@@ -457,7 +457,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getGiftProductGroupListFlow(
         page: Int,
         limit: Int,
-    ): Flow<ApiResult<SearchGiftGroupData?>> =
+    ): Flow<ApiResult<SearchGiftGroupData>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.getGiftProductGroupList(
@@ -472,7 +472,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override fun getReceivedGiftCardListFlow(page: Int): Flow<ApiResult<Pair<Boolean, List<ReceiveGiftCard>?>>> =
+    override fun getReceivedGiftCardListFlow(page: Int): Flow<ApiResult<Pair<Boolean, List<ReceiveGiftCard>>>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.getReceivedGiftCardList(
@@ -492,7 +492,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override fun getSendGiftCardListFlow(page: Int): Flow<ApiResult<Pair<Boolean, List<SendGiftCardSummary>?>>> =
+    override fun getSendGiftCardListFlow(page: Int): Flow<ApiResult<Pair<Boolean, List<SendGiftCardSummary>>>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.getSendGiftCardList(
@@ -516,7 +516,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         type: List<Int>,
         page: Int?,
         limit: Int?,
-    ): Flow<ApiResult<SearchGiftCardData?>> =
+    ): Flow<ApiResult<SearchGiftCardData>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.getGiftCardList(
@@ -536,7 +536,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         type: List<Int>,
         page: Int?,
         limit: Int?,
-    ): Flow<ApiResult<Pair<Boolean, SearchGiftCardData?>>> =
+    ): Flow<ApiResult<Pair<Boolean, SearchGiftCardData>>> =
         flow {
             val result = CoroutineApi {
                 // Same request as getGiftCardList, but this one also returns the response's
@@ -556,7 +556,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override suspend fun getGiftCardDetail(giftCardIdentifier: String): ApiResult<SearchGiftCardData.GiftCardData?> =
+    override suspend fun getGiftCardDetail(giftCardIdentifier: String): ApiResult<SearchGiftCardData.GiftCardData> =
         CoroutineApi {
             giftCardDataSource.getGiftCardDetail(giftCardIdentifier).toGiftCardData()
         }.ApiBuilder()
@@ -565,7 +565,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             }
             .build()
 
-    override fun registerGiftCardCodeFlow(giftCardCode: String): Flow<ApiResult<String?>> =
+    override fun registerGiftCardCodeFlow(giftCardCode: String): Flow<ApiResult<String>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.registerGiftCardCode(
@@ -596,7 +596,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getGiftOrderProductDetailFlow(
         giftOrderIdentifier: String,
         giftOrderProductIdentifier: String,
-    ): Flow<ApiResult<GiftOrderProductDetailData?>> =
+    ): Flow<ApiResult<GiftOrderProductDetailData>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.getGiftOrderProductDetail(
@@ -614,7 +614,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getIssuedGiftProductDetailFlow(
         issuedCertificateIdentifier: String,
         giftOrderProductIdentifier: String,
-    ): Flow<ApiResult<IssuedGiftProductDetail?>> =
+    ): Flow<ApiResult<IssuedGiftProductDetail>> =
         flow {
             val result = CoroutineApi {
                 // 발급 인증 식별자가 없으면 주문 상품 식별자로 조회
@@ -653,7 +653,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun rejectPresentFlow(
         giftOrderIdentifier: String,
         giftOrderProductIdentifier: String,
-    ): Flow<ApiResult<Boolean?>> =
+    ): Flow<ApiResult<Boolean>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.putGiftOrderProduct(
@@ -668,7 +668,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override fun extendIssuedGiftProductExpiryDateFlow(issuedGiftIdentifier: String): Flow<ApiResult<Boolean?>> =
+    override fun extendIssuedGiftProductExpiryDateFlow(issuedGiftIdentifier: String): Flow<ApiResult<Boolean>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.extendIssuedGiftProductExpiryDate(
@@ -682,7 +682,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override fun checkIssuedGiftProductRefundableFlow(issuedGiftIdentifier: String): Flow<ApiResult<IssuedGiftProductRefundableState?>> =
+    override fun checkIssuedGiftProductRefundableFlow(issuedGiftIdentifier: String): Flow<ApiResult<IssuedGiftProductRefundableState>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.checkIssuedGiftProductRefundable(
@@ -696,7 +696,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override fun checkIssuedGiftProductProcessingOrder(issuedGiftIdentifier: String): Flow<ApiResult<Boolean?>> =
+    override fun checkIssuedGiftProductProcessingOrder(issuedGiftIdentifier: String): Flow<ApiResult<Boolean>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.checkIssuedGiftProductProcessingOrder(
@@ -715,7 +715,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         bank: BankType,
         accountNumber: String,
         owner: String,
-    ): Flow<ApiResult<GiftProductRefundResult?>> =
+    ): Flow<ApiResult<GiftProductRefundResult>> =
         flow {
             val result = CoroutineApi {
                 // The bank is sent as bank.toFacadeString() rather than as the enum value.
@@ -734,11 +734,11 @@ class GiftCardRepositoryImpl @Inject constructor(
         }
 
     override fun getSearchFriend(
-        keyword: String?,
+        keyword: String,
         isPasser: Boolean?,
         page: Long?,
         limit: Int?,
-    ): Flow<ApiResult<Pair<CountPage?, List<GiftFriendData>?>>> =
+    ): Flow<ApiResult<Pair<CountPage, List<GiftFriendData>>>> =
         flow {
             val result = CoroutineApi {
                 // page defaults to 1 and limit to 10 when null. isPasser being null or false
@@ -772,7 +772,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun cancelGiftOrder(
         giftOrderIdentifier: String,
         giftOrderProductIdentifier: String,
-    ): Flow<ApiResult<Unit?>> =
+    ): Flow<ApiResult<Unit>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.cancelGiftOrder(
@@ -787,7 +787,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override fun getRecentSendGift(): Flow<ApiResult<List<RecentSendGift>?>> =
+    override fun getRecentSendGift(): Flow<ApiResult<List<RecentSendGift>>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.getRecentSendGift().dataList.map { it.toRecentSendGift() }
@@ -802,8 +802,8 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun sendThanksGiftCard(
         giftOrderProductIdentifier: String,
         giftCardIdentifier: String,
-        message: String?,
-    ): Flow<ApiResult<Unit?>> =
+        message: String,
+    ): Flow<ApiResult<Unit>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.sendThanksGiftCard(

@@ -72,7 +72,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         userIdentifier: String,
         page: Int?,
         limit: Int?,
-        saleStatus: List<Int>?,
+        saleStatus: List<Int>,
     ): Flow<ApiResult<List<MileageTradeItem>>> = flow {
         emit(
             CoroutineApi {
@@ -178,7 +178,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     override fun getPassBankHistoryItemList(
         page: Int?,
         limit: Int?,
-        filter: List<EnumPassBankHistoryKind>?,
+        filter: List<EnumPassBankHistoryKind>,
     ): Flow<ApiResult<List<PassBankHistoryItem>>> = flow {
         val userUUID = sharedRepo.sharedPrefUserUUID
         // A null filter is sent as an empty list, never as null.

@@ -148,13 +148,13 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
     }
 
     override suspend fun sendCoffeeGiftEvent(
-        senderName: String?,
-        messageContents: String?,
+        senderName: String,
+        messageContents: String,
         isPhoneMasking: Boolean,
         contacts: List<CoffeeGiftEventContact>,
-        passRouletteHostIdentifier: String?,
-        passRouletteParticipantIdentifier: String?,
-    ): String? {
+        passRouletteHostIdentifier: String,
+        passRouletteParticipantIdentifier: String,
+    ): String {
         val contactListRequest = contacts.map {
             SendCoffeeEventRequestBody.SendCoffeeEventContactRequest(it)
         }
@@ -181,7 +181,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
 
     override suspend fun resendAllInvitees(): Int = coffeeGiftEventRemoteDataSource.resendAllInvitees().remindedInviteeCount
 
-    override suspend fun resendInvitee(inviteeInfo: CoffeeInviteeFriendInfo): String? {
+    override suspend fun resendInvitee(inviteeInfo: CoffeeInviteeFriendInfo): String {
         val inviteeIdentifier = inviteeInfo.inviteeIdentifier
         return coffeeGiftEventRemoteDataSource.resendInvitee(inviteeIdentifier).passLink
     }

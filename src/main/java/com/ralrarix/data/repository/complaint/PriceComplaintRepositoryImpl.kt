@@ -47,7 +47,7 @@ class PriceComplaintRepositoryImpl @Inject constructor(
     override suspend fun modifyPriceComplaint(
         storeId: String,
         complaint: List<ModifyPriceComplaintModel>,
-        images: List<Uri>?,
+        images: List<Uri>,
         reportedImages: List<String>
     ) = complaintDataSource.modifyPriceComplaint(
         storeId, images, reportedImages, complaint

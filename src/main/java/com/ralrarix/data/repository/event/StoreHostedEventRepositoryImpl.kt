@@ -62,7 +62,7 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
         location: SaveLocalData,
         radius: Int,
         cursor: Double?
-    ): Pair<Double?, List<RecommendedStoreModel>> = storeHostedEventDataSource.getRecommendedStoresOrderByDistance(
+    ): Pair<Double, List<RecommendedStoreModel>> = storeHostedEventDataSource.getRecommendedStoresOrderByDistance(
         latitude = location.y.toFloat(),
         longitude = location.x.toFloat(),
         radius = radius,

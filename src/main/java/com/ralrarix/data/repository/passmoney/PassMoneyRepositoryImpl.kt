@@ -59,13 +59,13 @@ class PassMoneyRepositoryImpl @Inject constructor(
      * A null bound is passed on as null, not formatted, so either end of the range can be left
      * open.
      */
-    override suspend fun getPassMoneyRewards(startDate: Calendar?, endDate: Calendar?): PassMoneyRewards {
+    override suspend fun getPassMoneyRewards(startDate: Calendar, endDate: Calendar): PassMoneyRewards {
         return passmoneyDataSource.getAccumulatedPassMoneyReward(startDate?.formatISODateTime(), endDate?.formatISODateTime())
     }
 
     override suspend fun getPassMoneyInfo(
-        userAccessToken: String?,
-        userUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
         page: Int,
         limit: Int,
         status: Int?,
@@ -96,11 +96,11 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postPrepayment(
-        userAccessToken: String?,
-        userUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
         standardPrice: Int,
         chargePrice: Int,
-        bankUUID: String?
+        bankUUID: String
     ): PassMoneyChargeInfo {
         return passMoneyService.postPassMoneyCharge(
             "Bearer $userAccessToken",
@@ -109,9 +109,9 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setAutoCharge(
-        purchaseIdentifier: String?,
+        purchaseIdentifier: String,
         baseAmount: Int,
-        chargeCardCode: String?
+        chargeCardCode: String
     ): PassMoneyChargeInfo {
         return passmoneyDataSource.setAutoCharge(purchaseIdentifier, baseAmount, chargeCardCode).toPassMoneyChargeInfo()
     }
@@ -122,11 +122,11 @@ class PassMoneyRepositoryImpl @Inject constructor(
 
     override suspend fun postRefund(
         refundPrice: Int,
-        bankAccount: String?,
-        bankOwnerName: String?,
-        bankCode: String?,
-        passmoneyIdentifier: String?
-    ): PassMoneyRefundResult {
+        bankAccount: String,
+        bankOwnerName: String,
+        bankCode: String,
+        passmoneyIdentifier: String
+    ): PassMoneyRefundResult? {
         // Only a non-null account number is encrypted. A null account is passed on as null instead
         // of going through the encryptor.
         val encryptedBankAccount = bankAccount?.let { EncryptHelperKt.get().getEncryptedOrDefault(it) }
@@ -139,7 +139,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
         ).toPassMoneyRefundResult()
     }
 
-    override suspend fun deletePassMoney(userAccessToken: String?, userUUID: String?): PassMoneyCancelResult {
+    override suspend fun deletePassMoney(userAccessToken: String, userUUID: String): PassMoneyCancelResult {
         return passMoneyService.deletePassMoney("Bearer $userAccessToken", userUUID)
     }
 
@@ -147,15 +147,15 @@ class PassMoneyRepositoryImpl @Inject constructor(
         return passmoneyDataSource.deleteAutoCharge()
     }
 
-    override suspend fun postChargeCancel(chargeHistoryUUID: String?): PassMoneyRefundResult {
+    override suspend fun postChargeCancel(chargeHistoryUUID: String): PassMoneyRefundResult? {
         return passmoneyDataSource.cancelPassMoneyCharge(chargeHistoryUUID).toPassMoneyRefundResult()
     }
 
-    override suspend fun getAllBankList(userAccessToken: String?): List<BankType> {
+    override suspend fun getAllBankList(userAccessToken: String): List<BankType>? {
         return userService.getAllBankList("Bearer $userAccessToken")
     }
 
-    override suspend fun deleteBankAccount(bankUUID: String?) {
+    override suspend fun deleteBankAccount(bankUUID: String) {
         return passmoneyDataSource.deletePassMoneyChargeAccount(bankUUID)
     }
 
@@ -163,7 +163,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
      * The raw OkHttp ResponseBody is handed to the caller, which must read or close it to release
      * the connection.
      */
-    override suspend fun postPayUSignUpWeb(userRealName: String?): ResponseBody {
+    override suspend fun postPayUSignUpWeb(userRealName: String): ResponseBody {
         return passmoneyDataSource.signUpPassMoneyUser(userRealName)
     }
 
@@ -185,7 +185,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
      * Unlike postRefund, the account number goes to getEncryptedOrDefault without a null check, so
      * that helper receives null as it is.
      */
-    override suspend fun getBankOwner(accessToken: String?, bankCode: String?, bankAccount: String?): BankOwner {
+    override suspend fun getBankOwner(accessToken: String, bankCode: String, bankAccount: String): BankOwner? {
         return passMoneyService.getCheckBankOwner(
             "V2",
             "Bearer $accessToken",
@@ -222,7 +222,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
     /**
      * Only the response's totalAmount is kept, and the rest of the charge response is dropped.
      */
-    override suspend fun chargePassmoney(password: String?): ApiResult<Int> = CoroutineApi {
+    override suspend fun chargePassmoney(password: String): ApiResult<Int> = CoroutineApi {
         val response: PostPassMoneyChargeResponse = passmoneyDataSource.chargePassMoney(password)
         response.totalAmount
     }.ApiBuilder().build()
@@ -251,7 +251,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
      * Reads the stored flag, not the server. firstOrNull takes one emission and stops collecting,
      * and it gives null if the flow completes without emitting.
      */
-    override suspend fun isHavePassMoneyUserKeyInLocal(): Boolean? {
+    override suspend fun isHavePassMoneyUserKeyInLocal(): Boolean {
         return passmoneyDataSource.getIsHavePassMoneyUserKeyFlow().firstOrNull()
     }
 
@@ -263,7 +263,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
      * This is the stored balance. getPassMoneyTotalAmount asks the data source instead. It is null
      * if the flow completes without emitting.
      */
-    override suspend fun getPassMoneyTotalAmountInLocal(): Int? {
+    override suspend fun getPassMoneyTotalAmountInLocal(): Int {
         return passmoneyDataSource.passMoneyAmountFlow.firstOrNull()
     }
 
@@ -279,7 +279,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
      * This is the stored auto-charge flag. getIsAutoCharge reads the policy instead. It is null if
      * the flow completes without emitting.
      */
-    override suspend fun getIsAutoChargeInLocal(): Boolean? {
+    override suspend fun getIsAutoChargeInLocal(): Boolean {
         return passmoneyDataSource.getIsAutoChargeFlow().firstOrNull()
     }
 
@@ -288,9 +288,9 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPassMoneyHistories(
-        status: List<EnumPassMoneyStatus>?,
-        startDate: String?,
-        endDate: String?,
+        status: List<EnumPassMoneyStatus>,
+        startDate: String,
+        endDate: String,
         page: Int?,
         limit: Int?
     ): PageWrapper<List<PassMoneyHistory>> {

@@ -213,8 +213,8 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
             content: String,
             isCapturedImg: Boolean,
             naverReviewStoreMatched: EnumReceiptReviewStoreNameCrawlingState?,
-            publicStoreName: String,
-            naverReviewTicketIdentifier: String
+            publicStoreName: String?,
+            naverReviewTicketIdentifier: String?
     ): ApiResult<PostReceiptReviewResult> = CoroutineApi {
         // A captured image is opened as a plain file from the URI path and compressed. Any other
         // URI goes through imageUriToFileNameAndRequestBody with the application context. Both

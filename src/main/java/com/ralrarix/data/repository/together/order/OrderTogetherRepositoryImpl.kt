@@ -213,8 +213,8 @@ class OrderTogetherRepositoryImpl @Inject constructor(
 
     override suspend fun requestInviteMembers(
         orderTogetherId: String,
-        phones: List<String>,
-        recentOrderTogetherMemberIds: List<String>
+        phones: List<String>?,
+        recentOrderTogetherMemberIds: List<String>?
     ) {
         // Named arguments keep the two string lists from being swapped, since both have the same
         // type.
