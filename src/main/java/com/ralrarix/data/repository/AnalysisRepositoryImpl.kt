@@ -37,10 +37,10 @@ class AnalysisRepositoryImpl @Inject constructor(
         referral: String
     ) {
         // Fall back to the token identifier when the user info has none
-        var identifier: String? = sharedRepository.getSharedPrefUserInfo().identifier
+        var identifier: String? = sharedRepository.sharedPrefUserInfo?.identifier
         // Whitespace-only identifiers count as missing too.
         if (identifier.isNullOrBlank()) {
-            identifier = sharedRepository.getSharedPrefToken().identifier
+            identifier = sharedRepository.sharedPrefToken?.identifier
         }
         // ifBlank turns a blank token identifier into null, and the platform argument is always
         // "ANDROID".

@@ -261,9 +261,8 @@ class AuthsRepositoryImpl @Inject constructor(
             }
             result.isSuccess.also {
                 if (it) {
-                    sharedPrefRepo.setSharedPrefAccountInfo(
+                    sharedPrefRepo.sharedPrefAccountInfo =
                         result.getOrThrow().toAccountInfo()
-                    )
                 }
             }
         }
@@ -306,18 +305,18 @@ class AuthsRepositoryImpl @Inject constructor(
      * The next three getters read cached shared-pref values without a network call, so they
      * reflect the last stored account or user info.
      */
-    override fun getAccountStatus(): Int = sharedPrefRepo.getSharedPrefAccountInfo().status
+    override fun getAccountStatus(): Int = sharedPrefRepo.sharedPrefAccountInfo!!.status
 
-    override fun getUserIntegrated(): Boolean = sharedPrefRepo.getSharedPrefUserInfo().is_user_integrable
+    override fun getUserIntegrated(): Boolean = sharedPrefRepo.sharedPrefUserInfo!!.is_user_integrable
 
-    override fun isShowIntegrateModal(): Boolean = sharedPrefRepo.getSharedPrefUserInfo().is_show_integrate_modal
+    override fun isShowIntegrateModal(): Boolean = sharedPrefRepo.sharedPrefUserInfo!!.is_show_integrate_modal
 
     override fun carveAccountInfo(accountInfo: AccountInfo){
-        sharedPrefRepo.setSharedPrefAccountInfo(accountInfo)
+        sharedPrefRepo.sharedPrefAccountInfo = accountInfo
     }
 
-    override fun getSharedPrefAccountInfo(): AccountInfo{
-        return sharedPrefRepo.getSharedPrefAccountInfo()
+    override fun getSharedPrefAccountInfo(): AccountInfo?{
+        return sharedPrefRepo.sharedPrefAccountInfo
     }
 
     /**

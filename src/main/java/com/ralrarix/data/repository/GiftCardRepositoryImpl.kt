@@ -9,10 +9,7 @@ import com.ralrarix.data.entity.request.giftcard.toRequest
 import com.ralrarix.data.room.database.FriendContactDataBase
 import com.ralrarix.data.room.entity.FriendContactRoomData
 import com.ralrarix.data.source.FriendPagingSource
-import com.ralrarix.domain.enumset.giftcard.AvailableType
 import com.ralrarix.domain.enumset.giftcard.EnumFriendContactUpdateType
-import com.ralrarix.domain.enumset.giftcard.EnumFriendType
-import com.ralrarix.domain.enumset.giftcard.FriendType
 import com.ralrarix.domain.model.giftcard.ContactPhone
 import com.ralrarix.domain.model.giftcard.CountPage
 import com.ralrarix.domain.model.giftcard.GiftCardRecommend
@@ -331,7 +328,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             // as ADD. With nothing stored, every entry in newContacts becomes an ADD.
             updatedFriendList.add(
                 UpdateFriendContact(
-                    contactName = name,
+                    contactName = name.orEmpty(),
                     phone = phone,
                     friendUpdateType = EnumFriendContactUpdateType.ADD.ordinal,
                 )
@@ -409,20 +406,9 @@ class GiftCardRepositoryImpl @Inject constructor(
             calendar.add(GregorianCalendar.DAY_OF_MONTH, -7)
             val calendar2 = GregorianCalendar()
             calendar2.time = calendar.time
-            // Only month and day are sent. A window crossing the year end gives a start later than
-            // the end as text, for example "12-25" to "01-24".
             calendar2.add(GregorianCalendar.DAY_OF_MONTH, 30)
             val result = CoroutineApi {
-                giftCardDataSource.getBirthdayFriendsList(
-                    fromBirthday = calendar.format("MM-dd"),
-                    toBirthday = calendar2.format("MM-dd"),
-                    sort = "ASC",
-                    like = null,
-                    page = 1,
-                    limit = 1,
-                    contactSourceType = null,
-                    userSourceType = null,
-                ).dataList.map { it.toGiftFriendData() }
+                BirthdayFriendFirstPageCall(this@GiftCardRepositoryImpl, calendar, calendar2)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -434,18 +420,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getUsableGiftCardListFlow(): Flow<ApiResult<List<UsableGiftCard>>> =
         flow {
             val result = CoroutineApi {
-                // Availability types are sent as enum ordinals, so the order of the AvailableType
-                // constants must stay fixed.
-                giftCardDataSource.getGiftCardList(
-                    type = listOf(
-                        AvailableType.IMMEDIATE.ordinal,
-                        AvailableType.CONDITION.ordinal,
-                    ),
-                    page = 1,
-                    limit = 10,
-                ).dataList.map {
-                    it.toUsableGiftCard()
-                }
+                fetchUsableGiftCardList()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -463,7 +438,7 @@ class GiftCardRepositoryImpl @Inject constructor(
                 giftCardDataSource.getGiftProductGroupList(
                     page = page,
                     limit = limit
-                ).toSearchGiftGroupData()
+                ).toSearchGiftData()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -475,15 +450,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getReceivedGiftCardListFlow(page: Int): Flow<ApiResult<Pair<Boolean, List<ReceiveGiftCard>>>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.getReceivedGiftCardList(
-                    page = page
-                ).let {
-                    // The Boolean in the pair is the response's checkLastPage flag; the list holds
-                    // the mapped cards of this page.
-                    it.checkLastPage to it.dataList.map { template ->
-                        template.toReceiveGiftCard()
-                    }
-                }
+                fetchReceivedGiftCardPage(page)
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -495,15 +462,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getSendGiftCardListFlow(page: Int): Flow<ApiResult<Pair<Boolean, List<SendGiftCardSummary>>>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.getSendGiftCardList(
-                    page = page
-                ).let {
-                    // Same pairing as the received list: checkLastPage first, then the mapped
-                    // summaries.
-                    it.checkLastPage to it.dataList.map { value ->
-                        value.toSendGiftCardSummary()
-                    }
-                }
+                fetchSendGiftCardPage(page)
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -539,14 +498,14 @@ class GiftCardRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<Pair<Boolean, SearchGiftCardData>>> =
         flow {
             val result = CoroutineApi {
-                // Same request as getGiftCardList, but this one also returns the response's
-                // checkLastPage.
+                // Same request as getGiftCardList, but this one also tells whether the page is the
+                // last one.
                 giftCardDataSource.getGiftCardList(
                     type = type,
                     page = page,
                     limit = limit
                 ).let { response ->
-                    response.checkLastPage to response.toSearchGiftCardData()
+                    (response.maxPage <= (page ?: 0)) to response.toSearchGiftCardData()
                 }
             }.ApiBuilder()
                 .refresh {
@@ -568,9 +527,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun registerGiftCardCodeFlow(giftCardCode: String): Flow<ApiResult<String>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.registerGiftCardCode(
-                    giftCardCode = giftCardCode
-                ).giftCardIdentifier
+                RegisterGiftCardCodeRequest(this@GiftCardRepositoryImpl, giftCardCode)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -582,9 +539,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getIssuedGiftProductHistory(issuedGiftIdentifier: String): Flow<ApiResult<List<IssuedGiftProductHistory>>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.getIssuedGiftProductHistory(
-                    issuedGiftCertificateIdentifier = issuedGiftIdentifier
-                ).dataList.map { it.toIssuedGiftProductHistory() }
+                getIssuedGiftProductHistoryList(this@GiftCardRepositoryImpl, issuedGiftIdentifier)
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -621,11 +576,11 @@ class GiftCardRepositoryImpl @Inject constructor(
                 if (issuedCertificateIdentifier.isNotEmpty()) {
                     // Only an empty string takes the fallback; a whitespace-only identifier is
                     // still sent to this endpoint.
-                    giftCardDataSource.getIssuedGiftProductDetail(
+                    giftCardDataSource.getIssuedProductResponse(
                         issuedCertificateIdentifier = issuedCertificateIdentifier
                     ).toIssuedGiftProductDetail()
                 } else {
-                    giftCardDataSource.getIssuedGiftProductDetailByOrderProductIdentifier(
+                    giftCardDataSource.getIssuedProductResponseByGiftOrderProduct(
                         giftOrderProductIdentifier = giftOrderProductIdentifier
                     ).toIssuedGiftProductDetail()
                 }
@@ -656,10 +611,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<Boolean>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.putGiftOrderProduct(
-                    giftOrderIdentifier = giftOrderIdentifier,
-                    giftOrderProductIdentifier = giftOrderProductIdentifier
-                )
+                RejectPresentRequest(this@GiftCardRepositoryImpl, giftOrderIdentifier, giftOrderProductIdentifier)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -671,9 +623,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun extendIssuedGiftProductExpiryDateFlow(issuedGiftIdentifier: String): Flow<ApiResult<Boolean>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.extendIssuedGiftProductExpiryDate(
-                    issuedGiftIdentifier = issuedGiftIdentifier
-                )
+                ExtendIssuedGiftExpiryDateCall(this@GiftCardRepositoryImpl, issuedGiftIdentifier)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -685,9 +635,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun checkIssuedGiftProductRefundableFlow(issuedGiftIdentifier: String): Flow<ApiResult<IssuedGiftProductRefundableState>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.checkIssuedGiftProductRefundable(
-                    issuedGiftIdentifier = issuedGiftIdentifier
-                ).toIssuedGiftProductRefundableState()
+                CheckIssuedGiftRefundableCall(this@GiftCardRepositoryImpl, issuedGiftIdentifier)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -699,9 +647,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun checkIssuedGiftProductProcessingOrder(issuedGiftIdentifier: String): Flow<ApiResult<Boolean>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.checkIssuedGiftProductProcessingOrder(
-                    issuedGiftIdentifier = issuedGiftIdentifier
-                )
+                CheckIssuedGiftProcessingOrderCall(this@GiftCardRepositoryImpl, issuedGiftIdentifier)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -718,13 +664,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<GiftProductRefundResult>> =
         flow {
             val result = CoroutineApi {
-                // The bank is sent as bank.toFacadeString() rather than as the enum value.
-                giftCardDataSource.refundGiftProduct(
-                    issuedGiftIdentifier = issuedGiftIdentifier,
-                    bank = bank.toFacadeString(),
-                    accountNumber = accountNumber,
-                    owner = owner,
-                ).toGiftProductRefundResult()
+                RefundGiftProductRequest(this@GiftCardRepositoryImpl, issuedGiftIdentifier, bank, accountNumber, owner)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -741,26 +681,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<Pair<CountPage, List<GiftFriendData>>>> =
         flow {
             val result = CoroutineApi {
-                // page defaults to 1 and limit to 10 when null. isPasser being null or false
-                // selects FriendType.FRIEND; only true selects PASSER.
-                giftCardDataSource.getBirthdayFriendsList(
-                    fromBirthday = null,
-                    toBirthday = null,
-                    sort = null,
-                    like = keyword,
-                    page = page ?: 1,
-                    limit = limit ?: 10,
-                    contactSourceType = null,
-                    userSourceType = if (isPasser == true) EnumFriendType.getTypeAsString(
-                        FriendType.PASSER
-                    ) else EnumFriendType.getTypeAsString(FriendType.FRIEND)
-                ).let {
-                    // CountPage carries the response's pages and nextPage alongside the mapped
-                    // friends.
-                    CountPage(it.pages, it.nextPage) to it.dataList.map { data ->
-                        data.toGiftFriendData()
-                    }
-                }
+                searchFriendPage(isPasser, keyword, page, limit)
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -775,10 +696,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<Unit>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.cancelGiftOrder(
-                    giftOrderIdentifier = giftOrderIdentifier,
-                    giftOrderProductIdentifier = giftOrderProductIdentifier
-                )
+                CancelGiftOrderCall(this@GiftCardRepositoryImpl, giftOrderIdentifier, giftOrderProductIdentifier)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -790,7 +708,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getRecentSendGift(): Flow<ApiResult<List<RecentSendGift>>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.getRecentSendGift().dataList.map { it.toRecentSendGift() }
+                fetchRecentSendGiftList()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -806,11 +724,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<Unit>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.sendThanksGiftCard(
-                    giftOrderProductIdentifier = giftOrderProductIdentifier,
-                    giftCardIdentifier = giftCardIdentifier,
-                    message = message
-                )
+                SendThanksGiftCardRequest(this@GiftCardRepositoryImpl, giftOrderProductIdentifier, giftCardIdentifier, message)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -822,9 +736,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getGiftProductListFlow(productGroupIdentifier: String): Flow<ApiResult<List<SearchGiftProduct>>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.getGiftProductList(
-                    productGroupIdentifier = productGroupIdentifier
-                ).dataList.map { it.toSearchGiftProduct() }
+                getGiftProductListForGroup(this@GiftCardRepositoryImpl, productGroupIdentifier)
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()

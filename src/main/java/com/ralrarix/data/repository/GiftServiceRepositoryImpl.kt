@@ -63,7 +63,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
             orderUUID = orderUUID,
             sentUserName = sendPerson,
         )
-        return giftService.postGift(getAuthUserToken(), sharedRepo.sharedPrefUserUUID, body)
+        return giftService.postGift(getAuthUserToken(), sharedRepo.getSharedPrefUserUUID(), body)
     }
 
     override suspend fun postContactUserBenefit(
@@ -80,7 +80,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
             // normalizes its number.
             val giftContactSend = giftService.postUserBenefitCheck(
                 getAuthUserToken(), RequestPhoneDump(
-                    sharedRepo.sharedPrefUserUUID,
+                    sharedRepo.getSharedPrefUserUUID(),
                     contacts.map { it.phoneNumber.replace("-","").replace(" ","") },
                     storeIdentifier,
                 )
@@ -98,7 +98,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
     override suspend fun getSendableMileageInfo(limit: Int?): Pair<Int, List<SendMileageStoreData>> {
         val response = giftService.getSendablePointList(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID,
+            sharedRepo.getSharedPrefUserUUID(),
             limit,
         )
         val data = response.sendableItems.map { it.toSendMileageItem() }
@@ -114,7 +114,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
         Dlog.i("진입")
         return giftService.getSentMileageList(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID,
+            sharedRepo.getSharedPrefUserUUID(),
             page,
             limit,
         ).map { it.toGiftMileageInfo() }
@@ -126,7 +126,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
     ): List<GiftMileageInfo> {
         return giftService.getReceivedMileageList(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID,
+            sharedRepo.getSharedPrefUserUUID(),
             page,
             limit,
         ).map { it.toGiftMileageInfo() }
@@ -135,7 +135,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
     override suspend fun getPresentCount(): Map<String, Int> {
         val response = giftService.getPresentCount(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID
+            sharedRepo.getSharedPrefUserUUID()
         )
         // Callers read the counts by these exact string keys, so renaming a key breaks every
         // lookup that uses it.
@@ -174,7 +174,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
             getAuthUserToken(),
             MileagePresentRequest(
                 orderIdentifier = orderIdentifier,
-                sentUserIdentifier = sharedRepo.sharedPrefUserUUID,
+                sentUserIdentifier = sharedRepo.getSharedPrefUserUUID(),
                 sentUserName = sentUserName,
                 receiverPhone = receiverData.phone,
                 isOpenPhoneNumber = isSentUserPhoneOpen,
@@ -204,7 +204,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
             getAuthUserToken(),
             MileageLinkShareRequest(
                 orderIdentifier = orderIdentifier,
-                sentUserIdentifier = sharedRepo.sharedPrefUserUUID,
+                sentUserIdentifier = sharedRepo.getSharedPrefUserUUID(),
                 sentUserName = sentUserName,
                 cardData = giftCardPresent,
             ),
@@ -218,7 +218,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
     ): List<MileageFriendData> {
         return giftService.getPresentFriends(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID,
+            sharedRepo.getSharedPrefUserUUID(),
             page,
             limit,
         ).map { it.toMileageFriendData() }
@@ -290,7 +290,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
     override suspend fun getNotReceivedPresentCount(): Int {
         val response = giftService.getNotReceivedPresentCount(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID,
+            sharedRepo.getSharedPrefUserUUID(),
         )
         return response.notReceivedPresentCount
     }
@@ -298,7 +298,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
     override suspend fun putReceivedPresentRead(): Boolean {
         giftService.putReceivedPresentRead(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID,
+            sharedRepo.getSharedPrefUserUUID(),
         )
         // The method always returns true, so a failure can only be reported by an exception from
         // the service call.
@@ -318,7 +318,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
             getAuthUserToken(),
             presentIdentifier,
             MileageReceiveRequest(
-                sharedRepo.sharedPrefUserUUID,
+                sharedRepo.getSharedPrefUserUUID(),
                 null,
             )
         )

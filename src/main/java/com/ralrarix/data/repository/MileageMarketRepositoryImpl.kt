@@ -81,7 +81,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
                     page = page,
                     limit = limit,
                     saleStatus = saleStatus,
-                ).map { it.toMileageTradeItem(isMyPost = sharedRepo.sharedPrefUserUUID == userIdentifier) }
+                ).map { it.toMileageTradeItem(isMyPost = sharedRepo.getSharedPrefUserUUID() == userIdentifier) }
             }
                 .ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
@@ -105,7 +105,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         salesStatus: List<Int>,
     ): Flow<PagingData<MileageTradeItem>> {
         // The UUID is read once when the flow is built, not each time a page loads.
-        val myUuid = sharedRepo.sharedPrefUserUUID
+        val myUuid = sharedRepo.getSharedPrefUserUUID()
 
         val pagingFlow = Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = true),
@@ -180,7 +180,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         limit: Int?,
         filter: List<EnumPassBankHistoryKind>,
     ): Flow<ApiResult<List<PassBankHistoryItem>>> = flow {
-        val userUUID = sharedRepo.sharedPrefUserUUID
+        val userUUID = sharedRepo.getSharedPrefUserUUID()
         // A null filter is sent as an empty list, never as null.
         val filterTypeList = filter?.map { it.kind } ?: listOf()
 
@@ -200,7 +200,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     }
 
     override fun getPassBankBalance(): Flow<ApiResult<Int>> = flow {
-        val userUUID = sharedRepo.sharedPrefUserUUID
+        val userUUID = sharedRepo.getSharedPrefUserUUID()
         emit(
             CoroutineApi {
                 passBankDataSource.getPassBankBalance(userUUID)
@@ -478,10 +478,10 @@ class MileageMarketRepositoryImpl @Inject constructor(
             // Both requests run at the same time in separate scopes. A failure in one does not
             // cancel the other.
             val dashboardJob = CoroutineScope(Dispatchers.IO).async {
-                mileageMarketDataSource.getUserTradeCountResponse(sharedRepo.sharedPrefUserUUID)
+                mileageMarketDataSource.getUserTradeCountResponse(sharedRepo.getSharedPrefUserUUID())
             }
             val transAmountJob = CoroutineScope(Dispatchers.IO).async {
-                passBankDataSource.getPassbankAmount(sharedRepo.sharedPrefUserUUID).transitionAmount
+                passBankDataSource.getPassbankAmount(sharedRepo.getSharedPrefUserUUID()).transitionAmount
             }
             MySaleMileageDashBoard(
                 reserveCount = dashboardJob.await().saleScheduledPostsCount,
@@ -500,7 +500,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         longitude: Double,
     ): ApiResult<List<HotSellMileageItem>> {
         // The UUID is read before the request and passed to each item's conversion.
-        val myUuid = sharedRepo.sharedPrefUserUUID
+        val myUuid = sharedRepo.getSharedPrefUserUUID()
         return CoroutineApi {
             mileageMarketDataSource.getSellingMileageItemList(
                 latitude = latitude,

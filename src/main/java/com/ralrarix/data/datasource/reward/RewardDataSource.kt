@@ -23,7 +23,7 @@ class RewardDataSource @Inject constructor(
     suspend fun postUseCoupon(issuedCouponIdentifier: String?): Pair<Boolean, Int> {
         // The user identifier is read on every call, so each request uses the currently stored
         // user.
-        val userIdentifier = SharedPrefModule.getUserInfo().identifier
+        val userIdentifier = SharedPrefModule.userInfo.identifier
         val response = rewardService.postUseCoupon(userIdentifier, issuedCouponIdentifier)
         // Returns the success flag and HTTP status code instead of a body, so callers can tell
         // outcomes apart.
@@ -31,7 +31,7 @@ class RewardDataSource @Inject constructor(
     }
 
     suspend fun postRegisterCoupon(couponCode: String?): Int {
-        val userIdentifier = SharedPrefModule.getUserInfo().identifier
+        val userIdentifier = SharedPrefModule.userInfo.identifier
         val request = RequestRegisterCouponCode(code = couponCode)
         // Only the status code is returned; the response body is ignored.
         return rewardService.postRegisterCoupon(userIdentifier, request).code()
@@ -43,7 +43,7 @@ class RewardDataSource @Inject constructor(
         limit: Int?,
         availableFilter: String?,
     ): ResponseCouponList {
-        val userIdentifier = SharedPrefModule.getUserInfo().identifier
+        val userIdentifier = SharedPrefModule.userInfo.identifier
         // Unlike the other fetches, this runs on the caller's dispatcher.
         return rewardService.getUserCouponList(
             userIdentifier,
@@ -56,7 +56,7 @@ class RewardDataSource @Inject constructor(
 
     suspend fun getCouponCountInfo(): IssuedCouponCountResponse =
         withContext(Dispatchers.IO) {
-            val userIdentifier = SharedPrefModule.getUserInfo().identifier
+            val userIdentifier = SharedPrefModule.userInfo.identifier
             rewardService.getUserCouponCountInfo(userIdentifier).apply {
                 // The fetched counts are saved to shared preferences before the response is
                 // returned, so getCouponCountInfoFromLocal reflects the last successful fetch; if
@@ -74,7 +74,7 @@ class RewardDataSource @Inject constructor(
 
     suspend fun getPassMoneyPoint(): TotalPassMoneyPointResponse =
         withContext(Dispatchers.IO) {
-            val userIdentifier = SharedPrefModule.getUserInfo().identifier
+            val userIdentifier = SharedPrefModule.userInfo.identifier
             val response = rewardService.getUserPassMoneyPoint(userIdentifier)
             // Caches the total before returning it, so getPassMoneyPointFromLocal gives the last
             // known balance; a failed request leaves the old value.
@@ -91,7 +91,7 @@ class RewardDataSource @Inject constructor(
         endDate: String?,
     ): List<PassMoneyPointHistoryResponse> =
         withContext(Dispatchers.IO) {
-            val userIdentifier = SharedPrefModule.getUserInfo().identifier
+            val userIdentifier = SharedPrefModule.userInfo.identifier
             rewardService.getUserPassMoneyPointHistory(
                 userIdentifier,
                 page,

@@ -98,7 +98,7 @@ class UserDataSource @Inject constructor(
         // Every field defaults to null so callers can pass only the fields they are changing. The
         // auth token and identifier are read from preferences on each call.
         return@withContext userService.putUserInfoWithoutFile(
-            userAccessToken = SharedPrefModule.getAuthUserToken(),
+            userAccessToken = SharedPrefModule.authUserToken,
             // Falls back to the token's identifier when the stored user info has none
             userUUID = SharedPrefModule.userInfo.identifier.ifBlank {
                 SharedPrefModule.token.identifier
@@ -154,7 +154,7 @@ class UserDataSource @Inject constructor(
         exposure: Int? = null
     ): List<Agreement> = withContext(Dispatchers.IO) {
         return@withContext userService.getAgreementList(
-            accessToken = SharedPrefModule.getAuthUserToken(),
+            accessToken = SharedPrefModule.authUserToken,
             termsUUID = termsIdentifier,
             exposure = exposure
         )

@@ -42,7 +42,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
     private val userDataSource: UserDataSource,
 ) : CoffeeGiftEventRepository {
     override suspend fun getRefreshContacts(): CoffeeGiftEventContactWrapper {
-        val userPhoneNumber = userDataSource.getUserPhoneNumber()
+        val userPhoneNumber = userDataSource.userPhoneNumber
         val recommendContactsForAPI: MutableList<CoffeeGiftEventContact> = mutableListOf()
         val normalContactsForAPI: MutableList<CoffeeGiftEventContact> = mutableListOf()
         val notRecommendContactsForAPI: MutableList<CoffeeGiftEventContact> = mutableListOf()
@@ -195,7 +195,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
             else -> 113427L
         }
 
-        val userIdentifier = userDataSource.getUserIdentifier()
+        val userIdentifier = userDataSource.userIdentifier
         val referrerParams: Map<String, String> = mapOf("user_identifier" to userIdentifier)
         val args: Map<String, String> = mapOf(
             "GUEST_NICKNAME" to (inviteeInfo.nickname ?: inviteeInfo.contactName),
