@@ -58,13 +58,13 @@ class AuthsRepositoryImpl @Inject constructor(
     /**
      * Failures come back as Result.failure rather than being thrown.
      */
-    override suspend fun sendVerifyingCodeWithPhone(phoneNumber: String?): Result<Unit> {
+    override suspend fun sendVerifyingCodeWithPhone(phoneNumber: String): Result<Unit> {
         return runCatching {
             dataSource.sendVerifyingSMSWithPhone(phoneNumber)
         }
     }
 
-    override suspend fun verifyCode(phoneNumber: String?, authCode: String?): Result<Unit> {
+    override suspend fun verifyCode(phoneNumber: String, authCode: String): Result<Unit> {
         return runCatching {
             dataSource.verifyCode(phoneNumber = phoneNumber, authCode = authCode)
         }
@@ -80,12 +80,8 @@ class AuthsRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 CoroutineApi {
-                    dataSource.getCertificationAccount(
-                        isGuest = isGuest,
-                        phoneNumber = phoneNumber,
-                        filter = filter
-                    ).data.accounts.map { it.toAccount() }
-                }.refresh {
+                    GetCertificationAccountRequest(this@AuthsRepositoryImpl, isGuest, phoneNumber, filter)()
+                }.ApiBuilder().refresh {
                     // refreshUserToken is passed to CoroutineApi as the refresh step for this
                     // request.
                     sharedPrefRepo.refreshUserToken()
@@ -102,12 +98,8 @@ class AuthsRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 CoroutineApi {
-                    dataSource.postCertificationAccount(
-                        accountUUID,
-                        id,
-                        pw
-                    ).data.toMsg()
-                }.refresh {
+                    postCertificationAccountMsg(accountUUID, id, pw)
+                }.ApiBuilder().refresh {
                     sharedPrefRepo.refreshUserToken()
                 }.build()
             )
@@ -124,18 +116,7 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override fun putUserPhoneInfo(phone: String): Flow<ApiResult<Msg>> {
-        return flow {
-            // Collectors get two emissions, loading() first and then the result. Most other flows
-            // here emit only the result.
-            emit(loading())
-            emit(runCatching {
-                dataSource.putUserPhoneInfo(phone = phone)  // phone 인자 전달
-            }.toResult({
-                sharedPrefRepo.refreshUserToken()
-            }) {
-                it.map { it.data.toMsg() }
-            })
-        }
+        return putUserPhoneInfoFlow(phone)
     }
 
 
@@ -143,8 +124,8 @@ class AuthsRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 CoroutineApi {
-                    dataSource.getAccountManage().data.accounts.map { it.toAccountManage() }
-                }.refresh {
+                    GetAccountManageRequest(this@AuthsRepositoryImpl)()
+                }.ApiBuilder().refresh {
                     sharedPrefRepo.refreshUserToken()
                 }.build()
             )
@@ -175,8 +156,6 @@ class AuthsRepositoryImpl @Inject constructor(
                 .build().parts.firstOrNull()
         }
 
-        // Both !! throw NullPointerException before any request is sent, so callers must always
-        // pass a non-null loginId and password even though the parameters are nullable.
         map["login_id"] = loginId!!.toRequestBody("text/plain".toMediaTypeOrNull())
         map["password"] = password!!.toRequestBody("text/plain".toMediaTypeOrNull())
         map["sign_in_type"] = signInType.toString().toRequestBody("text/plain".toMediaTypeOrNull())
@@ -199,8 +178,8 @@ class AuthsRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 CoroutineApi {
-                    dataSource.deleteConnectAccount(accountUUID).data.toMsg()
-                }.refresh {
+                    DeleteConnectAccountRequest(this@AuthsRepositoryImpl, accountUUID)()
+                }.ApiBuilder().refresh {
                     sharedPrefRepo.refreshUserToken()
                 }.build()
             )
@@ -213,41 +192,7 @@ class AuthsRepositoryImpl @Inject constructor(
         email: String,
         password: String
     ): Flow<ApiResult<Msg>> {
-        return flow {
-            emit(loading())
-            // The form map and image part are built inside runCatching, so a failure while reading
-            // the image Uri becomes a failed result instead of escaping the flow.
-            emit(runCatching {
-                val map = HashMap<String, RequestBody>().apply {
-                    nickName?.let { put("nickname", it.toRequestBody("text/plain".toMediaTypeOrNull())) }
-                    email?.let { put("email", it.toRequestBody("text/plain".toMediaTypeOrNull())) }
-                    password?.let { put("password", it.toRequestBody("text/plain".toMediaTypeOrNull())) }
-                }
-
-                // A null imageUri sends no media part, leaving the current image untouched on the
-                // request side.
-                val multipart = imageUri?.let { uri ->
-                    val (fileName, requestBody) = imageUriToFileNameAndRequestBody(
-                        context = context,
-                        uri = uri
-                    )
-                    MultipartBody.Builder()
-                        .setType(MultipartBody.FORM)
-                        .addFormDataPart("media", fileName, requestBody)
-                        .build()
-                        .parts.firstOrNull()
-                }
-
-                dataSource.putAccountInfo(
-                    data = map,
-                    file = multipart
-                ).data
-            }.toResult({
-                sharedPrefRepo.refreshUserToken()
-            }) {
-                it.toMsg()
-            })
-        }
+        return putAccountInfoFlow(imageUri, nickName, email, password)
     }
 
     /**
@@ -273,7 +218,7 @@ class AuthsRepositoryImpl @Inject constructor(
             emit(
                 CoroutineApi {
                     dataSource.getAccountInfo().toAccountInfo()
-                }.refresh {
+                }.ApiBuilder().refresh {
                     sharedPrefRepo.refreshUserToken()
                 }.build()
             )
@@ -284,8 +229,8 @@ class AuthsRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 CoroutineApi {
-                    dataSource.getUserInfo().data.toUser()
-                }.refresh {
+                    GetUserInfoRequest(this@AuthsRepositoryImpl)()
+                }.ApiBuilder().refresh {
                     sharedPrefRepo.refreshUserToken()
                 }.build()
             )
@@ -296,7 +241,7 @@ class AuthsRepositoryImpl @Inject constructor(
         return CoroutineApi {
             // first() throws NoSuchElementException if postTerms returns an empty list.
             dataSource.postTerms(termsIdentifier = termsIdentifier).first().toNotice()
-        }.refresh {
+        }.ApiBuilder().refresh {
             sharedPrefRepo.refreshUserToken()
         }.build()
     }
@@ -329,7 +274,7 @@ class AuthsRepositoryImpl @Inject constructor(
             sharedPrefRepo.clearLoginInfo()
             sharedPrefRepo.clearUserInfo()
             true
-        }.build()
+        }.ApiBuilder().build()
     }
 
     override suspend fun checkLogin(
@@ -342,7 +287,7 @@ class AuthsRepositoryImpl @Inject constructor(
                     loginId = loginId,
                     phone = phone
                 )
-        }.refresh {
+        }.ApiBuilder().refresh {
             // This refresh step uses refreshAndGetUserAccessToken, while the other calls use
             // refreshUserToken.
             sharedPrefRepo.refreshAndGetUserAccessToken()
@@ -448,7 +393,7 @@ class AuthsRepositoryImpl @Inject constructor(
         }
         // The response is discarded and exceptions propagate to the caller, with no token refresh
         // step.
-        dataSource.putAccountInfo(data = map, file = multipart)
+        dataSource.putAccountInfo(body = map, file = multipart)
     }
 
 
