@@ -322,7 +322,7 @@ class MileageMarketDataSource @Inject constructor(
         userIdentifier : String = SharedPrefModule.userInfo.identifier,
         page: Int?,
         limit : Int?,
-        saleStatus : List<Int>
+        saleStatus : List<Int>?
     ) : List<MileageTradeItemResponse> {
         return mileageMarketService.getUserMileageTradeItems(
             accessToken = SharedPrefModule.authUserToken,
@@ -359,7 +359,7 @@ class MileageMarketDataSource @Inject constructor(
         salesKind : Int,
         totalSalesPrice: Int,
         totalSalesQuantity: Int?,
-        issuedCouponIdentifier : String,
+        issuedCouponIdentifier : String?,
         enumCollectingMarketChannelKind: EnumCollectingMarketChannelKind
     ) : PostSaleMileageResponse {
         // The channel goes out as the enum constant's name, so renaming an

@@ -18,7 +18,7 @@ class PassBankDataSource @Inject constructor(
     private val passBankService: PassBankService,
     private val passBankDataBase: PassBankDataBase
 ) {
-    suspend fun getUserPassBankHistories(userIdentifier: String, page: Int?, limit: Int?, filter: List<Int>): List<PassBankHistoryResponse> {
+    suspend fun getUserPassBankHistories(userIdentifier: String, page: Int?, limit: Int?, filter: List<Int>?): List<PassBankHistoryResponse> {
         return passBankService.getPassBankHistories(SharedPrefModule.authUserToken, userIdentifier, filter, page, limit)
     }
 

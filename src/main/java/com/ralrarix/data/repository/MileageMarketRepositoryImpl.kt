@@ -9,6 +9,9 @@ import com.ralrarix.data.datasource.PassBankDataSource
 import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.mileage.MileageTradePagingSource
 import com.ralrarix.data.firebase.FirebaseUserPropertyManager
+import com.ralrarix.data.repository.postReserveMileageItem as postReserveMileageItemWork
+import com.ralrarix.data.repository.reservationPassBankRemittance as reservationPassBankRemittanceWork
+import com.ralrarix.data.repository.saleBulkMileage as saleBulkMileageWork
 import com.ralrarix.data.room.entity.RecentBankAccountRoomData
 import com.ralrarix.domain.enumset.mileagemarket.EnumMileageSaleState
 import com.ralrarix.domain.enumset.passbank.EnumPassBankHistoryKind
@@ -122,7 +125,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         // isMine is the same for every item on every page. It is true only when the viewer's UUID
         // equals userId.
         return pagingFlow.map { pagingData ->
-            pagingData.map { it.copy(isMine = myUuid == userId) }
+            pagingData.map { it.toMileageTradeItem(myUuid == userId) }
         }
     }
 
@@ -132,8 +135,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<List<MileageTradeItem>>> = flow {
         emit(
             CoroutineApi {
-                mileageMarketDataSource.getMySaleMileageItemList(page = page, limit = limit)
-                    .map { it.toMileageTradeItem(isMine = true) }
+                fetchMySaleMileageItems(page, limit)
             }.ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build(),
@@ -146,8 +148,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<List<MileageTradeItem>>> = flow {
         emit(
             CoroutineApi {
-                mileageMarketDataSource.getMyPurchaseMileageItemList(page = page, limit = limit)
-                    .map { it.toMileageTradeItem(isMine = false) }
+                fetchMyPurchaseMileageItems(page, limit)
             }.ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build(),
@@ -186,12 +187,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
 
         emit(
             CoroutineApi {
-                passBankDataSource.getPassBankHistoryList(
-                    userIdentifier = userUUID,
-                    page = page,
-                    limit = limit,
-                    filterTypeList = filterTypeList,
-                ).map { it.toPassBankHistoryItem() }
+                PassBankHistoryItemListLoader(this@MileageMarketRepositoryImpl, userUUID, page, limit, filterTypeList)()
             }
                 .ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
@@ -203,7 +199,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         val userUUID = sharedRepo.getSharedPrefUserUUID()
         emit(
             CoroutineApi {
-                passBankDataSource.getPassBankBalance(userUUID)
+                fetchPassBankBalance(userUUID)
             }.ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build(),
@@ -214,7 +210,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         val bankDataList = passBankDataSource.getRecentRemittanceBankFromDB()
         // Dates are stored as zero-padded "yyyy-MM-dd HH:mm:ss", so string order matches time
         // order and this puts the newest entry first.
-        return bankDataList.sortedByDescending { it.date }.map { it.toRecentRemittanceBankItem() }
+        return bankDataList.sortedByDescending { it.createdDate }.map { it.toRecentRemittanceBankItem() }
     }
 
     override suspend fun saveRecentRemittanceBankHistory(
@@ -253,7 +249,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<Boolean>> = flow {
         emit(
             CoroutineApi {
-                passBankDataSource.reservationPassBankRemittance(bankType, accountNumber, remittancePrice, ownerName)
+                reservationPassBankRemittanceWork(bankType, accountNumber, remittancePrice, ownerName)
             }.ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build(),
@@ -263,7 +259,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     override fun changePassBankToPassMoney(changePrice: Long): Flow<ApiResult<Boolean>> = flow {
         emit(
             CoroutineApi {
-                passBankDataSource.changePassBankToPassMoney(changePrice)
+                ChangePassMoneyAction(this@MileageMarketRepositoryImpl, changePrice)()
             }.ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build(),
@@ -273,7 +269,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     override fun getStoreTerminationFlow(storeIdentifier: String): Flow<ApiResult<StoreTerminations>> = flow {
         emit(
             CoroutineApi {
-                storeDataSource.getStoreTerminations(storeIdentifier)
+                StoreTerminationLoader(this@MileageMarketRepositoryImpl, storeIdentifier)()
             }.ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build(),
@@ -289,20 +285,15 @@ class MileageMarketRepositoryImpl @Inject constructor(
         isContainReserveItem: Boolean,
         enumCollectingMarketChannelKind: EnumCollectingMarketChannelKind,
     ): Flow<ApiResult<String>> = flow {
-        emit(
-            CoroutineApi {
-                mileageMarketDataSource.postSaleMileageItem(
-                    item = item,
-                    saleItemQuantity = saleItemQuantity,
-                    enumCollectingMarketChannelKind = enumCollectingMarketChannelKind,
-                    totalRemittance = price,
-                    isContainFreeItem = isContainFreeItem,
-                    isContainReserveItem = isContainReserveItem,
-                    otherMileage = otherMileage,
-                )
-            }.ApiBuilder()
-                .refresh { sharedRepo.refreshUserToken() }
-                .build(),
+        postSaleMileageItemFlow(
+            emit = this,
+            item = item,
+            saleItemQuantity = saleItemQuantity,
+            channelKind = enumCollectingMarketChannelKind,
+            price = price,
+            isContainFreeItem = isContainFreeItem,
+            isContainReserveItem = isContainReserveItem,
+            otherMileage = otherMileage,
         )
     }
 
@@ -312,7 +303,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         price: Int,
     ): ApiResult<String> {
         return CoroutineApi {
-            mileageMarketDataSource.postReserveMileageItem(
+            postReserveMileageItemWork(
                 price = price,
                 item = item,
                 saleItemQuantity = saleItemQuantity,
@@ -445,7 +436,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         couponItemList: List<SaleableMileageItem>,
     ): ApiResult<Unit> {
         return CoroutineApi {
-            mileageMarketDataSource.postSaleBulkMileage(mileageItemList, couponItemList)
+            saleBulkMileageWork(mileageItemList, couponItemList)
         }.ApiBuilder()
             .refresh { sharedRepo.refreshUserToken() }
             .build()
@@ -481,7 +472,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
                 mileageMarketDataSource.getUserTradeCountResponse(sharedRepo.getSharedPrefUserUUID())
             }
             val transAmountJob = CoroutineScope(Dispatchers.IO).async {
-                passBankDataSource.getPassbankAmount(sharedRepo.getSharedPrefUserUUID()).transitionAmount
+                fetchPassbankTransitionAmount()
             }
             MySaleMileageDashBoard(
                 reserveCount = dashboardJob.await().saleScheduledPostsCount,

@@ -31,10 +31,10 @@ suspend fun MileageMarketRepositoryImpl.postReserveMileageItem(
             if (item.itemKind == EnumMileageMarketItemKind.COUPON) item.couponIdentifier else null,
             EnumCollectingMarketChannelKind.INTERNAL
         ).salesPostIdentifier
-    // The join makes the caller wait for reserveMileageItemCompletion before it gets the
+    // The join makes the caller wait for PostReserveMileageItemAction before it gets the
     // identifier.
     CoroutineScope(Dispatchers.IO).launch {
-        reserveMileageItemCompletion()
+        PostReserveMileageItemAction(this@postReserveMileageItem)(this)
     }.join()
     return mileagePostIdentifier
 }

@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 suspend fun MileageMarketRepositoryImpl.postSaleMileageItemFlow(
-    emit: FlowCollector<ApiResult<String?>>,
+    emit: FlowCollector<ApiResult<String>>,
     item: SaleableMileageItem,
     saleItemQuantity: Int,
     channelKind: EnumCollectingMarketChannelKind,
     price: Int,
     isContainFreeItem: Boolean,
     isContainReserveItem: Boolean,
-    otherMileage: SaleableMileageItem,
+    otherMileage: SaleableMileageItem?,
 ) {
     // Emits exactly one ApiResult that wraps the sale post.
-    emit.emit(CoroutineApi<String?> {
+    emit.emit(CoroutineApi<String> {
         postSaleMileageItemSingle(
             item = item,
             price = price,

@@ -16,7 +16,7 @@ suspend fun MileageMarketRepositoryImpl.postSaleMileageItemSingle(
     saleItemQuantity: Int,
     isContainFreeItem: Boolean,
     isContainReserveItem: Boolean,
-    otherMileage: SaleableMileageItem,
+    otherMileage: SaleableMileageItem?,
 ): String {
     // The item's category picks the sale kind sent to the server.
     return when (item.itemCategory) {

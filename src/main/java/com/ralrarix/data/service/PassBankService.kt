@@ -33,7 +33,7 @@ interface PassBankService {
     suspend fun getPassBankHistories(
         @Header("Authorization") accessToken: String,
         @Path("user_identifier") userIdentifier: String,
-        @Query("filter") filter: List<Int>,
+        @Query("filter") filter: List<Int>?,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?
     ): List<PassBankHistoryResponse>

@@ -30,28 +30,28 @@ class StoreHostedEventDataSource @Inject constructor(
     private val storeHostedEventService: StoreHostedEventService,
 ) {
     fun getIsClickedStoreHostedEventFilterInAllStores(): Boolean =
-        SharedPrefModule.isClickedStoreHostedEventFilterInAllStores
+        SharedPrefModule.isClickedStoreHostedEventFilterInAllStores()
 
     /**
      * This flag is only ever set to true here. Only the clear call resets it.
      */
     fun setIsClickedStoreHostedEventFilterInAllStores() {
-        SharedPrefModule.isClickedStoreHostedEventFilterInAllStores = true
+        SharedPrefModule.setClickedStoreHostedEventFilterInAllStores(true)
     }
 
     fun clearIsClickedStoreHostedEventFilterInAllStores() {
-        SharedPrefModule.isClickedStoreHostedEventFilterInAllStores = false
+        SharedPrefModule.setClickedStoreHostedEventFilterInAllStores(false)
     }
 
     fun getIsClickedStoreHostedEventFilterInMap(): Boolean =
-        SharedPrefModule.isClickedStoreHostedEventFilterInMap
+        SharedPrefModule.isClickedStoreHostedEventFilterInMap()
 
     fun setIsClickedStoreHostedEventFilterInMap() {
-        SharedPrefModule.isClickedStoreHostedEventFilterInMap = true
+        SharedPrefModule.setClickedStoreHostedEventFilterInMap(true)
     }
 
     fun clearIsClickedStoreHostedEventFilterInMap() {
-        SharedPrefModule.isClickedStoreHostedEventFilterInMap = false
+        SharedPrefModule.setClickedStoreHostedEventFilterInMap(false)
     }
 
     suspend fun setStoreHostedEventFilterSelected(isSelected: Boolean) {
@@ -300,15 +300,15 @@ class StoreHostedEventDataSource @Inject constructor(
     }
 
     fun getLatestInterestedStoreFakeCouponInfo(): LatestInterestedFakeCouponsEntity? =
-        SharedPrefModule.latestInterestedFakeCoupon
+        SharedPrefModule.getLatestInterestedFakeCoupon()
 
     /**
      * The first call stamps today's date. Later calls add the position to the existing set and
      * keep the original date, so the date records when the first position was stored.
      */
     fun setLatestInterestedStoreFakeCouponInfo(latitude: Float, longitude: Float) {
-        SharedPrefModule.latestInterestedFakeCoupon =
-            SharedPrefModule.latestInterestedFakeCoupon?.let {
+        SharedPrefModule.setLatestInterestedFakeCoupon(
+            SharedPrefModule.getLatestInterestedFakeCoupon()?.let {
                 LatestInterestedFakeCouponsEntity(
                     date = it.date,
                     position = it.position + LatestInterestedFakeCouponEntity(
@@ -320,9 +320,10 @@ class StoreHostedEventDataSource @Inject constructor(
                 LocalDate.now(),
                 setOf(LatestInterestedFakeCouponEntity(latitude, longitude))
             )
+        )
     }
 
     fun clearLatestInterestedStoreFakeCouponInfo() {
-        SharedPrefModule.latestInterestedFakeCoupon = null
+        SharedPrefModule.setLatestInterestedFakeCoupon(null)
     }
 }

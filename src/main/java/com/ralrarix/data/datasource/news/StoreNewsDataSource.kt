@@ -67,22 +67,22 @@ class StoreNewsDataSource @Inject constructor(
 
     val hasShownStoreNewsGuideTooltip: Boolean
         get() {
-            return SharedPrefModule.hasShownStoreNewsGuideTooltip
+            return SharedPrefModule.getHasShownStoreNewsGuideTooltip()
         }
 
     /**
      * The flag is only ever set to true here, so the tooltip counts as shown from then on.
      */
     fun setHasShowStoreNewsGuideTooltip() {
-        SharedPrefModule.hasShownStoreNewsGuideTooltip = true
+        SharedPrefModule.setHasShownStoreNewsGuideTooltip(true)
     }
 
     val hashShownStoreNewsGuideInCRMInTooltip: Boolean
         get() {
-            return SharedPrefModule.hasShownStoreNewsGuideByCrmTooltip
+            return SharedPrefModule.getHasShownStoreNewsGuideByCrmTooltip()
         }
 
     fun setHasShownStoreNewsGuideInCRMTooltip() {
-        SharedPrefModule.hasShownStoreNewsGuideByCrmTooltip = true
+        SharedPrefModule.setHasShownStoreNewsGuideByCrmTooltip(true)
     }
 }

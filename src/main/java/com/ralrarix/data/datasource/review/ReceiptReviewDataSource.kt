@@ -312,7 +312,7 @@ class ReceiptReviewDataSource @Inject constructor(
      */
     suspend fun getReceiptReviewPromotionPopupDismissTime(): Long =
         withContext(Dispatchers.IO) {
-            SharedPrefModule.receiptReviewPromotionPopupDismissDate
+            SharedPrefModule.getReceiptReviewPromotionPopupDismissDate()
         }
 
     /**
@@ -320,7 +320,7 @@ class ReceiptReviewDataSource @Inject constructor(
      */
     suspend fun saveReceiptReviewPromotionPopupDismissTime(time: Long) {
         withContext(Dispatchers.IO) {
-            SharedPrefModule.receiptReviewPromotionPopupDismissDate = time
+            SharedPrefModule.setReceiptReviewPromotionPopupDismissDate(time)
         }
     }
 }

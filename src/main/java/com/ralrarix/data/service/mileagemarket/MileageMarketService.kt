@@ -74,7 +74,7 @@ interface MileageMarketService {
         @Path("user_identifier") userIdentifier: String,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-        @Query("sales_statuses") salesStatuses: List<Int>,
+        @Query("sales_statuses") salesStatuses: List<Int>?,
         @Header("X-User-Id") myUserIdentifier: String
     ): List<MileageTradeItemResponse>
 

@@ -39,7 +39,7 @@ import retrofit2.HttpException
  * requestCheckIssuableCoupon is the exception: it passes the identifier through even when null.
  */
 @Singleton
-internal class OrderTogetherDataSource @Inject constructor(
+class OrderTogetherDataSource @Inject constructor(
     private val orderTogetherService: OrderTogetherService
 ) {
     /**
@@ -63,7 +63,7 @@ internal class OrderTogetherDataSource @Inject constructor(
 
 
     fun getOrderTogetherTooltipExposureCountInStore(): Int {
-        return SharedPrefModule.exposureOrderTogetherTooltipCountInStore
+        return SharedPrefModule.getExposureOrderTogetherTooltipCountInStore()
     }
 
     /**
@@ -71,20 +71,20 @@ internal class OrderTogetherDataSource @Inject constructor(
      * getOrderTogetherTooltipExposureCountInStore reads back.
      */
     fun increaseOrderTogetherTooltipExposureCount() {
-        val count = SharedPrefModule.exposureOrderTogetherTooltipCountInStore
-        SharedPrefModule.exposureOrderTogetherTooltipCountInStore = count + 1
+        val count = SharedPrefModule.getExposureOrderTogetherTooltipCountInStore()
+        SharedPrefModule.setExposureOrderTogetherTooltipCountInStore(count + 1)
     }
 
     /**
      * 요청한 id에 해당하는 같이주문 정보를 얻음
      */
-    suspend fun getOrderTogether(orderTogetherId: String?) =
+    suspend fun getOrderTogether(orderTogetherId: String) =
         orderTogetherService.getOrderTogether(orderTogetherId)
 
     /**
      * 요청한 storeId에 해당하는 매장에 대한 같이주문을 생성
      */
-    suspend fun createOrderTogether(storeId: String?, pickup: String?): OrderTogetherBody {
+    suspend fun createOrderTogether(storeId: String, pickup: String): OrderTogetherBody {
         return try {
             orderTogetherService.createOrderTogether(
                 CreateOrderTogetherRequest(
@@ -129,7 +129,7 @@ internal class OrderTogetherDataSource @Inject constructor(
     /**
      * 요청한 id에 해당하는 같이주문에 사용자가 참여
      */
-    suspend fun participateOrderTogether(orderTogetherId: String?) {
+    suspend fun participateOrderTogether(orderTogetherId: String) {
         try {
             orderTogetherService.participateOrderTogether(
                 orderTogetherId = orderTogetherId,
@@ -194,7 +194,7 @@ internal class OrderTogetherDataSource @Inject constructor(
      * 매장에서 진행되는 이벤트 중 같이주문을 개설한 사용자가 참여 가능한 이벤트 리스트를 조회
      */
     suspend fun getStoreHostedEventParticipatedInfoByOrderTogetherHost(
-        storeId: String?, orderTogetherMemberId: String?
+        storeId: String, orderTogetherMemberId: String
     ): List<CanParticipateEventBody> {
         // Returns only the events list from the response, for the member id given as the host.
         return orderTogetherService.getCanParticipateStoreHostedEventByOrderTogetherHost(
@@ -205,7 +205,7 @@ internal class OrderTogetherDataSource @Inject constructor(
     /**
      * 같이주문 해체 요청
      */
-    suspend fun requestDisperseOrderTogether(orderTogetherId: String?) {
+    suspend fun requestDisperseOrderTogether(orderTogetherId: String) {
         // No error mapping is done. Any failure from the service reaches the caller unchanged. The
         // same holds for the status changes, favorites and invites below.
         orderTogetherService.requestDisperseOrderTogether(
@@ -217,7 +217,7 @@ internal class OrderTogetherDataSource @Inject constructor(
     /**
      * 요청한 id에 해당하는 같이주문에 사용자가 불참
      */
-    suspend fun requestLeaveOrderTogether(orderTogetherId: String?) {
+    suspend fun requestLeaveOrderTogether(orderTogetherId: String) {
         try {
             orderTogetherService.requestLeaveOrderTogether(
                 orderTogetherId = orderTogetherId,
@@ -263,21 +263,21 @@ internal class OrderTogetherDataSource @Inject constructor(
      * 같이주문 온보딩을 노출했는지 확인
      */
     fun getIsExposureOrderTogetherOnBoarding(): Boolean {
-        return SharedPrefModule.exposureOrderTogetherOnBoarding
+        return SharedPrefModule.getExposureOrderTogetherOnBoarding()
     }
 
     /**
      * 같이주문 온보딩을 노출하는 정보를 업데이트 처리
      */
     fun setIsExposureOrderTogetherOnBoarding(isExposure: Boolean) {
-        SharedPrefModule.exposureOrderTogetherOnBoarding = isExposure
+        SharedPrefModule.setExposureOrderTogetherOnBoarding(isExposure)
     }
 
     /**
      * 멤버의 메뉴 담기 확정 처리
      */
     suspend fun requestConfirmOrderTogetherMenu(
-        orderTogetherId: String?, orderTogetherMemberId: String?
+        orderTogetherId: String, orderTogetherMemberId: String
     ) {
         try {
             orderTogetherService.requestConfirmOrderTogetherMenu(
@@ -331,9 +331,9 @@ internal class OrderTogetherDataSource @Inject constructor(
      * rethrown as they are.
      */
     suspend fun requestAddMenusInOrderTogetherCart(
-        orderTogetherId: String?,
-        orderTogetherMemberId: String?,
-        menus: List<OrderTogetherBody.OrderTogetherMember.OrderTogetherMenu>?
+        orderTogetherId: String,
+        orderTogetherMemberId: String,
+        menus: List<OrderTogetherBody.OrderTogetherMember.OrderTogetherMenu>
     ) {
         try {
             orderTogetherService.requestAddMenusInOrderTogetherCart(
@@ -382,7 +382,7 @@ internal class OrderTogetherDataSource @Inject constructor(
      * 멤버의 같이주문 장바구니 메뉴를 초기화
      */
     suspend fun requestInitMenusInOrderTogetherCart(
-        orderTogetherId: String?, orderTogetherMemberId: String?
+        orderTogetherId: String, orderTogetherMemberId: String
     ) {
         try {
             // Resetting sends the same request type as confirming, carrying only the member id.
@@ -428,7 +428,7 @@ internal class OrderTogetherDataSource @Inject constructor(
     /**
      * 같이주문 상태를 결제진행중으로 전환
      */
-    suspend fun requestChangeStatusOfOrderTogetherToPayment(orderTogetherId: String?) {
+    suspend fun requestChangeStatusOfOrderTogetherToPayment(orderTogetherId: String) {
         orderTogetherService.requestChangeStatusOfOrderTogetherToPayment(
             orderTogetherId = orderTogetherId,
             body = StartOrderTogetherToPaymentRequest(SharedPrefModule.userInfo.identifier!!)
@@ -438,7 +438,7 @@ internal class OrderTogetherDataSource @Inject constructor(
     /**
      * 같이주문 상태를 결제대기상태로 전환
      */
-    suspend fun requestChangeStatusOfOrderTogetherToPending(orderTogetherId: String?) {
+    suspend fun requestChangeStatusOfOrderTogetherToPending(orderTogetherId: String) {
         orderTogetherService.requestChangeStatusOfOrderTogetherToPending(
             orderTogetherId = orderTogetherId,
             body = StopOrderTogetherToPendingRequest(SharedPrefModule.userInfo.identifier!!)
@@ -460,7 +460,7 @@ internal class OrderTogetherDataSource @Inject constructor(
      * memberId에 해당하는 멤버를 즐겨찾기에 등록/해제
      */
     suspend fun requestFavoriteOrNotOrderTogetherMember(
-        memberId: String?, isFavorite: Boolean
+        memberId: String, isFavorite: Boolean
     ) {
         orderTogetherService.requestFavoriteOrNotOrderTogetherMember(
             userId = SharedPrefModule.userInfo.identifier!!,
@@ -474,7 +474,7 @@ internal class OrderTogetherDataSource @Inject constructor(
      * is sent as given.
      */
     suspend fun requestInviteMembers(
-        orderTogetherId: String?,
+        orderTogetherId: String,
         phones: List<String>? = null,
         recentOrderTogetherMemberIds: List<String>? = null,
     ) {
@@ -488,7 +488,7 @@ internal class OrderTogetherDataSource @Inject constructor(
     /**
      * 쿠폰이 발급 가능 상태인지 체크
      */
-    suspend fun requestCheckIssuableCoupon(contentType: String?) {
+    suspend fun requestCheckIssuableCoupon(contentType: String) {
         // The identifier is passed without !!, so this call goes out even when no user identifier
         // is stored.
         orderTogetherService.requestCheckIssueCoupon(

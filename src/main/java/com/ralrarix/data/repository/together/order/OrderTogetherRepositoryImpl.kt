@@ -36,7 +36,7 @@ class OrderTogetherRepositoryImpl @Inject constructor(
             participatedCountOfRenewedOrderTogether = response.participatedCountOfRenewedOrderTogether,
             participatedCountOfLegacyOrderTogether = response.participatedCountOfLegacyOrderTogether,
             lastOrderDateWithMultiMenus = response.lastOrderDateWithMultiMenus?.let { DateUtil.toLocalDate(it) },
-            orderTogetherExposureCount = SharedPrefModule.exposureCountOrderTogetherBanner?.counts?.mapValues {
+            orderTogetherExposureCount = SharedPrefModule.getExposureCountOrderTogetherBanner()?.counts?.mapValues {
                 it.value.latestOneWeekCount()
             },
             lastParticipatedOrderTogetherHostName = response.lastParticipatedOrderTogetherHostName
@@ -48,14 +48,15 @@ class OrderTogetherRepositoryImpl @Inject constructor(
             // When nothing is stored yet, a new entity is created whose list for this type starts
             // empty, without going through show(); otherwise the result of show(type) replaces the
             // stored value.
-            exposureCountOrderTogetherBanner =
-                exposureCountOrderTogetherBanner?.show(type) ?: OrderTogetherBannerExposureCountEntity(
+            setExposureCountOrderTogetherBanner(
+                getExposureCountOrderTogetherBanner()?.show(type) ?: OrderTogetherBannerExposureCountEntity(
                     hashMapOf(
                         type to ExposureCountEntity(
                             LinkedList()
                         )
                     )
                 )
+            )
         }
     }
 
