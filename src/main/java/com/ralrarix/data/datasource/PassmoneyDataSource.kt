@@ -44,7 +44,7 @@ class PassmoneyDataSource @Inject constructor(
     @Named("oneshot") private val nonV2OneShotPassMoneyService: NonV2PassMoneyService,
     private val passMoneyDataStore: PassMoneyDataStore,
 ) {
-    suspend fun chargePassMoney(password: String?): PostPassMoneyChargeResponse =
+    suspend fun chargePassMoney(password: String): PostPassMoneyChargeResponse =
         withContext(Dispatchers.IO) {
             // Charging goes through the service bound as "oneshot", while every other call uses
             // the "normal" one, so switching this to nonV2PassMoneyService changes which binding
@@ -111,7 +111,7 @@ class PassmoneyDataSource @Inject constructor(
      * The raw OkHttp ResponseBody is returned without being read, so the caller has to consume and
      * close it.
      */
-    suspend fun signUpPassMoneyUser(name: String?): ResponseBody = withContext(Dispatchers.IO) {
+    suspend fun signUpPassMoneyUser(name: String): ResponseBody = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.postPassMoneyUserSignUp(
             userIdentifier = SharedPrefModule.userInfo.identifier,
             body = PassMoneyUserSignUpRequestBody(name = name),
@@ -131,7 +131,7 @@ class PassmoneyDataSource @Inject constructor(
     }
 
     suspend fun refundPassMoney(
-        passmoneyIdentifier: String?,
+        passmoneyIdentifier: String,
         bankCode: String?,
         bankNumber: String?,
         bankOwner: String?,
@@ -174,7 +174,7 @@ class PassmoneyDataSource @Inject constructor(
      * There is no withContext, so this runs in the caller's context. Any result from the service
      * is dropped.
      */
-    suspend fun deletePassMoneyChargeAccount(bankAccountIdentifier: String?) {
+    suspend fun deletePassMoneyChargeAccount(bankAccountIdentifier: String) {
         nonV2PassMoneyService.deletePassMoneyChargeAccount(
             SharedPrefModule.userInfo.identifier,
             bankAccountIdentifier,
@@ -193,12 +193,12 @@ class PassmoneyDataSource @Inject constructor(
     }
 
     suspend fun setAutoCharge(
-        purchaseIdentifier: String?,
+        purchaseIdentifier: String,
         baseAmount: Int,
         chargeCardCode: String?,
     ): PassMoneyAutoChargeResultResponse = withContext(Dispatchers.IO) {
-        // Only the purchase identifier, base amount and card code vary. amount, chargeType,
-        // cardQuota and pinNumber are sent with the same fixed values on every request.
+        // Only the purchase identifier, base amount and card code vary. The charge account and
+        // charge method are sent with the same fixed values on every request.
         nonV2PassMoneyService.postSetAutoCharge(
             userIdentifier = SharedPrefModule.userInfo.identifier,
             requestBody = PassMoneySetAutoChargeRequestBody(
@@ -207,8 +207,6 @@ class PassmoneyDataSource @Inject constructor(
                 baseAmount = baseAmount,
                 chargeMethod = "CARD",
                 chargeCardCode = chargeCardCode,
-                cardQuota = 1,
-                pinNumber = null,
             ),
         )
     }
@@ -223,7 +221,7 @@ class PassmoneyDataSource @Inject constructor(
         )
     }
 
-    suspend fun cancelPassMoneyCharge(passMoneyIdentifier: String?): PassMoneyChargeCancelResponse =
+    suspend fun cancelPassMoneyCharge(passMoneyIdentifier: String): PassMoneyChargeCancelResponse =
         withContext(Dispatchers.IO) {
             nonV2PassMoneyService.postPassMoneyChargeCancel(
                 userIdentifier = SharedPrefModule.userInfo.identifier,

@@ -46,7 +46,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
      * the next request. The header uses the Bearer scheme.
      */
     private fun getAuthUserToken(): String {
-        return "Bearer ${sharedRepo.sharedPrefToken.access_token}"
+        return "Bearer ${sharedRepo.sharedPrefToken!!.access_token}"
     }
 
     override suspend fun postGift(
@@ -341,7 +341,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
         }.onFailure {
             nicknameSet.identifier = friendIdentifier
             // `friendNickname` is left at whatever default `FriendshipNicknameData()` gives it.
-            nicknameSet.myNickname = sharedRepo.sharedPrefUserInfo.nickname
+            nicknameSet.myNickname = sharedRepo.sharedPrefUserInfo!!.nickname
         }
         return nicknameSet
     }
@@ -354,8 +354,8 @@ class GiftServiceRepositoryImpl @Inject constructor(
         friendshipRoom.friendshipNicknameDao().insertFriendship(
             FriendshipNicknameRoomData(
                 identifier = friendIdentifier,
-                myNickName = myNickname,
-                friendNickName = friendNickname,
+                myNickName = myNickname.orEmpty(),
+                friendNickName = friendNickname.orEmpty(),
             )
         )
     }

@@ -46,7 +46,7 @@ interface GiftService {
     suspend fun getNotReceivedPresentCount(
         @Header("Authorization") userAccessToken: String,
         @Path("user_identifier") userIdentifier: String
-    ): NotReceivedPresentResponse?
+    ): NotReceivedPresentResponse
 
 
     /**
@@ -62,7 +62,7 @@ interface GiftService {
     suspend fun postPresentByPhone(
         @Header("Authorization") userAccessToken: String,
         @Body requestBody: MileagePresentRequest
-    ): MileagePresentResultResponse?
+    ): MileagePresentResultResponse
 
     /**
      * 펨투세이브 선물 > 링크 공유하기
@@ -77,7 +77,7 @@ interface GiftService {
     suspend fun postLinkSharePresents(
         @Header("Authorization") userAccessToken: String,
         @Body requestBody: MileageLinkShareRequest
-    ): MileagePresentResultResponse?
+    ): MileagePresentResultResponse
 
     /**
      * 펨투세이브 최근선물
@@ -95,7 +95,7 @@ interface GiftService {
         @Path("user_identifier") userIdentifier: String,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?
-    ): List<MileagePresentFriendResponse>?
+    ): List<MileagePresentFriendResponse>
 
     /**
      * 펨투세이브 사용자 혜택존재여부 조회
@@ -110,7 +110,7 @@ interface GiftService {
     suspend fun postUserBenefitCheck(
         @Header("Authorization") userAccessToken: String,
         @Body phones: RequestPhoneDump
-    ): ContactUserCheckResponse?
+    ): ContactUserCheckResponse
 
     /**
      * 펨투세이브 선물 > 매장 이용혜택 유무 조회
@@ -124,7 +124,7 @@ interface GiftService {
     suspend fun getStorePresentPolicy(
         @Header("Authorization") userAccessToken: String,
         @Path("store_identifier") storeIdentifier: String,
-    ): StorePresentPolicyResponse?
+    ): StorePresentPolicyResponse
 
     /**
      * 친구관계 여부 확인
@@ -232,7 +232,7 @@ interface GiftService {
         @Path("user_identifier") userIdentifier: String,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?
-    ): List<MileageSummaryItemResponse>?
+    ): List<MileageSummaryItemResponse>
 
     /**
      * 보낸 펨투선물 조회
@@ -250,7 +250,7 @@ interface GiftService {
         @Path("user_identifier") userIdentifier: String,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?
-    ): List<MileageSummaryItemResponse>?
+    ): List<MileageSummaryItemResponse>
 
     /**
      * 펨투 선물 상세 조회
@@ -264,7 +264,7 @@ interface GiftService {
     suspend fun getPresentDetailResponse(
         @Header("Authorization") userAccessToken: String,
         @Path("present_identifier") presentIdentifier: String
-    ): MileageDetailItemResponse?
+    ): MileageDetailItemResponse
 
     /**
      * 펨투 선물카드 목록 조회
@@ -276,7 +276,7 @@ interface GiftService {
     @GET("points/presents/cards")
     suspend fun getPresentCardList(
         @Header("Authorization") userAccessToken: String,
-    ): List<PresentCardResponse>?
+    ): List<PresentCardResponse>
 
     /**
      * 펨투 선물하기 가능 마일리지 조회
@@ -292,7 +292,7 @@ interface GiftService {
         @Header("Authorization") userAccessToken: String,
         @Path("user_identifier") userIdentifier: String,
         @Query("limit") limit: Int?
-    ): SendableMileageResponse?
+    ): SendableMileageResponse
 
     @GsonData
     @GET("points/presents/friends/{present_friend_identifier}/friendship")

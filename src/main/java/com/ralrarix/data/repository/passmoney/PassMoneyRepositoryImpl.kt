@@ -144,7 +144,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteAutoCharge() {
-        return passmoneyDataSource.deleteAutoCharge()
+        passmoneyDataSource.deleteAutoCharge()
     }
 
     override suspend fun postChargeCancel(chargeHistoryUUID: String): PassMoneyRefundResult? {
@@ -251,7 +251,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
      * Reads the stored flag, not the server. firstOrNull takes one emission and stops collecting,
      * and it gives null if the flow completes without emitting.
      */
-    override suspend fun isHavePassMoneyUserKeyInLocal(): Boolean {
+    override suspend fun isHavePassMoneyUserKeyInLocal(): Boolean? {
         return passmoneyDataSource.getIsHavePassMoneyUserKeyFlow().firstOrNull()
     }
 
@@ -260,11 +260,11 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     /**
-     * This is the stored balance. getPassMoneyTotalAmount asks the data source instead. It is null
-     * if the flow completes without emitting.
+     * This is the stored balance. getPassMoneyTotalAmount asks the data source instead. It is 0
+     * when nothing is stored or the flow completes without emitting.
      */
     override suspend fun getPassMoneyTotalAmountInLocal(): Int {
-        return passmoneyDataSource.passMoneyAmountFlow.firstOrNull()
+        return passmoneyDataSource.passMoneyAmountFlow.firstOrNull() ?: 0
     }
 
     override suspend fun savePassMoneyTotalAmountInLocal(amount: Int) {
@@ -276,11 +276,11 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     /**
-     * This is the stored auto-charge flag. getIsAutoCharge reads the policy instead. It is null if
-     * the flow completes without emitting.
+     * This is the stored auto-charge flag. getIsAutoCharge reads the policy instead. It is false
+     * when nothing is stored or the flow completes without emitting.
      */
     override suspend fun getIsAutoChargeInLocal(): Boolean {
-        return passmoneyDataSource.getIsAutoChargeFlow().firstOrNull()
+        return passmoneyDataSource.getIsAutoChargeFlow().firstOrNull() ?: false
     }
 
     override suspend fun saveIsAutoChargeInLocal(isAutoCharge: Boolean) {
@@ -294,13 +294,13 @@ class PassMoneyRepositoryImpl @Inject constructor(
         page: Int?,
         limit: Int?
     ): PageWrapper<List<PassMoneyHistory>> {
-        // currentPage echoes the requested page rather than a value from the response, and a null
+        // requestPage echoes the requested page rather than a value from the response, and a null
         // page is reported as page 1. For example, page = null with a server maxPage of 5 gives
-        // PageWrapper(currentPage = 1, maxPage = 5).
+        // PageWrapper(requestPage = 1, lastPage = 5).
         return passmoneyDataSource.getPassMoneyHistories(status, startDate, endDate, page, limit).run {
             return@run PageWrapper(
-                currentPage = page ?: 1,
-                maxPage = maxPage,
+                requestPage = page ?: 1,
+                lastPage = maxPage,
                 data = passMoneyHistoryList.map { passMoneyHistory ->
                     return@map passMoneyHistory.toPassMoneyHistory()
                 }

@@ -107,7 +107,7 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
         val itemList = apiResponse.data
                 .map {
                     it.toReceiptReviewItem().apply {
-                        writeMe = sharedPrefRepository.getSharedPrefUserUUID() == userIdentifier
+                        isWriteMe = sharedPrefRepository.getSharedPrefUserUUID() == userIdentifier
                     }
                 }
                 .filter {
@@ -115,8 +115,8 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
                             || reportedUserList.contains(it.userIdentifier))
                 }
         PageWrapper(
-            page = page,
-            maxPage = apiResponse.maxPage,
+            requestPage = page,
+            lastPage = apiResponse.maxPage,
             data = itemList
         )
     }.ApiBuilder()

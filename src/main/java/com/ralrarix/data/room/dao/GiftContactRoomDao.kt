@@ -19,7 +19,7 @@ interface GiftContactRoomDao {
     // ROOM DB 추가 쿼리
     // 선물할 친구 목록 리스트 가져온거 추가
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertGiftContact(giftContactRoomData: Array<GiftContactRoomData>)
+    suspend fun insertGiftContact(vararg giftContactRoomData: GiftContactRoomData)
 
     /**
      * Deletes every row, with no product_uid filter.

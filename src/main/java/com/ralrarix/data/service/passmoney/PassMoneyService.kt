@@ -31,9 +31,9 @@ interface PassMoneyService {
          @Query("page") page: Int,
          @Query("limit") limit: Int,
          @Query("status") status: Int?,
-         @Query("start_date") startDate: String,
-         @Query("end_date") endDate: String
-    ):PassMoneyInfo?
+         @Query("start_date") startDate: String?,
+         @Query("end_date") endDate: String?
+    ):PassMoneyInfo
 
     @GsonData
     @POST("passmoneys/auto-charge")
@@ -44,14 +44,14 @@ interface PassMoneyService {
          @Field("base_passmoney") basePassMoney: Int,
          @Field("charge_passmoney") chargePassMoney: Int,
          @Field("account_identifier") bankAccountUUID: String
-    ):PassMoneyChargeInfo?
+    ):PassMoneyChargeInfo
 
     @GsonData
     @DELETE("passmoneys/auto-charge")
     suspend fun deletePassMoney(
          @Header("Authorization") userAccessToken: String,
          @Query("user_identifier") userUUID: String
-    ):PassMoneyCancelResult?
+    ):PassMoneyCancelResult
 
     @GsonData
     @GET("helpers/account-name")
@@ -60,5 +60,5 @@ interface PassMoneyService {
          @Header("Authorization") userAccessToken: String,
          @Query("bank_code") bankCode: String,
          @Query("bank_num") bankAccount: String
-    ): BankOwner?
+    ): BankOwner
 }

@@ -189,7 +189,7 @@ interface ReceiptReviewService {
     @POST("stores/receipt-reviews/templates/copy")
     suspend fun postReceiptReviewTemplatesCopy(
         @Body body: PostTemplateCopyRequest,
-    ): ResponseReviewContentsTemplate?
+    ): ResponseReviewContentsTemplate
 
     @UserAccessToken
     @POST("stores/place-receipt-review-events/noti-subscriptions")
@@ -203,5 +203,5 @@ interface ReceiptReviewService {
         @Header("Authorization") userAccessToken: String,
         @Path("user-identifier") userIdentifier: String,
         @Query("kinds") kinds: List<String>
-    ): ResponseRecentReceiptReview?
+    ): ResponseRecentReceiptReview
 }
