@@ -19,10 +19,10 @@ data class TermsResponse(
      */
     fun toNotice(): Notice {
         return Notice(
-            identifier = identifier,
-            title = title,
-            contents = contents,
-            exposure = exposure,
+            identifier,
+            title,
+            contents,
+            exposure,
         )
     }
 }

@@ -37,7 +37,7 @@ data class CoffeeGiftEventPhoneResponse(
             isPasser = CoffeeGiftEventSegment.formatToEnum(segment) != CoffeeGiftEventSegment.NON_USER,
             isSelected = false,
             isStarred = isStarred,
-            defaultImageState = CoffeeGiftEventType.formatToEnum(type),
+            recommendType = CoffeeGiftEventType.formatToEnum(type),
         )
     }
 }

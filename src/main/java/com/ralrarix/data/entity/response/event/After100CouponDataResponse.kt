@@ -29,7 +29,7 @@ data class After100CouponDataResponse(
         Share100EventCouponHistoryItem().apply {
             this.identifier = this@After100CouponDataResponse.identifier
             this.price = this@After100CouponDataResponse.benefit
-            this.date = formatDateString(this@After100CouponDataResponse.createdDate, "yyyy.MM.dd")
+            this.date = this@After100CouponDataResponse.createdDate.formatDateString("yyyy.MM.dd")
             // Status 0 shows a fixed label in place of the nickname.
             this.name = if (this@After100CouponDataResponse.user.status == 0)
                 "탈퇴한 회원입니다"

@@ -69,7 +69,7 @@ data class ResponseIssuedGiftProduct(
         }
         // The expiration instant is passed first and a fresh current time second; swapping them
         // changes which side of the distance counts as "now".
-        val daysUntilExpiry = calculateDateDistance(expirationDate.time, GregorianCalendar().time)
+        val daysUntilExpiry = expirationDate.time.calculateDateDistance(GregorianCalendar().time)
         // Stays null unless both giftOrderProduct and its thanks-giving card are present; a
         // missing thanks-giving message becomes an empty string rather than dropping the card.
         val thanksGivingCard = giftOrderProduct?.thanksGivingCard?.let {

@@ -85,7 +85,7 @@ data class ResponseReceiveGiftOrderProduct(
             )
         // A product whose status is a refund status but which already has a received date is shown
         // as received; every other status maps directly.
-        val productStatus = if (isEnumGiftOrderProductRefundStatus(status = status) && receivedDate != null) {
+        val productStatus = if (status.isEnumGiftOrderProductRefundStatus() && receivedDate != null) {
             EnumGiftOrderProductStatus.COMPLETE_RECEIVE
         } else {
             status.toEnumGiftOrderProductStatus()

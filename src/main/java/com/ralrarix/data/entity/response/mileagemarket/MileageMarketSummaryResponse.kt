@@ -53,7 +53,7 @@ data class MileageMarketSummaryResponse(
      * 5) give pointAmount 5 and couponAmount 3, or couponAmount 0 for a POINT store.
      */
     fun toStoreSaleMileageInfoSummaryItem(): MileageMarketSummaryItem {
-        val mileageKind = pointKind.getEnumMileageMarketItemKind()
+        val mileageKind = getEnumMileageMarketItemKind(pointKind)
         /**
          * storeImage is the first URL, or empty when the list is empty. isFavorite reads only bit
          * 0 of feature, so feature 3 gives true. isCollect needs collectingStatus exactly 1.

@@ -91,8 +91,8 @@ data class MileagePostInfoResponse(
                 identifier = identifier,
                 quantity = quantity,
                 itemKind = getEnumMileageMarketItemKind(itemKind),
-                createdDate = formatDateString(createdDate, "yyyy.MM.dd"),
-                expiryDate = formatDateString(expiryDate, "yyyy.MM.dd"),
+                createdDate = createdDate.formatDateString("yyyy.MM.dd"),
+                expiryDate = expiryDate.formatDateString("yyyy.MM.dd"),
                 couponPrice = couponPrice
             )
         }
@@ -103,9 +103,9 @@ data class MileagePostInfoResponse(
      * lookup functions.
      */
     fun toMileagePostItem(): MileagePostItem {
-        val date = parseDate(fastestExpiryDate)
+        val date = fastestExpiryDate.parseDate()
         // dDay is -1 when first_expiry_date cannot be parsed.
-        val dDay = if (date != null) calculateDateDistance(date, GregorianCalendar().time) else -1
+        val dDay = if (date != null) date.calculateDateDistance(GregorianCalendar().time) else -1
         // Every coupon item gets the post's whole total_original_price as its coupon price; other
         // kinds get null.
         val items = salesItems.map { it.toSalesItem(itemKind, if (getEnumMileageMarketItemKind(itemKind) == EnumMileageMarketItemKind.COUPON) totalOriginalPrice else null) }
@@ -134,7 +134,7 @@ data class MileagePostInfoResponse(
             discountPercent = discountPercentage.toInt(),
             salesUser = salesUser.toSalesUserItem(),
             salesItemList = items,
-            fastestExpiryDate = formatDateString(fastestExpiryDate, "yyyy년 MM월 dd일"),
+            fastestExpiryDate = fastestExpiryDate.formatDateString("yyyy년 MM월 dd일"),
             fastestExpiryRemain = dDay,
             purchaseUserIdentifier = purchaseUser?.identifier ?: purchaseNonUser?.identifier,
             imageList = storeImageUrls,

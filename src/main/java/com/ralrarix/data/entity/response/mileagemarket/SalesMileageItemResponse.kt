@@ -48,7 +48,7 @@ data class SalesMileageItemResponse (
     // model 변환
     fun toSalesMileageItem(): SalesMileageItem {
         // 상품의 제목(표시용) 설정
-        val itemTitle = when (itemKind.getEnumMileageMarketItemKind()) {
+        val itemTitle = when (getEnumMileageMarketItemKind(itemKind)) {
             // For points and stamps the title shows the quantity sold, not its value. Every kind
             // other than POINT and STAMP, including unmapped codes, falls to the coupon branch,
             // which shows the total original price instead.
@@ -62,8 +62,8 @@ data class SalesMileageItemResponse (
             identifier, salesUserIdentifier,
             itemTitle, totalOriginalPrice,
             salesPrice, discountPercentage.toInt(), salesQuantity,
-            itemKind.getEnumMileageMarketItemKind(), salesKind.getEnumMileageMarketSaleKind(),
-            salesStatus.getEnumMileageSaleState(), salesUserProfileImageUrl ?: "default/profile.image"
+            getEnumMileageMarketItemKind(itemKind), getEnumMileageMarketSaleKind(salesKind),
+            getEnumMileageSaleState(salesStatus), salesUserProfileImageUrl ?: "default/profile.image"
         )
 
         // The model carries the discount truncated toward zero (12.9 becomes 12), and a fixed

@@ -20,8 +20,8 @@ data class PassBankHistoryResponse(
             title = title,
             price = price,
             kind = getEnumPassBankHistoryKind(kind),
-            createdDate = formatDateString(createdDate,"MM.dd HH:mm" ),
-            groupDate = formatDateString(createdDate, "yyyy년 M월"),
+            createdDate = createdDate.formatDateString("MM.dd HH:mm"),
+            groupDate = createdDate.formatDateString("yyyy년 M월"),
             iconImage = iconImageUrl
         )
 

@@ -21,10 +21,10 @@ data class PassMoneyPointHistoryResponse(
 ) {
     fun toModel(): PassMoneyPointHistoryModel {
         val mileageStatus = EnumMileageHistoryStatus.getMileageStatus(status)
-        val formattedDate = formatDateString(date, "yyyy. MM. dd")
+        val formattedDate = date.formatDateString("yyyy. MM. dd")
         // A null expiry date gives an empty string, so the model never receives null; otherwise
         // the formatted date is wrapped in a parenthesised label.
-        val expiryDateText = expiryDate?.let { "(만료일자 ${formatDateString(it, "yyyy. MM. dd")})" } ?: ""
+        val expiryDateText = expiryDate?.let { "(만료일자 ${it.formatDateString("yyyy. MM. dd")})" } ?: ""
 
         return PassMoneyPointHistoryModel(
             orderIdentifier = orderIdentifier,

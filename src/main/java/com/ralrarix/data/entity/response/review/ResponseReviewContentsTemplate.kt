@@ -13,5 +13,5 @@ data class ResponseReviewContentsTemplate(
      * Only identifier and content reach the domain model; type is dropped here.
      */
     fun toReviewCopyContent() =
-        ReviewCopyContent(identifier = identifier, content = content)
+        ReviewCopyContent(templateIdentifier = identifier, templateContent = content)
 }

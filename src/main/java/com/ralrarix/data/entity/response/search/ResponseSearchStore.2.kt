@@ -49,8 +49,8 @@ fun ResponseSearchStore.Store.toStoreModel(): StoreModel {
         isRewardAvailable = availableRewards.map { EnumResponseAvailableRewards.from(it) }
             .contains(EnumResponseAvailableRewards.COLLECTING),
         isHoliday = isHoliday,
-        storeSchedules = storeSchedules?.map { ResponseSearchStore.Store.StoreSchedule.toOriginalStoreSchedule(it) },
-        storeDayOff = storeDayOff?.map { ResponseSearchStore.Store.StoreDayOff.toOriginalStoreDayOff(it) },
+        storeSchedules = storeSchedules?.map { with(ResponseSearchStore.Store.StoreSchedule) { it.toOriginalStoreSchedule() } },
+        storeDayOff = storeDayOff?.map { with(ResponseSearchStore.Store.StoreDayOff) { it.toOriginalStoreDayOff() } },
         visitedCount = visitedCount ?: 0,
         longitude = longitude,
         latitude = latitude,

@@ -73,7 +73,7 @@ data class ResponsePreStoreInfo(
             isFavorite = this.isFavorite,
             callOrderReceptionStatus = this.callOrderReceptionStatus,
             hostIdentifier = reviewEventInfo.hostIdentifier,
-            rewardState = reviewEventInfo.enumStoreReceiptReviewReward,
+            rewardState = reviewEventInfo.getEnumStoreReceiptReviewReward(),
             participantsRemainCount = reviewEventInfo.numberOfAvailableParticipations,
             isSubscribeEvent = reviewEventInfo.participation?.isNotiSubscribed ?: false,
             isNew = this.isNew

@@ -23,7 +23,7 @@ data class StoreTerminationResponse(
         // The date is formatted even when not terminated, so terminationDate must parse.
         return StoreTerminations(
             isTerminated,
-            formatDateString(this.terminationDate, "yyyy\ub144 MM\uc6d4 dd\uc77c")
+            this.terminationDate.formatDateString("yyyy\ub144 MM\uc6d4 dd\uc77c")
         )
     }
 }

@@ -21,7 +21,7 @@ data class ContactUserCheckResponse(
                 identifier = contactUserData.identifier,
                 name = contactUserData.name,
                 phone = contactUserData.phone,
-                passPointBenefit = contactUserData.passPointBenefit.toLong(),
+                passPointBenefit = contactUserData.passPointBenefit,
                 isRecommended = contactUserData.isRecommended,
                 recommendSortIndex = contactUserData.recommendSortIndex
             )

@@ -73,30 +73,26 @@ data class MileageDetailItemResponse(
     val lastModifiedDate: String
 ) {
     fun toGiftMileageData(): GiftMileageInfo {
-        val expDate = parseDate(expiryDate)
-        val sentDate = parseDate(sentDate)
+        val expDate = expiryDate.parseDate()
+        val sentDate = sentDate.parseDate()
 
         // Counted against the sent date, not today. If either date fails to parse, dueDay is 0.
         val daysLeft = if (expDate != null && sentDate != null) {
-            calculateDateDistance(expDate, sentDate)
+            expDate.calculateDateDistance(sentDate)
         } else {
             0
         }
 
-        val formattedSentDate = formatDateString(sentDate, "yyyy.MM.dd")
+        val formattedSentDate = sentDate.formatDateString("yyyy.MM.dd")
 
-        val formattedReceivedDate = formatDateString(receivedDate, "yyyy.MM.dd")
+        val formattedReceivedDate = receivedDate.formatDateString("yyyy.MM.dd")
 
-        val formattedExpiryDateString = formatDateString(expDate, "yyyy.MM.dd")
+        val formattedExpiryDateString = expDate.formatDateString("yyyy.MM.dd")
 
         // If the parsed expiry formats to blank, the raw value is parsed again as a UTC timestamp
         // with milliseconds.
         val finalExpiryDateString = formattedExpiryDateString.ifBlank {
-            formatAnotherDateString(
-                expiryDate,
-                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                "yyyy.MM.dd"
-            )
+            expiryDate.formatAnotherDateString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy.MM.dd")
         }
 
         val senderName: String
@@ -135,7 +131,7 @@ data class MileageDetailItemResponse(
         // 선물 받은 사람 프로필 정보
         // 회원/비회원 선물하기 대응
         if (receivedUser != null) { // 회원으로 보내진 경우
-            if (!receivedUser.isActiveUser) { // 탈퇴한 회원
+            if (!receivedUser.isActiveUser()) { // 탈퇴한 회원
                 receiverName = "탈퇴한 회원입니다."
                 receiverPhone = ""
                 receiverProfile = "default/profile.image"

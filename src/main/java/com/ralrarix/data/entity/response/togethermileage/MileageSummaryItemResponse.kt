@@ -49,15 +49,15 @@ data class MileageSummaryItemResponse(
      * isMyGift to false, and treats a missing store-open flag as open.
      */
     fun toGiftMileageInfo(): GiftMileageInfo {
-        val parsedExpiryDate = parseDate(expiryDate)
-        val parsedSentDate = parseDate(sentDate)
+        val parsedExpiryDate = expiryDate.parseDate()
+        val parsedSentDate = sentDate.parseDate()
         // An expiry date that cannot be parsed gives a period of 0 instead of failing.
-        val period = if (parsedExpiryDate != null) calculateDateDistance(parsedExpiryDate, GregorianCalendar().time) else 0
+        val period = if (parsedExpiryDate != null) parsedExpiryDate.calculateDateDistance(GregorianCalendar().time) else 0
         Dlog.i("히스토리 몇 일 남았나요? : $period")
 
-        val formattedSentDate = formatDateString(parsedSentDate, "yyyy.MM.dd")
-        val formattedReceivedDate = formatDateString(receivedDate, "yyyy.MM.dd")
-        val expiredDate = formatDateString(parsedExpiryDate, "yyyy.MM.dd")
+        val formattedSentDate = parsedSentDate.formatDateString("yyyy.MM.dd")
+        val formattedReceivedDate = receivedDate.formatDateString("yyyy.MM.dd")
+        val expiredDate = parsedExpiryDate.formatDateString("yyyy.MM.dd")
 
         var senderName = ""
         var senderPhone = ""
@@ -65,7 +65,7 @@ data class MileageSummaryItemResponse(
         // unchanged.
         var senderProfileImage = "default/profile.image"
 
-        if (sentUser.isActiveUser) {
+        if (sentUser.isActiveUser()) {
             // 회원 보낸 사람
             senderName = sentUser.senderName
             // A null phone becomes an empty string before hyphenation.
@@ -83,7 +83,7 @@ data class MileageSummaryItemResponse(
             // 회원 받은 사람
             receivedUser != null -> {
                 // A withdrawn receiver gets the withdrawn label, no phone and the default image.
-                if (!receivedUser.isActiveUser) {
+                if (!receivedUser.isActiveUser()) {
                     Triple("탈퇴한 회원입니다.", "", "default/profile.image")
                 } else {
                     Triple(

@@ -68,17 +68,17 @@ data class RecommendFriendResponse(
          * count is taken from today.
          */
         val friendSince = GregorianCalendar().apply {
-            time = parseDate(this@RecommendFriendResponse.signUpDate) ?: now.time
+            time = this@RecommendFriendResponse.signUpDate.parseDate() ?: now.time
         }
 
         /**
          * One is added to whatever calculateDateDistance returns, so friendSince is offset by one
          * from that helper's result.
          */
-        val distance = calculateDateDistance(now.time, friendSince.time) + 1
+        val distance = now.time.calculateDateDistance(friendSince.time) + 1
 
         // 생일 텍스트
-        val birthdayText = birthday?.let { birthday_ -> formatDateString(birthday_, "M.dd") }
+        val birthdayText = birthday?.let { birthday_ -> birthday_.formatDateString("M.dd") }
         return GiftCardRecommend(
             identifier = friendIdentifier,
             userIdentifier = userIdentifier,
@@ -112,23 +112,23 @@ data class RecommendFriendResponse(
             else -> "함께 패스오더를 사용하는 친구에게"
         }
 
-        // This response carries no gift history, so id is fixed at -1, giftId at null and the sent
-        // flag at false. lastGiftHistoryDate is built from birthday as "MM월 dd일" and is an empty
-        // string when birthday is null.
+        // This response carries no gift history, so remainDate is fixed at -1, isNewFriend at null
+        // and isCheck at false. birthFormatKorea is built from birthday as "MM월 dd일" and is an
+        // empty string when birthday is null.
         return GiftFriendData(
-            friendIdentifier = friendIdentifier,
+            identifier = friendIdentifier,
             userIdentifier = userIdentifier,
             profileImage = profileImage,
             contactName = contactName,
             nickname = nickName,
             phone = phone,
-            birthday = birthday?.let { formatDateString(it, "M.dd") },
-            id = -1,
+            birth = birthday?.let { it.formatDateString("M.dd") },
+            remainDate = -1,
             isPasser = isPasser,
-            giftId = null,
-            lastGiftHistoryDate = birthday?.let { formatDateString(it, "MM월 dd일") } ?: "",
-            isLastGiftHistorySendOrNot = false,
-            lastGiftHistoryText = lastGiftHistoryText
+            isNewFriend = null,
+            birthFormatKorea = birthday?.let { it.formatDateString("MM월 dd일") } ?: "",
+            isCheck = false,
+            friendShipType = lastGiftHistoryText
         )
     }
 }

@@ -42,8 +42,8 @@ data class GetUserMileageItemResponse(
      * RESERVE quantities. With the default empty list, those quantities stay 0.
      */
     fun toSaleableMileageItem(itemList: List<GetUserMileageItemResponse> = emptyList()): SaleableMileageItem {
-        val kind = itemKind.getEnumMileageMarketItemKind()
-        val saleKind = sellableKind.getEnumMileageMarketSaleKind()
+        val kind = getEnumMileageMarketItemKind(itemKind)
+        val saleKind = getEnumMileageMarketSaleKind(sellableKind)
         return when (kind) {
             // A coupon keeps its whole quantity in saleQuantity whatever its sale kind. Only the
             // category follows the sale kind, and couponIdentifier passes through unchanged.
@@ -78,10 +78,10 @@ data class GetUserMileageItemResponse(
                     EnumMileageMarketSaleKind.SALE -> {
                         // Quantities of the same store's free and reserved items in the list
                         val freeQuantity = itemList.find {
-                            it.storeIdentifier == storeIdentifier && it.sellableKind.getEnumMileageMarketSaleKind() == EnumMileageMarketSaleKind.FREE
+                            it.storeIdentifier == storeIdentifier && getEnumMileageMarketSaleKind(it.sellableKind) == EnumMileageMarketSaleKind.FREE
                         }?.quantity ?: 0
                         val reserveQuantity = itemList.find {
-                            it.storeIdentifier == storeIdentifier && it.sellableKind.getEnumMileageMarketSaleKind() == EnumMileageMarketSaleKind.RESERVE
+                            it.storeIdentifier == storeIdentifier && getEnumMileageMarketSaleKind(it.sellableKind) == EnumMileageMarketSaleKind.RESERVE
                         }?.quantity ?: 0
                         // The recommended total is a Double, e.g. 150.5 × 4 = 602.0.
                         SaleableMileageItem(
@@ -149,12 +149,12 @@ data class GetUserMileageItemResponse(
      * 1000 gives 3000, and a very large product overflows.
      */
     fun toMySellableMileageItem(): MySellableMileageItem {
-        val saleKind = sellableKind.getEnumMileageMarketSaleKind()
+        val saleKind = getEnumMileageMarketSaleKind(sellableKind)
         return MySellableMileageItem(
             storeIdentifier = storeIdentifier,
             storeImage = storeImageUrls.firstOrNull() ?: "",
             storeName = storeName,
-            itemKind = itemKind.getEnumMileageMarketItemKind(),
+            itemKind = getEnumMileageMarketItemKind(itemKind),
             saleKind = saleKind,
             sellableItemAmount = quantity,
             expectedPrice = if (saleKind == EnumMileageMarketSaleKind.FREE) 0 else quantity * originalPricePerQuantity,
