@@ -197,7 +197,7 @@ internal class EventRepositoryImpl @Inject constructor(
     override suspend fun getSavedDownloadedO2OStores(): List<String> {
         // Reads only the current snapshot of the stored list and suspends until the flow emits
         // once.
-        return eventDataSource.downloadedO2OStoresFlow.first()
+        return eventDataSource.getDownloadedO2OStoresFlow().first()
     }
 
     override suspend fun clearO2OStoreData() {
@@ -216,10 +216,10 @@ internal class EventRepositoryImpl @Inject constructor(
             sharedRepo.setIsPriceDiscountEventTarget(
                 canParticipateStore100EventTypes.contains(Store100EventType.PRICE_DISCOUNT_MENU)
             )
-            sharedRepo.setIsStore100EventAvailable(it.isAbleToParticipate())
+            sharedRepo.setIsStore100EventAvailable(it.isAbleToParticipate)
             UserStore100EventParticipatedModel(
                 canParticipateStore100EventTypeList = canParticipateStore100EventTypes,
-                couponIssuedStatus = if (it.isAbleToParticipate()) {
+                couponIssuedStatus = if (it.isAbleToParticipate) {
                     CouponIssuedStatusType.NONE
                 } else {
                     try {
@@ -234,7 +234,7 @@ internal class EventRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getEventCoupon(): EventCouponInfo {
+    override suspend fun getEventCoupon(): EventCouponInfo? {
         // Only the first coupon in the list is used. Returns null when the list is empty.
         return eventDataSource.getEventCouponList().firstOrNull()?.toEventCouponInfo()
     }
@@ -246,7 +246,7 @@ internal class EventRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getIsPassttoParticipationHistoryExists(): Boolean {
-        val phoneNumber = sharedRepo.sharedPrefUserInfo.phone
+        val phoneNumber = sharedRepo.sharedPrefUserInfo?.phone
         // Without a stored phone number no request is sent and the answer is false.
         return if (phoneNumber.isNullOrBlank()) {
             false

@@ -41,7 +41,7 @@ class RewardRepositoryImpl @Inject constructor(
             try {
                 // An empty coupon page skips the event lookup call entirely.
                 couponList.data.takeIf { it.isNotEmpty() }?.map { coupon -> coupon.identifier }
-                    ?.let(storeHostedEventDataSource::getStoreHostedEventByCouponId)
+                    ?.let { storeHostedEventDataSource.getStoreHostedEventByCouponId(it) }
             } catch (e: Exception) {
                 println(e)
                 null

@@ -76,7 +76,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
      */
     suspend fun getSentPhoneList(): List<String> {
         return withContext(Dispatchers.IO) {
-            coffeeGiftEventDataStore.getSentContactListFlow().first()
+            coffeeGiftEventDataStore.sentContactListFlow.first()
         }
     }
 
@@ -112,7 +112,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
      */
     suspend fun getIsShowedTutorialFlow(): Flow<Boolean> {
         return withContext(Dispatchers.IO) {
-            coffeeGiftEventDataStore.isShowedTutorialFlow()
+            coffeeGiftEventDataStore.isShowedTutorialFlow
         }
     }
 
@@ -123,7 +123,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
     }
 
     suspend fun getIsVisitedOnBoardingFlow(): Flow<Boolean> {
-        return withContext(Dispatchers.IO) { coffeeGiftEventDataStore.isVisitedOnBoardingFlow() }
+        return withContext(Dispatchers.IO) { coffeeGiftEventDataStore.isVisitedOnBoardingFlow }
     }
 
     suspend fun setVisitedOnBoarding(isVisited: Boolean) {
@@ -133,7 +133,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
     }
 
     suspend fun getIsCompletedEventFlow(): Flow<Boolean> {
-        return withContext(Dispatchers.IO) { coffeeGiftEventDataStore.isCompletedEventFlow() }
+        return withContext(Dispatchers.IO) { coffeeGiftEventDataStore.isCompletedEventFlow }
     }
 
     suspend fun setCompletedEvent(isCompleted: Boolean) {
@@ -147,7 +147,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
      * caller uses.
      */
     fun getIsEnabledAllRemindFlow(): Flow<Boolean> {
-        return coffeeGiftEventDataStore.isEnabledAllRemindFlow()
+        return coffeeGiftEventDataStore.isEnabledAllRemindFlow
     }
 
     suspend fun setIsEnabledAllRemind(isEnabled: Boolean) {
@@ -157,7 +157,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
     }
 
     fun getIsVisitedMessageFlow(): Flow<Boolean> {
-        return coffeeGiftEventDataStore.isVisitedMessageFlow()
+        return coffeeGiftEventDataStore.isVisitedMessageFlow
     }
 
     suspend fun setIsVisitedMessage(isVisited: Boolean) {
@@ -179,7 +179,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
     }
 
     fun getIsShowedCoffeeGiftEventPopupTodayFlow(): Flow<Boolean> {
-        return coffeeGiftEventDataStore.isShowedCoffeeGiftEventPopupTodayFlow()
+        return coffeeGiftEventDataStore.isShowedCoffeeGiftEventPopupTodayFlow
     }
 
     suspend fun setIsShowedCoffeeGiftEventPopupToday(isShowed: Boolean) {
@@ -199,7 +199,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
      * setAllCoffeeGiftEventPopupShowLimitDate writes that same value.
      */
     fun getAllCoffeeGiftEventPopupShowLimitDateFlow(): Flow<LocalDate> {
-        return coffeeGiftEventDataStore.getAllCoffeeGiftEventPopupShowDisableDateFlow()
+        return coffeeGiftEventDataStore.allCoffeeGiftEventPopupShowDisableDateFlow
     }
 
     suspend fun setAllCoffeeGiftEventPopupShowLimitDate(date: LocalDate) {
@@ -209,7 +209,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
     }
 
     fun getCoffeeGiftEventPopupShowCountFlow(): Flow<Int> {
-        return coffeeGiftEventDataStore.getCoffeeGiftEventPopupShowCountFlow()
+        return coffeeGiftEventDataStore.coffeeGiftEventPopupShowCountFlow
     }
 
     /**
@@ -226,7 +226,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
      * Same pairing as the all-popup date: the limit date here is the DataStore's disable date.
      */
     fun getCollectTogetherSuccessEventPopupLimitDateFlow(): Flow<LocalDate> {
-        return coffeeGiftEventDataStore.getCollectTogetherSuccessEventPopupDisableDateFlow()
+        return coffeeGiftEventDataStore.collectTogetherSuccessEventPopupDisableDateFlow
     }
 
     suspend fun setCollectTogetherSuccessEventPopupLimitDate(date: LocalDate) {
@@ -236,7 +236,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
     }
 
     fun getCheckSnackBarLogicFlow(): Flow<Boolean> {
-        return coffeeGiftEventDataStore.getCheckSnackBarLogicFlow()
+        return coffeeGiftEventDataStore.checkSnackBarLogicFlow
     }
 
     suspend fun setCheckSnackBarLogic(isChecked: Boolean) {
@@ -254,7 +254,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
     }
 
     fun getIsShowedCoffeeGiftEventPopupFirstTimeFlow(): Flow<Boolean> {
-        return coffeeGiftEventDataStore.isShowedCoffeeGiftEventPopupFirstTimeFlow()
+        return coffeeGiftEventDataStore.isShowedCoffeeGiftEventPopupFirstTimeFlow
     }
 
     suspend fun setIsShowedCoffeeGiftEventPopupFirstTime(isShowed: Boolean) {
@@ -264,7 +264,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
     }
 
     fun getPart3DeploymentWeekDateFlow(): Flow<LocalDate> {
-        return coffeeGiftEventDataStore.getPart3DeploymentWeekDateFlow()
+        return coffeeGiftEventDataStore.part3DeploymentWeekDateFlow
     }
 
     suspend fun setPart3DeploymentWeekDate(date: LocalDate) {
@@ -274,7 +274,7 @@ class CoffeeGiftEventLocalDataSource @Inject constructor(
     }
 
     fun getDismissGiftHomeCoffeeGiftPopupNeverFlow(): Flow<Boolean> {
-        return coffeeGiftEventDataStore.getDismissGiftHomeCoffeeGiftPopupNeverFlow()
+        return coffeeGiftEventDataStore.dismissGiftHomeCoffeeGiftPopupNeverFlow
     }
 
     suspend fun setDismissGiftHomeCoffeeGiftPopupNever(isDismiss: Boolean) {

@@ -89,7 +89,7 @@ class EventDataSource @Inject constructor(
      * This is not a suspend function. The data store flow is returned as is, and its collector
      * chooses the context.
      */
-    fun getDownloadedO2OStoresFlow(): Flow<List<String>> = o2oOEventDataStore.getDownloadedStoresFlow()
+    fun getDownloadedO2OStoresFlow(): Flow<List<String>> = o2oOEventDataStore.downloadedStoresFlow
 
     /**
      * Removes every saved downloaded-store identifier, not just one store.

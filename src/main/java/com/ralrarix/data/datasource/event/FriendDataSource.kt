@@ -15,20 +15,20 @@ class FriendDataSource @Inject constructor(
     private val friendService: FriendService,
     private val friendSharedPrefModule: FriendDataStore
 ) {
-    suspend fun postPrivacyFriends(friendsPhoneNumber: List<String>, type: String, isAllFriends: Boolean) {
+    suspend fun postPrivacyFriends(friendsPhoneNumber: List<String>?, type: String, isAllFriends: Boolean) {
         // With no stored user identifier this returns without sending anything, so the caller gets
         // no error.
         val userId = SharedPrefModule.userInfo.identifier ?: return
         friendService.postPrivacyFriends(userId, PostPrivacyFriendsRequest(friendsPhoneNumber, type, isAllFriends))
     }
 
-    suspend fun deletePrivacyFriends(friendsPhoneNumber: List<String>, type: String, isAllFriends: Boolean) {
+    suspend fun deletePrivacyFriends(friendsPhoneNumber: List<String>?, type: String, isAllFriends: Boolean) {
         // Like the post call, a missing user identifier skips the request silently.
         val userId = SharedPrefModule.userInfo.identifier ?: return
         friendService.deletePrivacyFriends(userId, DeletePrivacyFriendRequest(friendsPhoneNumber, type, isAllFriends))
     }
 
-    fun getCheckedDateNotShowHideFriendDialog(): Flow<LocalDate> {
+    fun getCheckedDateNotShowHideFriendDialog(): Flow<LocalDate?> {
         return friendSharedPrefModule.getCheckedDateNotShowHideFriendDialog()
     }
 
@@ -39,7 +39,7 @@ class FriendDataSource @Inject constructor(
         friendSharedPrefModule.setCheckedDateNotShowHideFriendDialog(LocalDate.now())
     }
 
-    fun getCheckedDateNotShowHideBirthdayDialog(): Flow<LocalDate> {
+    fun getCheckedDateNotShowHideBirthdayDialog(): Flow<LocalDate?> {
         return friendSharedPrefModule.getCheckedDateNotShowHideBirthdayDialog()
     }
 

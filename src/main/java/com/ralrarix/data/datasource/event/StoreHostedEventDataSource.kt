@@ -59,7 +59,7 @@ class StoreHostedEventDataSource @Inject constructor(
     }
 
     fun getStoreHostedEventFilterSelectedFlow(): Flow<Boolean> {
-        return storeHostedEventDataStore.storeHostedEventFilterSelectedFlow
+        return storeHostedEventDataStore.getStoreHostedEventFilterSelectedFlow()
     }
 
     suspend fun addStoreVisitedDate(storeId: String) {
@@ -67,7 +67,7 @@ class StoreHostedEventDataSource @Inject constructor(
     }
 
     suspend fun getVisitedDateByStoreId(storeId: String): LocalDate? {
-        return storeVisitedDateDao.getVisitedDateById(storeId).date
+        return storeVisitedDateDao.getVisitedDateById(storeId)?.date
     }
 
     suspend fun getExposedInterestStoreIds(): List<String> =

@@ -61,7 +61,7 @@ class FaqDataSource @Inject constructor(
             null
         }
 
-        val request = mediaFiles?.parts()
+        val request = mediaFiles?.parts
 
         // Every text field becomes a plain request body before it is posted as multipart.
         faqService.postQuestions(partMap.map { it.key to it.value.toPlainRequestBody() }.toMap(), request)

@@ -4,7 +4,7 @@ import com.ralrarix.data.entity.response.news.ResponseStoreNewsShareInfo
 import com.ralrarix.data.entity.response.news.StoreNewsBody
 import com.ralrarix.data.room.dao.news.StoreNewsDao
 import com.ralrarix.data.room.entity.news.StoreNewsVisitedDateEntity
-import com.ralrarix.data.room.entity.news.getDate
+import com.ralrarix.data.room.entity.news.date
 import com.ralrarix.data.service.store.NewsService
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import java.time.LocalDateTime
@@ -23,7 +23,7 @@ class StoreNewsDataSource @Inject constructor(
 
     suspend fun getStoreNewsVisitedDateById(storeId: String): LocalDateTime? {
         // Null when the store has no recorded visit.
-        return storeNewsDao.getStoreNewsVisitedDateById(storeId)?.run { getDate(this) }
+        return storeNewsDao.getStoreNewsVisitedDateById(storeId)?.date
     }
 
     suspend fun getStoreNews(storeId: String, cursor: String? = null, limit: Int = 10): List<StoreNewsBody> {

@@ -59,7 +59,7 @@ class ReceiptReviewDataSource @Inject constructor(
                 // Entries are applied in list order. States other than GOLD, SILVER and BRONZE are
                 // skipped, so an empty list or a list without these tiers leaves the singleton
                 // untouched.
-                when (response.enumStoreReceiptReviewRewardState) {
+                when (response.getEnumStoreReceiptReviewRewardState()) {
                     EnumStoreReceiptReviewRewardState.GOLD ->
                         ReceiptReviewRewardSingleton.setGoldReward(
                             response.rewardAmount,

@@ -20,7 +20,7 @@ class RewardDataSource @Inject constructor(
     private val rewardService: RewardService,
     private val mileageDataStore: MileageDataStore,
 ) {
-    suspend fun postUseCoupon(issuedCouponIdentifier: String?): Pair<Boolean, Int> {
+    suspend fun postUseCoupon(issuedCouponIdentifier: String): Pair<Boolean, Int> {
         // The user identifier is read on every call, so each request uses the currently stored
         // user.
         val userIdentifier = SharedPrefModule.userInfo.identifier

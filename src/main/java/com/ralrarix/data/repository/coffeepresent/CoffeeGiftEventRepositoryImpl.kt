@@ -58,7 +58,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
         val sentPhoneNumberList = coffeeGiftEventLocalDataSource.getSentPhoneList()
         val starredContacts = getContactsInDevice()
             .filter { pattern.matches(it.phoneNumber) && it.phoneNumber != userPhoneNumber }
-        val starredPhonesInDevice = starredContacts.map { it.comparisonValue }
+        val starredPhonesInDevice = starredContacts.map { it.getComparisonValue() }
         val contactsInDataBase = getContactsInfoLocal()
 
         // Cached contacts are split by whether their comparisonValue still belongs to a starred
@@ -76,7 +76,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
         normalContactsForAPI.addAll(localContacts.normalContactList)
 
         //데이터 베이스에 없는 연락처로만 얻기
-        val starredPhonesForAPI = starredContacts.filter { !starredPhonesInDataBase.contains(it.comparisonValue) }
+        val starredPhonesForAPI = starredContacts.filter { !starredPhonesInDataBase.contains(it.getComparisonValue()) }
 
         if (!starredPhonesForAPI.isNullOrEmpty()) {
             //verify phones via API
@@ -118,7 +118,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
                 .filter { !sentPhoneNumberList.contains(it.phone) } //이미 지인초대 발송한 전화번호 제외
                 .sortedWith(
                     compareBy<CoffeeGiftEventContact> { !it.isStarred }
-                        .thenBy { it.type }
+                        .thenBy { it.recommendType }
                         .thenBy { it.name.isBlank() }
                         .thenComparator { item1, item2 ->
                             UnicodeSort.compare(item1.name, item2.name)
@@ -174,7 +174,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
             contactListRequest,
             passRouletteRequest,
         )
-        return coffeeGiftEventRemoteDataSource.inviteCoffeeGiftEvent(sendCoffeeGiftEventRequest).passLink
+        return coffeeGiftEventRemoteDataSource.inviteCoffeeGiftEvent(sendCoffeeGiftEventRequest).passLink.orEmpty()
     }
 
     override suspend fun sendCoffeeEventRemind(expectedReward: Int) = coffeeGiftEventRemoteDataSource.postSendCoffeeEventRemind(expectedReward)
@@ -196,15 +196,15 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
         }
 
         val userIdentifier = userDataSource.userIdentifier
-        val referrerParams: Map<String, String> = mapOf("user_identifier" to userIdentifier)
+        val referrerParams: Map<String, String> = mapOf("user_identifier" to userIdentifier.orEmpty())
         val args: Map<String, String> = mapOf(
             "GUEST_NICKNAME" to (inviteeInfo.nickname ?: inviteeInfo.contactName),
             "LINK" to passLink,
         )
         kakaoDataSource.shareCustomTemplate(
-            campaignId = templateId,
-            args = args,
-            referrerParams = referrerParams,
+            id = templateId,
+            arguments = args,
+            callbackArguments = referrerParams,
             listener = listener,
         )
     }
@@ -234,13 +234,13 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
 
         // Each model's type is overwritten with the type of the table it was read from.
         val coffeeGiftEventRecommendContactModel = recommendContactList.map {
-            it.toUiModel().copy(type = CoffeeGiftEventType.RECOMMEND)
+            it.toUiModel().copy(recommendType = CoffeeGiftEventType.RECOMMEND)
         }
         val coffeeGiftEventNormalContactModel = normalContactList.map {
-            it.toUiModel().copy(type = CoffeeGiftEventType.NORMAL)
+            it.toUiModel().copy(recommendType = CoffeeGiftEventType.NORMAL)
         }
         val coffeeGiftEventNotRecommendContactModel = notRecommendContactList.map {
-            it.toUiModel().copy(type = CoffeeGiftEventType.NOT_RECOMMEND)
+            it.toUiModel().copy(recommendType = CoffeeGiftEventType.NOT_RECOMMEND)
         }
 
         return CoffeeGiftEventContactWrapper(
@@ -336,7 +336,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
         coffeeGiftEventLocalDataSource.setCollectTogetherSuccessEventPopupLimitDate(unUsableDate)
     }
 
-    override suspend fun getHasReceivableReward(): Boolean = coffeeGiftEventRemoteDataSource.getReceivableReward().isRewardAvailable
+    override suspend fun getHasReceivableReward(): Boolean = coffeeGiftEventRemoteDataSource.getReceivableReward().isRewardAvailable()
 
     override suspend fun getStartSnackBarLogic(): Boolean = coffeeGiftEventLocalDataSource.getCheckSnackBarLogicFlow().firstOrNull() ?: false
 

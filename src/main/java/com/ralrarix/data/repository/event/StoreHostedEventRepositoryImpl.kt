@@ -32,7 +32,7 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
     override fun setIsClickedStoreHostedEventFilterInMap() = storeHostedEventDataSource.setIsClickedStoreHostedEventFilterInMap()
     override suspend fun setStoreHostedEventFilterSelected(isSelected: Boolean) = storeHostedEventDataSource.setStoreHostedEventFilterSelected(isSelected)
 
-    override fun getStoreHostedEventFilterSelectedFlow(): Flow<Boolean> = storeHostedEventDataSource.getStoreHostedEventFilterSelectedFlow()
+    override val storeHostedEventFilterSelectedFlow: Flow<Boolean> get() = storeHostedEventDataSource.getStoreHostedEventFilterSelectedFlow()
     override suspend fun addStoreVisitedDate(storeId: String) = storeHostedEventDataSource.addStoreVisitedDate(storeId)
 
     override suspend fun getVisitedDateByStoreId(storeId: String): LocalDate? = storeHostedEventDataSource.getVisitedDateByStoreId(storeId)

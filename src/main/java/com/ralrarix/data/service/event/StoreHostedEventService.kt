@@ -39,7 +39,7 @@ interface StoreHostedEventService {
     suspend fun getStoreHostedEventStores(
         @Path("user_uuid") userId: String,
         @Query("event_types") eventTypes: List<String>,
-        @Query("start_date_after") startDateAfter: String,
+        @Query("start_date_after") startDateAfter: String?,
         @Query("latitude") latitude: Float,
         @Query("longitude") longitude: Float,
         @Query("radius") radius: Int,

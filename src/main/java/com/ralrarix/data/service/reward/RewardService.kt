@@ -26,9 +26,9 @@ interface RewardService {
     @GET("rewards/users/{user_uuid}/issued-coupons")
     suspend fun getUserCouponList(@Path("user_uuid") userUUID: String,
                                   @Query("store_identifier") storeIdentifier: String?,
-                                  @Query("cursor") cursor: String,
+                                  @Query("cursor") cursor: String?,
                                   @Query("limit") limit: Int?,
-                                  @Query("available_filter") availableFilter: String
+                                  @Query("available_filter") availableFilter: String?
     ) : ResponseCouponList
 
     // 쿠폰 수량 부분

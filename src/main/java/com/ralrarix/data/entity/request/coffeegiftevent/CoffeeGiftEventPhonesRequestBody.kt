@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CoffeeGiftEventPhonesRequestBody(
     @SerialName("user_identifier") val userIdentifier: String,
-    val contacts: List<CoffeeGiftEventPhonesRequest>,
+    val contacts: List<CoffeeGiftEventPhonesRequest>?,
 )

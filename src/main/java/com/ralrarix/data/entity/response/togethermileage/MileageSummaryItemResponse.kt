@@ -65,7 +65,7 @@ data class MileageSummaryItemResponse(
         // unchanged.
         var senderProfileImage = "default/profile.image"
 
-        if (sentUser.isActiveUser()) {
+        if (sentUser.isActiveUser) {
             // 회원 보낸 사람
             senderName = sentUser.senderName
             // A null phone becomes an empty string before hyphenation.
