@@ -235,7 +235,7 @@ final class OrderApi {
         if (giftDump != null && !giftDump.isBlank()) {
             for (JsonElement element : JsonParser.parseString(giftDump).getAsJsonArray()) {
                 JsonObject use = element.getAsJsonObject();
-                JsonObject gift = findById(array(user, "gift_certificates"), str(use, "identifier"));
+                JsonObject gift = GiftCardApi.usableCertificate(state, user, str(use, "identifier"));
                 int amount = integer(use, "use_amount", 0);
                 if (gift == null || amount < 0 || amount > integer(gift, "balance", 0)) {
                     throw BackendServer.ApiError.msg(471, "사용할 수 없는 상품권입니다.");
@@ -326,28 +326,14 @@ final class OrderApi {
     private void pay(JsonObject user, JsonObject store, JsonObject order, List<Line> lines, List<JsonObject> coupons,
                      List<Object[]> giftUses, int passorderPoint, int storePoint, int method, int price, Instant now) {
         String storeId = str(store, "identifier");
-        if (method == PASSMONEY_BALANCE) {
-            user.addProperty("passmoney_balance", integer(user, "passmoney_balance", 0) - price);
-            JsonArray history = array(user, "passmoney_history");
-            JsonObject entry = new JsonObject();
-            entry.addProperty("identifier", State.newId());
-            entry.addProperty("kind", "USE");
-            entry.addProperty("amount", -price);
-            entry.addProperty("balance", integer(user, "passmoney_balance", 0));
-            entry.addProperty("order_identifier", str(order, "identifier"));
-            entry.addProperty("store_name", str(store, "name"));
-            entry.addProperty("created_date", State.date(now));
-            history.add(entry);
-            user.add("passmoney_history", history);
-        }
+        if (method == PASSMONEY_BALANCE) PassMoneyApi.spend(user, price, str(order, "identifier"), str(store, "name"));
         user.addProperty("passorder_point", integer(user, "passorder_point", 0) - passorderPoint);
         for (JsonObject coupon : coupons) {
             coupon.addProperty("used", true);
             coupon.addProperty("used_date", State.date(now));
         }
         for (Object[] use : giftUses) {
-            JsonObject gift = (JsonObject) use[0];
-            gift.addProperty("balance", integer(gift, "balance", 0) - (int) use[1]);
+            if ((int) use[1] > 0) GiftCardApi.spend((JsonObject) use[0], (int) use[1], order);
         }
         for (Line line : lines) {
             int quantity = integer(line.food, "quantity", -1);
@@ -363,9 +349,16 @@ final class OrderApi {
             points = new JsonObject();
             user.add("store_points", points);
         }
-        points.addProperty(storeId, storePoints(user, storeId) - storePoint + collected);
+        String orderId = str(order, "identifier");
+        String storeName = str(store, "name");
+        points.addProperty(storeId, storePoints(user, storeId) - storePoint);
+        RewardApi.recordPoint(user, storeId, -storePoint, RewardApi.USING, storeName, orderId);
+        points.addProperty(storeId, storePoints(user, storeId) + collected);
+        RewardApi.recordPoint(user, storeId, collected, RewardApi.ACCUMULATE_ORDER, storeName, orderId);
+        RewardApi.recordPoint(user, null, -passorderPoint, RewardApi.USING, storeName, orderId);
         int platformPoints = (int) Math.floor(price * number(store, "passorder_point_rate", 0));
         user.addProperty("passorder_point", integer(user, "passorder_point", 0) + platformPoints);
+        RewardApi.recordPoint(user, null, platformPoints, RewardApi.ACCUMULATE_ORDER, storeName, orderId);
         order.addProperty("collected_point", collected);
         order.addProperty("total_point", storePoints(user, storeId));
         order.addProperty("status", WAITING);
@@ -606,7 +599,7 @@ final class OrderApi {
     // region shared helpers
 
     static boolean isCouponUsable(JsonObject coupon) {
-        if (bool(coupon, "used")) return false;
+        if (bool(coupon, "used") || coupon.has("market_post_identifier")) return false;
         Instant expiry = State.parseDate(str(coupon, "expiry_date"));
         return expiry == null || expiry.isAfter(Instant.now());
     }

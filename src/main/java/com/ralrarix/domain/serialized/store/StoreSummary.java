@@ -5,7 +5,7 @@ import com.ralrarix.domain.enumset.store.EnumStoreType;
 import com.ralrarix.domain.model.event.storehosted.StoreHostedEventModel;
 import com.ralrarix.domain.model.store.StoreModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.List;
