@@ -24,17 +24,17 @@ class AnalysisRepositoryImpl @Inject constructor(
      * the action is still recorded, with a null identifier.
      */
     override suspend fun recordUserAction(
-        recordType: UserActionRecordType,
-        className: String,
-        methodName: String,
-        actionName: String,
-        osVersion: String,
-        appVersion: String,
-        sessionIdentifier: String,
-        appInstallIdentifier: String,
-        metadata: JsonObject,
-        currentPage: String,
-        referral: String
+        recordType: UserActionRecordType?,
+        className: String?,
+        methodName: String?,
+        actionName: String?,
+        osVersion: String?,
+        appVersion: String?,
+        sessionIdentifier: String?,
+        appInstallIdentifier: String?,
+        metadata: JsonObject?,
+        currentPage: String?,
+        referral: String?
     ) {
         // Fall back to the token identifier when the user info has none
         var identifier: String? = sharedRepository.sharedPrefUserInfo?.identifier
@@ -46,7 +46,7 @@ class AnalysisRepositoryImpl @Inject constructor(
         // "ANDROID".
         analysisDataSource.recordUserAction(
             identifier?.ifBlank { null },
-            recordType.typeName,
+            recordType?.typeName,
             className,
             methodName,
             actionName,

@@ -318,11 +318,11 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getEmailValidation(
-        loginId: String,
-        certificationInfo: AccountCertificationInfo
+        loginId: String?,
+        certificationInfo: AccountCertificationInfo?
     ): Boolean {
         return dataSource
-            .getEmailValidation(loginId, certificationInfo)
+            .getEmailValidation(loginId!!, certificationInfo!!)
             .existsUser
     }
 

@@ -4,6 +4,7 @@ import com.ralrarix.core.common.type.CouponIssuedStatusType
 import com.ralrarix.data.datasource.Share100DataSource
 import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.event.EventDataSource
+import com.ralrarix.domain.enumset.coupon.EnumEventCouponType
 import com.ralrarix.domain.enumset.event.EnumO2OCouponEventStoreSort
 import com.ralrarix.domain.enumset.event.EnumO2OCouponEventStoreStatus
 import com.ralrarix.domain.enumset.event.PassttoStatus
@@ -234,9 +235,11 @@ internal class EventRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getEventCoupon(): EventCouponInfo? {
-        // Only the first coupon in the list is used. Returns null when the list is empty.
+    override suspend fun getEventCoupon(): EventCouponInfo {
+        // Only the first coupon in the list is used. An empty list gives a NOTHING-typed info with
+        // no coupon identifier.
         return eventDataSource.getEventCouponList().firstOrNull()?.toEventCouponInfo()
+            ?: EventCouponInfo(couponIdentifier = "", eventCouponType = EnumEventCouponType.NOTHING)
     }
 
     override suspend fun getStorePassttoEventStatus(storeIdentifier: String): PassttoStatus {

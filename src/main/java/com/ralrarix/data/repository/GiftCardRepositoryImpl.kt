@@ -381,9 +381,9 @@ class GiftCardRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getFriendsCount(
-        searchKeyword: String,
+        searchKeyword: String?,
         friendStateType: String,
-    ): Result<Int?> {
+    ): Result<Int> {
         // page 1 with limit 1 keeps the payload small, since only totalDataCount is read. Because
         // this runs through runCatching, a failure returns a failed Result with no token refresh.
         return runCatching {

@@ -157,8 +157,8 @@ class GiftServiceRepositoryImpl @Inject constructor(
         sentUserName: String,
         isSentUserPhoneOpen: Boolean,
         receiverData: ContactMileageGiftUserData,
-        selectedCardIdentifier: String,
-        cardMessage: String
+        selectedCardIdentifier: String?,
+        cardMessage: String?
     ): MileagePresentData {
         // A card is attached only when both the identifier and the message are present. If either
         // is null, the present is sent with no card.
@@ -187,8 +187,8 @@ class GiftServiceRepositoryImpl @Inject constructor(
     override suspend fun postLinkSharePresent(
         orderIdentifier: String,
         sentUserName: String,
-        selectedCardIdentifier: String,
-        cardMessage: String
+        selectedCardIdentifier: String?,
+        cardMessage: String?
     ): MileagePresentData {
         // Same rule as the phone present: a card is attached only when both the identifier and the
         // message are non-null.
@@ -246,8 +246,8 @@ class GiftServiceRepositoryImpl @Inject constructor(
         presentIdentifier: String,
         sentUserName: String,
         isSentUserPhoneOpen: Boolean,
-        selectedCardIdentifier: String,
-        cardMessage: String
+        selectedCardIdentifier: String?,
+        cardMessage: String?
     ): Boolean {
         // Same rule as when creating a present: both values must be non-null for a card to be
         // sent. Otherwise `sentUserCard` goes out as null.

@@ -35,7 +35,7 @@ class MapRepositoryImpl @Inject constructor(
     /**
      * Replaces the saved list: the table is emptied, then every location is inserted.
      */
-    override suspend fun setLocationAllListInRoom(location: Array<SaveLocalData>) {
+    override suspend fun setLocationAllListInRoom(vararg location: SaveLocalData) {
         locationRoom.localDao().deleteAllData()
         locationRoom.localDao().insertUserList(*location)
     }

@@ -24,10 +24,10 @@ class RewardRepositoryImpl @Inject constructor(
         rewardDataSource.postRegisterCoupon(couponCode)
 
     override suspend fun getCouponList(
-        storeIdentifier: String,
-        cursor: String,
+        storeIdentifier: String?,
+        cursor: String?,
         limit: Int?,
-        availableFilter: String,
+        availableFilter: String?,
     ): ResponseCouponList {
         val couponList = rewardDataSource.getCouponList(
             storeIdentifier,
@@ -83,8 +83,8 @@ class RewardRepositoryImpl @Inject constructor(
     override suspend fun getPassMoneyPointHistory(
         page: Int?,
         limit: Int?,
-        startDate: Calendar,
-        endDate: Calendar,
+        startDate: Calendar?,
+        endDate: Calendar?,
     ) =
         rewardDataSource.getPassMoneyPointHistory(
             page,

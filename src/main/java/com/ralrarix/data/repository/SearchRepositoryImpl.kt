@@ -37,7 +37,7 @@ class SearchRepositoryImpl @Inject constructor(private val searchDataSource: Sea
      * applied here, so the data source decides what a null means.
      */
     override suspend fun getSearchStoresResult(
-        keyword: String,
+        keyword: String?,
         page: Int?,
         firstPageLimit: Int?,
         limit: Int?,
@@ -46,17 +46,17 @@ class SearchRepositoryImpl @Inject constructor(private val searchDataSource: Sea
         mapCenterLatitude: Float?,
         mapCenterLongitude: Float?,
         searchRadiusMeter: Int?,
-        userIdentifier: String,
-        sort: String,
+        userIdentifier: String?,
+        sort: String?,
         isNew: Boolean?,
         isOpen: Boolean?,
         maxTravelTimeMinute: Int?,
         isEatInAble: Boolean?,
-        eventFilter: List<SearchEventFilter>,
-        rewardAvailableFilter: RewardAvailableFilter,
-        storeTypeFilter: SearchStoreTypeFilter,
+        eventFilter: List<SearchEventFilter?>?,
+        rewardAvailableFilter: RewardAvailableFilter?,
+        storeTypeFilter: SearchStoreTypeFilter?,
 
-        ): Pair<List<StoreModel>?, SearchStorePagination> {
+        ): Pair<List<StoreModel>, SearchStorePagination> {
         // The inner return leaves the whole function with the pair: stores mapped in response
         // order first, pagination second.
         return searchDataSource.getSearchStoresResult(
@@ -75,7 +75,7 @@ class SearchRepositoryImpl @Inject constructor(private val searchDataSource: Sea
             isOpen = isOpen,
             maxTravelTimeMinute = maxTravelTimeMinute,
             isEatInAble = isEatInAble,
-            eventFilter = eventFilter,
+            eventFilter = eventFilter?.filterNotNull(),
             rewardAvailableFilter = rewardAvailableFilter,
             storeTypeFilter = storeTypeFilter,
         ).let { searchStorePaginationResponse ->
@@ -90,37 +90,37 @@ class SearchRepositoryImpl @Inject constructor(private val searchDataSource: Sea
      * Returns only the mapped store list; unlike the main search, no pagination is passed back.
      */
     override suspend fun getSearchStoreSubResult(
-        keyword: String, limit: Int?, latitude: Float?, longitude: Float?
-    ): List<StoreModel>? {
+        keyword: String?, limit: Int?, latitude: Float?, longitude: Float?
+    ): List<StoreModel> {
         return searchDataSource.getSearchStoresSubResult(
             keyword = keyword, limit = limit, latitude = latitude, longitude = longitude
         ).stores.map { it.toStoreModel() }
     }
 
     override suspend fun getSearchKeywordRecommendation(
-        keyword: String, latitude: Float?, longitude: Float?, limit: Int?
-    ): List<AutoCompleteSuggestion>? {
+        keyword: String?, latitude: Float?, longitude: Float?, limit: Int?
+    ): List<AutoCompleteSuggestion> {
         return searchDataSource.getSearchKeywordRecommendation(
             keyword = keyword, latitude = latitude, longitude = longitude, limit = limit
         ).suggestions.map { it.toAutoCompleteSuggestion() }
     }
 
     override suspend fun getIsStoreInSearchResult(
-        keyword: String,
+        keyword: String?,
         userLatitude: Float?,
         userLongitude: Float?,
         mapCenterLatitude: Float?,
         mapCenterLongitude: Float?,
         searchRadiusMeter: Int?,
-        userIdentifier: String,
+        userIdentifier: String?,
         isNew: Boolean?,
         isOpen: Boolean?,
         maxTravelTimeMinute: Int?,
         isEatInAble: Boolean?,
-        eventFilter: List<SearchEventFilter>,
-        rewardAvailableFilter: RewardAvailableFilter,
-        storeTypeFilter: SearchStoreTypeFilter,
-        storeIds: List<String>
+        eventFilter: List<SearchEventFilter?>?,
+        rewardAvailableFilter: RewardAvailableFilter?,
+        storeTypeFilter: SearchStoreTypeFilter?,
+        storeIds: List<String>?
     ): Boolean {
         // The data source's Boolean is returned as is; no store data from this query reaches the
         // caller.
@@ -135,10 +135,10 @@ class SearchRepositoryImpl @Inject constructor(private val searchDataSource: Sea
             isOpen = isOpen,
             maxTravelTimeMinute = maxTravelTimeMinute,
             isEatInAble = isEatInAble,
-            eventFilter = eventFilter,
+            eventFilter = eventFilter?.filterNotNull(),
             rewardAvailableFilter = rewardAvailableFilter,
             storeTypeFilter = storeTypeFilter,
-            storeIds = storeIds
+            storeIds = storeIds.orEmpty()
         )
     }
 }

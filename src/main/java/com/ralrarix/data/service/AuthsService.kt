@@ -215,8 +215,8 @@ interface AuthsService {
     @POST("users/{user_uuid}/check")
     suspend fun checkPassword(
         @Path("user_uuid") uuid: String,
-        @Field("password") password: String,
-        @Field("payment_password") payPassword: String
+        @Field("password") password: String?,
+        @Field("payment_password") payPassword: String?
     ): CheckPasswordResponse
 
     @UserAccessToken

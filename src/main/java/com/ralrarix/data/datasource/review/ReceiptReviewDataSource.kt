@@ -223,7 +223,7 @@ class ReceiptReviewDataSource @Inject constructor(
         }
 
     suspend fun postCopyReviewTemplateCopy(
-        templateTypes: List<String>
+        templateTypes: List<String>?
     ): ResponseReviewContentsTemplate =
         withContext(Dispatchers.IO) {
             receiptReviewService.postReceiptReviewTemplatesCopy(PostTemplateCopyRequest(templateTypes))

@@ -18,7 +18,7 @@ class VisitorDataSource @Inject constructor(
 ) {
     suspend fun upsertVisitor(
         appInstallIdentifier: String,
-        nonUserIdentifier: String,
+        nonUserIdentifier: String?,
         fcmToken: String,
     ): UpsertVisitorResponse {
         // Returns the service response as is, with no mapping or fallback.

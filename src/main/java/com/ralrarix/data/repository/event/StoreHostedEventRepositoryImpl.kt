@@ -68,7 +68,8 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
         radius = radius,
         cursor = cursor
     ).let { (distanceCursor, stores) ->
-        distanceCursor to stores.map { it.toModel() }
+        // Without a next cursor (the end of the results or a failed request) 0.0 is handed on.
+        (distanceCursor ?: 0.0) to stores.map { it.toModel() }
     }
 
     override suspend fun getRecommendedStore(

@@ -25,7 +25,7 @@ class StoreNewsRepositoryImpl @Inject constructor(
             if (!it) storeNewsDataSource.setHasShowStoreNewsGuideTooltip()
         }
 
-    override suspend fun checkIsStoreNewsInStore(storeId: String): Boolean? {
+    override suspend fun checkIsStoreNewsInStore(storeId: String): Boolean {
         return storeNewsDataSource.getStoreNews(storeId, limit = 1).isNotEmpty()
     }
 
@@ -33,7 +33,7 @@ class StoreNewsRepositoryImpl @Inject constructor(
      * True when the store's newest news was written after the user last viewed the store's news,
      * or when the user never viewed it. False when the store has no news.
      */
-    override suspend fun checkIsUnReadStoreNews(storeId: String): Boolean? {
+    override suspend fun checkIsUnReadStoreNews(storeId: String): Boolean {
         val latestNews = storeNewsDataSource.getStoreNews(storeId, limit = 1).firstOrNull() ?: return false
         val visitedDate = storeNewsDataSource.getStoreNewsVisitedDateById(storeId) ?: return true
         return DateUtil.toLocalDateTimeFromString(latestNews.createdDate).isAfter(visitedDate)

@@ -109,11 +109,11 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setAutoCharge(
-        purchaseIdentifier: String,
+        purchaseIdentifier: String?,
         baseAmount: Int,
-        chargeCardCode: String
+        chargeCardCode: String?
     ): PassMoneyChargeInfo {
-        return passmoneyDataSource.setAutoCharge(purchaseIdentifier, baseAmount, chargeCardCode).toPassMoneyChargeInfo()
+        return passmoneyDataSource.setAutoCharge(purchaseIdentifier!!, baseAmount, chargeCardCode).toPassMoneyChargeInfo()
     }
 
     override suspend fun getRefundCheck(): PassMoneyRefundCheckInfo {
@@ -248,11 +248,11 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Reads the stored flag, not the server. firstOrNull takes one emission and stops collecting,
-     * and it gives null if the flow completes without emitting.
+     * Reads the stored flag. firstOrNull takes one emission and stops collecting; when nothing is
+     * stored, the server is asked through isHavePassMoneyUserKey.
      */
-    override suspend fun isHavePassMoneyUserKeyInLocal(): Boolean? {
-        return passmoneyDataSource.getIsHavePassMoneyUserKeyFlow().firstOrNull()
+    override suspend fun isHavePassMoneyUserKeyInLocal(): Boolean {
+        return passmoneyDataSource.getIsHavePassMoneyUserKeyFlow().firstOrNull() ?: isHavePassMoneyUserKey()
     }
 
     override suspend fun getPassMoneyTotalAmount(): Int {
@@ -288,9 +288,9 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPassMoneyHistories(
-        status: List<EnumPassMoneyStatus>,
-        startDate: String,
-        endDate: String,
+        status: List<EnumPassMoneyStatus>?,
+        startDate: String?,
+        endDate: String?,
         page: Int?,
         limit: Int?
     ): PageWrapper<List<PassMoneyHistory>> {

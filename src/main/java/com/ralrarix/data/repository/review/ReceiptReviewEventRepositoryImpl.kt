@@ -262,7 +262,7 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
     }.build()
 
     override suspend fun getReviewTemplate(
-            storeRewardStringList: List<String>
+            storeRewardStringList: List<String>?
     ): ReviewCopyContent {
         // This call is not wrapped in CoroutineApi, so any failure goes straight to the caller.
         // The same holds for the other unwrapped methods below.

@@ -18,7 +18,7 @@ class VisitorRepositoryImpl @Inject constructor(
     /**
      * 방문자 식별자를 서버에 upsert 한다.
      */
-    override suspend fun upsertVisitor(appInstallIdentifier: String, nonUserIdentifier: String, fcmToken: String): UpsertVisitorResponseModel {
+    override suspend fun upsertVisitor(appInstallIdentifier: String, nonUserIdentifier: String?, fcmToken: String): UpsertVisitorResponseModel {
         // Converts the data-source response to the domain model here, so layers above never see
         // the response entity.
         return visitorDataSource.upsertVisitor(appInstallIdentifier, nonUserIdentifier, fcmToken).toDomain()
