@@ -144,7 +144,7 @@ class MileageMarketDataSource @Inject constructor(
         kindsList: List<String>
     ) : List<StoreMileageAnalysisResponse> {
         return withContext(Dispatchers.IO) {
-            // kindsList is sent unchanged as the service's kindArr argument.
+            // kindsList is sent unchanged as the service's usageAnalysisKinds argument.
             return@withContext mileageMarketService.getStoreMileageAnalysis(
                 accessToken = SharedPrefModule.authUserToken,
                 storeIdentifier = storeIdentifier,
@@ -316,7 +316,8 @@ class MileageMarketDataSource @Inject constructor(
     }
     
     /**
-     * saleStatus is sent as the service's sort argument. loginUserId is always the logged-in user.
+     * saleStatus is sent as the service's salesStatuses argument. myUserIdentifier is always the
+     * logged-in user.
      */
     suspend fun getUserTradeItemResponseList(
         userIdentifier : String = SharedPrefModule.userInfo.identifier,

@@ -355,7 +355,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     ): Flow<PagingData<GiftFriendData>> {
         // Loads 20 items per page. pagingSourceFactory builds a new FriendPagingSource on every
         // invalidation, reusing the keyword and state captured here, so a different search needs a
-        // new call to this method. The lambda forwards stateType as userSourceType, while page and
+        // new call to this method. The lambda forwards stateType as searchType, while page and
         // limit come from the paging source.
         return Pager(
             config = PagingConfig(

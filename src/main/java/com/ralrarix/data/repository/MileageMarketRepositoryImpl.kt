@@ -122,7 +122,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
             )
         }.flow
 
-        // isMine is the same for every item on every page. It is true only when the viewer's UUID
+        // isMyPost is the same for every item on every page. It is true only when the viewer's UUID
         // equals userId.
         return pagingFlow.map { pagingData ->
             pagingData.map { it.toMileageTradeItem(myUuid == userId) }

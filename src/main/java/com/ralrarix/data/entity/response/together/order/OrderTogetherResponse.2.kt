@@ -3,8 +3,8 @@ package com.ralrarix.data.entity.response.together.order
 import com.ralrarix.domain.model.together.order.OrderTogetherModel
 
 /**
- * Maps the server body to the domain model. The same userId decides both isMine, which is true
- * when the caller hosts the order, and each participant's isMyCart.
+ * Maps the server body to the domain model. The same userId decides both isHost, which is true
+ * when the caller hosts the order, and each participant's isMe.
  */
 fun OrderTogetherBody.toModel(userId: String): OrderTogetherModel {
     return OrderTogetherModel(
