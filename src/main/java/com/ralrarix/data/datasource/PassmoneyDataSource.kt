@@ -44,13 +44,13 @@ class PassmoneyDataSource @Inject constructor(
     @Named("oneshot") private val nonV2OneShotPassMoneyService: NonV2PassMoneyService,
     private val passMoneyDataStore: PassMoneyDataStore,
 ) {
-    suspend fun chargePassMoney(password: String?): PostPassMoneyChargeResponse =
+    suspend fun chargePassMoney(password: String): PostPassMoneyChargeResponse =
         withContext(Dispatchers.IO) {
             // Charging goes through the service bound as "oneshot", while every other call uses
             // the "normal" one, so switching this to nonV2PassMoneyService changes which binding
             // handles the charge.
             nonV2OneShotPassMoneyService.postPassMoneyCharge(
-                accessToken = SharedPrefModule.userInfo.identifier,
+                userIdentifier = SharedPrefModule.userInfo.identifier,
                 body = PassMoneyChargeRequestBody(password),
             )
         }
@@ -63,35 +63,35 @@ class PassmoneyDataSource @Inject constructor(
 
     suspend fun getPassMoneyUserInfo(): PassMoneyUserResponse = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getPassMoneyUserInfo(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
-    fun getIsHavePassMoneyUserKeyFlow(): Flow<Boolean> = passMoneyDataStore.isHaveUserKeyFlow
+    fun getIsHavePassMoneyUserKeyFlow(): Flow<Boolean?> = passMoneyDataStore.isHaveUserKeyFlow
 
     /**
      * This writes to the local store only, in the caller's context, and sends nothing to the
      * server.
      */
     suspend fun saveIsHavePassMoneyUserKeyFlow(isSignUpCompleted: Boolean) {
-        passMoneyDataStore.setIsHaveUserKey(isHavePassMoneyUserKey = isSignUpCompleted)
+        passMoneyDataStore.setIsHaveUserKey(isHave = isSignUpCompleted)
     }
 
     suspend fun getPassMoneyAmount(): PassMoneyRemainPriceResponse = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getPassMoneyBalance(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
     suspend fun setPassMoneyAmountInLocal(amount: Int) {
-        passMoneyDataStore.setPassMoneyAmount(passMoneyAmount = amount)
+        passMoneyDataStore.setPassMoneyAmount(amount = amount)
     }
 
-    fun getPassMoneyAmountFlow(): Flow<Int> = passMoneyDataStore.getPassMoneyAmountFlow()
+    val passMoneyAmountFlow: Flow<Int?> = passMoneyDataStore.passMoneyAmountFlow
 
     suspend fun getPassMoneyPolicy(): PassMoneyPolicyResponse = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getPassMoneyAutoChargePolicy(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
@@ -103,7 +103,7 @@ class PassmoneyDataSource @Inject constructor(
      * withContext covers only fetching the Flow property. Values are produced in whatever context
      * the collector uses.
      */
-    suspend fun getIsAutoChargeFlow(): Flow<Boolean> = withContext(Dispatchers.IO) {
+    suspend fun getIsAutoChargeFlow(): Flow<Boolean?> = withContext(Dispatchers.IO) {
         passMoneyDataStore.isAutoChargeFlow
     }
 
@@ -111,27 +111,27 @@ class PassmoneyDataSource @Inject constructor(
      * The raw OkHttp ResponseBody is returned without being read, so the caller has to consume and
      * close it.
      */
-    suspend fun signUpPassMoneyUser(name: String?): ResponseBody = withContext(Dispatchers.IO) {
+    suspend fun signUpPassMoneyUser(name: String): ResponseBody = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.postPassMoneyUserSignUp(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
             body = PassMoneyUserSignUpRequestBody(name = name),
         )
     }
 
     suspend fun getUpdatePassMoneyUserInfo(): ResponseBody = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getUpdatePassMoneyUserInfo(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
     suspend fun getChangePinPassWordHtml(): ResponseBody = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getChangePinPassWordHtml(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
     suspend fun refundPassMoney(
-        passmoneyIdentifier: String?,
+        passmoneyIdentifier: String,
         bankCode: String?,
         bankNumber: String?,
         bankOwner: String?,
@@ -153,20 +153,20 @@ class PassmoneyDataSource @Inject constructor(
 
     suspend fun getRefundableInfo(): PassMoneyRefundableResponse = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.getCheckRefundable(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
     suspend fun getRefundHistoryList(): List<PassMoneyRefundHistoryResponse> =
         withContext(Dispatchers.IO) {
             nonV2PassMoneyService.getPassMoneyRefundHistory(
-                accessToken = SharedPrefModule.userInfo.identifier,
+                userIdentifier = SharedPrefModule.userInfo.identifier,
             )
         }
 
     suspend fun postPassMoneyChargeAccount(): ResponseBody = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.postPassMoneyChargeAccount(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
@@ -174,7 +174,7 @@ class PassmoneyDataSource @Inject constructor(
      * There is no withContext, so this runs in the caller's context. Any result from the service
      * is dropped.
      */
-    suspend fun deletePassMoneyChargeAccount(bankAccountIdentifier: String?) {
+    suspend fun deletePassMoneyChargeAccount(bankAccountIdentifier: String) {
         nonV2PassMoneyService.deletePassMoneyChargeAccount(
             SharedPrefModule.userInfo.identifier,
             bankAccountIdentifier,
@@ -184,7 +184,7 @@ class PassmoneyDataSource @Inject constructor(
     suspend fun getPassMoneyBankAccountList(): List<PassMoneyBankAccountResponse> =
         withContext(Dispatchers.IO) {
             nonV2PassMoneyService.getPassMoneyBankAccountList(
-                accessToken = SharedPrefModule.userInfo.identifier,
+                userIdentifier = SharedPrefModule.userInfo.identifier,
             )
         }
 
@@ -193,22 +193,20 @@ class PassmoneyDataSource @Inject constructor(
     }
 
     suspend fun setAutoCharge(
-        purchaseIdentifier: String?,
+        purchaseIdentifier: String,
         baseAmount: Int,
         chargeCardCode: String?,
     ): PassMoneyAutoChargeResultResponse = withContext(Dispatchers.IO) {
-        // Only the purchase identifier, base amount and card code vary. amount, chargeType,
-        // cardQuota and pinNumber are sent with the same fixed values on every request.
+        // Only the purchase identifier, base amount and card code vary. The charge account and
+        // charge method are sent with the same fixed values on every request.
         nonV2PassMoneyService.postSetAutoCharge(
-            accessToken = SharedPrefModule.userInfo.identifier,
-            body = PassMoneySetAutoChargeRequestBody(
-                amount = null,
-                chargePurchaseIdentifier = purchaseIdentifier,
-                chargeBaseAmount = baseAmount,
-                chargeType = "CARD",
-                cardCode = chargeCardCode,
-                cardQuota = 1,
-                pinNumber = null,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
+            requestBody = PassMoneySetAutoChargeRequestBody(
+                chargeAccountIdentifier = null,
+                purchaseIdentifier = purchaseIdentifier,
+                baseAmount = baseAmount,
+                chargeMethod = "CARD",
+                chargeCardCode = chargeCardCode,
             ),
         )
     }
@@ -219,15 +217,15 @@ class PassmoneyDataSource @Inject constructor(
      */
     suspend fun deleteAutoCharge(): Response<Unit> = withContext(Dispatchers.IO) {
         nonV2PassMoneyService.deleteAutoCharge(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
         )
     }
 
-    suspend fun cancelPassMoneyCharge(passMoneyIdentifier: String?): PassMoneyChargeCancelResponse =
+    suspend fun cancelPassMoneyCharge(passMoneyIdentifier: String): PassMoneyChargeCancelResponse =
         withContext(Dispatchers.IO) {
             nonV2PassMoneyService.postPassMoneyChargeCancel(
-                accessToken = SharedPrefModule.userInfo.identifier,
-                body = PassMoneyChargeCancelRequestBody(passMoneyIdentifier),
+                userIdentifier = SharedPrefModule.userInfo.identifier,
+                requestBody = PassMoneyChargeCancelRequestBody(passMoneyIdentifier),
             )
         }
 
@@ -241,8 +239,8 @@ class PassmoneyDataSource @Inject constructor(
         // Statuses are sent by enum constant name, so renaming a constant of EnumPassMoneyStatus
         // changes the query value. A null filter stays null and an empty list stays empty.
         nonV2PassMoneyService.getPassMoneyHistories(
-            accessToken = SharedPrefModule.userInfo.identifier,
-            statuses = statusFilter?.map { status -> status.name },
+            userIdentifier = SharedPrefModule.userInfo.identifier,
+            statusFilterList = statusFilter?.map { status -> status.name },
             startDate = startDate,
             endDate = endDate,
             page = page,
@@ -257,7 +255,7 @@ class PassmoneyDataSource @Inject constructor(
         // The network response is converted with toPassMoneyRewards before it is returned, so
         // callers only see the domain type.
         nonV2PassMoneyService.getAccumulatedPassMoneyReward(
-            accessToken = SharedPrefModule.userInfo.identifier,
+            userIdentifier = SharedPrefModule.userInfo.identifier,
             startDate = startDate,
             endDate = endDate,
         ).toPassMoneyRewards()

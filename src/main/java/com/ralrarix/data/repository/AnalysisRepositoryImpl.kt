@@ -24,29 +24,29 @@ class AnalysisRepositoryImpl @Inject constructor(
      * the action is still recorded, with a null identifier.
      */
     override suspend fun recordUserAction(
-        recordType: UserActionRecordType,
-        className: String,
-        methodName: String,
-        actionName: String,
-        osVersion: String,
-        appVersion: String,
-        sessionIdentifier: String,
-        appInstallIdentifier: String,
-        metadata: JsonObject,
-        currentPage: String,
-        referral: String
+        recordType: UserActionRecordType?,
+        className: String?,
+        methodName: String?,
+        actionName: String?,
+        osVersion: String?,
+        appVersion: String?,
+        sessionIdentifier: String?,
+        appInstallIdentifier: String?,
+        metadata: JsonObject?,
+        currentPage: String?,
+        referral: String?
     ) {
         // Fall back to the token identifier when the user info has none
-        var identifier: String? = sharedRepository.getSharedPrefUserInfo().identifier
+        var identifier: String? = sharedRepository.sharedPrefUserInfo?.identifier
         // Whitespace-only identifiers count as missing too.
         if (identifier.isNullOrBlank()) {
-            identifier = sharedRepository.getSharedPrefToken().identifier
+            identifier = sharedRepository.sharedPrefToken?.identifier
         }
         // ifBlank turns a blank token identifier into null, and the platform argument is always
         // "ANDROID".
         analysisDataSource.recordUserAction(
             identifier?.ifBlank { null },
-            recordType.typeName,
+            recordType?.typeName,
             className,
             methodName,
             actionName,

@@ -49,22 +49,22 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * account and user info through sharedPrefRepo.
  */
 class AuthsRepositoryImpl @Inject constructor(
-    private val dataSource: AuthsDataSource,
+    internal val dataSource: AuthsDataSource,
     @Named("SharedPref")
-    private val sharedPrefRepo: SharedPrefRepository,
-    @ApplicationContext private val context: Context,
+    internal val sharedPrefRepo: SharedPrefRepository,
+    @ApplicationContext internal val context: Context,
 ) : AuthsRepository {
 
     /**
      * Failures come back as Result.failure rather than being thrown.
      */
-    override suspend fun sendVerifyingCodeWithPhone(phoneNumber: String?): Result<Unit> {
+    override suspend fun sendVerifyingCodeWithPhone(phoneNumber: String): Result<Unit> {
         return runCatching {
             dataSource.sendVerifyingSMSWithPhone(phoneNumber)
         }
     }
 
-    override suspend fun verifyCode(phoneNumber: String?, authCode: String?): Result<Unit> {
+    override suspend fun verifyCode(phoneNumber: String, authCode: String): Result<Unit> {
         return runCatching {
             dataSource.verifyCode(phoneNumber = phoneNumber, authCode = authCode)
         }
@@ -80,12 +80,8 @@ class AuthsRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 CoroutineApi {
-                    dataSource.getCertificationAccount(
-                        isGuest = isGuest,
-                        phoneNumber = phoneNumber,
-                        filter = filter
-                    ).data.accounts.map { it.toAccount() }
-                }.refresh {
+                    GetCertificationAccountRequest(this@AuthsRepositoryImpl, isGuest, phoneNumber, filter)()
+                }.ApiBuilder().refresh {
                     // refreshUserToken is passed to CoroutineApi as the refresh step for this
                     // request.
                     sharedPrefRepo.refreshUserToken()
@@ -102,12 +98,8 @@ class AuthsRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 CoroutineApi {
-                    dataSource.postCertificationAccount(
-                        accountUUID,
-                        id,
-                        pw
-                    ).data.toMsg()
-                }.refresh {
+                    postCertificationAccountMsg(accountUUID, id, pw)
+                }.ApiBuilder().refresh {
                     sharedPrefRepo.refreshUserToken()
                 }.build()
             )
@@ -118,24 +110,13 @@ class AuthsRepositoryImpl @Inject constructor(
      * There is no runCatching or CoroutineApi wrapper here, so any exception from the data source
      * reaches the caller directly. The same holds for the other plain suspend lookups below.
      */
-    override suspend fun postIntegrationAccount(cerificationInfo: AccountCertificationInfo?): IntegrationUser {
+    override suspend fun postIntegrationAccount(cerificationInfo: AccountCertificationInfo): IntegrationUser {
         return dataSource
             .postIntegrationAccount(cerificationInfo).integrationExpectedUserAccounts.toIntegrationUser()
     }
 
     override fun putUserPhoneInfo(phone: String): Flow<ApiResult<Msg>> {
-        return flow {
-            // Collectors get two emissions, loading() first and then the result. Most other flows
-            // here emit only the result.
-            emit(loading())
-            emit(runCatching {
-                dataSource.putUserPhoneInfo(phone = phone)  // phone 인자 전달
-            }.toResult({
-                sharedPrefRepo.refreshUserToken()
-            }) {
-                it.map { it.data.toMsg() }
-            })
-        }
+        return putUserPhoneInfoFlow(phone)
     }
 
 
@@ -143,8 +124,8 @@ class AuthsRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 CoroutineApi {
-                    dataSource.getAccountManage().data.accounts.map { it.toAccountManage() }
-                }.refresh {
+                    GetAccountManageRequest(this@AuthsRepositoryImpl)()
+                }.ApiBuilder().refresh {
                     sharedPrefRepo.refreshUserToken()
                 }.build()
             )
@@ -152,10 +133,10 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postConnectAccount(
-        file: File?,
-        loginId: String?,
-        password: String?,
-        email: String?,
+        file: File,
+        loginId: String,
+        password: String,
+        email: String,
         signInType: Int,
         phone: String?,
         ci: String?,
@@ -175,8 +156,6 @@ class AuthsRepositoryImpl @Inject constructor(
                 .build().parts.firstOrNull()
         }
 
-        // Both !! throw NullPointerException before any request is sent, so callers must always
-        // pass a non-null loginId and password even though the parameters are nullable.
         map["login_id"] = loginId!!.toRequestBody("text/plain".toMediaTypeOrNull())
         map["password"] = password!!.toRequestBody("text/plain".toMediaTypeOrNull())
         map["sign_in_type"] = signInType.toString().toRequestBody("text/plain".toMediaTypeOrNull())
@@ -199,8 +178,8 @@ class AuthsRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 CoroutineApi {
-                    dataSource.deleteConnectAccount(accountUUID).data.toMsg()
-                }.refresh {
+                    DeleteConnectAccountRequest(this@AuthsRepositoryImpl, accountUUID)()
+                }.ApiBuilder().refresh {
                     sharedPrefRepo.refreshUserToken()
                 }.build()
             )
@@ -208,46 +187,12 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override fun putAccountInfo(
-        imageUri: Uri?,
-        nickName: String?,
-        email: String?,
-        password: String?
+        imageUri: Uri,
+        nickName: String,
+        email: String,
+        password: String
     ): Flow<ApiResult<Msg>> {
-        return flow {
-            emit(loading())
-            // The form map and image part are built inside runCatching, so a failure while reading
-            // the image Uri becomes a failed result instead of escaping the flow.
-            emit(runCatching {
-                val map = HashMap<String, RequestBody>().apply {
-                    nickName?.let { put("nickname", it.toRequestBody("text/plain".toMediaTypeOrNull())) }
-                    email?.let { put("email", it.toRequestBody("text/plain".toMediaTypeOrNull())) }
-                    password?.let { put("password", it.toRequestBody("text/plain".toMediaTypeOrNull())) }
-                }
-
-                // A null imageUri sends no media part, leaving the current image untouched on the
-                // request side.
-                val multipart = imageUri?.let { uri ->
-                    val (fileName, requestBody) = imageUriToFileNameAndRequestBody(
-                        context = context,
-                        imageUri = uri
-                    )
-                    MultipartBody.Builder()
-                        .setType(MultipartBody.FORM)
-                        .addFormDataPart("media", fileName, requestBody)
-                        .build()
-                        .parts.firstOrNull()
-                }
-
-                dataSource.putAccountInfo(
-                    data = map,
-                    file = multipart
-                ).data
-            }.toResult({
-                sharedPrefRepo.refreshUserToken()
-            }) {
-                it.toMsg()
-            })
-        }
+        return putAccountInfoFlow(imageUri, nickName, email, password)
     }
 
     /**
@@ -261,9 +206,8 @@ class AuthsRepositoryImpl @Inject constructor(
             }
             result.isSuccess.also {
                 if (it) {
-                    sharedPrefRepo.setSharedPrefAccountInfo(
+                    sharedPrefRepo.sharedPrefAccountInfo =
                         result.getOrThrow().toAccountInfo()
-                    )
                 }
             }
         }
@@ -274,7 +218,7 @@ class AuthsRepositoryImpl @Inject constructor(
             emit(
                 CoroutineApi {
                     dataSource.getAccountInfo().toAccountInfo()
-                }.refresh {
+                }.ApiBuilder().refresh {
                     sharedPrefRepo.refreshUserToken()
                 }.build()
             )
@@ -285,19 +229,19 @@ class AuthsRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 CoroutineApi {
-                    dataSource.getUserInfo().data.toUser()
-                }.refresh {
+                    GetUserInfoRequest(this@AuthsRepositoryImpl)()
+                }.ApiBuilder().refresh {
                     sharedPrefRepo.refreshUserToken()
                 }.build()
             )
         }
     }
 
-    override suspend fun getFirstTerm(termsIdentifier: List<String>?): ApiResult<Notice> {
+    override suspend fun getFirstTerm(termsIdentifier: List<String>): ApiResult<Notice> {
         return CoroutineApi {
             // first() throws NoSuchElementException if postTerms returns an empty list.
             dataSource.postTerms(termsIdentifier = termsIdentifier).first().toNotice()
-        }.refresh {
+        }.ApiBuilder().refresh {
             sharedPrefRepo.refreshUserToken()
         }.build()
     }
@@ -306,18 +250,18 @@ class AuthsRepositoryImpl @Inject constructor(
      * The next three getters read cached shared-pref values without a network call, so they
      * reflect the last stored account or user info.
      */
-    override fun getAccountStatus(): Int = sharedPrefRepo.getSharedPrefAccountInfo().status
+    override fun getAccountStatus(): Int = sharedPrefRepo.sharedPrefAccountInfo!!.status
 
-    override fun getUserIntegrated(): Boolean = sharedPrefRepo.getSharedPrefUserInfo().is_user_integrable
+    override fun getUserIntegrated(): Boolean = sharedPrefRepo.sharedPrefUserInfo!!.is_user_integrable
 
-    override fun isShowIntegrateModal(): Boolean = sharedPrefRepo.getSharedPrefUserInfo().is_show_integrate_modal
+    override fun isShowIntegrateModal(): Boolean = sharedPrefRepo.sharedPrefUserInfo!!.is_show_integrate_modal
 
     override fun carveAccountInfo(accountInfo: AccountInfo){
-        sharedPrefRepo.setSharedPrefAccountInfo(accountInfo)
+        sharedPrefRepo.sharedPrefAccountInfo = accountInfo
     }
 
-    override fun getSharedPrefAccountInfo(): AccountInfo{
-        return sharedPrefRepo.getSharedPrefAccountInfo()
+    override fun getSharedPrefAccountInfo(): AccountInfo?{
+        return sharedPrefRepo.sharedPrefAccountInfo
     }
 
     /**
@@ -330,12 +274,12 @@ class AuthsRepositoryImpl @Inject constructor(
             sharedPrefRepo.clearLoginInfo()
             sharedPrefRepo.clearUserInfo()
             true
-        }.build()
+        }.ApiBuilder().build()
     }
 
     override suspend fun checkLogin(
-        loginId: String?,
-        phone: String?
+        loginId: String,
+        phone: String
     ): ApiResult<ResponseLoginCheck> {
         return CoroutineApi {
             dataSource
@@ -343,14 +287,14 @@ class AuthsRepositoryImpl @Inject constructor(
                     loginId = loginId,
                     phone = phone
                 )
-        }.refresh {
+        }.ApiBuilder().refresh {
             // This refresh step uses refreshAndGetUserAccessToken, while the other calls use
             // refreshUserToken.
             sharedPrefRepo.refreshAndGetUserAccessToken()
         }.build()
     }
 
-    override suspend fun getKaKaoInfo(kaKaoAccessToken: String?): KaKaoAccount {
+    override suspend fun getKaKaoInfo(kaKaoAccessToken: String): KaKaoAccount {
         return dataSource
             .getKaKaoInfo(
                 kaKaoAccessToken = kaKaoAccessToken
@@ -358,16 +302,16 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getValidateUserInfo(
-        phone: String?,
-        ci: String?,
-        verificationHmac: String?
+        phone: String,
+        ci: String,
+        verificationHmac: String
     ): ValidateUserInfo {
         return dataSource
             .getValidateUserInfo(phone = phone, ci = ci, verificationHmac = verificationHmac)
             .toValidateUserInfo()
     }
 
-    override suspend fun putPhoneChange(certificationInfo: AccountCertificationInfo?): PhoneChange {
+    override suspend fun putPhoneChange(certificationInfo: AccountCertificationInfo): PhoneChange {
         return dataSource
             .putPhoneChange(certificationInfo = certificationInfo)
             .toPhoneChange()
@@ -378,15 +322,15 @@ class AuthsRepositoryImpl @Inject constructor(
         certificationInfo: AccountCertificationInfo?
     ): Boolean {
         return dataSource
-            .getEmailValidation(loginId, certificationInfo)
+            .getEmailValidation(loginId!!, certificationInfo!!)
             .existsUser
     }
 
     override suspend fun putPasswordChange(
-        certificationInfo: AccountCertificationInfo?,
-        loginId: String?,
-        pwd: String?,
-        pwdConfirm: String?
+        certificationInfo: AccountCertificationInfo,
+        loginId: String,
+        pwd: String,
+        pwdConfirm: String
     ): Boolean {
         return dataSource.putPasswordChange(certificationInfo, loginId, pwd, pwdConfirm)
     }
@@ -439,7 +383,7 @@ class AuthsRepositoryImpl @Inject constructor(
         val multipart = image?.let { uri ->
             val (fileName, requestBody) = imageUriToFileNameAndRequestBody(
                 context = context,
-                imageUri = uri
+                uri = uri
             )
             MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -449,7 +393,7 @@ class AuthsRepositoryImpl @Inject constructor(
         }
         // The response is discarded and exceptions propagate to the caller, with no token refresh
         // step.
-        dataSource.putAccountInfo(data = map, file = multipart)
+        dataSource.putAccountInfo(body = map, file = multipart)
     }
 
 

@@ -4,6 +4,7 @@ import com.ralrarix.core.common.type.CouponIssuedStatusType
 import com.ralrarix.data.datasource.Share100DataSource
 import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.event.EventDataSource
+import com.ralrarix.domain.enumset.coupon.EnumEventCouponType
 import com.ralrarix.domain.enumset.event.EnumO2OCouponEventStoreSort
 import com.ralrarix.domain.enumset.event.EnumO2OCouponEventStoreStatus
 import com.ralrarix.domain.enumset.event.PassttoStatus
@@ -120,9 +121,9 @@ internal class EventRepositoryImpl @Inject constructor(
                 // await order does not matter here because all three requests have already
                 // started.
                 StoreEventWrapper(
-                    store100EventList = store100EventListDeferred.await(),
-                    storeBrand100EventList = storeBrand100EventListDeferred.await(),
-                    isContainPriceDiscountEventMenu = isContainPriceDiscountEventMenuDeferred.await()
+                    store100Events = store100EventListDeferred.await(),
+                    brand100Events = storeBrand100EventListDeferred.await(),
+                    storeContainsPriceDiscountEventMenu = isContainPriceDiscountEventMenuDeferred.await()
                 )
             }
                 .ApiBuilder()
@@ -197,7 +198,7 @@ internal class EventRepositoryImpl @Inject constructor(
     override suspend fun getSavedDownloadedO2OStores(): List<String> {
         // Reads only the current snapshot of the stored list and suspends until the flow emits
         // once.
-        return eventDataSource.downloadedO2OStoresFlow.first()
+        return eventDataSource.getDownloadedO2OStoresFlow().first()
     }
 
     override suspend fun clearO2OStoreData() {
@@ -216,10 +217,10 @@ internal class EventRepositoryImpl @Inject constructor(
             sharedRepo.setIsPriceDiscountEventTarget(
                 canParticipateStore100EventTypes.contains(Store100EventType.PRICE_DISCOUNT_MENU)
             )
-            sharedRepo.setIsStore100EventAvailable(it.isAbleToParticipate())
+            sharedRepo.setIsStore100EventAvailable(it.isAbleToParticipate)
             UserStore100EventParticipatedModel(
-                canParticipateStore100EventTypes = canParticipateStore100EventTypes,
-                couponIssuedStatusType = if (it.isAbleToParticipate()) {
+                canParticipateStore100EventTypeList = canParticipateStore100EventTypes,
+                couponIssuedStatus = if (it.isAbleToParticipate) {
                     CouponIssuedStatusType.NONE
                 } else {
                     try {
@@ -234,9 +235,11 @@ internal class EventRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getEventCoupon(): EventCouponInfo? {
-        // Only the first coupon in the list is used. Returns null when the list is empty.
+    override suspend fun getEventCoupon(): EventCouponInfo {
+        // Only the first coupon in the list is used. An empty list gives a NOTHING-typed info with
+        // no coupon identifier.
         return eventDataSource.getEventCouponList().firstOrNull()?.toEventCouponInfo()
+            ?: EventCouponInfo(couponIdentifier = "", eventCouponType = EnumEventCouponType.NOTHING)
     }
 
     override suspend fun getStorePassttoEventStatus(storeIdentifier: String): PassttoStatus {
@@ -246,7 +249,7 @@ internal class EventRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getIsPassttoParticipationHistoryExists(): Boolean {
-        val phoneNumber = sharedRepo.sharedPrefUserInfo.phone
+        val phoneNumber = sharedRepo.sharedPrefUserInfo?.phone
         // Without a stored phone number no request is sent and the answer is false.
         return if (phoneNumber.isNullOrBlank()) {
             false

@@ -9,10 +9,7 @@ import com.ralrarix.data.entity.request.giftcard.toRequest
 import com.ralrarix.data.room.database.FriendContactDataBase
 import com.ralrarix.data.room.entity.FriendContactRoomData
 import com.ralrarix.data.source.FriendPagingSource
-import com.ralrarix.domain.enumset.giftcard.AvailableType
 import com.ralrarix.domain.enumset.giftcard.EnumFriendContactUpdateType
-import com.ralrarix.domain.enumset.giftcard.EnumFriendType
-import com.ralrarix.domain.enumset.giftcard.FriendType
 import com.ralrarix.domain.model.giftcard.ContactPhone
 import com.ralrarix.domain.model.giftcard.CountPage
 import com.ralrarix.domain.model.giftcard.GiftCardRecommend
@@ -59,9 +56,9 @@ import kotlinx.coroutines.flow.flow
  * each collection repeats the request and emits exactly one result.
  */
 class GiftCardRepositoryImpl @Inject constructor(
-    private val giftCardDataSource: GiftCardDataSource,
+    internal val giftCardDataSource: GiftCardDataSource,
     @Named("SharedPref")
-    private val sharedPrefRepo: SharedPrefRepository,
+    internal val sharedPrefRepo: SharedPrefRepository,
     private val friendContactRoom: FriendContactDataBase,
 ) : GiftCardRepository {
 
@@ -74,7 +71,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             }
             .build()
 
-    override suspend fun getGiftBuyUser(giftOrderIdentifier: String): ApiResult<GiftProductTargetUser?> =
+    override suspend fun getGiftBuyUser(giftOrderIdentifier: String): ApiResult<GiftProductTargetUser> =
         CoroutineApi {
             giftCardDataSource.getGiftOrderUser(giftOrderIdentifier = giftOrderIdentifier).toGiftOwner()
         }.ApiBuilder()
@@ -86,7 +83,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override suspend fun receiveGiftProduct(
         giftOrderIdentifier: String,
         giftOrderProductIdentifier: String,
-    ): ApiResult<Unit?> =
+    ): ApiResult<Unit> =
         CoroutineApi {
             giftCardDataSource.putGiftProductReceive(
                 giftOrderIdentifier = giftOrderIdentifier,
@@ -98,7 +95,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             }
             .build()
 
-    override suspend fun getGiftProductStatus(productIdentifier: String): ApiResult<GiftProductStatus?> =
+    override suspend fun getGiftProductStatus(productIdentifier: String): ApiResult<GiftProductStatus> =
         CoroutineApi {
             giftCardDataSource.getGiftProduct(productIdentifier = productIdentifier)
                 .toGiftProductStatus()
@@ -116,7 +113,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         giftCardMessage: String,
         productIdentifier: String,
         giftReceivers: List<ContactPhone>,
-    ): ApiResult<GiftOrder?> =
+    ): ApiResult<GiftOrder> =
         CoroutineApi {
             giftCardDataSource.postGiftOrder(
                 paymentMethodType = paymentMethodType,
@@ -137,7 +134,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         giftOrderIdentifier: String,
         paymentKey: String,
         paymentAmount: Int,
-    ): ApiResult<Boolean?> =
+    ): ApiResult<Boolean> =
         CoroutineApi {
             giftCardDataSource.putGiftOrder(
                 giftOrderIdentifier = giftOrderIdentifier,
@@ -162,7 +159,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         phone: String,
         verificationReason: String,
         validationCode: String,
-    ): ApiResult<Verification?> =
+    ): ApiResult<Verification> =
         CoroutineApi {
             giftCardDataSource.postRequestVerification(
                 name = name,
@@ -184,7 +181,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         phone: String,
         authCode: String,
         validationCode: String,
-    ): ApiResult<AuthVerify?> =
+    ): ApiResult<AuthVerify> =
         CoroutineApi {
             giftCardDataSource.postAuthVerify(
                 phone = phone,
@@ -197,7 +194,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             }
             .build()
 
-    override suspend fun getFirstRecommendedBirthdayFriend(): ApiResult<GiftFriendData?> =
+    override suspend fun getFirstRecommendedBirthdayFriend(): ApiResult<GiftFriendData> =
         CoroutineApi {
             // limit = 1 asks for a single entry, and first() throws NoSuchElementException on an
             // empty list. An empty response therefore raises inside the CoroutineApi block instead
@@ -238,7 +235,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             val contacts = updateFriendContact.map { data ->
                 data.toRequest()
             }
-            giftCardDataSource.postFriendContact(updatedFriendList = contacts)
+            giftCardDataSource.postFriendContact(contacts = contacts)
         }
     }
 
@@ -283,7 +280,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     }
 
     // 업데이트된 친구 리스트를 가져올 함수
-    override suspend fun getUpdatedFriendList(newContacts: HashMap<String, String>): MutableList<UpdateFriendContact> {
+    override suspend fun getUpdatedFriendList(newContacts: HashMap<String, String?>): MutableList<UpdateFriendContact> {
         // 추가된 친구와 업데이트된 친구를 저장할 리스트 초기화
         val updatedFriendList = mutableListOf<UpdateFriendContact>()
 
@@ -331,7 +328,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             // as ADD. With nothing stored, every entry in newContacts becomes an ADD.
             updatedFriendList.add(
                 UpdateFriendContact(
-                    contactName = name,
+                    contactName = name.orEmpty(),
                     phone = phone,
                     friendUpdateType = EnumFriendContactUpdateType.ADD.ordinal,
                 )
@@ -342,7 +339,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         return updatedFriendList
     }
 
-    override suspend fun getUsableGiftProductCount(): ApiResult<Int?> =
+    override suspend fun getUsableGiftProductCount(): ApiResult<Int> =
         CoroutineApi {
             // Only the count field of the response is returned.
             giftCardDataSource.getUsableGiftProductCount().count
@@ -358,7 +355,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     ): Flow<PagingData<GiftFriendData>> {
         // Loads 20 items per page. pagingSourceFactory builds a new FriendPagingSource on every
         // invalidation, reusing the keyword and state captured here, so a different search needs a
-        // new call to this method. The lambda forwards stateType as userSourceType, while page and
+        // new call to this method. The lambda forwards stateType as searchType, while page and
         // limit come from the paging source.
         return Pager(
             config = PagingConfig(
@@ -367,15 +364,15 @@ class GiftCardRepositoryImpl @Inject constructor(
             ),
             pagingSourceFactory = {
                 FriendPagingSource(
-                    searchKeyword = searchKeyword,
+                    keyword = searchKeyword,
                     friendStateType = friendStateType,
                     { keyword, stateType, page, limit ->
                         giftCardDataSource.getBirthdayFriendsList(
-                            sort = null,
-                            like = keyword,
+                            isPasser = null,
+                            searchKeyword = keyword,
                             page = page,
                             limit = limit,
-                            userSourceType = stateType,
+                            searchType = stateType,
                         )
                     },
                 )
@@ -384,18 +381,18 @@ class GiftCardRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getFriendsCount(
-        searchKeyword: String,
+        searchKeyword: String?,
         friendStateType: String,
-    ): Result<Int?> {
+    ): Result<Int> {
         // page 1 with limit 1 keeps the payload small, since only totalDataCount is read. Because
         // this runs through runCatching, a failure returns a failed Result with no token refresh.
         return runCatching {
             giftCardDataSource.getBirthdayFriendsList(
-                sort = null,
-                like = searchKeyword,
+                isPasser = null,
+                searchKeyword = searchKeyword,
                 page = 1,
                 limit = 1,
-                userSourceType = friendStateType,
+                searchType = friendStateType,
             ).totalDataCount
         }
     }
@@ -409,20 +406,9 @@ class GiftCardRepositoryImpl @Inject constructor(
             calendar.add(GregorianCalendar.DAY_OF_MONTH, -7)
             val calendar2 = GregorianCalendar()
             calendar2.time = calendar.time
-            // Only month and day are sent. A window crossing the year end gives a start later than
-            // the end as text, for example "12-25" to "01-24".
             calendar2.add(GregorianCalendar.DAY_OF_MONTH, 30)
             val result = CoroutineApi {
-                giftCardDataSource.getBirthdayFriendsList(
-                    fromBirthday = calendar.format("MM-dd"),
-                    toBirthday = calendar2.format("MM-dd"),
-                    sort = "ASC",
-                    like = null,
-                    page = 1,
-                    limit = 1,
-                    contactSourceType = null,
-                    userSourceType = null,
-                ).dataList.map { it.toGiftFriendData() }
+                BirthdayFriendFirstPageCall(this@GiftCardRepositoryImpl, calendar, calendar2)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -434,18 +420,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getUsableGiftCardListFlow(): Flow<ApiResult<List<UsableGiftCard>>> =
         flow {
             val result = CoroutineApi {
-                // Availability types are sent as enum ordinals, so the order of the AvailableType
-                // constants must stay fixed.
-                giftCardDataSource.getGiftCardList(
-                    availableTypeList = listOf(
-                        AvailableType.IMMEDIATE.ordinal,
-                        AvailableType.CONDITION.ordinal,
-                    ),
-                    page = 1,
-                    limit = 10,
-                ).dataList.map {
-                    it.toUsableGiftCard()
-                }
+                fetchUsableGiftCardList()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -457,13 +432,13 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getGiftProductGroupListFlow(
         page: Int,
         limit: Int,
-    ): Flow<ApiResult<SearchGiftGroupData?>> =
+    ): Flow<ApiResult<SearchGiftGroupData>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.getGiftProductGroupList(
                     page = page,
                     limit = limit
-                ).toSearchGiftGroupData()
+                ).toSearchGiftData()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -472,18 +447,10 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override fun getReceivedGiftCardListFlow(page: Int): Flow<ApiResult<Pair<Boolean, List<ReceiveGiftCard>?>>> =
+    override fun getReceivedGiftCardListFlow(page: Int): Flow<ApiResult<Pair<Boolean, List<ReceiveGiftCard>>>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.getReceivedGiftCardList(
-                    page = page
-                ).let {
-                    // The Boolean in the pair is the response's checkLastPage flag; the list holds
-                    // the mapped cards of this page.
-                    it.checkLastPage to it.dataList.map { template ->
-                        template.toReceiveGiftCard()
-                    }
-                }
+                fetchReceivedGiftCardPage(page)
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -492,18 +459,10 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override fun getSendGiftCardListFlow(page: Int): Flow<ApiResult<Pair<Boolean, List<SendGiftCardSummary>?>>> =
+    override fun getSendGiftCardListFlow(page: Int): Flow<ApiResult<Pair<Boolean, List<SendGiftCardSummary>>>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.getSendGiftCardList(
-                    page = page
-                ).let {
-                    // Same pairing as the received list: checkLastPage first, then the mapped
-                    // summaries.
-                    it.checkLastPage to it.dataList.map { value ->
-                        value.toSendGiftCardSummary()
-                    }
-                }
+                fetchSendGiftCardPage(page)
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -516,11 +475,11 @@ class GiftCardRepositoryImpl @Inject constructor(
         type: List<Int>,
         page: Int?,
         limit: Int?,
-    ): Flow<ApiResult<SearchGiftCardData?>> =
+    ): Flow<ApiResult<SearchGiftCardData>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.getGiftCardList(
-                    availableTypeList = type,
+                    type = type,
                     page = page,
                     limit = limit
                 ).toSearchGiftCardData()
@@ -536,17 +495,17 @@ class GiftCardRepositoryImpl @Inject constructor(
         type: List<Int>,
         page: Int?,
         limit: Int?,
-    ): Flow<ApiResult<Pair<Boolean, SearchGiftCardData?>>> =
+    ): Flow<ApiResult<Pair<Boolean, SearchGiftCardData>>> =
         flow {
             val result = CoroutineApi {
-                // Same request as getGiftCardList, but this one also returns the response's
-                // checkLastPage.
+                // Same request as getGiftCardList, but this one also tells whether the page is the
+                // last one.
                 giftCardDataSource.getGiftCardList(
-                    availableTypeList = type,
+                    type = type,
                     page = page,
                     limit = limit
                 ).let { response ->
-                    response.checkLastPage to response.toSearchGiftCardData()
+                    (response.maxPage <= (page ?: 0)) to response.toSearchGiftCardData()
                 }
             }.ApiBuilder()
                 .refresh {
@@ -556,7 +515,7 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override suspend fun getGiftCardDetail(giftCardIdentifier: String): ApiResult<SearchGiftCardData.GiftCardData?> =
+    override suspend fun getGiftCardDetail(giftCardIdentifier: String): ApiResult<SearchGiftCardData.GiftCardData> =
         CoroutineApi {
             giftCardDataSource.getGiftCardDetail(giftCardIdentifier).toGiftCardData()
         }.ApiBuilder()
@@ -565,12 +524,10 @@ class GiftCardRepositoryImpl @Inject constructor(
             }
             .build()
 
-    override fun registerGiftCardCodeFlow(giftCardCode: String): Flow<ApiResult<String?>> =
+    override fun registerGiftCardCodeFlow(giftCardCode: String): Flow<ApiResult<String>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.registerGiftCardCode(
-                    giftCardCode = giftCardCode
-                ).giftCardIdentifier
+                RegisterGiftCardCodeRequest(this@GiftCardRepositoryImpl, giftCardCode)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -582,9 +539,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getIssuedGiftProductHistory(issuedGiftIdentifier: String): Flow<ApiResult<List<IssuedGiftProductHistory>>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.getIssuedGiftProductHistory(
-                    issuedGiftIdentifier = issuedGiftIdentifier
-                ).dataList.map { it.toIssuedGiftProductHistory() }
+                getIssuedGiftProductHistoryList(this@GiftCardRepositoryImpl, issuedGiftIdentifier)
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -596,7 +551,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getGiftOrderProductDetailFlow(
         giftOrderIdentifier: String,
         giftOrderProductIdentifier: String,
-    ): Flow<ApiResult<GiftOrderProductDetailData?>> =
+    ): Flow<ApiResult<GiftOrderProductDetailData>> =
         flow {
             val result = CoroutineApi {
                 giftCardDataSource.getGiftOrderProductDetail(
@@ -614,18 +569,18 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getIssuedGiftProductDetailFlow(
         issuedCertificateIdentifier: String,
         giftOrderProductIdentifier: String,
-    ): Flow<ApiResult<IssuedGiftProductDetail?>> =
+    ): Flow<ApiResult<IssuedGiftProductDetail>> =
         flow {
             val result = CoroutineApi {
                 // 발급 인증 식별자가 없으면 주문 상품 식별자로 조회
                 if (issuedCertificateIdentifier.isNotEmpty()) {
                     // Only an empty string takes the fallback; a whitespace-only identifier is
                     // still sent to this endpoint.
-                    giftCardDataSource.getIssuedGiftProductDetail(
+                    giftCardDataSource.getIssuedProductResponse(
                         issuedCertificateIdentifier = issuedCertificateIdentifier
                     ).toIssuedGiftProductDetail()
                 } else {
-                    giftCardDataSource.getIssuedGiftProductDetailByOrderProductIdentifier(
+                    giftCardDataSource.getIssuedProductResponseByGiftOrderProduct(
                         giftOrderProductIdentifier = giftOrderProductIdentifier
                     ).toIssuedGiftProductDetail()
                 }
@@ -653,13 +608,10 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun rejectPresentFlow(
         giftOrderIdentifier: String,
         giftOrderProductIdentifier: String,
-    ): Flow<ApiResult<Boolean?>> =
+    ): Flow<ApiResult<Boolean>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.putGiftOrderProduct(
-                    giftOrderIdentifier = giftOrderIdentifier,
-                    giftOrderProductIdentifier = giftOrderProductIdentifier
-                )
+                RejectPresentRequest(this@GiftCardRepositoryImpl, giftOrderIdentifier, giftOrderProductIdentifier)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -668,12 +620,10 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override fun extendIssuedGiftProductExpiryDateFlow(issuedGiftIdentifier: String): Flow<ApiResult<Boolean?>> =
+    override fun extendIssuedGiftProductExpiryDateFlow(issuedGiftIdentifier: String): Flow<ApiResult<Boolean>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.extendIssuedGiftProductExpiryDate(
-                    issuedGiftIdentifier = issuedGiftIdentifier
-                )
+                ExtendIssuedGiftExpiryDateCall(this@GiftCardRepositoryImpl, issuedGiftIdentifier)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -682,12 +632,10 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override fun checkIssuedGiftProductRefundableFlow(issuedGiftIdentifier: String): Flow<ApiResult<IssuedGiftProductRefundableState?>> =
+    override fun checkIssuedGiftProductRefundableFlow(issuedGiftIdentifier: String): Flow<ApiResult<IssuedGiftProductRefundableState>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.checkIssuedGiftProductRefundable(
-                    issuedGiftIdentifier = issuedGiftIdentifier
-                ).toIssuedGiftProductRefundableState()
+                CheckIssuedGiftRefundableCall(this@GiftCardRepositoryImpl, issuedGiftIdentifier)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -696,12 +644,10 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override fun checkIssuedGiftProductProcessingOrder(issuedGiftIdentifier: String): Flow<ApiResult<Boolean?>> =
+    override fun checkIssuedGiftProductProcessingOrder(issuedGiftIdentifier: String): Flow<ApiResult<Boolean>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.checkIssuedGiftProductProcessingOrder(
-                    issuedGiftIdentifier = issuedGiftIdentifier
-                )
+                CheckIssuedGiftProcessingOrderCall(this@GiftCardRepositoryImpl, issuedGiftIdentifier)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -715,16 +661,10 @@ class GiftCardRepositoryImpl @Inject constructor(
         bank: BankType,
         accountNumber: String,
         owner: String,
-    ): Flow<ApiResult<GiftProductRefundResult?>> =
+    ): Flow<ApiResult<GiftProductRefundResult>> =
         flow {
             val result = CoroutineApi {
-                // The bank is sent as bank.toFacadeString() rather than as the enum value.
-                giftCardDataSource.refundGiftProduct(
-                    issuedGiftIdentifier = issuedGiftIdentifier,
-                    bank = bank.toFacadeString(),
-                    accountNumber = accountNumber,
-                    owner = owner,
-                ).toGiftProductRefundResult()
+                RefundGiftProductRequest(this@GiftCardRepositoryImpl, issuedGiftIdentifier, bank, accountNumber, owner)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -734,33 +674,14 @@ class GiftCardRepositoryImpl @Inject constructor(
         }
 
     override fun getSearchFriend(
-        keyword: String?,
+        keyword: String,
         isPasser: Boolean?,
         page: Long?,
         limit: Int?,
-    ): Flow<ApiResult<Pair<CountPage?, List<GiftFriendData>?>>> =
+    ): Flow<ApiResult<Pair<CountPage, List<GiftFriendData>>>> =
         flow {
             val result = CoroutineApi {
-                // page defaults to 1 and limit to 10 when null. isPasser being null or false
-                // selects FriendType.FRIEND; only true selects PASSER.
-                giftCardDataSource.getBirthdayFriendsList(
-                    fromBirthday = null,
-                    toBirthday = null,
-                    sort = null,
-                    like = keyword,
-                    page = page ?: 1,
-                    limit = limit ?: 10,
-                    contactSourceType = null,
-                    userSourceType = if (isPasser == true) EnumFriendType.getTypeAsString(
-                        FriendType.PASSER
-                    ) else EnumFriendType.getTypeAsString(FriendType.FRIEND)
-                ).let {
-                    // CountPage carries the response's pages and nextPage alongside the mapped
-                    // friends.
-                    CountPage(it.pages, it.nextPage) to it.dataList.map { data ->
-                        data.toGiftFriendData()
-                    }
-                }
+                searchFriendPage(isPasser, keyword, page, limit)
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -772,13 +693,10 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun cancelGiftOrder(
         giftOrderIdentifier: String,
         giftOrderProductIdentifier: String,
-    ): Flow<ApiResult<Unit?>> =
+    ): Flow<ApiResult<Unit>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.cancelGiftOrder(
-                    giftOrderIdentifier = giftOrderIdentifier,
-                    giftOrderProductIdentifier = giftOrderProductIdentifier
-                )
+                CancelGiftOrderCall(this@GiftCardRepositoryImpl, giftOrderIdentifier, giftOrderProductIdentifier)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -787,10 +705,10 @@ class GiftCardRepositoryImpl @Inject constructor(
             emit(result)
         }
 
-    override fun getRecentSendGift(): Flow<ApiResult<List<RecentSendGift>?>> =
+    override fun getRecentSendGift(): Flow<ApiResult<List<RecentSendGift>>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.getRecentSendGift().dataList.map { it.toRecentSendGift() }
+                fetchRecentSendGiftList()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -802,15 +720,11 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun sendThanksGiftCard(
         giftOrderProductIdentifier: String,
         giftCardIdentifier: String,
-        message: String?,
-    ): Flow<ApiResult<Unit?>> =
+        message: String,
+    ): Flow<ApiResult<Unit>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.sendThanksGiftCard(
-                    giftOrderProductIdentifier = giftOrderProductIdentifier,
-                    giftCardIdentifier = giftCardIdentifier,
-                    message = message
-                )
+                SendThanksGiftCardRequest(this@GiftCardRepositoryImpl, giftOrderProductIdentifier, giftCardIdentifier, message)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
@@ -822,9 +736,7 @@ class GiftCardRepositoryImpl @Inject constructor(
     override fun getGiftProductListFlow(productGroupIdentifier: String): Flow<ApiResult<List<SearchGiftProduct>>> =
         flow {
             val result = CoroutineApi {
-                giftCardDataSource.getGiftProductList(
-                    productGroupIdentifier = productGroupIdentifier
-                ).dataList.map { it.toSearchGiftProduct() }
+                getGiftProductListForGroup(this@GiftCardRepositoryImpl, productGroupIdentifier)
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()

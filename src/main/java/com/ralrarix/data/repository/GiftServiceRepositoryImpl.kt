@@ -46,7 +46,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
      * the next request. The header uses the Bearer scheme.
      */
     private fun getAuthUserToken(): String {
-        return "Bearer ${sharedRepo.sharedPrefToken.access_token}"
+        return "Bearer ${sharedRepo.sharedPrefToken!!.access_token}"
     }
 
     override suspend fun postGift(
@@ -59,11 +59,11 @@ class GiftServiceRepositoryImpl @Inject constructor(
         // characters such as "+" or parentheses pass through unchanged.
         val inputNumber = phone.replace("-","").replace(" ","")
         val body = RequestGift(
-            phoneNumber = inputNumber,
-            orderId = orderUUID,
-            userName = sendPerson,
+            phone = inputNumber,
+            orderUUID = orderUUID,
+            sentUserName = sendPerson,
         )
-        return giftService.postGift(getAuthUserToken(), sharedRepo.sharedPrefUserUUID, body)
+        return giftService.postGift(getAuthUserToken(), sharedRepo.getSharedPrefUserUUID(), body)
     }
 
     override suspend fun postContactUserBenefit(
@@ -80,7 +80,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
             // normalizes its number.
             val giftContactSend = giftService.postUserBenefitCheck(
                 getAuthUserToken(), RequestPhoneDump(
-                    sharedRepo.sharedPrefUserUUID,
+                    sharedRepo.getSharedPrefUserUUID(),
                     contacts.map { it.phoneNumber.replace("-","").replace(" ","") },
                     storeIdentifier,
                 )
@@ -98,7 +98,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
     override suspend fun getSendableMileageInfo(limit: Int?): Pair<Int, List<SendMileageStoreData>> {
         val response = giftService.getSendablePointList(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID,
+            sharedRepo.getSharedPrefUserUUID(),
             limit,
         )
         val data = response.sendableItems.map { it.toSendMileageItem() }
@@ -114,7 +114,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
         Dlog.i("진입")
         return giftService.getSentMileageList(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID,
+            sharedRepo.getSharedPrefUserUUID(),
             page,
             limit,
         ).map { it.toGiftMileageInfo() }
@@ -126,7 +126,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
     ): List<GiftMileageInfo> {
         return giftService.getReceivedMileageList(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID,
+            sharedRepo.getSharedPrefUserUUID(),
             page,
             limit,
         ).map { it.toGiftMileageInfo() }
@@ -135,7 +135,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
     override suspend fun getPresentCount(): Map<String, Int> {
         val response = giftService.getPresentCount(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID
+            sharedRepo.getSharedPrefUserUUID()
         )
         // Callers read the counts by these exact string keys, so renaming a key breaks every
         // lookup that uses it.
@@ -165,7 +165,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
         val giftCardPresent = if (selectedCardIdentifier != null && cardMessage != null) {
             PresentCardRequest(
                 cardIdentifier = selectedCardIdentifier,
-                presentMessage = cardMessage,
+                cardMessage = cardMessage,
             )
         } else {
             null
@@ -174,11 +174,11 @@ class GiftServiceRepositoryImpl @Inject constructor(
             getAuthUserToken(),
             MileagePresentRequest(
                 orderIdentifier = orderIdentifier,
-                registeredUserIdentifier = sharedRepo.sharedPrefUserUUID,
+                sentUserIdentifier = sharedRepo.getSharedPrefUserUUID(),
                 sentUserName = sentUserName,
-                sentUserPhoneNumber = receiverData.phone,
-                isSentUserPhoneOpen = isSentUserPhoneOpen,
-                sentUserCard = giftCardPresent,
+                receiverPhone = receiverData.phone,
+                isOpenPhoneNumber = isSentUserPhoneOpen,
+                cardData = giftCardPresent,
             ),
         )
         return response.toMileagePresentData()
@@ -195,7 +195,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
         val giftCardPresent = if (selectedCardIdentifier != null && cardMessage != null) {
             PresentCardRequest(
                 cardIdentifier = selectedCardIdentifier,
-                presentMessage = cardMessage,
+                cardMessage = cardMessage,
             )
         } else {
             null
@@ -204,9 +204,9 @@ class GiftServiceRepositoryImpl @Inject constructor(
             getAuthUserToken(),
             MileageLinkShareRequest(
                 orderIdentifier = orderIdentifier,
-                registeredUserIdentifier = sharedRepo.sharedPrefUserUUID,
+                sentUserIdentifier = sharedRepo.getSharedPrefUserUUID(),
                 sentUserName = sentUserName,
-                sentUserCard = giftCardPresent,
+                cardData = giftCardPresent,
             ),
         )
         return response.toMileagePresentData()
@@ -218,7 +218,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
     ): List<MileageFriendData> {
         return giftService.getPresentFriends(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID,
+            sharedRepo.getSharedPrefUserUUID(),
             page,
             limit,
         ).map { it.toMileageFriendData() }
@@ -254,7 +254,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
         val giftCardEdit = if (selectedCardIdentifier != null && cardMessage != null) {
             PresentCardRequest(
                 cardIdentifier = selectedCardIdentifier,
-                presentMessage = cardMessage,
+                cardMessage = cardMessage,
             )
         } else {
             null
@@ -264,8 +264,8 @@ class GiftServiceRepositoryImpl @Inject constructor(
             presentIdentifier,
             EditPresentRequest(
                 sentUserName = sentUserName,
-                isSentUserPhoneOpen = isSentUserPhoneOpen,
-                sentUserCard = giftCardEdit
+                isOpenPhone = isSentUserPhoneOpen,
+                cardRequest = giftCardEdit
             )
         )
         // The method always returns true, so a failure can only be reported by an exception from
@@ -290,7 +290,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
     override suspend fun getNotReceivedPresentCount(): Int {
         val response = giftService.getNotReceivedPresentCount(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID,
+            sharedRepo.getSharedPrefUserUUID(),
         )
         return response.notReceivedPresentCount
     }
@@ -298,7 +298,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
     override suspend fun putReceivedPresentRead(): Boolean {
         giftService.putReceivedPresentRead(
             getAuthUserToken(),
-            sharedRepo.sharedPrefUserUUID,
+            sharedRepo.getSharedPrefUserUUID(),
         )
         // The method always returns true, so a failure can only be reported by an exception from
         // the service call.
@@ -318,7 +318,7 @@ class GiftServiceRepositoryImpl @Inject constructor(
             getAuthUserToken(),
             presentIdentifier,
             MileageReceiveRequest(
-                sharedRepo.sharedPrefUserUUID,
+                sharedRepo.getSharedPrefUserUUID(),
                 null,
             )
         )
@@ -341,21 +341,21 @@ class GiftServiceRepositoryImpl @Inject constructor(
         }.onFailure {
             nicknameSet.identifier = friendIdentifier
             // `friendNickname` is left at whatever default `FriendshipNicknameData()` gives it.
-            nicknameSet.myNickname = sharedRepo.sharedPrefUserInfo.nickname
+            nicknameSet.myNickname = sharedRepo.sharedPrefUserInfo!!.nickname
         }
         return nicknameSet
     }
 
     override suspend fun setRoomFriendshipNickname(
         friendIdentifier: String,
-        myNickname: String,
-        friendNickname: String
+        myNickname: String?,
+        friendNickname: String?
     ) {
         friendshipRoom.friendshipNicknameDao().insertFriendship(
             FriendshipNicknameRoomData(
                 identifier = friendIdentifier,
-                myNickName = myNickname,
-                friendNickName = friendNickname,
+                myNickName = myNickname.orEmpty(),
+                friendNickName = friendNickname.orEmpty(),
             )
         )
     }

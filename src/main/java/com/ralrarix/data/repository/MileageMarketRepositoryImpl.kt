@@ -9,6 +9,9 @@ import com.ralrarix.data.datasource.PassBankDataSource
 import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.mileage.MileageTradePagingSource
 import com.ralrarix.data.firebase.FirebaseUserPropertyManager
+import com.ralrarix.data.repository.postReserveMileageItem as postReserveMileageItemWork
+import com.ralrarix.data.repository.reservationPassBankRemittance as reservationPassBankRemittanceWork
+import com.ralrarix.data.repository.saleBulkMileage as saleBulkMileageWork
 import com.ralrarix.data.room.entity.RecentBankAccountRoomData
 import com.ralrarix.domain.enumset.mileagemarket.EnumMileageSaleState
 import com.ralrarix.domain.enumset.passbank.EnumPassBankHistoryKind
@@ -52,11 +55,11 @@ import retrofit2.HttpException
  * The runCatching methods return failures as Result.failure and register no refresh hook.
  */
 class MileageMarketRepositoryImpl @Inject constructor(
-    private val mileageMarketDataSource: MileageMarketDataSource,
-    private val passBankDataSource: PassBankDataSource,
-    private val storeDataSource: StoreDataSource,
-    @Named("SharedPref") private val sharedRepo: SharedPrefRepository,
-    private val firebaseUserPropertyManager: FirebaseUserPropertyManager,
+    internal val mileageMarketDataSource: MileageMarketDataSource,
+    internal val passBankDataSource: PassBankDataSource,
+    internal val storeDataSource: StoreDataSource,
+    @Named("SharedPref") internal val sharedRepo: SharedPrefRepository,
+    internal val firebaseUserPropertyManager: FirebaseUserPropertyManager,
 ) : MileageMarketRepository {
     override suspend fun getMileagePostDetail(postIdentifier: String): ApiResult<MileagePostItem> = CoroutineApi {
         mileageMarketDataSource.getMileagePostDetailInfo(postIdentifier = postIdentifier).toMileagePostItem()
@@ -72,7 +75,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         userIdentifier: String,
         page: Int?,
         limit: Int?,
-        saleStatus: List<Int>?,
+        saleStatus: List<Int>,
     ): Flow<ApiResult<List<MileageTradeItem>>> = flow {
         emit(
             CoroutineApi {
@@ -80,8 +83,8 @@ class MileageMarketRepositoryImpl @Inject constructor(
                     userIdentifier = userIdentifier,
                     page = page,
                     limit = limit,
-                    saleState = saleStatus,
-                ).map { it.toMileageTradeItem(isMine = sharedRepo.sharedPrefUserUUID == userIdentifier) }
+                    saleStatus = saleStatus,
+                ).map { it.toMileageTradeItem(isMyPost = sharedRepo.getSharedPrefUserUUID() == userIdentifier) }
             }
                 .ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
@@ -105,24 +108,24 @@ class MileageMarketRepositoryImpl @Inject constructor(
         salesStatus: List<Int>,
     ): Flow<PagingData<MileageTradeItem>> {
         // The UUID is read once when the flow is built, not each time a page loads.
-        val myUuid = sharedRepo.sharedPrefUserUUID
+        val myUuid = sharedRepo.getSharedPrefUserUUID()
 
         val pagingFlow = Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = true),
         ) {
             MileageTradePagingSource(
-                userIdentifier = userId,
-                saleState = salesStatus,
-                onNetworkLoad = { userIdentifier, page, limit, saleState ->
+                userId = userId,
+                saleStatus = salesStatus,
+                getUserTrade = { userIdentifier, page, limit, saleState ->
                     mileageMarketDataSource.getUserTradeItemResponseList(userIdentifier, page, limit, saleState)
                 },
             )
         }.flow
 
-        // isMine is the same for every item on every page. It is true only when the viewer's UUID
+        // isMyPost is the same for every item on every page. It is true only when the viewer's UUID
         // equals userId.
         return pagingFlow.map { pagingData ->
-            pagingData.map { it.copy(isMine = myUuid == userId) }
+            pagingData.map { it.toMileageTradeItem(myUuid == userId) }
         }
     }
 
@@ -132,8 +135,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<List<MileageTradeItem>>> = flow {
         emit(
             CoroutineApi {
-                mileageMarketDataSource.getMySaleMileageItemList(page = page, limit = limit)
-                    .map { it.toMileageTradeItem(isMine = true) }
+                fetchMySaleMileageItems(page, limit)
             }.ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build(),
@@ -146,8 +148,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<List<MileageTradeItem>>> = flow {
         emit(
             CoroutineApi {
-                mileageMarketDataSource.getMyPurchaseMileageItemList(page = page, limit = limit)
-                    .map { it.toMileageTradeItem(isMine = false) }
+                fetchMyPurchaseMileageItems(page, limit)
             }.ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build(),
@@ -168,8 +169,8 @@ class MileageMarketRepositoryImpl @Inject constructor(
             mileageMarketDataSource.getUserTradeItemResponseList(
                 page = page,
                 limit = limit,
-                saleState = staeList,
-            ).map { it.toMileageTradeItem(isMine = true) }
+                saleStatus = staeList,
+            ).map { it.toMileageTradeItem(isMyPost = true) }
         }.ApiBuilder()
             .refresh { sharedRepo.refreshUserToken() }
             .build()
@@ -178,20 +179,15 @@ class MileageMarketRepositoryImpl @Inject constructor(
     override fun getPassBankHistoryItemList(
         page: Int?,
         limit: Int?,
-        filter: List<EnumPassBankHistoryKind>?,
+        filter: List<EnumPassBankHistoryKind>,
     ): Flow<ApiResult<List<PassBankHistoryItem>>> = flow {
-        val userUUID = sharedRepo.sharedPrefUserUUID
+        val userUUID = sharedRepo.getSharedPrefUserUUID()
         // A null filter is sent as an empty list, never as null.
         val filterTypeList = filter?.map { it.kind } ?: listOf()
 
         emit(
             CoroutineApi {
-                passBankDataSource.getPassBankHistoryList(
-                    userIdentifier = userUUID,
-                    page = page,
-                    limit = limit,
-                    filterTypeList = filterTypeList,
-                ).map { it.toPassBankHistoryItem() }
+                PassBankHistoryItemListLoader(this@MileageMarketRepositoryImpl, userUUID, page, limit, filterTypeList)()
             }
                 .ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
@@ -200,10 +196,10 @@ class MileageMarketRepositoryImpl @Inject constructor(
     }
 
     override fun getPassBankBalance(): Flow<ApiResult<Int>> = flow {
-        val userUUID = sharedRepo.sharedPrefUserUUID
+        val userUUID = sharedRepo.getSharedPrefUserUUID()
         emit(
             CoroutineApi {
-                passBankDataSource.getPassBankBalance(userUUID)
+                fetchPassBankBalance(userUUID)
             }.ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build(),
@@ -214,7 +210,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         val bankDataList = passBankDataSource.getRecentRemittanceBankFromDB()
         // Dates are stored as zero-padded "yyyy-MM-dd HH:mm:ss", so string order matches time
         // order and this puts the newest entry first.
-        return bankDataList.sortedByDescending { it.date }.map { it.toRecentRemittanceBankItem() }
+        return bankDataList.sortedByDescending { it.createdDate }.map { it.toRecentRemittanceBankItem() }
     }
 
     override suspend fun saveRecentRemittanceBankHistory(
@@ -225,8 +221,8 @@ class MileageMarketRepositoryImpl @Inject constructor(
         val newItem = RecentBankAccountRoomData(
             bankAccount = bankAccount,
             bankCode = bankType.bankCode,
-            bankType = bankType.bankName ?: "",
-            date = GregorianCalendar().formatDateString("yyyy-MM-dd HH:mm:ss"),
+            bankName = bankType.bankName ?: "",
+            createdDate = GregorianCalendar().formatDateString("yyyy-MM-dd HH:mm:ss"),
         )
 
         // An existing account is replaced; otherwise at most three entries are kept.
@@ -253,7 +249,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<Boolean>> = flow {
         emit(
             CoroutineApi {
-                passBankDataSource.reservationPassBankRemittance(bankType, accountNumber, remittancePrice, ownerName)
+                reservationPassBankRemittanceWork(bankType, accountNumber, remittancePrice, ownerName)
             }.ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build(),
@@ -263,7 +259,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     override fun changePassBankToPassMoney(changePrice: Long): Flow<ApiResult<Boolean>> = flow {
         emit(
             CoroutineApi {
-                passBankDataSource.changePassBankToPassMoney(changePrice)
+                ChangePassMoneyAction(this@MileageMarketRepositoryImpl, changePrice)()
             }.ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build(),
@@ -273,7 +269,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
     override fun getStoreTerminationFlow(storeIdentifier: String): Flow<ApiResult<StoreTerminations>> = flow {
         emit(
             CoroutineApi {
-                storeDataSource.getStoreTerminations(storeIdentifier)
+                StoreTerminationLoader(this@MileageMarketRepositoryImpl, storeIdentifier)()
             }.ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build(),
@@ -289,20 +285,15 @@ class MileageMarketRepositoryImpl @Inject constructor(
         isContainReserveItem: Boolean,
         enumCollectingMarketChannelKind: EnumCollectingMarketChannelKind,
     ): Flow<ApiResult<String>> = flow {
-        emit(
-            CoroutineApi {
-                mileageMarketDataSource.postSaleMileageItem(
-                    item = item,
-                    saleItemQuantity = saleItemQuantity,
-                    enumCollectingMarketChannelKind = enumCollectingMarketChannelKind,
-                    totalRemittance = price,
-                    isContainFreeItem = isContainFreeItem,
-                    isContainReserveItem = isContainReserveItem,
-                    otherMileage = otherMileage,
-                )
-            }.ApiBuilder()
-                .refresh { sharedRepo.refreshUserToken() }
-                .build(),
+        postSaleMileageItemFlow(
+            emit = this,
+            item = item,
+            saleItemQuantity = saleItemQuantity,
+            channelKind = enumCollectingMarketChannelKind,
+            price = price,
+            isContainFreeItem = isContainFreeItem,
+            isContainReserveItem = isContainReserveItem,
+            otherMileage = otherMileage,
         )
     }
 
@@ -312,8 +303,8 @@ class MileageMarketRepositoryImpl @Inject constructor(
         price: Int,
     ): ApiResult<String> {
         return CoroutineApi {
-            mileageMarketDataSource.postReserveMileageItem(
-                reservePrice = price,
+            postReserveMileageItemWork(
+                price = price,
                 item = item,
                 saleItemQuantity = saleItemQuantity,
             )
@@ -352,7 +343,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
             mileageMarketDataSource.getMileageFreeSaleCount(
                 latitude = latitude,
                 longitude = longitude,
-                radius = 3000.0,
+                distance = 3000.0,
             ).totalCount
         }
             .ApiBuilder()
@@ -377,14 +368,14 @@ class MileageMarketRepositoryImpl @Inject constructor(
                 // The analytics property update is wrapped so a failure there cannot change the
                 // returned value.
                 runCatching {
-                    firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isEnabled = true)
+                    firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isActivated = true)
                 }
                 true
             } catch (e: Exception) {
                 // A 404 means no auto sale is registered.
                 if (e is HttpException && e.code() == 404) {
                     runCatching {
-                        firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isEnabled = false)
+                        firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isActivated = false)
                     }
                     false
                 } else {
@@ -407,7 +398,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         // for the property update before it completes. The job lives in its own scope, so it is
         // not a child of the caller's coroutine.
         CoroutineScope(Dispatchers.IO).launch {
-            firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isEnabled = true)
+            firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isActivated = true)
         }.join()
     }.ApiBuilder()
         .refresh { sharedRepo.refreshUserToken() }
@@ -419,7 +410,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
             // call succeeded.
             mileageMarketDataSource.putAutoSale(optionItem.discountRate).also {
                 CoroutineScope(Dispatchers.IO).launch {
-                    firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isEnabled = true)
+                    firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isActivated = true)
                 }.join()
             }
         }.ApiBuilder()
@@ -432,7 +423,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
             // throws, the property is left unchanged.
             mileageMarketDataSource.deleteAutoSale().also {
                 CoroutineScope(Dispatchers.IO).launch {
-                    firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isEnabled = false)
+                    firebaseUserPropertyManager.setMileageMarketAutoSaleProperty(isActivated = false)
                 }.join()
             }
         }.ApiBuilder()
@@ -445,7 +436,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         couponItemList: List<SaleableMileageItem>,
     ): ApiResult<Unit> {
         return CoroutineApi {
-            mileageMarketDataSource.postSaleBulkMileage(mileageItemList, couponItemList)
+            saleBulkMileageWork(mileageItemList, couponItemList)
         }.ApiBuilder()
             .refresh { sharedRepo.refreshUserToken() }
             .build()
@@ -478,16 +469,16 @@ class MileageMarketRepositoryImpl @Inject constructor(
             // Both requests run at the same time in separate scopes. A failure in one does not
             // cancel the other.
             val dashboardJob = CoroutineScope(Dispatchers.IO).async {
-                mileageMarketDataSource.getUserTradeCountResponse(sharedRepo.sharedPrefUserUUID)
+                mileageMarketDataSource.getUserTradeCountResponse(sharedRepo.getSharedPrefUserUUID())
             }
             val transAmountJob = CoroutineScope(Dispatchers.IO).async {
-                passBankDataSource.getPassbankAmount(sharedRepo.sharedPrefUserUUID).transitionAmount
+                fetchPassbankTransitionAmount()
             }
             MySaleMileageDashBoard(
-                saleScheduledPostsCount = dashboardJob.await().saleScheduledPostsCount,
-                sellingPostsCount = dashboardJob.await().sellingPostsCount,
-                soldPostsCount = dashboardJob.await().soldPostsCount,
-                amount = transAmountJob.await()?.totalAmount ?: 0,
+                reserveCount = dashboardJob.await().saleScheduledPostsCount,
+                sellingCount = dashboardJob.await().sellingPostsCount,
+                soldCount = dashboardJob.await().soldPostsCount,
+                depositAmount = transAmountJob.await()?.totalAmount ?: 0,
             )
         }
             .ApiBuilder()
@@ -500,12 +491,12 @@ class MileageMarketRepositoryImpl @Inject constructor(
         longitude: Double,
     ): ApiResult<List<HotSellMileageItem>> {
         // The UUID is read before the request and passed to each item's conversion.
-        val myUuid = sharedRepo.sharedPrefUserUUID
+        val myUuid = sharedRepo.getSharedPrefUserUUID()
         return CoroutineApi {
             mileageMarketDataSource.getSellingMileageItemList(
                 latitude = latitude,
                 longitude = longitude,
-                radius = 3000.0,
+                distance = 3000.0,
             ).data.map { item ->
                 item.makeHotSellMileageItem(myUuid)
             }

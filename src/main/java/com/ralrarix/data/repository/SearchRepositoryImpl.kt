@@ -75,7 +75,7 @@ class SearchRepositoryImpl @Inject constructor(private val searchDataSource: Sea
             isOpen = isOpen,
             maxTravelTimeMinute = maxTravelTimeMinute,
             isEatInAble = isEatInAble,
-            eventFilter = eventFilter,
+            eventFilter = eventFilter?.filterNotNull(),
             rewardAvailableFilter = rewardAvailableFilter,
             storeTypeFilter = storeTypeFilter,
         ).let { searchStorePaginationResponse ->
@@ -135,10 +135,10 @@ class SearchRepositoryImpl @Inject constructor(private val searchDataSource: Sea
             isOpen = isOpen,
             maxTravelTimeMinute = maxTravelTimeMinute,
             isEatInAble = isEatInAble,
-            eventFilter = eventFilter,
+            eventFilter = eventFilter?.filterNotNull(),
             rewardAvailableFilter = rewardAvailableFilter,
             storeTypeFilter = storeTypeFilter,
-            storeIds = storeIds
+            storeIds = storeIds.orEmpty()
         )
     }
 }

@@ -89,7 +89,7 @@ interface AuthsService {
         @Header("Authorization") userAccessToken: String,
         @Path("accountUUID") accountUUID: String,
         @PartMap body: HashMap<String, RequestBody>,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): MsgResponse
 
     @GsonData
@@ -127,7 +127,7 @@ interface AuthsService {
         @Header("Authorization") userAccessToken: String,
         @Path("userUUID") userUUID: String,
         @PartMap body: HashMap<String, RequestBody>,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): AccountConnectResponse
 
     /**
@@ -176,7 +176,7 @@ interface AuthsService {
         @Header("Authorization") userAccessToken: String,
         @Path("userUUID") userUUID: String,
         @PartMap body: HashMap<String, RequestBody>,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): MsgResponse
 
     /**
@@ -215,8 +215,8 @@ interface AuthsService {
     @POST("users/{user_uuid}/check")
     suspend fun checkPassword(
         @Path("user_uuid") uuid: String,
-        @Field("password") password: String,
-        @Field("payment_password") payPassword: String
+        @Field("password") password: String?,
+        @Field("payment_password") payPassword: String?
     ): CheckPasswordResponse
 
     @UserAccessToken

@@ -61,7 +61,7 @@ class EventDataSource @Inject constructor(
             when {
                 // The blank check also guards the `!!` below. An empty or whitespace user id
                 // throws AuthEmptyException before any request is made.
-                SharedPrefModule.userInfo.identifier.isNullOrBlank() -> throw AuthEmptyException(type = AuthEmptyType.UserIdEmpty)
+                SharedPrefModule.userInfo.identifier.isNullOrBlank() -> throw AuthEmptyException(authEmptyType = AuthEmptyType.UserIdEmpty)
                 else -> o2oCouponEventService.getO2OCouponEventStatus(
                     SharedPrefModule.userInfo.identifier!!,
                     storeIdentifier
@@ -89,7 +89,7 @@ class EventDataSource @Inject constructor(
      * This is not a suspend function. The data store flow is returned as is, and its collector
      * chooses the context.
      */
-    fun getDownloadedO2OStoresFlow(): Flow<List<String>> = o2oOEventDataStore.getDownloadedStoresFlow()
+    fun getDownloadedO2OStoresFlow(): Flow<List<String>> = o2oOEventDataStore.downloadedStoresFlow
 
     /**
      * Removes every saved downloaded-store identifier, not just one store.

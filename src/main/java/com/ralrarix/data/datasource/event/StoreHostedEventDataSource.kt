@@ -30,28 +30,28 @@ class StoreHostedEventDataSource @Inject constructor(
     private val storeHostedEventService: StoreHostedEventService,
 ) {
     fun getIsClickedStoreHostedEventFilterInAllStores(): Boolean =
-        SharedPrefModule.isClickedStoreHostedEventFilterInAllStores
+        SharedPrefModule.isClickedStoreHostedEventFilterInAllStores()
 
     /**
      * This flag is only ever set to true here. Only the clear call resets it.
      */
     fun setIsClickedStoreHostedEventFilterInAllStores() {
-        SharedPrefModule.isClickedStoreHostedEventFilterInAllStores = true
+        SharedPrefModule.setClickedStoreHostedEventFilterInAllStores(true)
     }
 
     fun clearIsClickedStoreHostedEventFilterInAllStores() {
-        SharedPrefModule.isClickedStoreHostedEventFilterInAllStores = false
+        SharedPrefModule.setClickedStoreHostedEventFilterInAllStores(false)
     }
 
     fun getIsClickedStoreHostedEventFilterInMap(): Boolean =
-        SharedPrefModule.isClickedStoreHostedEventFilterInMap
+        SharedPrefModule.isClickedStoreHostedEventFilterInMap()
 
     fun setIsClickedStoreHostedEventFilterInMap() {
-        SharedPrefModule.isClickedStoreHostedEventFilterInMap = true
+        SharedPrefModule.setClickedStoreHostedEventFilterInMap(true)
     }
 
     fun clearIsClickedStoreHostedEventFilterInMap() {
-        SharedPrefModule.isClickedStoreHostedEventFilterInMap = false
+        SharedPrefModule.setClickedStoreHostedEventFilterInMap(false)
     }
 
     suspend fun setStoreHostedEventFilterSelected(isSelected: Boolean) {
@@ -59,7 +59,7 @@ class StoreHostedEventDataSource @Inject constructor(
     }
 
     fun getStoreHostedEventFilterSelectedFlow(): Flow<Boolean> {
-        return storeHostedEventDataStore.storeHostedEventFilterSelectedFlow
+        return storeHostedEventDataStore.getStoreHostedEventFilterSelectedFlow()
     }
 
     suspend fun addStoreVisitedDate(storeId: String) {
@@ -67,7 +67,7 @@ class StoreHostedEventDataSource @Inject constructor(
     }
 
     suspend fun getVisitedDateByStoreId(storeId: String): LocalDate? {
-        return storeVisitedDateDao.getVisitedDateById(storeId).date
+        return storeVisitedDateDao.getVisitedDateById(storeId)?.date
     }
 
     suspend fun getExposedInterestStoreIds(): List<String> =
@@ -95,14 +95,14 @@ class StoreHostedEventDataSource @Inject constructor(
         // empty) like any other request failure.
         val response = try {
             storeHostedEventService.getRecommendedStores(
-                customerId = SharedPrefModule.userInfo.identifier!!,
-                storeHostedMethods = listOf("MENU_DISCOUNT_EVENT", "STORE_COUPON_EVENT"),
+                userIdentifier = SharedPrefModule.userInfo.identifier!!,
+                eventTypes = listOf("MENU_DISCOUNT_EVENT", "STORE_COUPON_EVENT"),
                 latitude = latitude,
                 longitude = longitude,
                 radius = radius,
-                startDate = null,
+                startedDateCursor = null,
                 distance = cursor,
-                identifier = null,
+                storeCursor = null,
                 limit = 50
             )
         } catch (e: Exception) {
@@ -130,12 +130,12 @@ class StoreHostedEventDataSource @Inject constructor(
         while (true) {
             val response = try {
                 storeHostedEventService.getRecommendedStoreHostedEventStores(
-                    customerId = customerId!!,
-                    storeHostedMethods = listOf("MENU_DISCOUNT_EVENT", "STORE_COUPON_EVENT"),
+                    userId = customerId!!,
+                    eventTypes = listOf("MENU_DISCOUNT_EVENT", "STORE_COUPON_EVENT"),
                     latitude = latitude,
                     longitude = longitude,
                     radius = radius,
-                    startDate = startDate,
+                    cursor = startDate,
                     limit = 50
                 )
             } catch (e: Exception) {
@@ -179,14 +179,14 @@ class StoreHostedEventDataSource @Inject constructor(
         while (true) {
             try {
                 val response = storeHostedEventService.getRecommendedStores(
-                    customerId = customerId!!,
-                    storeHostedMethods = listOf("MENU_DISCOUNT_EVENT", "STORE_COUPON_EVENT"),
+                    userIdentifier = customerId!!,
+                    eventTypes = listOf("MENU_DISCOUNT_EVENT", "STORE_COUPON_EVENT"),
                     latitude = latitude,
                     longitude = longitude,
                     radius = radius,
-                    startDate = startDate,
+                    startedDateCursor = startDate,
                     distance = distance,
-                    identifier = identifier,
+                    storeCursor = identifier,
                     limit = 50
                 )
 
@@ -300,15 +300,15 @@ class StoreHostedEventDataSource @Inject constructor(
     }
 
     fun getLatestInterestedStoreFakeCouponInfo(): LatestInterestedFakeCouponsEntity? =
-        SharedPrefModule.latestInterestedFakeCoupon
+        SharedPrefModule.getLatestInterestedFakeCoupon()
 
     /**
      * The first call stamps today's date. Later calls add the position to the existing set and
      * keep the original date, so the date records when the first position was stored.
      */
     fun setLatestInterestedStoreFakeCouponInfo(latitude: Float, longitude: Float) {
-        SharedPrefModule.latestInterestedFakeCoupon =
-            SharedPrefModule.latestInterestedFakeCoupon?.let {
+        SharedPrefModule.setLatestInterestedFakeCoupon(
+            SharedPrefModule.getLatestInterestedFakeCoupon()?.let {
                 LatestInterestedFakeCouponsEntity(
                     date = it.date,
                     position = it.position + LatestInterestedFakeCouponEntity(
@@ -320,9 +320,10 @@ class StoreHostedEventDataSource @Inject constructor(
                 LocalDate.now(),
                 setOf(LatestInterestedFakeCouponEntity(latitude, longitude))
             )
+        )
     }
 
     fun clearLatestInterestedStoreFakeCouponInfo() {
-        SharedPrefModule.latestInterestedFakeCoupon = null
+        SharedPrefModule.setLatestInterestedFakeCoupon(null)
     }
 }

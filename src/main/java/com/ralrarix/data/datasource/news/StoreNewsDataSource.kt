@@ -4,7 +4,7 @@ import com.ralrarix.data.entity.response.news.ResponseStoreNewsShareInfo
 import com.ralrarix.data.entity.response.news.StoreNewsBody
 import com.ralrarix.data.room.dao.news.StoreNewsDao
 import com.ralrarix.data.room.entity.news.StoreNewsVisitedDateEntity
-import com.ralrarix.data.room.entity.news.getDate
+import com.ralrarix.data.room.entity.news.date
 import com.ralrarix.data.service.store.NewsService
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import java.time.LocalDateTime
@@ -23,7 +23,7 @@ class StoreNewsDataSource @Inject constructor(
 
     suspend fun getStoreNewsVisitedDateById(storeId: String): LocalDateTime? {
         // Null when the store has no recorded visit.
-        return storeNewsDao.getStoreNewsVisitedDateById(storeId)?.run { getDate(this) }
+        return storeNewsDao.getStoreNewsVisitedDateById(storeId)?.date
     }
 
     suspend fun getStoreNews(storeId: String, cursor: String? = null, limit: Int = 10): List<StoreNewsBody> {
@@ -31,7 +31,7 @@ class StoreNewsDataSource @Inject constructor(
         val myPhone = SharedPrefModule.userInfo.identifier ?: return emptyList()
         // A failed request is treated as an empty page
         val storeNews = try {
-            storeNewsService.getStoreNews(storeId = storeId, phoneNo = myPhone, cursor = cursor, limit = limit)
+            storeNewsService.getStoreNews(storeId = storeId, userId = myPhone, cursor = cursor, limit = limit)
         } catch (e: Exception) {
             null
         }
@@ -67,22 +67,22 @@ class StoreNewsDataSource @Inject constructor(
 
     val hasShownStoreNewsGuideTooltip: Boolean
         get() {
-            return SharedPrefModule.hasShownStoreNewsGuideTooltip
+            return SharedPrefModule.getHasShownStoreNewsGuideTooltip()
         }
 
     /**
      * The flag is only ever set to true here, so the tooltip counts as shown from then on.
      */
     fun setHasShowStoreNewsGuideTooltip() {
-        SharedPrefModule.hasShownStoreNewsGuideTooltip = true
+        SharedPrefModule.setHasShownStoreNewsGuideTooltip(true)
     }
 
     val hashShownStoreNewsGuideInCRMInTooltip: Boolean
         get() {
-            return SharedPrefModule.hasShownStoreNewsGuideByCrmTooltip
+            return SharedPrefModule.getHasShownStoreNewsGuideByCrmTooltip()
         }
 
     fun setHasShownStoreNewsGuideInCRMTooltip() {
-        SharedPrefModule.hasShownStoreNewsGuideByCrmTooltip = true
+        SharedPrefModule.setHasShownStoreNewsGuideByCrmTooltip(true)
     }
 }

@@ -59,7 +59,7 @@ class ReceiptReviewDataSource @Inject constructor(
                 // Entries are applied in list order. States other than GOLD, SILVER and BRONZE are
                 // skipped, so an empty list or a list without these tiers leaves the singleton
                 // untouched.
-                when (response.enumStoreReceiptReviewRewardState) {
+                when (response.getEnumStoreReceiptReviewRewardState()) {
                     EnumStoreReceiptReviewRewardState.GOLD ->
                         ReceiptReviewRewardSingleton.setGoldReward(
                             response.rewardAmount,
@@ -181,7 +181,7 @@ class ReceiptReviewDataSource @Inject constructor(
     suspend fun getReceiptReviewParticipationAnalysis(
         searchStartDate: Calendar?,
         searchEndDate: Calendar?,
-        advanceStoreIdentifier: String,
+        advanceStoreIdentifier: String?,
         kind: String,
         statusFilterList: List<String>? = null,
     ): ReceiptReviewParticipationAnalysis =
@@ -223,7 +223,7 @@ class ReceiptReviewDataSource @Inject constructor(
         }
 
     suspend fun postCopyReviewTemplateCopy(
-        templateTypes: List<String>
+        templateTypes: List<String>?
     ): ResponseReviewContentsTemplate =
         withContext(Dispatchers.IO) {
             receiptReviewService.postReceiptReviewTemplatesCopy(PostTemplateCopyRequest(templateTypes))
@@ -312,7 +312,7 @@ class ReceiptReviewDataSource @Inject constructor(
      */
     suspend fun getReceiptReviewPromotionPopupDismissTime(): Long =
         withContext(Dispatchers.IO) {
-            SharedPrefModule.receiptReviewPromotionPopupDismissDate
+            SharedPrefModule.getReceiptReviewPromotionPopupDismissDate()
         }
 
     /**
@@ -320,7 +320,7 @@ class ReceiptReviewDataSource @Inject constructor(
      */
     suspend fun saveReceiptReviewPromotionPopupDismissTime(time: Long) {
         withContext(Dispatchers.IO) {
-            SharedPrefModule.receiptReviewPromotionPopupDismissDate = time
+            SharedPrefModule.setReceiptReviewPromotionPopupDismissDate(time)
         }
     }
 }

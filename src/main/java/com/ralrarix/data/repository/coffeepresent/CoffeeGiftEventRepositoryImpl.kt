@@ -42,7 +42,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
     private val userDataSource: UserDataSource,
 ) : CoffeeGiftEventRepository {
     override suspend fun getRefreshContacts(): CoffeeGiftEventContactWrapper {
-        val userPhoneNumber = userDataSource.getUserPhoneNumber()
+        val userPhoneNumber = userDataSource.userPhoneNumber
         val recommendContactsForAPI: MutableList<CoffeeGiftEventContact> = mutableListOf()
         val normalContactsForAPI: MutableList<CoffeeGiftEventContact> = mutableListOf()
         val notRecommendContactsForAPI: MutableList<CoffeeGiftEventContact> = mutableListOf()
@@ -58,7 +58,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
         val sentPhoneNumberList = coffeeGiftEventLocalDataSource.getSentPhoneList()
         val starredContacts = getContactsInDevice()
             .filter { pattern.matches(it.phoneNumber) && it.phoneNumber != userPhoneNumber }
-        val starredPhonesInDevice = starredContacts.map { it.comparisonValue }
+        val starredPhonesInDevice = starredContacts.map { it.getComparisonValue() }
         val contactsInDataBase = getContactsInfoLocal()
 
         // Cached contacts are split by whether their comparisonValue still belongs to a starred
@@ -76,7 +76,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
         normalContactsForAPI.addAll(localContacts.normalContactList)
 
         //데이터 베이스에 없는 연락처로만 얻기
-        val starredPhonesForAPI = starredContacts.filter { !starredPhonesInDataBase.contains(it.comparisonValue) }
+        val starredPhonesForAPI = starredContacts.filter { !starredPhonesInDataBase.contains(it.getComparisonValue()) }
 
         if (!starredPhonesForAPI.isNullOrEmpty()) {
             //verify phones via API
@@ -118,7 +118,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
                 .filter { !sentPhoneNumberList.contains(it.phone) } //이미 지인초대 발송한 전화번호 제외
                 .sortedWith(
                     compareBy<CoffeeGiftEventContact> { !it.isStarred }
-                        .thenBy { it.type }
+                        .thenBy { it.recommendType }
                         .thenBy { it.name.isBlank() }
                         .thenComparator { item1, item2 ->
                             UnicodeSort.compare(item1.name, item2.name)
@@ -148,13 +148,13 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
     }
 
     override suspend fun sendCoffeeGiftEvent(
-        senderName: String?,
-        messageContents: String?,
+        senderName: String,
+        messageContents: String,
         isPhoneMasking: Boolean,
         contacts: List<CoffeeGiftEventContact>,
-        passRouletteHostIdentifier: String?,
-        passRouletteParticipantIdentifier: String?,
-    ): String? {
+        passRouletteHostIdentifier: String,
+        passRouletteParticipantIdentifier: String,
+    ): String {
         val contactListRequest = contacts.map {
             SendCoffeeEventRequestBody.SendCoffeeEventContactRequest(it)
         }
@@ -174,14 +174,14 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
             contactListRequest,
             passRouletteRequest,
         )
-        return coffeeGiftEventRemoteDataSource.inviteCoffeeGiftEvent(sendCoffeeGiftEventRequest).passLink
+        return coffeeGiftEventRemoteDataSource.inviteCoffeeGiftEvent(sendCoffeeGiftEventRequest).passLink.orEmpty()
     }
 
     override suspend fun sendCoffeeEventRemind(expectedReward: Int) = coffeeGiftEventRemoteDataSource.postSendCoffeeEventRemind(expectedReward)
 
     override suspend fun resendAllInvitees(): Int = coffeeGiftEventRemoteDataSource.resendAllInvitees().remindedInviteeCount
 
-    override suspend fun resendInvitee(inviteeInfo: CoffeeInviteeFriendInfo): String? {
+    override suspend fun resendInvitee(inviteeInfo: CoffeeInviteeFriendInfo): String {
         val inviteeIdentifier = inviteeInfo.inviteeIdentifier
         return coffeeGiftEventRemoteDataSource.resendInvitee(inviteeIdentifier).passLink
     }
@@ -195,16 +195,16 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
             else -> 113427L
         }
 
-        val userIdentifier = userDataSource.getUserIdentifier()
-        val referrerParams: Map<String, String> = mapOf("user_identifier" to userIdentifier)
+        val userIdentifier = userDataSource.userIdentifier
+        val referrerParams: Map<String, String> = mapOf("user_identifier" to userIdentifier.orEmpty())
         val args: Map<String, String> = mapOf(
             "GUEST_NICKNAME" to (inviteeInfo.nickname ?: inviteeInfo.contactName),
             "LINK" to passLink,
         )
         kakaoDataSource.shareCustomTemplate(
-            campaignId = templateId,
-            args = args,
-            referrerParams = referrerParams,
+            id = templateId,
+            arguments = args,
+            callbackArguments = referrerParams,
             listener = listener,
         )
     }
@@ -215,10 +215,10 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
      */
     override suspend fun getCoffeeEventInviteesInfo(lastInvitee: CoffeeInviteeFriendInfo?, limit: Int?): CoffeeInviteeInfoWrapper =
         coffeeGiftEventRemoteDataSource.getCoffeeGiftEventInvitees(
-            priority = lastInvitee?.priority,
-            lastId = lastInvitee?.rewardAmount,
-            lastCreatedDate = lastInvitee?.createdDate,
-            numOfItem = limit,
+            priorityCursor = lastInvitee?.priority,
+            inviterRewardCursor = lastInvitee?.rewardAmount,
+            createdDateCursor = lastInvitee?.createdDate,
+            limit = limit,
         ).toUiModel()
 
     override suspend fun getCoffeeEventGuestKakaoSyncInfo(): CoffeeGiftEventKakaoSyncInfo {
@@ -234,13 +234,13 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
 
         // Each model's type is overwritten with the type of the table it was read from.
         val coffeeGiftEventRecommendContactModel = recommendContactList.map {
-            it.toUiModel().copy(type = CoffeeGiftEventType.RECOMMEND)
+            it.toUiModel().copy(recommendType = CoffeeGiftEventType.RECOMMEND)
         }
         val coffeeGiftEventNormalContactModel = normalContactList.map {
-            it.toUiModel().copy(type = CoffeeGiftEventType.NORMAL)
+            it.toUiModel().copy(recommendType = CoffeeGiftEventType.NORMAL)
         }
         val coffeeGiftEventNotRecommendContactModel = notRecommendContactList.map {
-            it.toUiModel().copy(type = CoffeeGiftEventType.NOT_RECOMMEND)
+            it.toUiModel().copy(recommendType = CoffeeGiftEventType.NOT_RECOMMEND)
         }
 
         return CoffeeGiftEventContactWrapper(
@@ -336,7 +336,7 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
         coffeeGiftEventLocalDataSource.setCollectTogetherSuccessEventPopupLimitDate(unUsableDate)
     }
 
-    override suspend fun getHasReceivableReward(): Boolean = coffeeGiftEventRemoteDataSource.getReceivableReward().isRewardAvailable
+    override suspend fun getHasReceivableReward(): Boolean = coffeeGiftEventRemoteDataSource.getReceivableReward().isRewardAvailable()
 
     override suspend fun getStartSnackBarLogic(): Boolean = coffeeGiftEventLocalDataSource.getCheckSnackBarLogicFlow().firstOrNull() ?: false
 

@@ -32,7 +32,7 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
     override fun setIsClickedStoreHostedEventFilterInMap() = storeHostedEventDataSource.setIsClickedStoreHostedEventFilterInMap()
     override suspend fun setStoreHostedEventFilterSelected(isSelected: Boolean) = storeHostedEventDataSource.setStoreHostedEventFilterSelected(isSelected)
 
-    override fun getStoreHostedEventFilterSelectedFlow(): Flow<Boolean> = storeHostedEventDataSource.getStoreHostedEventFilterSelectedFlow()
+    override val storeHostedEventFilterSelectedFlow: Flow<Boolean> get() = storeHostedEventDataSource.getStoreHostedEventFilterSelectedFlow()
     override suspend fun addStoreVisitedDate(storeId: String) = storeHostedEventDataSource.addStoreVisitedDate(storeId)
 
     override suspend fun getVisitedDateByStoreId(storeId: String): LocalDate? = storeHostedEventDataSource.getVisitedDateByStoreId(storeId)
@@ -62,13 +62,14 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
         location: SaveLocalData,
         radius: Int,
         cursor: Double?
-    ): Pair<Double?, List<RecommendedStoreModel>> = storeHostedEventDataSource.getRecommendedStoresOrderByDistance(
+    ): Pair<Double, List<RecommendedStoreModel>> = storeHostedEventDataSource.getRecommendedStoresOrderByDistance(
         latitude = location.y.toFloat(),
         longitude = location.x.toFloat(),
         radius = radius,
         cursor = cursor
     ).let { (distanceCursor, stores) ->
-        distanceCursor to stores.map { it.toModel() }
+        // Without a next cursor (the end of the results or a failed request) 0.0 is handed on.
+        (distanceCursor ?: 0.0) to stores.map { it.toModel() }
     }
 
     override suspend fun getRecommendedStore(
@@ -132,8 +133,8 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
                 it.latitude == location.y.toFloat() && it.longitude == location.x.toFloat()
             }) {
                 return StoreHostedEventRecommendedStoreModel(
-                    recommendedStoreModel = null,
-                    hasFakeCoupon = allStores.isNotEmpty()
+                    interestedStore = null,
+                    isNearByInterestedStore = allStores.isNotEmpty()
                 )
             }
         }
@@ -160,8 +161,8 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
                 longitude = location.x.toFloat()
             )
             return StoreHostedEventRecommendedStoreModel(
-                recommendedStoreModel = interestedStore?.toModel(),
-                hasFakeCoupon = allStores.isNotEmpty()
+                interestedStore = interestedStore?.toModel(),
+                isNearByInterestedStore = allStores.isNotEmpty()
             )
         }
     }
@@ -180,8 +181,8 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
         // to this user's own info when that lookup yields null.
         val storeHostedEventParticipatedInfo = if(orderTogetherMemberId != null) {
             orderTogetherDataSource.getStoreHostedEventParticipatedInfoByOrderTogetherHost(
-                orderStoreId = storeId,
-                memberId = orderTogetherMemberId
+                storeId = storeId,
+                orderTogetherMemberId = orderTogetherMemberId
             ) ?: storeHostedEventDataSource.getStoreHostedEventParticipatedInfo(storeId)
         } else storeHostedEventDataSource.getStoreHostedEventParticipatedInfo(storeId)
         // If two entries share an eventId, the later one wins.
@@ -199,7 +200,7 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
                         event.toDiscountModel(
                             canParticipate = storeHostedEventParticipatedInfoById[event.eventId]?.canParticipate ?: false,
                             lastParticipatedDate = storeHostedEventParticipatedInfoById[event.eventId]?.lastParticipatedDate,
-                            isRemindable = !storeHostedEventDataSource.checkIsRemindableStoreHostedEvent(event.eventId)
+                            isAlreadySendAlarm = !storeHostedEventDataSource.checkIsRemindableStoreHostedEvent(event.eventId)
                         )
                     )
                     "STORE_COUPON_EVENT" -> {
@@ -214,8 +215,8 @@ class StoreHostedEventRepositoryImpl @Inject constructor(
         }
 
         return StoreHostedEventContainerModel(
-            discountEvents = discountEvents,
-            couponEvent = couponEvent
+            storeHostedDiscountEvent = discountEvents,
+            storeHostedCouponEvent = couponEvent
         )
     }
 

@@ -59,13 +59,13 @@ class PassMoneyRepositoryImpl @Inject constructor(
      * A null bound is passed on as null, not formatted, so either end of the range can be left
      * open.
      */
-    override suspend fun getPassMoneyRewards(startDate: Calendar?, endDate: Calendar?): PassMoneyRewards {
+    override suspend fun getPassMoneyRewards(startDate: Calendar, endDate: Calendar): PassMoneyRewards {
         return passmoneyDataSource.getAccumulatedPassMoneyReward(startDate?.formatISODateTime(), endDate?.formatISODateTime())
     }
 
     override suspend fun getPassMoneyInfo(
-        userAccessToken: String?,
-        userUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
         page: Int,
         limit: Int,
         status: Int?,
@@ -96,11 +96,11 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postPrepayment(
-        userAccessToken: String?,
-        userUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
         standardPrice: Int,
         chargePrice: Int,
-        bankUUID: String?
+        bankUUID: String
     ): PassMoneyChargeInfo {
         return passMoneyService.postPassMoneyCharge(
             "Bearer $userAccessToken",
@@ -113,7 +113,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
         baseAmount: Int,
         chargeCardCode: String?
     ): PassMoneyChargeInfo {
-        return passmoneyDataSource.setAutoCharge(purchaseIdentifier, baseAmount, chargeCardCode).toPassMoneyChargeInfo()
+        return passmoneyDataSource.setAutoCharge(purchaseIdentifier!!, baseAmount, chargeCardCode).toPassMoneyChargeInfo()
     }
 
     override suspend fun getRefundCheck(): PassMoneyRefundCheckInfo {
@@ -122,11 +122,11 @@ class PassMoneyRepositoryImpl @Inject constructor(
 
     override suspend fun postRefund(
         refundPrice: Int,
-        bankAccount: String?,
-        bankOwnerName: String?,
-        bankCode: String?,
-        passmoneyIdentifier: String?
-    ): PassMoneyRefundResult {
+        bankAccount: String,
+        bankOwnerName: String,
+        bankCode: String,
+        passmoneyIdentifier: String
+    ): PassMoneyRefundResult? {
         // Only a non-null account number is encrypted. A null account is passed on as null instead
         // of going through the encryptor.
         val encryptedBankAccount = bankAccount?.let { EncryptHelperKt.get().getEncryptedOrDefault(it) }
@@ -139,23 +139,23 @@ class PassMoneyRepositoryImpl @Inject constructor(
         ).toPassMoneyRefundResult()
     }
 
-    override suspend fun deletePassMoney(userAccessToken: String?, userUUID: String?): PassMoneyCancelResult {
+    override suspend fun deletePassMoney(userAccessToken: String, userUUID: String): PassMoneyCancelResult {
         return passMoneyService.deletePassMoney("Bearer $userAccessToken", userUUID)
     }
 
     override suspend fun deleteAutoCharge() {
-        return passmoneyDataSource.deleteAutoCharge()
+        passmoneyDataSource.deleteAutoCharge()
     }
 
-    override suspend fun postChargeCancel(chargeHistoryUUID: String?): PassMoneyRefundResult {
+    override suspend fun postChargeCancel(chargeHistoryUUID: String): PassMoneyRefundResult? {
         return passmoneyDataSource.cancelPassMoneyCharge(chargeHistoryUUID).toPassMoneyRefundResult()
     }
 
-    override suspend fun getAllBankList(userAccessToken: String?): List<BankType> {
+    override suspend fun getAllBankList(userAccessToken: String): List<BankType>? {
         return userService.getAllBankList("Bearer $userAccessToken")
     }
 
-    override suspend fun deleteBankAccount(bankUUID: String?) {
+    override suspend fun deleteBankAccount(bankUUID: String) {
         return passmoneyDataSource.deletePassMoneyChargeAccount(bankUUID)
     }
 
@@ -163,7 +163,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
      * The raw OkHttp ResponseBody is handed to the caller, which must read or close it to release
      * the connection.
      */
-    override suspend fun postPayUSignUpWeb(userRealName: String?): ResponseBody {
+    override suspend fun postPayUSignUpWeb(userRealName: String): ResponseBody {
         return passmoneyDataSource.signUpPassMoneyUser(userRealName)
     }
 
@@ -185,7 +185,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
      * Unlike postRefund, the account number goes to getEncryptedOrDefault without a null check, so
      * that helper receives null as it is.
      */
-    override suspend fun getBankOwner(accessToken: String?, bankCode: String?, bankAccount: String?): BankOwner {
+    override suspend fun getBankOwner(accessToken: String, bankCode: String, bankAccount: String): BankOwner? {
         return passMoneyService.getCheckBankOwner(
             "V2",
             "Bearer $accessToken",
@@ -210,19 +210,19 @@ class PassMoneyRepositoryImpl @Inject constructor(
         val totalPassMoneyResponse: PassMoneyRemainPriceResponse = passmoneyDataSource.getPassMoneyAmount()
         AutoChargeInfo(
             isAutoCharge = response.isAutoCharge,
-            totalPassMoney = totalPassMoneyResponse.totalPassMoney,
-            basePrice = response.basePrice,
+            passmoneyAmount = totalPassMoneyResponse.totalPassMoney,
+            rechargeBaseAmount = response.basePrice,
             chargePrice = response.chargePrice,
-            nextPaymentDay = response.createdDate.parseDate(),
-            key = "",
-            passMoneyChargeCardInfo = response.passmoneyChargeCard?.toModel()
+            date = response.createdDate.parseDate(),
+            bankCode = "",
+            card = response.passmoneyChargeCard?.toModel()
         )
     }.ApiBuilder().build()
 
     /**
      * Only the response's totalAmount is kept, and the rest of the charge response is dropped.
      */
-    override suspend fun chargePassmoney(password: String?): ApiResult<Int> = CoroutineApi {
+    override suspend fun chargePassmoney(password: String): ApiResult<Int> = CoroutineApi {
         val response: PostPassMoneyChargeResponse = passmoneyDataSource.chargePassMoney(password)
         response.totalAmount
     }.ApiBuilder().build()
@@ -248,11 +248,11 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Reads the stored flag, not the server. firstOrNull takes one emission and stops collecting,
-     * and it gives null if the flow completes without emitting.
+     * Reads the stored flag. firstOrNull takes one emission and stops collecting; when nothing is
+     * stored, the server is asked through isHavePassMoneyUserKey.
      */
-    override suspend fun isHavePassMoneyUserKeyInLocal(): Boolean? {
-        return passmoneyDataSource.getIsHavePassMoneyUserKeyFlow().firstOrNull()
+    override suspend fun isHavePassMoneyUserKeyInLocal(): Boolean {
+        return passmoneyDataSource.getIsHavePassMoneyUserKeyFlow().firstOrNull() ?: isHavePassMoneyUserKey()
     }
 
     override suspend fun getPassMoneyTotalAmount(): Int {
@@ -260,11 +260,11 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     /**
-     * This is the stored balance. getPassMoneyTotalAmount asks the data source instead. It is null
-     * if the flow completes without emitting.
+     * This is the stored balance. getPassMoneyTotalAmount asks the data source instead. It is 0
+     * when nothing is stored or the flow completes without emitting.
      */
-    override suspend fun getPassMoneyTotalAmountInLocal(): Int? {
-        return passmoneyDataSource.passMoneyAmountFlow.firstOrNull()
+    override suspend fun getPassMoneyTotalAmountInLocal(): Int {
+        return passmoneyDataSource.passMoneyAmountFlow.firstOrNull() ?: 0
     }
 
     override suspend fun savePassMoneyTotalAmountInLocal(amount: Int) {
@@ -276,11 +276,11 @@ class PassMoneyRepositoryImpl @Inject constructor(
     }
 
     /**
-     * This is the stored auto-charge flag. getIsAutoCharge reads the policy instead. It is null if
-     * the flow completes without emitting.
+     * This is the stored auto-charge flag. getIsAutoCharge reads the policy instead. It is false
+     * when nothing is stored or the flow completes without emitting.
      */
-    override suspend fun getIsAutoChargeInLocal(): Boolean? {
-        return passmoneyDataSource.getIsAutoChargeFlow().firstOrNull()
+    override suspend fun getIsAutoChargeInLocal(): Boolean {
+        return passmoneyDataSource.getIsAutoChargeFlow().firstOrNull() ?: false
     }
 
     override suspend fun saveIsAutoChargeInLocal(isAutoCharge: Boolean) {
@@ -294,13 +294,13 @@ class PassMoneyRepositoryImpl @Inject constructor(
         page: Int?,
         limit: Int?
     ): PageWrapper<List<PassMoneyHistory>> {
-        // currentPage echoes the requested page rather than a value from the response, and a null
+        // requestPage echoes the requested page rather than a value from the response, and a null
         // page is reported as page 1. For example, page = null with a server maxPage of 5 gives
-        // PageWrapper(currentPage = 1, maxPage = 5).
+        // PageWrapper(requestPage = 1, lastPage = 5).
         return passmoneyDataSource.getPassMoneyHistories(status, startDate, endDate, page, limit).run {
             return@run PageWrapper(
-                currentPage = page ?: 1,
-                maxPage = maxPage,
+                requestPage = page ?: 1,
+                lastPage = maxPage,
                 data = passMoneyHistoryList.map { passMoneyHistory ->
                     return@map passMoneyHistory.toPassMoneyHistory()
                 }

@@ -30,7 +30,7 @@ interface StoreHostedEventService {
         @Query("latitude") latitude: Float,
         @Query("longitude") longitude: Float,
         @Query("radius") radius: Int,
-        @Query("interested_date_cursor") cursor: String,
+        @Query("interested_date_cursor") cursor: String?,
         @Query("limit") limit: Int,
     ): InterestedStoreResponse
 
@@ -39,11 +39,11 @@ interface StoreHostedEventService {
     suspend fun getStoreHostedEventStores(
         @Path("user_uuid") userId: String,
         @Query("event_types") eventTypes: List<String>,
-        @Query("start_date_after") startDateAfter: String,
+        @Query("start_date_after") startDateAfter: String?,
         @Query("latitude") latitude: Float,
         @Query("longitude") longitude: Float,
         @Query("radius") radius: Int,
-        @Query("cursor") cursor: String,
+        @Query("cursor") cursor: String?,
         @Query("limit") limit: Int,
     ): SearchRecommendedStoreResponse
 
@@ -59,9 +59,9 @@ interface StoreHostedEventService {
         @Query("latitude") latitude: Float,
         @Query("longitude") longitude: Float,
         @Query("radius") radius: Int,
-        @Query("started_date_cursor") startedDateCursor: String,
+        @Query("started_date_cursor") startedDateCursor: String?,
         @Query("distance_cursor") distance: Double?,
-        @Query("store_cursor") storeCursor: String,
+        @Query("store_cursor") storeCursor: String?,
         @Query("limit") limit: Int,
     ): RecommendedStoresResponse
 

@@ -25,10 +25,10 @@ interface RewardService {
     @UserAccessToken
     @GET("rewards/users/{user_uuid}/issued-coupons")
     suspend fun getUserCouponList(@Path("user_uuid") userUUID: String,
-                                  @Query("store_identifier") storeIdentifier: String,
-                                  @Query("cursor") cursor: String,
+                                  @Query("store_identifier") storeIdentifier: String?,
+                                  @Query("cursor") cursor: String?,
                                   @Query("limit") limit: Int?,
-                                  @Query("available_filter") availableFilter: String
+                                  @Query("available_filter") availableFilter: String?
     ) : ResponseCouponList
 
     // 쿠폰 수량 부분
@@ -61,8 +61,8 @@ interface RewardService {
         @Path("user_identifier") userIdentifier: String,
         @Query("page") page: Int?,
         @Query("limit") limit: Int?,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
     ): List<PassMoneyPointHistoryResponse>
 
     // 패스머니 포인트 개수 불러오기

@@ -53,29 +53,29 @@ data class MileageMarketSummaryResponse(
      * 5) give pointAmount 5 and couponAmount 3, or couponAmount 0 for a POINT store.
      */
     fun toStoreSaleMileageInfoSummaryItem(): MileageMarketSummaryItem {
-        val mileageKind = pointKind.getEnumMileageMarketItemKind()
+        val mileageKind = getEnumMileageMarketItemKind(pointKind)
         /**
          * storeImage is the first URL, or empty when the list is empty. isFavorite reads only bit
          * 0 of feature, so feature 3 gives true. isCollect needs collectingStatus exactly 1.
          */
         return MileageMarketSummaryItem(
             storeIdentifier = storeIdentifier,
-            storeImage = storeImageUrl.firstOrNull().orEmpty(),
+            storeImageUrl = storeImageUrl.firstOrNull().orEmpty(),
             storeName = storeName,
             distance = distance,
-            salesPostsCount = salesPostsCount,
-            mileageKind = mileageKind,
-            pointAmount = items.filter { item -> item.itemKind != EnumMileageMarketItemKind.COUPON.kind }.sumOf { item -> item.totalSalesQuantity },
-            couponAmount = items.filter { item -> item.itemKind == EnumMileageMarketItemKind.COUPON.kind }
+            postCount = salesPostsCount,
+            mileageType = mileageKind,
+            quantity = items.filter { item -> item.itemKind != EnumMileageMarketItemKind.COUPON.kind }.sumOf { item -> item.totalSalesQuantity },
+            couponQuantity = items.filter { item -> item.itemKind == EnumMileageMarketItemKind.COUPON.kind }
                 .sumOf { item -> item.totalSalesQuantity }.takeIf { mileageKind != EnumMileageMarketItemKind.POINT } ?: 0,
             latitude = latitude,
             longitude = longitude,
             isOpen = isOpen,
-            isDiscount = isDiscount,
-            isFavorite = (feature and 1) > 0,
-            isCollect = collectingStatus == 1,
-            isNew = isNew,
-            isReceivable = isPresentAvailableStore
+            isDiscountStore = isDiscount,
+            isEatinStore = (feature and 1) > 0,
+            isMileageStore = collectingStatus == 1,
+            isNewStore = isNew,
+            isPresentAvailableStore = isPresentAvailableStore
         )
     }
 }

@@ -49,15 +49,15 @@ data class MileageSummaryItemResponse(
      * isMyGift to false, and treats a missing store-open flag as open.
      */
     fun toGiftMileageInfo(): GiftMileageInfo {
-        val parsedExpiryDate = parseDate(expiryDate)
-        val parsedSentDate = parseDate(sentDate)
+        val parsedExpiryDate = expiryDate.parseDate()
+        val parsedSentDate = sentDate.parseDate()
         // An expiry date that cannot be parsed gives a period of 0 instead of failing.
-        val period = if (parsedExpiryDate != null) calculateDateDistance(parsedExpiryDate, GregorianCalendar().time) else 0
+        val period = if (parsedExpiryDate != null) parsedExpiryDate.calculateDateDistance(GregorianCalendar().time) else 0
         Dlog.i("히스토리 몇 일 남았나요? : $period")
 
-        val formattedSentDate = formatDateString(parsedSentDate, "yyyy.MM.dd")
-        val formattedReceivedDate = formatDateString(receivedDate, "yyyy.MM.dd")
-        val expiredDate = formatDateString(parsedExpiryDate, "yyyy.MM.dd")
+        val formattedSentDate = parsedSentDate.formatDateString("yyyy.MM.dd")
+        val formattedReceivedDate = receivedDate.formatDateString("yyyy.MM.dd")
+        val expiredDate = parsedExpiryDate.formatDateString("yyyy.MM.dd")
 
         var senderName = ""
         var senderPhone = ""
@@ -83,7 +83,7 @@ data class MileageSummaryItemResponse(
             // 회원 받은 사람
             receivedUser != null -> {
                 // A withdrawn receiver gets the withdrawn label, no phone and the default image.
-                if (!receivedUser.isActiveUser) {
+                if (!receivedUser.isActiveUser()) {
                     Triple("탈퇴한 회원입니다.", "", "default/profile.image")
                 } else {
                     Triple(
@@ -108,30 +108,30 @@ data class MileageSummaryItemResponse(
 
         // 의도선물 보여주기 List Item
         return GiftMileageInfo(
-            giftId = identifier,
-            senderProfileImg = senderProfileImage,
-            senderName = senderName,
-            senderPhone = senderPhone,
+            identifier = identifier,
+            sentProfile = senderProfileImage,
+            sentName = senderName,
+            sentPhone = senderPhone,
             sentDate = formattedSentDate,
-            rewardPeriod = period,
-            giftStatus = status,
-            availablePlace = "",
-            placeGuide = "",
-            reasonRegistered = "",
-            thanksMessage = "",
-            receivedDate = formattedReceivedDate,
-            receiverProfileImg = recipientImage,
+            remainDate = period,
+            status = status,
+            cardIdentifier = "",
+            sentCardImage = "",
+            sentComment = "",
+            receiverComment = "",
+            receiveDate = formattedReceivedDate,
+            receiverProfile = recipientImage,
             receiverName = recipientName,
             receiverPhone = recipientPhone,
-            dueDate = expiredDate,
-            giftMileage = point,
+            expiryDate = expiredDate,
+            point = point,
             pointKind = pointKind,
-            placeName = storeName,
-            isThankedGift = isThanked,
-            isReceiver = false,
-            isMyStoreGift = false,
-            isMyGift = false,
-            isOpenStore = isStoreOpen ?: true,
+            storeName = storeName,
+            isThanked = isThanked,
+            isPhoneOpen = false,
+            isSenderActive = false,
+            isReceiverActive = false,
+            isStoreOpen = isStoreOpen ?: true,
         )
     }
 }

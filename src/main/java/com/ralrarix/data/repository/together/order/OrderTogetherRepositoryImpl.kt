@@ -31,12 +31,12 @@ class OrderTogetherRepositoryImpl @Inject constructor(
         val response = orderTogetherDataSource.getOrderTogetherParticipatedReport()
 
         return OrderTogetherParticipatedReportModel(
-            lastParticipatedDateAsMember = response.lastParticipatedDateAsMember?.let { DateUtil.toLocalDate(it) },
+            lastParticipatedDateMember = response.lastParticipatedDateAsMember?.let { DateUtil.toLocalDate(it) },
             lastOrderMenuCount = response.lastOrderMenuCount,
             participatedCountOfRenewedOrderTogether = response.participatedCountOfRenewedOrderTogether,
             participatedCountOfLegacyOrderTogether = response.participatedCountOfLegacyOrderTogether,
             lastOrderDateWithMultiMenus = response.lastOrderDateWithMultiMenus?.let { DateUtil.toLocalDate(it) },
-            recentExposureCount = SharedPrefModule.exposureCountOrderTogetherBanner?.counts?.mapValues {
+            orderTogetherExposureCount = SharedPrefModule.getExposureCountOrderTogetherBanner()?.counts?.mapValues {
                 it.value.latestOneWeekCount()
             },
             lastParticipatedOrderTogetherHostName = response.lastParticipatedOrderTogetherHostName
@@ -48,14 +48,15 @@ class OrderTogetherRepositoryImpl @Inject constructor(
             // When nothing is stored yet, a new entity is created whose list for this type starts
             // empty, without going through show(); otherwise the result of show(type) replaces the
             // stored value.
-            exposureCountOrderTogetherBanner =
-                exposureCountOrderTogetherBanner?.show(type) ?: OrderTogetherBannerExposureCountEntity(
+            setExposureCountOrderTogetherBanner(
+                getExposureCountOrderTogetherBanner()?.show(type) ?: OrderTogetherBannerExposureCountEntity(
                     hashMapOf(
                         type to ExposureCountEntity(
                             LinkedList()
                         )
                     )
                 )
+            )
         }
     }
 
@@ -74,7 +75,7 @@ class OrderTogetherRepositoryImpl @Inject constructor(
         )
             .firstOrNull()
             ?.toModel(
-                myUserId = myUserId
+                userId = myUserId
             )
     }
 
@@ -93,7 +94,7 @@ class OrderTogetherRepositoryImpl @Inject constructor(
         val myUserId = SharedPrefModule.userInfo.identifier
         val response = orderTogetherDataSource.getOrderTogether(orderTogetherId)
         return response.toModel(
-            myUserId = myUserId!!
+            userId = myUserId!!
         )
     }
 
@@ -111,7 +112,7 @@ class OrderTogetherRepositoryImpl @Inject constructor(
         val myUserId = SharedPrefModule.userInfo.identifier
         val response = orderTogetherDataSource.createOrderTogether(storeId, pickup)
         return response.toModel(
-            myUserId = myUserId!!,
+            userId = myUserId!!,
         )
     }
 
@@ -213,8 +214,8 @@ class OrderTogetherRepositoryImpl @Inject constructor(
 
     override suspend fun requestInviteMembers(
         orderTogetherId: String,
-        phones: List<String>,
-        recentOrderTogetherMemberIds: List<String>
+        phones: List<String>?,
+        recentOrderTogetherMemberIds: List<String>?
     ) {
         // Named arguments keep the two string lists from being swapped, since both have the same
         // type.

@@ -42,8 +42,8 @@ data class GetUserMileageItemResponse(
      * RESERVE quantities. With the default empty list, those quantities stay 0.
      */
     fun toSaleableMileageItem(itemList: List<GetUserMileageItemResponse> = emptyList()): SaleableMileageItem {
-        val kind = itemKind.getEnumMileageMarketItemKind()
-        val saleKind = sellableKind.getEnumMileageMarketSaleKind()
+        val kind = getEnumMileageMarketItemKind(itemKind)
+        val saleKind = getEnumMileageMarketSaleKind(sellableKind)
         return when (kind) {
             // A coupon keeps its whole quantity in saleQuantity whatever its sale kind. Only the
             // category follows the sale kind, and couponIdentifier passes through unchanged.
@@ -51,18 +51,18 @@ data class GetUserMileageItemResponse(
                 SaleableMileageItem(
                     storeIdentifier = storeIdentifier,
                     storeName = storeName,
-                    storeImageUrl = storeImageUrls.firstOrNull() ?: "",
+                    storeImage = storeImageUrls.firstOrNull() ?: "",
                     itemKind = kind,
-                    freeQuantity = 0,
-                    saleQuantity = quantity,
-                    saleFreeQuantity = 0,
-                    saleReserveQuantity = 0,
-                    totalPrice = originalPricePerQuantity * quantity,
-                    totalRecommendedPrice = recommendedPricePerQuantity * quantity,
-                    isChecked = false,
+                    unavailableCount = 0,
+                    availableCount = quantity,
+                    forFreeCount = 0,
+                    reserveCount = 0,
+                    originalPrice = originalPricePerQuantity * quantity,
+                    recommendPrice = recommendedPricePerQuantity * quantity,
+                    isSelected = false,
                     couponIdentifier = couponIdentifier,
-                    itemRecommendedPricePerQuantity = recommendedPricePerQuantity,
-                    category = when (saleKind) {
+                    recommendPriceSingleItem = recommendedPricePerQuantity,
+                    itemCategory = when (saleKind) {
                         // This when has no else branch, so adding a sale kind will not compile
                         // until it is mapped here and in the non-coupon branch.
                         EnumMileageMarketSaleKind.SALE -> EnumMileageItemCategory.NOW_SALE
@@ -78,27 +78,27 @@ data class GetUserMileageItemResponse(
                     EnumMileageMarketSaleKind.SALE -> {
                         // Quantities of the same store's free and reserved items in the list
                         val freeQuantity = itemList.find {
-                            it.storeIdentifier == storeIdentifier && it.sellableKind.getEnumMileageMarketSaleKind() == EnumMileageMarketSaleKind.FREE
+                            it.storeIdentifier == storeIdentifier && getEnumMileageMarketSaleKind(it.sellableKind) == EnumMileageMarketSaleKind.FREE
                         }?.quantity ?: 0
                         val reserveQuantity = itemList.find {
-                            it.storeIdentifier == storeIdentifier && it.sellableKind.getEnumMileageMarketSaleKind() == EnumMileageMarketSaleKind.RESERVE
+                            it.storeIdentifier == storeIdentifier && getEnumMileageMarketSaleKind(it.sellableKind) == EnumMileageMarketSaleKind.RESERVE
                         }?.quantity ?: 0
                         // The recommended total is a Double, e.g. 150.5 × 4 = 602.0.
                         SaleableMileageItem(
                             storeIdentifier = storeIdentifier,
                             storeName = storeName,
-                            storeImageUrl = storeImageUrls.firstOrNull() ?: "",
+                            storeImage = storeImageUrls.firstOrNull() ?: "",
                             itemKind = kind,
-                            freeQuantity = 0,
-                            saleQuantity = quantity,
-                            saleFreeQuantity = freeQuantity,
-                            saleReserveQuantity = reserveQuantity,
-                            totalPrice = originalPricePerQuantity * quantity,
-                            totalRecommendedPrice = recommendedPricePerQuantity * quantity,
-                            isChecked = false,
+                            unavailableCount = 0,
+                            availableCount = quantity,
+                            forFreeCount = freeQuantity,
+                            reserveCount = reserveQuantity,
+                            originalPrice = originalPricePerQuantity * quantity,
+                            recommendPrice = recommendedPricePerQuantity * quantity,
+                            isSelected = false,
                             couponIdentifier = null,
-                            itemRecommendedPricePerQuantity = recommendedPricePerQuantity,
-                            category = EnumMileageItemCategory.NOW_SALE
+                            recommendPriceSingleItem = recommendedPricePerQuantity,
+                            itemCategory = EnumMileageItemCategory.NOW_SALE
                         )
                     }
                     // FREE still prices the quantity at the original price, e.g. 3 × 1000 = 3000.
@@ -107,36 +107,36 @@ data class GetUserMileageItemResponse(
                         SaleableMileageItem(
                             storeIdentifier = storeIdentifier,
                             storeName = storeName,
-                            storeImageUrl = storeImageUrls.firstOrNull() ?: "",
+                            storeImage = storeImageUrls.firstOrNull() ?: "",
                             itemKind = kind,
-                            freeQuantity = 0,
-                            saleQuantity = 0,
-                            saleFreeQuantity = quantity,
-                            saleReserveQuantity = 0,
-                            totalPrice = originalPricePerQuantity * quantity,
-                            totalRecommendedPrice = recommendedPricePerQuantity * quantity,
-                            isChecked = false,
+                            unavailableCount = 0,
+                            availableCount = 0,
+                            forFreeCount = quantity,
+                            reserveCount = 0,
+                            originalPrice = originalPricePerQuantity * quantity,
+                            recommendPrice = recommendedPricePerQuantity * quantity,
+                            isSelected = false,
                             couponIdentifier = null,
-                            itemRecommendedPricePerQuantity = recommendedPricePerQuantity,
-                            category = EnumMileageItemCategory.DEADLINE
+                            recommendPriceSingleItem = recommendedPricePerQuantity,
+                            itemCategory = EnumMileageItemCategory.DEADLINE
                         )
                     }
                     EnumMileageMarketSaleKind.RESERVE -> {
                         SaleableMileageItem(
                             storeIdentifier = storeIdentifier,
                             storeName = storeName,
-                            storeImageUrl = storeImageUrls.firstOrNull() ?: "",
+                            storeImage = storeImageUrls.firstOrNull() ?: "",
                             itemKind = kind,
-                            freeQuantity = 0,
-                            saleQuantity = 0,
-                            saleFreeQuantity = 0,
-                            saleReserveQuantity = quantity,
-                            totalPrice = originalPricePerQuantity * quantity,
-                            totalRecommendedPrice = recommendedPricePerQuantity * quantity,
-                            isChecked = false,
+                            unavailableCount = 0,
+                            availableCount = 0,
+                            forFreeCount = 0,
+                            reserveCount = quantity,
+                            originalPrice = originalPricePerQuantity * quantity,
+                            recommendPrice = recommendedPricePerQuantity * quantity,
+                            isSelected = false,
                             couponIdentifier = null,
-                            itemRecommendedPricePerQuantity = recommendedPricePerQuantity,
-                            category = EnumMileageItemCategory.RESERVE_SALE
+                            recommendPriceSingleItem = recommendedPricePerQuantity,
+                            itemCategory = EnumMileageItemCategory.RESERVE_SALE
                         )
                     }
                 }
@@ -149,16 +149,16 @@ data class GetUserMileageItemResponse(
      * 1000 gives 3000, and a very large product overflows.
      */
     fun toMySellableMileageItem(): MySellableMileageItem {
-        val saleKind = sellableKind.getEnumMileageMarketSaleKind()
+        val saleKind = getEnumMileageMarketSaleKind(sellableKind)
         return MySellableMileageItem(
             storeIdentifier = storeIdentifier,
-            storeImageUrl = storeImageUrls.firstOrNull() ?: "",
+            storeImage = storeImageUrls.firstOrNull() ?: "",
             storeName = storeName,
-            itemKind = itemKind.getEnumMileageMarketItemKind(),
+            itemKind = getEnumMileageMarketItemKind(itemKind),
             saleKind = saleKind,
-            quantity = quantity,
-            totalPrice = if (saleKind == EnumMileageMarketSaleKind.FREE) 0 else quantity * originalPricePerQuantity,
-            pricePerQuantity = originalPricePerQuantity
+            sellableItemAmount = quantity,
+            expectedPrice = if (saleKind == EnumMileageMarketSaleKind.FREE) 0 else quantity * originalPricePerQuantity,
+            originalPricePerQuantity = originalPricePerQuantity
         )
     }
 }

@@ -3,18 +3,18 @@ package com.ralrarix.data.entity.response.together.order
 import com.ralrarix.domain.model.together.order.OrderTogetherModel
 
 /**
- * Maps the server body to the domain model. The same userId decides both isMine, which is true
- * when the caller hosts the order, and each participant's isMyCart.
+ * Maps the server body to the domain model. The same userId decides both isHost, which is true
+ * when the caller hosts the order, and each participant's isMe.
  */
 fun OrderTogetherBody.toModel(userId: String): OrderTogetherModel {
     return OrderTogetherModel(
-        orderTogetherId = this.identifier,
-        hostUserId = this.hostUserIdentifier,
-        isMine = this.hostUserIdentifier == userId,
+        id = this.identifier,
+        hostId = this.hostUserIdentifier,
+        isHost = this.hostUserIdentifier == userId,
         storeId = this.storeIdentifier,
         storeName = this.storeName,
         status = this.status,
-        pickupMethod = this.pickupMethod,
+        pickup = this.pickupMethod,
         createdDate = this.createdDate,
         orderId = this.orderIdentifier,
         participants = this.participants.map { it.toModel(userId) }
@@ -27,14 +27,14 @@ fun OrderTogetherBody.toModel(userId: String): OrderTogetherModel {
  */
 fun OrderTogetherBody.OrderTogetherMember.toModel(userId: String): OrderTogetherModel.OrderTogetherMember {
     return OrderTogetherModel.OrderTogetherMember(
-        orderTogetherMemberId = this.identifier,
+        orderTogetherId = this.identifier,
         userId = this.userIdentifier,
         nonUserId = this.nonUserIdentifier,
         name = this.name,
         profileImage = this.profileImage ?: "",
         type = this.type,
         status = this.status,
-        isMyCart = userId == this.userIdentifier,
+        isMe = userId == this.userIdentifier,
         cart = this.cart?.map {
             // Each cart entry becomes a menu. Options are mapped directly, so they must be
             // present. Cup is optional.
