@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PriceComplaintActivity : BaseCameraGalleryActivity<ActivityPriceComplaintBinding>(
+class PriceComplaintActivity : Hilt_PriceComplaintActivity<ActivityPriceComplaintBinding>(
     R.layout.activity_price_complaint,
     BaseCameraGalleryActivity.Mode.CameraAndGallery(true)
 ) {

@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class FaqAskActivity :
-    BaseCameraGalleryActivity<ActivityPostFaqAskBinding>(
+    Hilt_FaqAskActivity<ActivityPostFaqAskBinding>(
         R.layout.activity_post_faq_ask,
-        mode = BaseCameraGalleryActivity.Mode.CameraAndGallery(isSingleSelectionMode = true),
+        BaseCameraGalleryActivity.Mode.CameraAndGallery(isSingleSelectionMode = true),
     ) {
     private val faqAskViewModel: FaqAskViewModel by viewModels()
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class KiccEasyPayActivity : BaseComActivity<ActivityKiccPaymentsBinding>(R.layout.activity_kicc_payments) {
+class KiccEasyPayActivity : Hilt_KiccEasyPayActivity<ActivityKiccPaymentsBinding>(R.layout.activity_kicc_payments) {
     private val viewModel: KiccEasyPayViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

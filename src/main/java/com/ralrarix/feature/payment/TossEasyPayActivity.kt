@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class TossEasyPayActivity : AppCompatActivity() {
+class TossEasyPayActivity : Hilt_TossEasyPayActivity() {
     private lateinit var binding: ActivityTossPaymentsBinding
     private val easyPayViewModel by viewModels<TossPaymentsViewModel>()
     private lateinit var activityResult: ActivityResultLauncher<Intent>

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class OverallSubmissionActivity :
-    BaseActivity<ActivityOverallSubmissionBinding>(R.layout.activity_overall_submission) {
+    Hilt_OverallSubmissionActivity<ActivityOverallSubmissionBinding>(R.layout.activity_overall_submission) {
 
     private val viewModel by viewModels<OverallSubmissionViewModel>()
     /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NaverReceiptReviewCheckActivity : BaseActivity<ActivityNaverReceiptReviewCheckBinding>(R.layout.activity_naver_receipt_review_check) {
+class NaverReceiptReviewCheckActivity : Hilt_NaverReceiptReviewCheckActivity<ActivityNaverReceiptReviewCheckBinding>(R.layout.activity_naver_receipt_review_check) {
   private val naverReviewViewModel: NaverReviewViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -76,7 +76,7 @@ import kotlin.coroutines.resume
 
 @AndroidEntryPoint
 class NaverReviewActivity :
-    BaseActivity<ActivityNaverReviewBinding>(R.layout.activity_naver_review) {
+    Hilt_NaverReviewActivity<ActivityNaverReviewBinding>(R.layout.activity_naver_review) {
 
     companion object {
         const val KEY_IMAGE_URI = "image_uri"

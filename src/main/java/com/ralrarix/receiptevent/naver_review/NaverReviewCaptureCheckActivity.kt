@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class NaverReviewCaptureCheckActivity :
-    BaseActivity<ActivityNaverReviewCaptureCheckBinding>(R.layout.activity_naver_review_capture_check) {
+    Hilt_NaverReviewCaptureCheckActivity<ActivityNaverReviewCaptureCheckBinding>(R.layout.activity_naver_review_capture_check) {
     /**
      * Scoped to this activity, so this view model instance is not shared with other activities.
      */

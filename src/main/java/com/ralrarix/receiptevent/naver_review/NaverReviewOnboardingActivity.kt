@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import com.ralrarix.core_ui.base.BindingBaseActivity
 import com.ralrarix.core_ui.base.ToolbarMode
 import com.ralrarix.core_ui.util.ext.setMultipleHighlightedText
 import com.ralrarix.core_ui.util.ext.setMultipleStyledText
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class NaverReviewOnboardingActivity :
-    BindingBaseActivity<ActivityNaverReviewOnboardingBinding>(R.layout.activity_naver_review_onboarding) {
+    Hilt_NaverReviewOnboardingActivity<ActivityNaverReviewOnboardingBinding>(R.layout.activity_naver_review_onboarding) {
 
     private val naverReviewOnboardingViewModel by viewModels<NaverReviewOnboardingViewModel>()
 

@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ReceiptEventStoresActivity :
-    BaseActivity<ActivityReceiptEventStoresBinding>(
+    Hilt_ReceiptEventStoresActivity<ActivityReceiptEventStoresBinding>(
         R.layout.activity_receipt_event_stores
     ) {
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class CoffeeGiftEventPromotionActivity :
-    BaseActivity<ComposeContainerBinding>(R.layout.compose_container) {
+    Hilt_CoffeeGiftEventPromotionActivity<ComposeContainerBinding>(R.layout.compose_container) {
 
     private val viewModel: CoffeeGiftEventPromotionViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class CoffeeGiftEventHomeActivity :
-    PassOrderActivity<ComposeContainerBinding>(R.layout.compose_container) {
+    Hilt_CoffeeGiftEventHomeActivity<ComposeContainerBinding>(R.layout.compose_container) {
     internal val viewModel by viewModels<CoffeeGiftEventHomeViewModel>()
 
     private lateinit var onBoardingActivityResult: ActivityResultLauncher<Intent>

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class CoffeeGiftPersonalPopupActivity :
-    BaseActivity<ComposeContainerBinding>(com.ralrarix.core_ui.R.layout.compose_container) {
+    Hilt_CoffeeGiftPersonalPopupActivity<ComposeContainerBinding>(com.ralrarix.core_ui.R.layout.compose_container) {
 
     companion object {
         const val KEY_EVENT_POPUP_TYPE = "popup_type"

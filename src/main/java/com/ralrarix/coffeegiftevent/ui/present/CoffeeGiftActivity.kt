@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CoffeeGiftActivity : TimerAppCompatActivity() {
+class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
     private val giftViewModel: CoffeeGiftViewModel by viewModels()
     private val messageViewModel: CoffeeGiftMessageViewModel by viewModels()
     private lateinit var smsRequestLauncher: ActivityResultLauncher<Intent>

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
  * */
 @AndroidEntryPoint
 class MenuPhotoSubmissionActivity :
-    BaseCameraGalleryActivity<ActivityMenuPhotoSubmissionBinding>(
+    Hilt_MenuPhotoSubmissionActivity<ActivityMenuPhotoSubmissionBinding>(
         R.layout.activity_menu_photo_submission,
         BaseCameraGalleryActivity.Mode.CameraAndGallery(true)
     ) {

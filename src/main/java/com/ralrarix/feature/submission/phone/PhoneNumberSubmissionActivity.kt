@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class PhoneNumberSubmissionActivity :
-    BaseActivity<ActivityPhoneNumberSubmissionBinding>(R.layout.activity_phone_number_submission) {
+    Hilt_PhoneNumberSubmissionActivity<ActivityPhoneNumberSubmissionBinding>(R.layout.activity_phone_number_submission) {
 
     private val viewModel: PhoneNumberSubmissionViewModel by viewModels()
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class CompleteOrderTogetherActivity :
-    BaseActivity<ActivityCompleteOrderTogetherBinding>(R.layout.activity_complete_order_together) {
+    Hilt_CompleteOrderTogetherActivity<ActivityCompleteOrderTogetherBinding>(R.layout.activity_complete_order_together) {
 
     @Inject
     lateinit var navigator: ActivityNavigator

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class OrderTogetherInviteActivity :
-    BaseActivity<ActivityOrderTogetherInviteBinding>(R.layout.activity_order_together_invite) {
+    Hilt_OrderTogetherInviteActivity<ActivityOrderTogetherInviteBinding>(R.layout.activity_order_together_invite) {
 
     companion object {
         const val ORDER_TOGETHER_HOST_NAME = "order_together_host_name"

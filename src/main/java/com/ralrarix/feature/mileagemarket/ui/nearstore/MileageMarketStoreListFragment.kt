@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MileageMarketStoreListFragment :
-    BaseFragment<FragmentMileageMarketStoreListBinding>(R.layout.fragment_mileage_market_store_list) {
+    Hilt_MileageMarketStoreListFragment<FragmentMileageMarketStoreListBinding>(R.layout.fragment_mileage_market_store_list) {
     @Inject
     lateinit var activityNavigator: ActivityNavigator
 

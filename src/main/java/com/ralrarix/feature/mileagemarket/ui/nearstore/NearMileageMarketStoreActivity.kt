@@ -2,7 +2,6 @@ package com.ralrarix.feature.mileagemarket.ui.nearstore
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.ralrarix.core_ui.base.BaseViewActivity
 import com.ralrarix.feature.mileagemarket.R
 import com.ralrarix.feature.mileagemarket.databinding.ActivityNearMileageMarketStoreBinding
 import com.ralrarix.feature.mileagemarket.ui.home.MileageMarketHomeViewModel
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * description    : 주변 마일리지 마켓 리스트 화면
  */
 @AndroidEntryPoint
-class NearMileageMarketStoreActivity : BaseViewActivity<ActivityNearMileageMarketStoreBinding>(
+class NearMileageMarketStoreActivity : Hilt_NearMileageMarketStoreActivity<ActivityNearMileageMarketStoreBinding>(
     R.layout.activity_near_mileage_market_store
 ) {
     companion object {

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 internal class Store100OneHundredEventLandingActivity:
-    BaseActivity<ActivityStore100OneHundredEventLandingBinding>(R.layout.activity_store100_one_hundred_event_landing) {
+    Hilt_Store100OneHundredEventLandingActivity<ActivityStore100OneHundredEventLandingBinding>(R.layout.activity_store100_one_hundred_event_landing) {
 
     private val viewModel: Store100OneHundredEventLandingViewModel by viewModels()
     /**

@@ -26,7 +26,7 @@ import retrofit2.HttpException
 
 @AndroidEntryPoint
 class Store100PriceDiscountEventLandingActivity :
-    BaseActivity<ComposeContainerBinding>(com.ralrarix.core_ui.R.layout.compose_container) {
+    Hilt_Store100PriceDiscountEventLandingActivity<ComposeContainerBinding>(com.ralrarix.core_ui.R.layout.compose_container) {
 
     private val store100PriceDiscountEventLandingViewModel: Store100PriceDiscountEventLandingViewModel by viewModels()
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PassmoneyCardTransitionInducingBottomSheet : BottomSheetDialogFragment() {
+class PassmoneyCardTransitionInducingBottomSheet : Hilt_PassmoneyCardTransitionInducingBottomSheet() {
 
     private lateinit var binding: BottomSheetPassmoneyCardTransitionInducingBinding
     private val bottomSheetViewModel: PassmoneyCardTransitionInducingBottomSheetViewModel by viewModels()

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
  * Listener, and the dialog closes after each outcome callback.
  */
 @AndroidEntryPoint
-class NormalBillingCardExistDialog : DialogFragment() {
+class NormalBillingCardExistDialog : Hilt_NormalBillingCardExistDialog() {
 
     private val passmoneyTransitionViewModel: PassmoneyCardTransitionViewModel by viewModels()
 

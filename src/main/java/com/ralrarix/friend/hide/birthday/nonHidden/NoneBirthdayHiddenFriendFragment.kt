@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class NoneBirthdayHiddenFriendFragment :
-    FriendManageFragment<NoneBirthdayHiddenFriendViewModel>() {
+    Hilt_NoneBirthdayHiddenFriendFragment<NoneBirthdayHiddenFriendViewModel>() {
 
     override val viewModel: NoneBirthdayHiddenFriendViewModel by viewModels()
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-abstract class FriendManageActivity : BaseActivity<ActivityFriendManageBinding>(R.layout.activity_friend_manage) {
+abstract class FriendManageActivity : Hilt_FriendManageActivity<ActivityFriendManageBinding>(R.layout.activity_friend_manage) {
     /**
      * Shared by both tabs, so the two counts below come from one view model instance.
      */

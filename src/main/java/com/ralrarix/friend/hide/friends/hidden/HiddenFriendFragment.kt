@@ -8,7 +8,7 @@ import com.ralrarix.friend.hide.common.manage.FriendManageTab
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HiddenFriendFragment : FriendManageFragment<HiddenFriendViewModel>() {
+class HiddenFriendFragment : Hilt_HiddenFriendFragment<HiddenFriendViewModel>() {
 
     override val viewModel: HiddenFriendViewModel by viewModels()
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class MileageBulkSaleCompleteActivity :
-    BaseActivity<ActivityMileageBulkSaleCompleteBinding>(R.layout.activity_mileage_bulk_sale_complete) {
+    Hilt_MileageBulkSaleCompleteActivity<ActivityMileageBulkSaleCompleteBinding>(R.layout.activity_mileage_bulk_sale_complete) {
 
     @Inject
     lateinit var mileageMarketNavigator: MileageMarketActivityNavigator

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class MileageAutoSaleOnBoardingActivity :
-    BaseActivity<ActivityMileageAutoSaleOnboadingBinding>(R.layout.activity_mileage_auto_sale_onboading) {
+    Hilt_MileageAutoSaleOnBoardingActivity<ActivityMileageAutoSaleOnboadingBinding>(R.layout.activity_mileage_auto_sale_onboading) {
     private val viewModel: MileageAutoSaleOnBoardingViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

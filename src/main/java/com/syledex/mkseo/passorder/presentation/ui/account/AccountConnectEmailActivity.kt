@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class AccountConnectEmailActivity : BaseActivity<ActivityAccountConnectEmailBinding>(R.layout.activity_account_connect_email) {
+class AccountConnectEmailActivity : Hilt_AccountConnectEmailActivity<ActivityAccountConnectEmailBinding>(R.layout.activity_account_connect_email) {
 
     val viewModel by viewModels<AccountConnectEmailViewModel>()
 

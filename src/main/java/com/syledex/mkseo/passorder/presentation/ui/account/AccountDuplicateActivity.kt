@@ -45,7 +45,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AccountDuplicateActivity :
-    BaseActivity<ActivityAccountDuplicateBinding>(R.layout.activity_account_duplicate) {
+    Hilt_AccountDuplicateActivity<ActivityAccountDuplicateBinding>(R.layout.activity_account_duplicate) {
 
     private lateinit var adapter: AccountDuplicateAdapter
     private val viewModel: AccountDuplicateViewModel by viewModels()

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class AccountManageActivity : BaseActivity<ActivityAccountManageBinding>(R.layout.activity_account_manage) {
+class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBinding>(R.layout.activity_account_manage) {
 
     @Inject lateinit var kaKaoLoginModuleV2: KaKaoLoginModuleV2
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.serialization.encodeToString
 
 @AndroidEntryPoint
-class PasswordSearchActivity : BaseActivity<ActivityPasswordSearchBinding>(R.layout.activity_password_search) {
+class PasswordSearchActivity : Hilt_PasswordSearchActivity<ActivityPasswordSearchBinding>(R.layout.activity_password_search) {
     private val viewModel: PasswordSearchViewModel by viewModels()
 
     private var navController: NavController? = null

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PhoneChangeFinishActivity :
-    BaseActivity<ActivityPhoneChangeFinishBinding>(R.layout.activity_phone_change_finish) {
+    Hilt_PhoneChangeFinishActivity<ActivityPhoneChangeFinishBinding>(R.layout.activity_phone_change_finish) {
 
     private val accountConnectListViewModel: AccountConnectListViewModel by viewModels()
 

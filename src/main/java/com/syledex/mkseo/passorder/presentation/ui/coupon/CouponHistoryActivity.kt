@@ -14,7 +14,7 @@ import com.syledex.mkseo.passorder.presentation.adapter.coupon.MileageHistoryAda
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponHistoryActivity : BaseBindingAct<ActivityCouponHistoryBinding>(R.layout.activity_coupon_history) {
+class CouponHistoryActivity : Hilt_CouponHistoryActivity<ActivityCouponHistoryBinding>(R.layout.activity_coupon_history) {
 
     private val couponHistoryViewModel: CouponHistoryViewModel by viewModels()
     private val mileageHistoryAdapter: MileageHistoryAdapter by lazy {

@@ -26,7 +26,7 @@ import kotlinx.serialization.serializerOrNull
  * - desc : 쿠폰 사용 Act
  */
 @AndroidEntryPoint
-class UseCouponActivity : BaseActivity<ActivityUseCouponBinding>(R.layout.activity_use_coupon) {
+class UseCouponActivity : Hilt_UseCouponActivity<ActivityUseCouponBinding>(R.layout.activity_use_coupon) {
 
     internal val useCouponViewModel: UseCouponViewModel by viewModels()
 

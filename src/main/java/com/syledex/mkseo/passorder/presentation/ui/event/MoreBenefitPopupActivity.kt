@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MoreBenefitPopupActivity :
-    AbsActivity<ActivityMoreBenefitPopupBinding>(R.layout.activity_more_benefit_popup) {
+    Hilt_MoreBenefitPopupActivity<ActivityMoreBenefitPopupBinding>(R.layout.activity_more_benefit_popup) {
 
     private val viewModel by viewModels<ShareEventPromotionViewModel>()
 

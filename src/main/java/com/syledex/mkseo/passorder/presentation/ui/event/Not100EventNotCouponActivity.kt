@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class Not100EventNotCouponActivity :
-    BaseActivity<ActivityNot100EventNotCouponBinding>(R.layout.activity_not100_event_not_coupon) {
+    Hilt_Not100EventNotCouponActivity<ActivityNot100EventNotCouponBinding>(R.layout.activity_not100_event_not_coupon) {
     private val viewModel: Not100EventNotCouponViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

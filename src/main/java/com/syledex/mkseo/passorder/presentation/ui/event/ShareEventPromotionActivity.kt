@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShareEventPromotionActivity : BaseActivity<ActivityShareEventPromotionBinding>(
+class ShareEventPromotionActivity : Hilt_ShareEventPromotionActivity<ActivityShareEventPromotionBinding>(
     R.layout.activity_share_event_promotion
 ) {
 

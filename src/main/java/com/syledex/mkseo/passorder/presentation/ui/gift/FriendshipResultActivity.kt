@@ -36,7 +36,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class FriendshipResultActivity :
-    BaseActivity<ActivityFriendshipResultBinding>(R.layout.activity_friendship_result) {
+    Hilt_FriendshipResultActivity<ActivityFriendshipResultBinding>(R.layout.activity_friendship_result) {
     private val resultViewModel: FriendshipResultViewModel by viewModels()
     /**
      * Created on first use only, when the story share finds no handler.

@@ -41,7 +41,7 @@ import java.util.GregorianCalendar
 
 @AndroidEntryPoint
 class GiftFriendsActivity :
-    BaseActivity<ActivityGiftFriendsBinding>(R.layout.activity_gift_friends) {
+    Hilt_GiftFriendsActivity<ActivityGiftFriendsBinding>(R.layout.activity_gift_friends) {
 
     private lateinit var checkFinishDialog: PassOrderTwoButtonDialog
 

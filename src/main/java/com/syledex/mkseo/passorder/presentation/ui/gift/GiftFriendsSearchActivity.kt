@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gun0912.tedkeyboardobserver.TedKeyboardObserver
 
 @AndroidEntryPoint
-class GiftFriendsSearchActivity : BaseActivity<ActivityGiftFriendsSearchBinding>(R.layout.activity_gift_friends_search) {
+class GiftFriendsSearchActivity : Hilt_GiftFriendsSearchActivity<ActivityGiftFriendsSearchBinding>(R.layout.activity_gift_friends_search) {
 
     private val viewModel: GiftFriendsSearchViewModel by viewModels()
     private var requestMileagePresentActivity: ActivityResultLauncher<Intent>? = null

@@ -42,7 +42,7 @@ const val CODE_MILEAGE_SEND_SUCCESS = 1000
 const val CODE_MILEAGE_MODIFY_SUCCESS = 1001
 
 @AndroidEntryPoint
-class MileagePresentActivity : PassOrderBaseActivity<ActivityMileagePresentBinding>(R.layout.activity_mileage_present) {
+class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresentBinding>(R.layout.activity_mileage_present) {
     private val presentViewModel: MileagePresentViewModel by viewModels()
     private var cardModeLayoutHeight: Int = 0
 

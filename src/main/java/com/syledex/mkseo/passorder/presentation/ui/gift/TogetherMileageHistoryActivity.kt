@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class TogetherMileageHistoryActivity :
-    BaseToolbarActivity<ActivityTogetherMileageHistoryBinding>(R.layout.activity_together_mileage_history) {
+    Hilt_TogetherMileageHistoryActivity<ActivityTogetherMileageHistoryBinding>(R.layout.activity_together_mileage_history) {
 
     val togetherMileageViewModel by viewModels<TogetherMileageViewModel>()
     /**

@@ -13,7 +13,7 @@ import com.syledex.mkseo.passorder.presentation.ui.giftcard.send.SendGiftActivit
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BirthdayFriendFragment : BaseFragment<FragmentBirthdayFriendBinding>(R.layout.fragment_birthday_friend) {
+class BirthdayFriendFragment : Hilt_BirthdayFriendFragment<FragmentBirthdayFriendBinding>(R.layout.fragment_birthday_friend) {
 
     private lateinit var adapter: GiftCardBirthdayAdapter
     /**

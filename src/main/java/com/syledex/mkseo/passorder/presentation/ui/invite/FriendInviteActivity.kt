@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class FriendInviteActivity :
-    BaseActivity<ActivityFriendInviteBinding>(R.layout.activity_friend_invite) {
+    Hilt_FriendInviteActivity<ActivityFriendInviteBinding>(R.layout.activity_friend_invite) {
 
     private val friendInviteViewModel: FriendInviteViewModel by viewModels()
     private lateinit var adapter: InviteesAdapter

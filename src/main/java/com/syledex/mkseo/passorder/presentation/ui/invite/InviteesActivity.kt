@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class InviteesActivity : BaseActivity<ActivityInviteesBinding>(R.layout.activity_invitees) {
+class InviteesActivity : Hilt_InviteesActivity<ActivityInviteesBinding>(R.layout.activity_invitees) {
 
     private val viewModel : InviteesViewModel by viewModels()
 

@@ -10,7 +10,7 @@ import com.syledex.mkseo.passorder.presentation.PassOrderApplication
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LaunchRequestActivity : BaseActivity<ActivityLaunchRequestBinding>(R.layout.activity_launch_request) {
+class LaunchRequestActivity : Hilt_LaunchRequestActivity<ActivityLaunchRequestBinding>(R.layout.activity_launch_request) {
 
     private val launchRequestViewModel by viewModels<LaunchRequestViewModel>()
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gun0912.tedkeyboardobserver.TedKeyboardObserver
 
 @AndroidEntryPoint
-class LocationInitActivity : BaseActivity<ActivityLocationInitBinding>(R.layout.activity_location_init) {
+class LocationInitActivity : Hilt_LocationInitActivity<ActivityLocationInitBinding>(R.layout.activity_location_init) {
 
     private lateinit var navController: NavController
     private lateinit var requestMapActivity: ActivityResultLauncher<Intent>

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LocationListActivity :
-    BaseToolBarActivity<ActivityLocationListBinding>(R.layout.activity_location_list),
+    Hilt_LocationListActivity<ActivityLocationListBinding>(R.layout.activity_location_list),
     LocationListAdapter.OnStartDragListener {
 
     private val locationListViewModel: LocationListViewModel by viewModels()

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
  */
 @AndroidEntryPoint
 class MyPassMoneyBillingCardActivity :
-    BaseActivity<ActivityMyPassMoneyBillingCardBinding>(R.layout.activity_my_pass_money_billing_card),
+    Hilt_MyPassMoneyBillingCardActivity<ActivityMyPassMoneyBillingCardBinding>(R.layout.activity_my_pass_money_billing_card),
     MyCardListAdapter.OnStartDragListener, RcvItemTouchHelper.OnItemTouchListener {
 
     private val myCardViewModel: MyCardViewModel by viewModels()

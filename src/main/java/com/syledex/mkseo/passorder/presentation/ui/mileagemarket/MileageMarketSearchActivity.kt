@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MileageMarketSearchActivity :
-    BaseActivity<ActivityMileageMarketSearchBinding>(R.layout.activity_mileage_market_search) {
+    Hilt_MileageMarketSearchActivity<ActivityMileageMarketSearchBinding>(R.layout.activity_mileage_market_search) {
 
     val viewModel: MileageMarketSearchViewModel by viewModels()
     /**

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 당근 마일리지 마켓 - 양도하기 페이지 유효기간 설정 액티비티
  * */
 @AndroidEntryPoint
-class PostMileageValidityActivity : BaseActivity<ActivityPostMileageValidityBinding>(R.layout.activity_post_mileage_validity) {
+class PostMileageValidityActivity : Hilt_PostMileageValidityActivity<ActivityPostMileageValidityBinding>(R.layout.activity_post_mileage_validity) {
 
     val viewModel: PostMileageValidityViewModel by viewModels()
 

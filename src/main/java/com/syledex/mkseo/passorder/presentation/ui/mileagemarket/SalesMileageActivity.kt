@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SalesMileageActivity :
-    BaseActivity<ActivitySalesMileageBinding>(R.layout.activity_sales_mileage) {
+    Hilt_SalesMileageActivity<ActivitySalesMileageBinding>(R.layout.activity_sales_mileage) {
 
     companion object {
         const val KEY_STORE_IDENTIFIER = "store_identifier"

@@ -62,7 +62,7 @@ import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivit
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingActivity : BaseComposeActivity<ComposeContainerBinding>(R.layout.compose_container) {
+class OnBoardingActivity : Hilt_OnBoardingActivity<ComposeContainerBinding>(R.layout.compose_container) {
 
     val viewModel by viewModels<OnBoardingViewModel>()
 

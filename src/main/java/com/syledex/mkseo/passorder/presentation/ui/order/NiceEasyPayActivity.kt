@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NiceEasyPayActivity :
-    BindingActivity<ActivityEasyPayBinding>(R.layout.activity_easy_pay) {
+    Hilt_NiceEasyPayActivity<ActivityEasyPayBinding>(R.layout.activity_easy_pay) {
 
     private val easyPayViewModel: EasyPayViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AffiliatedStoreActivity :
-    BaseActivity<ActivityAffiliatedStoreBinding>(R.layout.activity_affiliated_store) {
+    Hilt_AffiliatedStoreActivity<ActivityAffiliatedStoreBinding>(R.layout.activity_affiliated_store) {
     private val affiliatedStoreAdapter: AffiliatedStoreAdapter by lazy {
         AffiliatedStoreAdapter()
     }

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AutoPrepaymentActivity : BaseActivity<ActivityAutoPrepaymentBinding>(
+class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymentBinding>(
     R.layout.activity_auto_prepayment
 ) {
 

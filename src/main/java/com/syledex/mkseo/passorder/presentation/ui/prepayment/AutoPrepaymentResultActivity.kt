@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AutoPrepaymentResultActivity :
-    BaseActivity<ActivityAutoPrepaymentResultBinding>(R.layout.activity_auto_prepayment_result) {
+    Hilt_AutoPrepaymentResultActivity<ActivityAutoPrepaymentResultBinding>(R.layout.activity_auto_prepayment_result) {
 
     private val paymentResultViewModel: AutoPrepaymentResultViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrepaymentHistoryActivity :
-    BaseActivity<ActivityPrepaymentHistoryBinding>(R.layout.activity_prepayment_history) {
+    Hilt_PrepaymentHistoryActivity<ActivityPrepaymentHistoryBinding>(R.layout.activity_prepayment_history) {
 
     private val prepaymentHistoryViewModel: PrepaymentHistoryViewModel by viewModels()
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PreStoreMenuPhotosActivity :
-    BaseActivity<ActivityPreStoreMenuPhotosBinding>(
+    Hilt_PreStoreMenuPhotosActivity<ActivityPreStoreMenuPhotosBinding>(
         R.layout.activity_pre_store_menu_photos,
     ) {
     internal val viewModel: PreStoreMenuPhotosViewModel by viewModels()

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WritingStoryResultActivity :
-    BaseActivity<ActivityWritingStoryCompleteBinding>(R.layout.activity_writing_story_complete) {
+    Hilt_WritingStoryResultActivity<ActivityWritingStoryCompleteBinding>(R.layout.activity_writing_story_complete) {
 
     private val storyResultViewModel: WritingStoryResultViewModel by viewModels()
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SimpleCheckAuthCodeActivity :
-    BaseActivity<ActivityRegisterVerifyBinding>(R.layout.activity_register_verify) {
+    Hilt_SimpleCheckAuthCodeActivity<ActivityRegisterVerifyBinding>(R.layout.activity_register_verify) {
 
     private val authCodeViewModel: SimpleCheckAuthCodeViewModel by viewModels()
 

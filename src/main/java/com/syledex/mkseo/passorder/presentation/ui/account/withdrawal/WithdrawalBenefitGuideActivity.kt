@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class WithdrawalBenefitGuideActivity :
-    BaseActivity<ActivityWithdrawalBenefitGuideBinding>(R.layout.activity_withdrawal_benefit_guide) {
+    Hilt_WithdrawalBenefitGuideActivity<ActivityWithdrawalBenefitGuideBinding>(R.layout.activity_withdrawal_benefit_guide) {
 
     private val viewModel: WithdrawalBenefitGuideViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
  */
 @AndroidEntryPoint
 class WithdrawalCautionCheckActivity :
-    BaseActivity<ActivityWithdrawalCautionCheckBinding>(R.layout.activity_withdrawal_caution_check) {
+    Hilt_WithdrawalCautionCheckActivity<ActivityWithdrawalCautionCheckBinding>(R.layout.activity_withdrawal_caution_check) {
 
     val viewModel : WithdrawalCautionCheckViewModel by viewModels()
 

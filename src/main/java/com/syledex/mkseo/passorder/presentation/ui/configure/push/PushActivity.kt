@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PushActivity : BaseActivity<ActivityPushBinding>(R.layout.activity_push) {
+class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_push) {
 
     private val pushViewModel: PushViewModel by viewModels()
     private val clockPopUp by lazy { DisturbTimeSetDialog(this) }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 
 @AndroidEntryPoint
-class MyCouponActivity : BaseActivity<ActivityMyCouponBinding>(R.layout.activity_my_coupon),
+class MyCouponActivity : Hilt_MyCouponActivity<ActivityMyCouponBinding>(R.layout.activity_my_coupon),
     ScrollChangeListener {
 
     private val viewModel: MyCouponViewModel by viewModels()

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class Share100EventActivity : BaseActivity<ActivityShare100EventBinding>(R.layout.activity_share100_event) {
+class Share100EventActivity : Hilt_Share100EventActivity<ActivityShare100EventBinding>(R.layout.activity_share100_event) {
 
     private val viewModel: Share100EventViewModel by viewModels()
     private val couponHistoryAdapter by lazy { Share100EventCouponHistoryAdapter() }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StoreHostedEventMarketingAgreeBottomSheet : BottomSheetDialogFragment() {
+class StoreHostedEventMarketingAgreeBottomSheet : Hilt_StoreHostedEventMarketingAgreeBottomSheet() {
 
     private var onClickListener: OnClickListener? = null
 

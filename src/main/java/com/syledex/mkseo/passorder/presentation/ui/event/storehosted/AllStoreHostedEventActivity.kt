@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AllStoreHostedEventActivity
-    : BaseActivity<ActivityAllStoreHostedEventBinding>(R.layout.activity_all_store_hosted_event),
+    : Hilt_AllStoreHostedEventActivity<ActivityAllStoreHostedEventBinding>(R.layout.activity_all_store_hosted_event),
     MainStoreListClickListener {
 
     private val allStoreHostedEventViewModel: AllStoreHostedEventViewModel by viewModels()

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SendGiftOrderProductDetailActivity :
-    BaseActivity<ActivitySendGiftOrderProductDetailBinding>(R.layout.activity_send_gift_order_product_detail) {
+    Hilt_SendGiftOrderProductDetailActivity<ActivitySendGiftOrderProductDetailBinding>(R.layout.activity_send_gift_order_product_detail) {
 
     private val viewModel by viewModels<GiftOrderProductDetailViewModel>()
 

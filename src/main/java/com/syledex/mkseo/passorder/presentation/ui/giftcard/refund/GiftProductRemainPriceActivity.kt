@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 수신완료된 상품권에서 환불하기 -> 환불금액 조회
  */
 @AndroidEntryPoint
-class GiftProductRemainPriceActivity : BaseActivity<ActivityGiftProductRemainPriceBinding>(R.layout.activity_gift_product_remain_price) {
+class GiftProductRemainPriceActivity : Hilt_GiftProductRemainPriceActivity<ActivityGiftProductRemainPriceBinding>(R.layout.activity_gift_product_remain_price) {
 
     private val viewModel: GiftProductRefundCheckViewModel by viewModels()
     private lateinit var requestRefundLauncher: ActivityResultLauncher<Intent>

@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AllEventStoresActivity :
-    BaseBindingActivity<ActivityAllEventStoresBinding>(R.layout.activity_all_event_stores) {
+    Hilt_AllEventStoresActivity<ActivityAllEventStoresBinding>(R.layout.activity_all_event_stores) {
     companion object {
         const val KEY_EVENT_TYPE_ENUM = "show_event_stores"
         const val KEY_O2O_STORE_GA_REF = "o2o_store_ga_ref"

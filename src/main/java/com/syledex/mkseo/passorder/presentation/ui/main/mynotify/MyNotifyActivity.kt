@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class MyNotifyActivity : BaseActivity<ActivityMyNotifyBinding>(R.layout.activity_my_notify) {
+class MyNotifyActivity : Hilt_MyNotifyActivity<ActivityMyNotifyBinding>(R.layout.activity_my_notify) {
     private val notifyViewModel: MyNotifyViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MileageMarketHomeActivity :
-    BaseActivity<ActivityMileageMarketHomeBinding>(R.layout.activity_mileage_market_home) {
+    Hilt_MileageMarketHomeActivity<ActivityMileageMarketHomeBinding>(R.layout.activity_mileage_market_home) {
     private val mileageMarketHomeViewModel: MileageMarketHomeViewModel by viewModels()
     private val autoSaleViewModel: MileageAutoSaleViewModel by viewModels()
     private var isSendViewGA: Boolean = false

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PassBankbookActivity : BaseActivity<ActivityPassBankbookBinding>(R.layout.activity_pass_bankbook){
+class PassBankbookActivity : Hilt_PassBankbookActivity<ActivityPassBankbookBinding>(R.layout.activity_pass_bankbook){
 
     val viewModel : PassBankbookViewModel by viewModels()
 

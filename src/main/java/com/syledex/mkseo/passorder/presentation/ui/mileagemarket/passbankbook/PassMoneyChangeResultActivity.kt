@@ -13,7 +13,7 @@ import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentOnBoardi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PassMoneyChangeResultActivity : BaseActivity<ActivityPassMoneyChangeResultBinding>(R.layout.activity_pass_money_change_result) {
+class PassMoneyChangeResultActivity : Hilt_PassMoneyChangeResultActivity<ActivityPassMoneyChangeResultBinding>(R.layout.activity_pass_money_change_result) {
     val viewModel: RemittanceResultViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 // 패스뱅크 송금 및 현금화
 @AndroidEntryPoint
-class RemittanceMoneyInputActivity: BaseActivity<ActivityRemittanceMoneyInputBinding>(
+class RemittanceMoneyInputActivity: Hilt_RemittanceMoneyInputActivity<ActivityRemittanceMoneyInputBinding>(
     R.layout.activity_remittance_money_input
 ) {
 

@@ -59,7 +59,7 @@ import retrofit2.HttpException
  */
 @AndroidEntryPoint
 class MileagePurchaseActivity :
-    BaseActivity<ActivityMileagePurchaseBinding>(R.layout.activity_mileage_purchase),
+    Hilt_MileagePurchaseActivity<ActivityMileagePurchaseBinding>(R.layout.activity_mileage_purchase),
     AdapterView.OnItemSelectedListener {
 
     /**

@@ -13,7 +13,7 @@ import java.util.regex.Pattern
 
 @AndroidEntryPoint
 class OrderCashReceiptActivity :
-    BaseActivity<ActivityOrderCashReceiptBinding>(R.layout.activity_order_cash_receipt) {
+    Hilt_OrderCashReceiptActivity<ActivityOrderCashReceiptBinding>(R.layout.activity_order_cash_receipt) {
 
     private val cashReceiptViewModel by viewModels<OrderCashReceiptViewModel>()
 

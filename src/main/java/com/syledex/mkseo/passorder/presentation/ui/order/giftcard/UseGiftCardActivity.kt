@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UseGiftCardActivity :
-    BaseActivity<ActivityUseGiftCardBinding>(R.layout.activity_use_gift_card) {
+    Hilt_UseGiftCardActivity<ActivityUseGiftCardBinding>(R.layout.activity_use_gift_card) {
 
     val viewModel by viewModels<UseGiftCardViewModel>()
 

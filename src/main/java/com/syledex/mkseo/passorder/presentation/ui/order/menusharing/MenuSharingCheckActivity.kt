@@ -14,7 +14,7 @@ import com.syledex.mkseo.passorder.presentation.adapter.order.SharingMenuMemberA
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MenuSharingCheckActivity: BaseActivity<ActivityMenuSharingCheckBinding>(R.layout.activity_menu_sharing_check) {
+class MenuSharingCheckActivity: Hilt_MenuSharingCheckActivity<ActivityMenuSharingCheckBinding>(R.layout.activity_menu_sharing_check) {
 
     private val menuSharingCheckViewModel: MenuSharingCheckViewModel by viewModels()
 

@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 @AndroidEntryPoint
 class MenuSharingOnBoardingActivity :
-    BaseActivity<ActivityMenuSharingOnBoardingBinding>(R.layout.activity_menu_sharing_on_boarding) {
+    Hilt_MenuSharingOnBoardingActivity<ActivityMenuSharingOnBoardingBinding>(R.layout.activity_menu_sharing_on_boarding) {
 
     @Inject lateinit var userUseCase: UserUseCase
 

@@ -24,7 +24,7 @@ import java.net.UnknownHostException
 
 @AndroidEntryPoint
 class OrderPollingActivity :
-    BaseActivity<ActivityOrderPollingBinding>(R.layout.activity_order_polling) {
+    Hilt_OrderPollingActivity<ActivityOrderPollingBinding>(R.layout.activity_order_polling) {
 
     val viewModel: OrderPollingViewModel by viewModels()
 

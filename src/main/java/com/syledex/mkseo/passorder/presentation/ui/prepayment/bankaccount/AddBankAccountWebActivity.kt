@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddBankAccountWebActivity :
-    BaseActivity<ActivityAddBankAccountWebBinding>(R.layout.activity_add_bank_account_web) {
+    Hilt_AddBankAccountWebActivity<ActivityAddBankAccountWebBinding>(R.layout.activity_add_bank_account_web) {
     private val bankAccountWebViewModel: AddBankAccountWebViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

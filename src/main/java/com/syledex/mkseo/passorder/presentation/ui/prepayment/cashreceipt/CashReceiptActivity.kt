@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import gun0912.tedkeyboardobserver.TedKeyboardObserver
 
 @AndroidEntryPoint
-class CashReceiptActivity : BaseActivity<ActivityCashReceiptsBinding>(R.layout.activity_cash_receipts) {
+class CashReceiptActivity : Hilt_CashReceiptActivity<ActivityCashReceiptsBinding>(R.layout.activity_cash_receipts) {
     private val cashReceiptViewModel by viewModels<CashReceiptViewModel>()
 
     /**

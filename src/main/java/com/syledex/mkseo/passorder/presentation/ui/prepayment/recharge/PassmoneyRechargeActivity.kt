@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PassmoneyRechargeActivity : BindActivity<ActivityPassmoneyRechargeBinding>(R.layout.activity_passmoney_recharge) {
+class PassmoneyRechargeActivity : Hilt_PassmoneyRechargeActivity<ActivityPassmoneyRechargeBinding>(R.layout.activity_passmoney_recharge) {
     private val passmoneyChargeViewModel : PassmoneyChargeViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class ChargeCancelInquiryActivity :
-    BaseActivity<ActivityChargeCancelInquiryBinding>(R.layout.activity_charge_cancel_inquiry) {
+    Hilt_ChargeCancelInquiryActivity<ActivityChargeCancelInquiryBinding>(R.layout.activity_charge_cancel_inquiry) {
 
     private val inquiryViewModel by viewModels<ChargeCancelInquiryViewModel>()
 

@@ -14,7 +14,7 @@ import com.syledex.mkseo.passorder.presentation.adapter.prepayment.RefundHistory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RefundHistoryActivity : Hilt_RefundHistoryActivity<ActivityRefundHistoryBinding>(layoutId = R.layout.activity_refund_history) {
+class RefundHistoryActivity : Hilt_RefundHistoryActivity<ActivityRefundHistoryBinding>(R.layout.activity_refund_history) {
     private val refundHistoryViewModel by viewModels<RefundHistoryViewModel>()
 
     private val historyAdapter : RefundHistoryRcvAdapter by lazy {

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
 
 @AndroidEntryPoint
-class MenuDetailFragment : MenuOptionSelectFragment() {
+class MenuDetailFragment : Hilt_MenuDetailFragment() {
 
     companion object {
         /**

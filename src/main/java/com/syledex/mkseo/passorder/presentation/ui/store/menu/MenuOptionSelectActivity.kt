@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MenuOptionSelectActivity :
-    BaseActivity<ActivityMenuOptionSelectBinding>(R.layout.activity_menu_option_select) {
+    Hilt_MenuOptionSelectActivity<ActivityMenuOptionSelectBinding>(R.layout.activity_menu_option_select) {
     /**
      * Distinct from RESULT_OK (-1) and RESULT_CANCELED (0), so the caller can tell a user exit
      * apart from a completed selection or an error.

@@ -14,7 +14,7 @@ import com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuOptionSelectFr
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Store100PriceDiscountMenuDetailFragment: MenuOptionSelectFragment() {
+class Store100PriceDiscountMenuDetailFragment: Hilt_Store100PriceDiscountMenuDetailFragment() {
     /**
      * Hides the count selector, order buttons and image expansion. super must run first so the
      * binding and base views exist.
