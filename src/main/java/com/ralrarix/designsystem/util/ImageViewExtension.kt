@@ -17,7 +17,7 @@ fun ImageView.animateGif(icon: Int, loopCount: Int = 1) {
             transition: Transition<in GifDrawable>?
         ) {
             // Set before start() so the first playback already uses the loop count.
-            resource.loopCount = loopCount // set the repeat count here
+            resource.setLoopCount(loopCount) // set the repeat count here
             setDrawable(resource)
             resource.start()
         }

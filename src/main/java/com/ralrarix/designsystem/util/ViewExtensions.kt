@@ -7,6 +7,7 @@ import android.content.res.ColorStateList
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import androidx.annotation.ColorRes
@@ -152,8 +153,11 @@ fun View.getColorStateList(@ColorRes colorResId: Int): ColorStateList? =
  */
 fun <T : View>View.getViewByEditMode(
     @IdRes idRes: Int,
-    bindingView: T
-): T = if (isInEditMode) findViewById(idRes) else bindingView
+    bindingView: T?
+): T? = if (isInEditMode) findViewById(idRes) else bindingView
+
+fun getViewByEditMode(viewGroup: ViewGroup, @IdRes id: Int, defaultView: View?): View? =
+    viewGroup.getViewByEditMode(id, defaultView)
 
 
 /**

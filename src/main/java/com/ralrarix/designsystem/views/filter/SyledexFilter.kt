@@ -90,31 +90,31 @@ abstract class SyledexFilter : ConstraintLayout {
         filterText: String?,
         filterMultiText: String?,
         filterHeight: Int,
-        @DrawableRes filterBackground: Int,
+        @DrawableRes selectionFilterIcon: Int,
         @StyleRes textAppearance: Int,
-        @ColorRes contentColor: Int,
+        @ColorRes filterContentColor: Int,
         iconSpacePadding: Int,
         filterHorizontalPadding: Int,
-        iconStart: Drawable?,
-        iconStartSelector: Drawable?,
+        filterIconStart: Drawable?,
+        filterIconStartSelector: Drawable?,
         isDropdownFilter: Boolean,
         iconSize: Int,
-        isIconTintApplied: Boolean
+        isFilterDropdownTintApplied: Boolean
     ) {
         initView(
             filterText = filterText,
             filterMultiText = filterMultiText,
             filterHeight = filterHeight,
-            filterBackground = filterBackground,
+            filterBackground = selectionFilterIcon,
             textAppearance = textAppearance,
-            contentColor = contentColor,
+            contentColor = filterContentColor,
             iconSpacePadding = iconSpacePadding,
             horizontalPadding = filterHorizontalPadding,
-            iconStart = iconStart,
-            iconStartSelector = iconStartSelector,
+            iconStart = filterIconStart,
+            iconStartSelector = filterIconStartSelector,
             isDropdownFilter = isDropdownFilter,
             iconSize = iconSize,
-            isIconTintApplied = isIconTintApplied
+            isIconTintApplied = isFilterDropdownTintApplied
         )
 
         // IMPORTANT: Default activation state for passorder filter is activated

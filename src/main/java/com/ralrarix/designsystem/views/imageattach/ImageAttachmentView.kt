@@ -37,7 +37,7 @@ class ImageAttachmentView : RecyclerView {
         imageAttachmentAdapter = ImageAttachmentAdapter(maxImageCnt)
         adapter = imageAttachmentAdapter
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
-        isClipToPadding = false
+        clipToPadding = false
         // With no item animator, list updates appear without animations.
         itemAnimator = null
         overScrollMode = View.OVER_SCROLL_NEVER

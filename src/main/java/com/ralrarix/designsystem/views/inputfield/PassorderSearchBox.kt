@@ -45,9 +45,8 @@ class PassorderSearchBox : PassorderInputField {
         }
     }
 
-    override fun getEditText(): EditText? {
-        return getViewByEditMode(this, R.id.edt_search_box, binding?.edtSearchBox) as EditText?
-    }
+    override val editText: EditText?
+        get() = getViewByEditMode(this, R.id.edt_search_box, binding?.edtSearchBox) as EditText?
 
     private fun getLayoutCancel(): LinearLayoutCompat? {
         return getViewByEditMode(
@@ -80,7 +79,7 @@ class PassorderSearchBox : PassorderInputField {
 
     private fun initPlaceholder(placeholder: String?) {
         placeholder?.let {
-            getEditText()?.hint = it
+            editText?.hint = it
         }
     }
 
@@ -88,15 +87,15 @@ class PassorderSearchBox : PassorderInputField {
         val filterArray = arrayOfNulls<InputFilter>(1)
         filterArray[0] = InputFilter.LengthFilter(maxLength)
         // This replaces any existing filters with only the length filter.
-        getEditText()?.filters = filterArray
+        editText?.filters = filterArray
     }
 
     private fun initEditText() {
         // The hint styling is applied at init only when the field starts empty.
-        val isNeedToSetHint = getEditText()?.text.isNullOrEmpty()
+        val isNeedToSetHint = editText?.text.isNullOrEmpty()
         if (isNeedToSetHint) {
-            getEditText()?.setTextAppearance(R.style.Nanum_regular_14dp)
-            getEditText()?.setHintTextColor(
+            editText?.setTextAppearance(R.style.Nanum_regular_14dp)
+            editText?.setHintTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.grey600
@@ -104,20 +103,20 @@ class PassorderSearchBox : PassorderInputField {
             )
         }
         // At init the cancel button shows only if the field is already focused and non-empty.
-        getLayoutCancel()?.visibility = if (getEditText()?.isFocused == true && getEditText()?.text?.isNotEmpty() == true) VISIBLE else GONE
+        getLayoutCancel()?.visibility = if (editText?.isFocused == true && editText?.text?.isNotEmpty() == true) VISIBLE else GONE
 
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         binding?.imgSearch?.setOnClickListener {
-            getEditText()?.requestFocus()
-            imm.showSoftInput(getEditText(), InputMethodManager.SHOW_IMPLICIT)
-            if (getEditText()?.selectionStart == -1) {
-                getEditText()?.text?.let {
-                    getEditText()?.setSelection(it.length)
+            editText?.requestFocus()
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+            if (editText?.selectionStart == -1) {
+                editText?.text?.let {
+                    editText?.setSelection(it.length)
                 }
             }
         }
 
-        getEditText()?.addTextChangedListener(object : TextWatcher {
+        editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -128,12 +127,12 @@ class PassorderSearchBox : PassorderInputField {
 
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()) {
-                    getEditText()?.setTextAppearance(R.style.Nanum_regular_14dp)
-                    getEditText()?.setTextColor(ContextCompat.getColor(context, R.color.grey800))
+                    editText?.setTextAppearance(R.style.Nanum_regular_14dp)
+                    editText?.setTextColor(ContextCompat.getColor(context, R.color.grey800))
                     getLayoutCancel()?.visibility = VISIBLE
                 } else {
-                    getEditText()?.setTextAppearance(R.style.Nanum_regular_14dp)
-                    getEditText()?.setHintTextColor(
+                    editText?.setTextAppearance(R.style.Nanum_regular_14dp)
+                    editText?.setHintTextColor(
                         ContextCompat.getColor(
                             context,
                             R.color.grey600
@@ -144,14 +143,14 @@ class PassorderSearchBox : PassorderInputField {
 
                 // This decides the final visibility: the cancel button shows only while the field
                 // is focused and non-empty, whatever the branches above set.
-                getLayoutCancel()?.visibility = if (getEditText()?.isFocused == true && !s.isNullOrEmpty()) VISIBLE else GONE
+                getLayoutCancel()?.visibility = if (editText?.isFocused == true && !s.isNullOrEmpty()) VISIBLE else GONE
             }
         })
 
-        getEditText()?.setOnFocusChangeListener { _, hasFocus ->
+        editText?.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 getLayoutCancel()?.visibility = GONE
-            } else if (hasFocus && getEditText()?.text?.isNotEmpty() == true) {
+            } else if (hasFocus && editText?.text?.isNotEmpty() == true) {
                 getLayoutCancel()?.visibility = VISIBLE
             }
         }
@@ -162,16 +161,16 @@ class PassorderSearchBox : PassorderInputField {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // This replaces the search icon listener set in initEditText, adding the tap callback.
         binding?.imgSearch?.setOnClickListener {
-            getEditText()?.requestFocus()
-            imm.showSoftInput(getEditText(), InputMethodManager.SHOW_IMPLICIT)
+            editText?.requestFocus()
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
 
             // The cursor check runs 100 ms after the focus request rather than immediately.
-            getEditText()?.postDelayed({
+            editText?.postDelayed({
                 // A selectionStart of -1 means there is no cursor, so it is put at the end of the
                 // text.
-                if (getEditText()?.selectionStart == -1) {
-                    getEditText()?.text?.let {
-                        getEditText()?.setSelection(it.length)
+                if (editText?.selectionStart == -1) {
+                    editText?.text?.let {
+                        editText?.setSelection(it.length)
                     }
                 }
             }, 100)
@@ -181,7 +180,7 @@ class PassorderSearchBox : PassorderInputField {
         }
 
         // Report a tap once per press; any other touch action ends the press
-        getEditText()?.setOnTouchListener { _, event ->
+        editText?.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 if (!isViewPressed) {
                     isViewPressed = true
@@ -201,14 +200,14 @@ class PassorderSearchBox : PassorderInputField {
         // callback runs.
         getLayoutCancel()?.setOnClickListener {
             // Clearing the text fires afterTextChanged, which hides the cancel button.
-            getEditText()?.setText("")
+            editText?.setText("")
             onClearClick()
         }
     }
 
     private fun initCancelEvent() {
         getLayoutCancel()?.setOnClickListener {
-            getEditText()?.setText("")
+            editText?.setText("")
         }
     }
 
@@ -219,8 +218,8 @@ class PassorderSearchBox : PassorderInputField {
         // With an exact height, that height is copied to the EditText's layout params before
         // measuring.
         if (heightMode == MeasureSpec.EXACTLY) {
-            getEditText()?.let {
-                it.layoutParams = getEditText()?.layoutParams?.apply {
+            editText?.let {
+                it.layoutParams = editText?.layoutParams?.apply {
                     height = heightSize
                 }
             }

@@ -227,11 +227,10 @@ class PassorderNumberPicker : ConstraintLayout {
         // The decrement area is hit-tested first; on DOWN or UP inside it the method returns
         // before the increment area is tested.
         getLayoutDecrement()?.takeIf {
-            isCoordinatesInViewBounds(
-                view = it,
+            it.isCoordinatesInViewBounds(
                 parentView = this,
-                eventX = eventX,
-                eventY = eventY
+                x = eventX,
+                y = eventY
             )
         }?.let {
             when (event.action) {
@@ -253,11 +252,10 @@ class PassorderNumberPicker : ConstraintLayout {
                 }
             }
         } ?: getLayoutIncrement()?.takeIf {
-            isCoordinatesInViewBounds(
-                view = it,
+            it.isCoordinatesInViewBounds(
                 parentView = this,
-                eventX = eventX,
-                eventY = eventY
+                x = eventX,
+                y = eventY
             )
         }?.let {
             when (event.action) {

@@ -8,7 +8,7 @@ val Tab.passorderTabView: PassorderTabItem?
 fun Tab.setPassorderTabText(text: String) {
     // Runs later on the parent's queue. If the tab has no parent yet, the text is not set.
     parent?.post {
-        passorderTabView?.setText(text)
+        passorderTabView?.text = text
     }
 }
 

@@ -91,7 +91,7 @@ fun PassOrderOneButtonDialog(
 
                 Spacer(Modifier.size(28.dp))
 
-                FillTextButton(buttonText = buttonText,
+                FillTextButton(text = buttonText,
                     fillBtnColorStyle = FillBtnColorStyle.Primary, modifier = Modifier.fillMaxWidth(), fillTextBtnSize = FillTextBtnSize.LARGE,
                     onClick = {
                         onClickButton()

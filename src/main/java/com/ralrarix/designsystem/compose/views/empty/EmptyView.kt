@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
@@ -96,11 +97,11 @@ fun EmptyView(
             // The button shows whenever buttonText is set; if onButtonClick is null, clicks do
             // nothing.
             FillTextButton(
-                buttonColorStyle = fillBtnColorStyle,
-                size = FillTextBtnSize.X_SMALL,
-                textContents = buttonText,
-                fillWidth = buttonFillWidth,
-                enabled = buttonEnabled,
+                fillBtnColorStyle = fillBtnColorStyle,
+                fillTextBtnSize = FillTextBtnSize.X_SMALL,
+                text = buttonText,
+                buttonModifier = if (buttonFillWidth) Modifier.fillMaxWidth() else Modifier,
+                isEnabled = buttonEnabled,
                 onClick = { onButtonClick?.invoke() }
             )
         }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
@@ -33,7 +34,7 @@ fun PassorderAsyncImage(
     modifier: Modifier = Modifier,
     alignment: Alignment = Alignment.Center,
     scale: ContentScale = ContentScale.Fit,
-    alpha: Float = DrawScope.DefaultAlpha,
+    alpha: Float = DefaultAlpha,
     colorFilter: ColorFilter? = null,
     filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
     placeholder: (@Composable BoxScope.() -> Unit)? = null,
@@ -118,7 +119,7 @@ fun PassorderAsyncImage(
     urlPath: String,
     alignment: Alignment = Alignment.Center,
     scale: ContentScale = ContentScale.Fit,
-    alpha: Float = DrawScope.DefaultAlpha,
+    alpha: Float = DefaultAlpha,
     colorFilter: ColorFilter? = null,
     filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
     placeholder: (@Composable BoxScope.() -> Unit)? = null,

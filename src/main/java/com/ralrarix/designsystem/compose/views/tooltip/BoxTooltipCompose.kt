@@ -48,7 +48,7 @@ fun BoxTooltip(
         // The list, color and weight arguments only affect the AnnotatedString. The base color and
         // style always come from boxTooltipStyleAndDirection.
         Text(
-            text = text.makeMultipleStyledAnnotatedStr(list, color, weight),
+            text = makeMultipleStyledAnnotatedStr(text, list.filterNotNull(), color, weight),
 
             modifier = Modifier.then(
                 // Draws the tooltip background drawable stretched to the text bounds

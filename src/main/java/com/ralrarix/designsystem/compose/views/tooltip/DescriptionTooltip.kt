@@ -57,10 +57,11 @@ fun DescriptionTooltip(
             }
         }
         Text(
-            text = text.makeMultipleStyledAnnotatedStr(
-                list = list,
-                color = color,
-                weight = weight,
+            text = makeMultipleStyledAnnotatedStr(
+                fullText = text,
+                textsToHighlight = list,
+                highlightColor = color,
+                highlightFontWeight = weight,
             ),
             modifier = Modifier
                 .drawBehind(drawScope)

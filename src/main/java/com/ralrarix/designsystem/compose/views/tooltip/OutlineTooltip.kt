@@ -63,10 +63,10 @@ fun OutlineTooltip(
                     outlineTooltipStyleAndDirection.paddingBottom
                 ),
             text = makeMultipleStyledAnnotatedStr(
-                string = text,
-                multipleStyledStrs = boldTextList,
-                spanStyleColor = boldTextColor,
-                spanStyleFontWeight = fontWeight
+                fullText = text,
+                textsToHighlight = boldTextList,
+                highlightColor = boldTextColor,
+                highlightFontWeight = fontWeight
             ),
             color = outlineTooltipStyleAndDirection.textColor,
             style = outlineTooltipStyleAndDirection.dpTextStyle.toTextStyle()

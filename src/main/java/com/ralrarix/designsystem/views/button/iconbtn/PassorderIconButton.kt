@@ -49,32 +49,32 @@ abstract class PassorderIconButton : ConstraintLayout {
 
     /** set xml data when in edit mode or not */
     protected fun initViewAndPreview(
-        @ColorRes btnBackgroundColor: Int,
-        @ColorRes iconColor: Int,
-        @ColorRes borderColor: Int,
-        btnRadius: Int,
-        btnPadding: Int,
-        icon: Drawable?,
+        @ColorRes buttonBgColor: Int,
+        @ColorRes buttonContentColor: Int,
+        @ColorRes buttonStrokeColor: Int,
+        buttonRadius: Int,
+        buttonPadding: Int,
+        iconDrawable: Drawable?,
         iconSize: Int
     ) {
         if (!isInEditMode) {
             initView(
-                btnBackgroundColor,
-                iconColor,
-                borderColor,
-                btnRadius,
-                btnPadding,
-                icon,
+                buttonBgColor,
+                buttonContentColor,
+                buttonStrokeColor,
+                buttonRadius,
+                buttonPadding,
+                iconDrawable,
                 iconSize
             )
         } else {
             initPreview(
-                btnBackgroundColor,
-                iconColor,
-                borderColor,
-                btnRadius,
-                btnPadding,
-                icon,
+                buttonBgColor,
+                buttonContentColor,
+                buttonStrokeColor,
+                buttonRadius,
+                buttonPadding,
+                iconDrawable,
                 iconSize
             )
         }
@@ -270,7 +270,7 @@ abstract class PassorderIconButton : ConstraintLayout {
     }
 
     private fun MaterialCardView.setBorderColor(@ColorRes resId: Int) {
-        strokeColor = this.getColorStateList(resId)
+        setStrokeColor(this.getColorStateList(resId))
     }
     //endregion----------------------------------- Btn Border ------------------------------------------
 

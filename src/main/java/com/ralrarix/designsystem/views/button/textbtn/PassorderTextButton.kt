@@ -251,7 +251,7 @@ abstract class PassorderTextButton : ConstraintLayout {
     }
 
     fun setBorderColor(@ColorRes colorResId: Int) {
-        cardViewPassorderTextButton?.strokeColor = getColorStateList(colorResId)
+        cardViewPassorderTextButton?.setStrokeColor(getColorStateList(colorResId))
     }
 
     fun setBorderWidth(borderWidth: Int) {

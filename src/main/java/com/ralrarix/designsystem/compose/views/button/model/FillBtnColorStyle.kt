@@ -28,7 +28,7 @@ import com.ralrarix.designsystem.compose.theme.white
  * @property disabledContentColor disabled 상태 내부 컨텐츠 색
  */
 @Immutable
-sealed class FillBtnColorStyle private constructor(
+abstract class FillBtnColorStyle private constructor(
     val defaultBgColor: Color,
     val defaultContentColor: Color,
     val pressedBgColor: Color,
