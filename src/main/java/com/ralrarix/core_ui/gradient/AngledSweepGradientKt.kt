@@ -17,7 +17,7 @@ fun Brush.Companion.angledSweepGradient(
     startAngle: Float = 0.0f
 ): Brush {
     // Each pair becomes one color and its stop, so both lists always have equal length.
-    val (colors, stops) = colorStops.unzip()
+    val (stops, colors) = colorStops.unzip()
     return AngledSweepGradient(
         center = center,
         colors = colors,

@@ -10,6 +10,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.utmParameters
 import com.google.firebase.ktx.Firebase
 import com.kakao.ad.common.json.Product
 import com.kakao.ad.common.json.Purchase
@@ -153,7 +154,7 @@ fun sendPurchaseGAStandardEvent(
     heventStatus: String
 ) {
     //Debug 용일 때에는 결제 완료 데이터가 전송되지 않도록 처리
-    if (Environments.isDebugMode()) {
+    if (Environments.isDebugMode) {
         // Debug builds return before anything is built, so no purchase reaches Analytics.
         return
     }
@@ -205,7 +206,7 @@ fun sendKakaoPurchaseEvent(
     originalTotalPrice: Int
 ) {
     //Debug 용일 때에는 결제 완료 데이터가 전송되지 않도록 처리
-    if (Environments.isDebugMode()) {
+    if (Environments.isDebugMode) {
         return
     }
 
@@ -247,7 +248,7 @@ fun sendMetaPurchaseEvent(
     usedGiftProductAmount: Int
 ) {
     //Debug 용일 때에는 결제 완료 데이터가 전송되지 않도록 처리
-    if (Environments.isDebugMode()) {
+    if (Environments.isDebugMode) {
         return
     }
 

@@ -14,7 +14,7 @@ fun getSummarizedLikedCountText(storeModel: StoreModel, maxDigits: Int = 3): Str
         storeModel.storyLikedCount
     }
 
-    return input.getSummarizedCountText(maxDigits)
+    return getSummarizedCountText(input, maxDigits)
 }
 
 fun getSummarizedLikedCountText(storeSummary: StoreSummary, maxDigits: Int = 3): String {
@@ -25,7 +25,7 @@ fun getSummarizedLikedCountText(storeSummary: StoreSummary, maxDigits: Int = 3):
     }
 
     // Throws if the count picked for this store is null.
-    return input!!.getSummarizedCountText(maxDigits)
+    return getSummarizedCountText(input!!, maxDigits)
 }
 
 fun getSummarizedStoryCountText(storeModel: StoreModel, maxDigits: Int = 3): String {
@@ -36,20 +36,20 @@ fun getSummarizedStoryCountText(storeModel: StoreModel, maxDigits: Int = 3): Str
         storeModel.storyCount
     }
 
-    return input.getSummarizedCountText(maxDigits)
+    return getSummarizedCountText(input, maxDigits)
 }
 
 fun getSummarizedStoryCountText(storeSummary: StoreSummary, maxDigits: Int = 3): String {
-    return storeSummary.story_count.getSummarizedCountText(maxDigits)
+    return getSummarizedCountText(storeSummary.story_count, maxDigits)
 }
 
 /**
  * Order counts allow 5 digits by default, where likes and stories allow 3.
  */
 fun getSummarizedOrderCountText(storeModel: StoreModel, maxDigits: Int = 5): String {
-    return storeModel.salesMenuCount.getSummarizedCountText(maxDigits)
+    return getSummarizedCountText(storeModel.salesMenuCount, maxDigits)
 }
 
 fun getSummarizedOrderCountText(storeSummary: StoreSummary, maxDigits: Int = 5): String {
-    return storeSummary.sales_menu_count.getSummarizedCountText(maxDigits)
+    return getSummarizedCountText(storeSummary.sales_menu_count, maxDigits)
 }

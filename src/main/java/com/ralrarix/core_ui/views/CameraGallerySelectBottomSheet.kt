@@ -8,10 +8,10 @@ import com.ralrarix.core_ui.databinding.BottomSheetCameraGallerySelectBinding
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 
 class CameraGallerySelectBottomSheet : BaseBottomSheet<BottomSheetCameraGallerySelectBinding>(
-    bindingInflater = { inflater, parent ->
+    inflate = { inflater, parent ->
       BottomSheetCameraGallerySelectBinding.inflate(inflater, parent, false)
     },
-    hideDim = true
+    isExpanded = true
 ) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

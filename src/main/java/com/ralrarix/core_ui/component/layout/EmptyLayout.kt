@@ -21,9 +21,9 @@ fun EmptyLayout(
     // Fills the whole parent, so the caller's layout decides the visible area.
     EmptyView(
         modifier = Modifier.fillMaxSize(),
-        image = image,
-        header = header,
-        colorStyle = FillBtnColorStyle.Primary,
+        imageRes = image,
+        description = header,
+        fillBtnColorStyle = FillBtnColorStyle.Primary,
     )
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("CoffeeGiftEventFloatingComposableKt")
+
 package com.ralrarix.core_ui.floating.coffeegiftevent
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -106,10 +108,10 @@ fun CoffeeGiftEventFloating(
                         Color(0xFFFFA569),
                         orange500
                     ),
-                    band = shimmerWidth,
-                    startDelayTime = 1000,
-                    duration = 1300,
-                    widthPixel = widthPixel,
+                    width = shimmerWidth,
+                    delayMillis = 1000,
+                    durationMillis = 1300,
+                    endValue = widthPixel,
                 )
             )
             .onGloballyPositioned { widthPixel = it.size.width.toFloat() }
@@ -138,11 +140,11 @@ fun CoffeeGiftEventFloating(
             // The size is fixed, so an empty loading or failure slot does not shift the row.
             PassorderAsyncImage(
                 modifier = Modifier.size(32.dp),
-                imageUrl = "send-coffee-event/animations/coffee_gift_floating_animated_icon.png",
-                loading = { },
-                failure = { },
+                urlPath = "send-coffee-event/animations/coffee_gift_floating_animated_icon.png",
+                placeholder = { },
+                error = { },
                 contentDescription = "쿠폰 플로팅 아이콘",
-                isAnimated = true,
+                animated = true,
             )
         }
     }

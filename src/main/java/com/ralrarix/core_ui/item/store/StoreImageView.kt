@@ -26,7 +26,7 @@ class StoreImageView(context: Context, attributeSet: AttributeSet):
 
     override fun setAttributeSetToView(typedArray: TypedArray) {
         // Defaults to a 12dp radius when the attribute is absent.
-        val cornerRadius = typedArray.getDimension(R.styleable.StoreImageView_cornerRadius, 12.dp(context))
+        val cornerRadius = typedArray.getDimension(R.styleable.StoreImageView_cornerRadius, 12.dp(context).toFloat())
         val isBorder = typedArray.getBoolean(R.styleable.StoreImageView_isBorder, false)
         binding.root.apply {
             radius = cornerRadius
@@ -38,9 +38,9 @@ class StoreImageView(context: Context, attributeSet: AttributeSet):
     fun setStoreImage(storeImage: String) {
         binding.imgStore.apply {
             setImagePathWithBaseUrl(
-                path = storeImage,
-                reqOption = RequestOptions(),
-                usePreThumb = true
+                imagePath = storeImage,
+                requestOptions = RequestOptions(),
+                usePlaceHolder = true
             )
         }
     }

@@ -64,8 +64,8 @@ class StoreInfoIconAndTextView(
         // A missing text attribute becomes an empty string.
         val text = typedArray.getString(R.styleable.StoreInfoIconAndTextView_android_text) ?: ""
         val textColor = typedArray.getColorFromIndex(R.styleable.StoreInfoIconAndTextView_android_textColor, R.color.grey700)
-        val spaceBy = typedArray.getDimension(R.styleable.StoreInfoIconAndTextView_spaceBy, 2.dp(context))
-        val iconSize = typedArray.getDimension(R.styleable.StoreInfoIconAndTextView_iconSize, 12.dp(context))
+        val spaceBy = typedArray.getDimension(R.styleable.StoreInfoIconAndTextView_spaceBy, 2.dp(context).toFloat())
+        val iconSize = typedArray.getDimension(R.styleable.StoreInfoIconAndTextView_iconSize, 12.dp(context).toFloat())
 
         binding.apply {
             imgIcon.apply {
@@ -81,7 +81,7 @@ class StoreInfoIconAndTextView(
             this@StoreInfoIconAndTextView.text = text
             txtText.apply {
                 setTextColor(textColor)
-                margin(marginStart = spaceBy.pixel(context))
+                margin(left = spaceBy.pixel(context).toFloat())
             }
         }
     }

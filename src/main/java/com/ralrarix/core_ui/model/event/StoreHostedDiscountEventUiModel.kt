@@ -53,7 +53,7 @@ data class StoreHostedDiscountEventUiModel(
         canParticipate == true ||
         policy != StoreHostedEventPolicyType.ONCE_ONE_DAY ||
         !isAlreadyParticipate() ||
-        duration.isLastDay()
+        duration.isLastDay
     ) false
     else true
 }

@@ -6,5 +6,5 @@ data class StoreHostedEventCouponMinOrderPrice(val price: Int) {
     /**
      * String templates show the formatMoney text of price rather than the data-class form.
      */
-    override fun toString(): String = price.formatMoney()
+    override fun toString(): String = formatMoney(price)
 }

@@ -30,10 +30,10 @@ fun StoreHostedEventCouponModel.toUiModel(): StoreHostedCouponEventUiModel {
     val coupons = coupons?.map {
         StoreHostedCouponUiModel(
             couponId = it.couponId,
-            discountedPrice = StoreHostedEventDiscountedPrice(it.price),
+            discountedPrice = StoreHostedEventDiscountedPrice(it.price.toFloat()),
             minOrderPrice = it.minOrderPrice?.let { price -> StoreHostedEventCouponMinOrderPrice(price) },
             status = StoreHostedCouponStatusType.find(it.status),
-            lastUsedDate = it.lastUsedDate?.let { date -> DateUtil.toLocalDateTimeFromString(date) },
+            usedDate = it.lastUsedDate?.let { date -> DateUtil.toLocalDateTimeFromString(date) },
             issuedDate = it.issuedDate?.let { date -> DateUtil.toLocalDateTimeFromString(date) }
         )
     }?.sortedWith(compareBy({ it.status.ordinal }, { -it.discountedPrice.discount }, { it.minOrderPrice?.price ?: 0 }))
@@ -41,7 +41,7 @@ fun StoreHostedEventCouponModel.toUiModel(): StoreHostedCouponEventUiModel {
 
     return StoreHostedCouponEventUiModel(
         eventId = eventId,
-        eventName = eventName,
+        name = eventName,
         description = description,
         coupons = coupons,
         status = status,
@@ -57,7 +57,7 @@ fun StoreHostedEventCouponModel.toUiModel(): StoreHostedCouponEventUiModel {
  */
 val TEST_STORE_HOSTED_COUPON_EVENT = StoreHostedCouponEventUiModel(
     eventId = "",
-    eventName = "이벤트 정보",
+    name = "이벤트 정보",
     description = "이벤트 설명입니다.",
     coupons = (1..10).map {
         StoreHostedCouponUiModel(
@@ -65,7 +65,7 @@ val TEST_STORE_HOSTED_COUPON_EVENT = StoreHostedCouponEventUiModel(
             discountedPrice = StoreHostedEventDiscountedPrice(1000f * it),
             minOrderPrice = StoreHostedEventCouponMinOrderPrice(1000 * it),
             status = StoreHostedCouponStatusType.DOWNLOADED,
-            lastUsedDate = LocalDateTime.now(),
+            usedDate = LocalDateTime.now(),
             issuedDate = LocalDateTime.now()
         )
     },

@@ -85,8 +85,8 @@ fun StoreHostedEventDiscountModel.toUiModel(): StoreHostedDiscountEventUiModel {
         eventId = eventId,
         name = eventName,
         description = description,
-        index = -1,
-        discount = price,
+        categoryIndex = -1,
+        discountedPrice = price,
         duration = time,
         maxBenefitPrice = benefitPrice,
         policy = policy,
@@ -94,7 +94,7 @@ fun StoreHostedEventDiscountModel.toUiModel(): StoreHostedDiscountEventUiModel {
         createdDate = createdDate,
         menus = menus,
         canParticipate = canParticipate,
-        lastParticipatedTime = lastParticipatedDate,
+        lastParticipatedDate = lastParticipatedDate,
         isAlreadySendAlarm = isAlreadySendAlarm,
         expandableState = expandableState,
         accumulatePolicy = accumulatePolicy
@@ -117,7 +117,7 @@ fun StoreHostedDiscountEventUiModel.generateMenuListItem(
     val eventMenus =
         filteredMenus.mapIndexed { index, item ->
             item.food?.toMenuUiModel(
-                isLastItem = when (expandableState) {
+                isLastMenuInCategory = when (expandableState) {
                     // When folded, the third row is last; otherwise the last index of this event's
                     // menus decides, and -1 for null menus marks no row.
                     CategoryExpandableStateType.EXPANDABLE -> index == 2
@@ -125,10 +125,10 @@ fun StoreHostedDiscountEventUiModel.generateMenuListItem(
                 },
                 categoryId = item.categoryId,
                 categoryIndex = categoryIndex,
-                isSaleCategory = item.isSale,
-                isRestockFood = restockMenus.contains(item.food?.identifier),
-                type = MenuListType.STORE_HOSTED_DISCOUNT_EVENT_MENU,
-                discountBadgeType = expandableState
+                isSale = item.isSale,
+                isRestockMenu = restockMenus.contains(item.food?.identifier),
+                listType = MenuListType.STORE_HOSTED_DISCOUNT_EVENT_MENU,
+                expandableStateType = expandableState
             )
         }.filterNotNull().run {
             // An unfolded event gets a trailing collapse row keyed by the event id.
@@ -139,7 +139,7 @@ fun StoreHostedDiscountEventUiModel.generateMenuListItem(
             }
         }
     // The event header row comes first, followed by its menu rows.
-    return listOf(copy(index = categoryIndex)) + eventMenus
+    return listOf(copy(categoryIndex = categoryIndex)) + eventMenus
 }
 
 fun ResponseMenu.toMenusInStoreHostedDiscountEvent(categoryIndex: Int): Iterable<MenusInStoreHostedDiscountEvent> {
@@ -156,7 +156,7 @@ fun ResponseMenu.toMenusInStoreHostedDiscountEvent(categoryIndex: Int): Iterable
 
             food = food,
 
-            menuIndex = food.priority
+            priority = food.priority
         )
     }?.filterNotNull() ?: emptyList()
 }
@@ -169,15 +169,15 @@ val TEST_STORE_HOSTED_DISCOUNT_EVENT = (1..3).map {
         eventId = it.toString(),
         name = "이벤트 정보 $it",
         description = "이벤트 설명입니다.",
-        index = it,
-        discount = StoreHostedEventDiscountedPrice(200f),
+        categoryIndex = it,
+        discountedPrice = StoreHostedEventDiscountedPrice(200f),
         duration = TEST_STORE_HOSTED_EVENT_DURATION,
         policy = StoreHostedEventPolicyType.ONCE_ONE_DAY,
         status = StoreHostedEventStatusType.IN_PROGRESS,
         createdDate = LocalDateTime.now(),
         menus = emptyList(),
         canParticipate = false,
-        lastParticipatedTime = null,
+        lastParticipatedDate = null,
         isAlreadySendAlarm = false,
         expandableState = CategoryExpandableStateType.EXPANDABLE,
         accumulatePolicy = EventAccumulatePolicy.NO_ACCUMULATION

@@ -14,7 +14,7 @@ data class StoreHostedEventDurationUiModel(
 
     val isAllDay = time == null
 
-    val isPastTime = time?.isPast() ?: false
+    val isPastTime = time?.isPast ?: false
 
     /**
      * A null end date never counts as the last day.

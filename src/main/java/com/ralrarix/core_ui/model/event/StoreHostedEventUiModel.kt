@@ -8,7 +8,7 @@ import java.time.LocalDateTime
 interface StoreHostedEventUiModel {
     val eventType: StoreHostedEventType
     val name: String
-    val description: String
+    val description: String?
     val duration: StoreHostedEventDurationUiModel
     val policy: StoreHostedEventPolicyType
     val status: StoreHostedEventStatusType

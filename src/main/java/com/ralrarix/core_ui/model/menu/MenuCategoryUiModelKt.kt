@@ -22,11 +22,11 @@ fun ResponseMenu.generateNormalMenuAndCategory(categoryIndex: Int, restockMenus:
     // stock.
     val menus = foods?.mapIndexed { index, food ->
         food.toMenuUiModel(
-            isLast = foods?.lastIndex == index
+            isLastMenuInCategory = foods?.lastIndex == index
             , categoryId = identifier
             , categoryIndex = categoryIndex
             , isSale = isSale
-            , isOutOfStock = restockMenus.contains(food.identifier)
+            , isRestockMenu = restockMenus.contains(food.identifier)
         )
     }.orEmpty()
     return listOf(category) + menus

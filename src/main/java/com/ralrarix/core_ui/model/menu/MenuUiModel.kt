@@ -36,19 +36,19 @@ data class MenuUiModel(
     val discountAndEvent: MenuDiscountInfo,
     val listType: MenuListType = MenuListType.MENU,
     val expandableStateType: CategoryExpandableStateType,
-) : MenuListItem(menuId = menuId, listType = listType) {
+) : MenuListItem(id = menuId, type = listType) {
     val collectingStatusFlag: Boolean = collectingStatus == 1 // 매출수금포함
     val isSalesHistory: Boolean = salesCount > 0
     /**
-     * Computed once at construction; offDisplay is true only when listType is
+     * Computed once at construction; isInEventCategory is true only when listType is
      * STORE_HOSTED_DISCOUNT_EVENT_MENU.
      */
     val totalPrice: Int =
         discountAndEvent.applyDiscount(
-            price = price,
-            offDisplay = listType == MenuListType.STORE_HOSTED_DISCOUNT_EVENT_MENU
+            menuPrice = price,
+            isInEventCategory = listType == MenuListType.STORE_HOSTED_DISCOUNT_EVENT_MENU
         )
-    val isStore100PriceDiscount: Boolean = discountAndEvent.store100PriceDiscount != null
+    val isStore100PriceDiscount: Boolean = discountAndEvent.getStore100PriceDiscount() != null
     val isPassOrderDiscount: Boolean = discountAndEvent.passOrderDiscountPrice > 0
     val isTakeOutDiscount: Boolean = discountAndEvent.takeOutDiscountPrice > 0
     /**

@@ -26,7 +26,7 @@ fun <T> Context.startForegroundServiceWithAppState(
         // From S, starting a foreground service while the app is in the background throws. The app
         // state is therefore checked first, and only the foreground case starts the service.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (AppStateUtil.isForeground().value) {
+            if (AppStateUtil.isForeground.value) {
                 startForegroundService(Intent(this, target))
             } else {
                 // In the background the service is not started. `source` is the exception message,

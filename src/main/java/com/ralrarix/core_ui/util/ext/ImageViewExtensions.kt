@@ -85,6 +85,6 @@ fun ImageView.blurImageView(
     setRenderEffect(renderEffect)
 
     val copy = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-    val blurImage = copy.applyColorAndAlpha(blurColor, blurAlpha)
+    val blurImage = applyColorAndAlpha(copy, blurColor, blurAlpha)
     setImageBitmap(blurImage)
 }

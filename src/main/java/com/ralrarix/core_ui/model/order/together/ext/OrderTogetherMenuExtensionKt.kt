@@ -31,7 +31,7 @@ fun OrderTogetherMemberUiModel.getTotalPrice(
 ): CartMenuPriceUiModel =
     this.menus.fold(CartMenuPriceUiModel()) { total, menu ->
         total + menu.calculateTotalPrice(
-            discount = discount,
+            discounts = discount,
             isTakeOut = isTakeOut
         )
     }

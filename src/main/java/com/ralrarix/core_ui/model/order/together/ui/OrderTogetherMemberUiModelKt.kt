@@ -80,9 +80,9 @@ fun OrderTogetherMember.toUiModel(
                     Food(
                         menuId,
                         "",
-                        foodName = menuName,
+                        name = menuName,
                         price = discountPrice,
-                        discountKind = categoryOffer,
+                        discountKinds = categoryOffer,
                         collectingStatus = cartRegistrationStatus,
                         foodOptionCategory = menuOptions,
                         count = amount,
@@ -94,13 +94,13 @@ fun OrderTogetherMember.toUiModel(
         }
 
     return OrderTogetherMemberUiModel(
-        identifier = orderTogetherId,
-        userIdentifier = userId ?: nonUserId,
-        nickName = name,
-        groupNickName = "",
+        orderTogetherMemberId = orderTogetherId,
+        userId = userId ?: nonUserId,
+        name = name,
+        phoneNumber = "",
         profileImage = profileImage,
         status = status,
-        cart = menu.integrate(),
+        menus = menu.integrate(),
         isMe = isMe,
         isHost = userId == hostId,
     )
@@ -112,13 +112,13 @@ fun OrderTogetherMember.toUiModel(
 val ONBOARDING_ORDER_TOGETHER_MEMBERS: List<OrderTogetherMemberUiModel> =
     listOf(0, 1).map {
         OrderTogetherMemberUiModel(
-            identifier = "$it",
-            userIdentifier = "$it",
-            nickName = if (it == 0) "박오더" else "김패써",
+            orderTogetherMemberId = "$it",
+            userId = "$it",
+            name = if (it == 0) "박오더" else "김패써",
             "",
             profileImage = "default/profile.image",
             status = if (it == 0) PRE_PUT_MENU else PUT_MENU,
-            cart = emptyList(),
+            menus = emptyList(),
             isMe = false,
             isHost = false,
         )
@@ -189,18 +189,18 @@ fun OrderTogetherMenu.generateDiscounts(
     // A null store passes null discounts to the calculator.
     val takeoutDiscountPrice =
         SalesCalculator.getTakeOutPassorderMenuOffPrice(
-            discountPrice = discountPrice,
-            discountKind = discountKind,
-            discounts = store?.discounts,
-            takeout = isTakeout,
+            foodPrice = discountPrice,
+            foodDiscountKind = discountKind,
+            discountInfo = store?.discounts,
+            isTakeOut = isTakeout,
         )
 
     return MenuDiscountInfo(
-        store100Event = store100Event?.let { Store100Event(it.eventId ?: "", price = price) },
-        storeBrand100Event = brand100Event?.let { StoreBrand100Event.Brand100EventMenu(salesMenuId, it.amount + price) },
-        takeOutStoreDiscountResultMenuPrice = takeoutDiscountPrice.takeOutOffPrice.toInt(),
-        passorderDiscountResultMenuPrice = takeoutDiscountPrice.passorderOffPrice.toInt(),
-        eventPriceDiscount =
+        store100Event = store100Event?.let { Store100Event(it.eventId ?: "", eventMenuOriginalPrice = price) },
+        brand100EventMenu = brand100Event?.let { StoreBrand100Event.Brand100EventMenu(salesMenuId, it.amount + price) },
+        takeOutDiscountPrice = takeoutDiscountPrice.takeOutOffPrice.toInt(),
+        passOrderDiscountPrice = takeoutDiscountPrice.passorderOffPrice.toInt(),
+        store100PriceDiscount =
             priceDiscount?.let {
                 ResponseFoodMenuEvent(
                     it.eventId ?: "",
@@ -208,8 +208,8 @@ fun OrderTogetherMenu.generateDiscounts(
                     it.amount,
                 )
             },
-        isApplyEventPriceDiscount = priceDiscount != null,
-        storeEvent =
+        isAbleAppliedStore100PriceDiscount = priceDiscount != null,
+        storeHostedDiscountEvent =
             storeEvent?.let {
                 ResponseFoodMenuEvent(
                     it.eventId ?: "",
@@ -217,7 +217,7 @@ fun OrderTogetherMenu.generateDiscounts(
                     it.amount,
                 )
             },
-        isApplyStoreEvent = storeEvent != null,
-        accumulatePolicy = EventAccumulatePolicy.findByCode(storeEvent?.accumulatePolicy),
+        storeHostedDiscountEventCanParticipate = storeEvent != null,
+        storeHostedEventAccumulatePolicy = EventAccumulatePolicy.findByCode(storeEvent?.accumulatePolicy),
     )
 }
