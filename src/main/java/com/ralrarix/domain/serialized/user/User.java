@@ -6,7 +6,7 @@ import com.ralrarix.domain.enumset.user.NewUserSegment;
 import com.ralrarix.domain.enumset.user.SignInType;
 import com.ralrarix.domain.serialized.sharingmenu.MenuSharingHostData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.ArrayList;
