@@ -6,8 +6,8 @@ import com.ralrarix.core_ui.model.event.CategoryExpandableStateType
 import com.ralrarix.domain.serialized.food.Food
 
 /**
- * collectingStatus_2 and discountPrice are renamed here. listType defaults to MENU, so totalPrice
- * gets offDisplay false unless the caller passes the store-hosted type.
+ * discountPrice is renamed here. listType defaults to MENU, so totalPrice
+ * gets isInEventCategory false unless the caller passes the store-hosted type.
  */
 fun Food.toMenuUiModel(
     isLastMenuInCategory: Boolean,
@@ -33,7 +33,7 @@ fun Food.toMenuUiModel(
         menuImage = menuImg,
         quantity = quantity,
         discountKinds = discountKinds,
-        collectingStatus = collectingStatus_2,
+        collectingStatus = collectingStatus,
         foodOptionCategory = foodOptionCategory,
         disposableCupList = disposableCupList,
         salesCount = salesCount,
@@ -62,7 +62,7 @@ fun MenuUiModel.toFood(): Food {
         menuImg = menuImage,
         quantity = quantity,
         discountKinds = discountKinds,
-        collectingStatus_2 = collectingStatus,
+        collectingStatus = collectingStatus,
         foodOptionCategory = foodOptionCategory,
         disposableCupList = disposableCupList,
         salesCount = salesCount,
