@@ -4,8 +4,8 @@ import com.ralrarix.domain.enumset.search.SearchSortType
 import com.ralrarix.domain.model.store.StoreFilterAndSortRequestMapperDTO
 import androidx.compose.ui.graphics.Color
 import com.ralrarix.core_ui.R
-import com.ralrarix.designsystem.compose.theme.getGrey800
-import com.ralrarix.designsystem.compose.theme.getWhite
+import com.ralrarix.designsystem.compose.theme.Grey800
+import com.ralrarix.designsystem.compose.theme.White
 import java.io.Serializable
 
 //<editor-fold desc='공통 인터페이스'>
@@ -27,7 +27,7 @@ sealed interface StoreFilterAndSort {
 
     // 선택 시에는 grey800 + white 이지만 미선택 시에는 white + grey800
     val selectedBgColor: Color
-        get() = getGrey800()
+        get() = Grey800
 
     /**
      * Each resource id mirrors the Color getter above it, for views that need a resource instead
@@ -37,19 +37,19 @@ sealed interface StoreFilterAndSort {
         get() = R.color.grey800
 
     val selectedContentColor: Color
-        get() = getWhite()
+        get() = White
 
     val selectedContentColorRes: Int
         get() = R.color.white
 
     val unselectedBgColor: Color
-        get() = getWhite()
+        get() = White
 
     val unselectedBgColorRes: Int
         get() = R.color.white
 
     val unselectedContentColor: Color
-        get() = getGrey800()
+        get() = Grey800
 
     val unselectedContentColorRes: Int
         get() = R.color.grey800

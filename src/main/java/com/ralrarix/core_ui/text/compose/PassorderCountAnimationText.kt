@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import com.ralrarix.designsystem.compose.theme.PassOrderTheme
-import com.ralrarix.designsystem.compose.theme.getBody2Bold
+import com.ralrarix.designsystem.compose.theme.Body2Bold
 import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 import java.text.DecimalFormat
 import kotlin.math.max
@@ -25,7 +25,7 @@ fun PassorderCountAnimationText(
     from: Int,
     to: Int,
     duration: Int = 1000,
-    style: TextStyle = getBody2Bold().toTextStyle(),
+    style: TextStyle = Body2Bold.toTextStyle(),
     easing: Easing? = null,
 ) {
     // Starts at from so the first frame shows the start value before the effect retargets it.
