@@ -280,7 +280,7 @@ class StoreDataSource @Inject constructor(
     suspend fun submitPreStoreInfo(
         advanceStoreId: String,
         operatingInfoKind: String,
-        content: String
+        content: String?
     ): ResponseBody {
         return withContext(Dispatchers.IO) {
             nonV2storeService.submitPreStoreInfo(

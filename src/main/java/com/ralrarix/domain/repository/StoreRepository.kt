@@ -319,7 +319,7 @@ interface StoreRepository {
     suspend fun submitPreStoreInfo(
         advanceStoreId: String,
         operatingInfoKind: String,
-        content: String,
+        content: String?,
     ): ApiResult<ResponseBody>
 
     /**

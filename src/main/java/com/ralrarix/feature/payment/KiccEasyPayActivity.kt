@@ -57,7 +57,7 @@ class KiccEasyPayActivity : Hilt_KiccEasyPayActivity<ActivityKiccPaymentsBinding
     private fun handleSideEffect(sideEffect: KiccEasyPaySideEffect) {
         when(sideEffect) {
             is KiccEasyPaySideEffect.PostKiccOrderSuccess -> {
-                binding.webEasyPay.loadUrl(sideEffect.url)
+                binding.webEasyPay.loadUrl(sideEffect.authPageUrl)
             }
             is KiccEasyPaySideEffect.ShowErrorMessage -> showToastMsg(sideEffect.message)
         }
@@ -99,7 +99,7 @@ class KiccEasyPayActivity : Hilt_KiccEasyPayActivity<ActivityKiccPaymentsBinding
                     // isOrderCompleteInPassorder is always added.
                     resultIntent.putExtra("orderSummaryUUID", viewModel.orderId)
                 }
-                resultIntent.putExtra("isOrderCompleteInPassorder", viewModel.isOrderCompleteInPassorder)
+                resultIntent.putExtra("isOrderCompletedInPassorder", viewModel.isOrderCompleteInPassorder)
 
                 setResult(if (isSuccess) Activity.RESULT_OK else Activity.RESULT_CANCELED, resultIntent)
                 finish()
@@ -120,7 +120,7 @@ class KiccEasyPayActivity : Hilt_KiccEasyPayActivity<ActivityKiccPaymentsBinding
                 getEasyPayExitCautionDialog(
                     this@KiccEasyPayActivity,
                     EnumPaymentGateway.KICC,
-                    exitYesBlock = { this@KiccEasyPayActivity.finish() }
+                    onClickCancel = { this@KiccEasyPayActivity.finish() }
                 ).show()
             }
         })

@@ -27,7 +27,7 @@ class KiccEasyPayViewModel @Inject constructor(
      * A missing flag counts as true.
      */
     val isOrderCompleteInPassorder: Boolean =
-        savedStateHandle.get<Boolean>("isOrderCompleteInPassorder") ?: true
+        savedStateHandle.get<Boolean>("isOrderCompletedInPassorder") ?: true
 
     private val postKiccOrderRequestModel: PostKiccOrderRequestModel? =
         savedStateHandle.get<PostKiccOrderRequestModel>("kiccOrderRequestModel")
@@ -52,7 +52,7 @@ class KiccEasyPayViewModel @Inject constructor(
         // isLoading is cleared only after the success or failure side effect has been posted, so
         // loading stays on until a URL or message goes out.
         reduce { state.copy(isLoading = true) }
-        val response = postKiccOrderUseCase(param = request)
+        val response = postKiccOrderUseCase(request = request)
 
         response.onSuccess {
             postSideEffect(

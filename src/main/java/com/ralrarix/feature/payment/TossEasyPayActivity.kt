@@ -48,12 +48,12 @@ class TossEasyPayActivity : Hilt_TossEasyPayActivity() {
         tossPayments.requestCardPayment(this, paymentInfo, activityResult)
         configureSystemBarEdgeToEdge(
             binding.root,
-            isLightStatusBar = false,
-            isLightNavBar = true,
-            statusBarBarColor = false,
-            navBarColor = false,
-            useHorizontalPadding = true,
-            useVerticalPadding = false,
+            isStatusBarContentDark = false,
+            isNavigationBarContentDark = true,
+            applyStatusBarToSystemBarColor = false,
+            applyNavBarToSystemBarColor = false,
+            enableTopEdge = true,
+            enableBottomEdge = true,
         )
     }
 

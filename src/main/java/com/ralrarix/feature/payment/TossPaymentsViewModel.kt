@@ -73,8 +73,8 @@ class TossPaymentsViewModel @Inject constructor(
     fun getPaymentInfo(): TossCardPaymentInfo {
         return TossCardPaymentInfo(_orderId, _orderName, _amount).apply {
             setCardInstallmentPlan(0)
-            setCustomerName(sharedPrefRepository.getTossPaymentsCustomerName())
-            setCustomerEmail(sharedPrefRepository.getSharedPrefUserInfo().email)
+            setCustomerName(sharedPrefRepository.tossPaymentsCustomerName)
+            setCustomerEmail(sharedPrefRepository.sharedPrefUserInfo.email)
             setFlowMode(TossCardPaymentFlow.DIRECT)
             setUseAppCardOnly(false)
 

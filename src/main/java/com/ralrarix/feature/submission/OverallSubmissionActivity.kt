@@ -45,8 +45,8 @@ class OverallSubmissionActivity :
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         initBaseToolbar(
-            toolbarLayout = binding.toolbarLayout,
-            icon = R.drawable.ic_chevron_left_outlined_large,
+            view = binding.toolbarLayout,
+            drawableRes = R.drawable.ic_chevron_left_outlined_large,
         ) {
             onBackPressedDispatcher.onBackPressed()
         }
@@ -124,8 +124,8 @@ class OverallSubmissionActivity :
                     context = this,
                     title = "매장 정보 제보 완료",
                     contents = "제보해 주신 정보는 패스오더에서\n확인 후 등록될 예정이에요",
-                    btnText = "확인",
-                    isCancel = false
+                    btnOkText = "확인",
+                    cancelable = false
                 )
                 // The dialog is not cancelable, so this button is the only way out, and it closes
                 // the screen.

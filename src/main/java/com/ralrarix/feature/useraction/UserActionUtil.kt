@@ -115,7 +115,7 @@ object UserActionUtil {
         referral: String? = null
     ) {
         // Debug builds record nothing.
-        if (Environments.isDebugMode()) return
+        if (Environments.isDebugMode) return
 
         try {
             val userActionMetaDataJson = metadata?.let { UserActionMetaData(it).toJsonMap() }
@@ -148,14 +148,14 @@ object UserActionUtil {
                     // Failures are only reported to Crashlytics and never reach the caller.
                     useCase.invoke(
                         recordType = recordType,
-                        functionName = methodName,
+                        methodName = methodName,
                         className = className,
                         actionName = actionName,
                         osVersion = osVersion.toString(),
                         appVersion = APP_VERSION,
-                        visitSessionId = sessionManager.getSession().identifier,
-                        appInstallId = appInstallIdentifier,
-                        metaDataJson = userActionMetaDataJson,
+                        sessionIdentifier = sessionManager.session.identifier,
+                        appInstallIdentifier = appInstallIdentifier,
+                        metaData = userActionMetaDataJson,
                         currentPage = currentPage,
                         referral = referral
                     ).exceptionOrNull()?.let { exception ->

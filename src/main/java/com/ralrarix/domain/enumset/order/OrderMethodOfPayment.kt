@@ -21,7 +21,7 @@ sealed class OrderMethodOfPayment(val value: Int, val methodName: String) {
     val orderHistoryMethodName: String
         get() = "$methodName$PAY_POST_FIX"
 
-    abstract class DynamicPG private constructor(
+    sealed class DynamicPG private constructor(
         value: Int,
         methodName: String,
         val nicePaymentsMerchantID: String,

@@ -40,7 +40,7 @@ class PassmoneyCardTransitionActivity : Hilt_PassmoneyCardTransitionActivity<Act
         sendGAEvent("view_passmoneycard_popup", referral)
 
         // finish() only schedules closing, so the close event after it is still sent.
-        initAsBaseToolbar(binding.toolbarPassmoneyCardTransition, ToolbarMode.Cancel) {
+        binding.toolbarPassmoneyCardTransition.initAsBaseToolbar(ToolbarMode.Cancel) {
             finish()
 
             sendGAEvent("touch_passmoneycard_close_btn", referral)
@@ -55,13 +55,13 @@ class PassmoneyCardTransitionActivity : Hilt_PassmoneyCardTransitionActivity<Act
         val message = "변경된 패스오더 이용약관을 참고하세요"
         val hyperLinkStrings = arrayOf("패스오더 이용약관")
         binding.txtCheckAgreement.setMultipleHighlightedText(
-            text = message,
-            strings = hyperLinkStrings,
-            changeColor = true,
-            doAction = {
+            fullText = message,
+            textsToHighlight = hyperLinkStrings,
+            isUnderlined = true,
+            onStyledTextClick = {
                 startActivity(activityNavigator.navigateToSyledexServiceTermActivity())
             },
-            colorResId = R.color.grey800,
+            color = R.color.grey800,
         )
     }
 
@@ -159,9 +159,9 @@ class PassmoneyCardTransitionActivity : Hilt_PassmoneyCardTransitionActivity<Act
                         BlackToast(
                             binding.root,
                             "패스머니 전환에 실패했어요.\n잠시 후 다시 시도해 주세요.${errorCodeMsg}",
-                            isRound = true,
-                            drawable = R.drawable.ic_toast_error,
-                            bottomMargin = 94,
+                            visibleIcon = true,
+                            icon = R.drawable.ic_toast_error,
+                            bottomElevation = 94,
                         ).show()
                     }
                 }

@@ -57,7 +57,7 @@ class PassmoneyCardTransitionViewModel @Inject constructor(
         viewModelScope.launch {
             _uiEvent.emit(PassmoneyCardTransitionUiEvent.GetNormalBillingCardEvent.Loading)
             getBillingCardListUseCase(
-                cardKindList = listOf(EnumBillingCardKind.NORMAL_BILLING_CARD)
+                billingCardKinds = listOf(EnumBillingCardKind.NORMAL_BILLING_CARD)
             ).onSuccess { billingCardList ->
                 _normalBillingCards.value = billingCardList
 
@@ -79,7 +79,7 @@ class PassmoneyCardTransitionViewModel @Inject constructor(
         viewModelScope.launch {
             _uiEvent.emit(PassmoneyCardTransitionUiEvent.ChangeNormalToPassmoneyBillingCardEvent.Loading)
             changeNormalToPassmoneyBillingCardUseCase(
-                oldCardInfoList = _normalBillingCards.value
+                normalBillingCardList = _normalBillingCards.value
             ).onSuccess {
                 _uiEvent.emit(PassmoneyCardTransitionUiEvent.ChangeNormalToPassmoneyBillingCardEvent.Success)
             }.onFailure { throwable ->

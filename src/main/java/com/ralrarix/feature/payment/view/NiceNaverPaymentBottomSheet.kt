@@ -19,7 +19,7 @@ import com.ralrarix.core_ui.util.ext.setMatchParentWithTopMargin
 import com.ralrarix.core_ui.util.sendGAEvent
 import com.ralrarix.designsystem.util.dp
 import com.ralrarix.designsystem.util.setOnSingleClickListener
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.ralrarix.feature.payment.databinding.BottomSheetNiceNaverPaymentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -272,7 +272,7 @@ class NiceNaverPaymentBottomSheet : Hilt_NiceNaverPaymentBottomSheet() {
                 binding.inputFieldCashReceipt.editText?.setText("")
             }
 
-            viewModel.updateIsCashReceiptPersonalType(isPersonal = true)
+            viewModel.updateIsCashReceiptPersonalType(isCashReceiptPersonalType = true)
         }
 
         binding.checkBoxCashReceiptCompany.setOnClickListener {
@@ -282,7 +282,7 @@ class NiceNaverPaymentBottomSheet : Hilt_NiceNaverPaymentBottomSheet() {
                 binding.inputFieldCashReceipt.editText?.setText("")
             }
 
-            viewModel.updateIsCashReceiptPersonalType(isPersonal = false)
+            viewModel.updateIsCashReceiptPersonalType(isCashReceiptPersonalType = false)
         }
 
         binding.checkBoxCashReceiptNone.setOnClickListener {
@@ -294,7 +294,7 @@ class NiceNaverPaymentBottomSheet : Hilt_NiceNaverPaymentBottomSheet() {
             }
 
             hideKeyboard()
-            viewModel.updateIsCashReceiptPersonalType(isPersonal = null)
+            viewModel.updateIsCashReceiptPersonalType(isCashReceiptPersonalType = null)
         }
 
         binding.btnClose.setOnSingleClickListener {
@@ -311,11 +311,11 @@ class NiceNaverPaymentBottomSheet : Hilt_NiceNaverPaymentBottomSheet() {
             // The local card choice is saved only when one has been made; the receipt info is
             // saved even when null.
             viewModel.isNiceNaverCardSelected.value?.let { isNiceNaverCardSelected ->
-                viewModel.updateLocalIsNiceNaverCardSelected(isNiceNaverCardSelected = isNiceNaverCardSelected)
+                viewModel.updateLocalIsNiceNaverCardSelected(isSelected = isNiceNaverCardSelected)
             }
 
             viewModel.updateLocalNicePayCashReceiptInfo(
-                isCashReceiptPersonalType = viewModel.isCashReceiptPersonalType.value,
+                isPersonalType = viewModel.isCashReceiptPersonalType.value,
                 cashReceiptNumber = viewModel.cashReceiptNumber.value,
             )
             this.dismiss()
@@ -359,8 +359,8 @@ class NiceNaverPaymentBottomSheet : Hilt_NiceNaverPaymentBottomSheet() {
                 binding.inputFieldCashReceipt.isVisible = true
                 // The personal type takes the upper bound of its allowed length range as the
                 // maximum.
-                binding.inputFieldCashReceipt.setMaxLength(viewModel.getPersonalCashReceiptRange().last)
-                binding.inputFieldCashReceipt.setPlaceholder(text = "휴대폰번호 입력")
+                binding.inputFieldCashReceipt.setMaxLength(viewModel.personalCashReceiptRange.last)
+                binding.inputFieldCashReceipt.setPlaceholder(placeholder = "휴대폰번호 입력")
             }
 
             false -> {
@@ -369,8 +369,8 @@ class NiceNaverPaymentBottomSheet : Hilt_NiceNaverPaymentBottomSheet() {
                 binding.checkBoxCashReceiptNone.isChecked = false
 
                 binding.inputFieldCashReceipt.isVisible = true
-                binding.inputFieldCashReceipt.setMaxLength(viewModel.getCompanyCashReceiptLength())
-                binding.inputFieldCashReceipt.setPlaceholder(text = "사업자등록번호 입력")
+                binding.inputFieldCashReceipt.setMaxLength(viewModel.companyCashReceiptLength)
+                binding.inputFieldCashReceipt.setPlaceholder(placeholder = "사업자등록번호 입력")
             }
         }
     }

@@ -37,7 +37,7 @@ class NiceNaverPaymentViewModel @Inject constructor(
 
     // 개인: true, 사업자: false, 미발급 : null
     private val _isCashReceiptPersonalType = MutableStateFlow(
-        getNicePayReceiptInfo()?.isPersonalType()
+        getNicePayReceiptInfo()?.isPersonalType
     )
     val isCashReceiptPersonalType = _isCashReceiptPersonalType.asStateFlow()
 

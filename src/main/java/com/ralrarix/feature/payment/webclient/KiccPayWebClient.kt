@@ -22,7 +22,7 @@ class KiccPayWebClient(
     private val onPayProcessFinish: OnPayProcessFinish
 ) : WebViewClient() {
 
-    interface OnPayProcessFinish {
+    fun interface OnPayProcessFinish {
         /**
          *  Json Html Content
          */

@@ -30,9 +30,9 @@ class MenuPhotoSubmissionActivity :
     override fun onGetImagesComplete(selectedImages: List<Uri>) {
         // Keeps only as many as the remaining slots allow. For example, with 2 slots left and 5
         // picked, the guide toast is shown and the first 2 are added.
-        if (selectedImages.size > viewModel.getSelectablePhotoCnt()) {
-            showBlackToast(viewModel.getPhotoLimitGuideMsg())
-            viewModel.addPhotoUris(selectedImages.take(viewModel.getSelectablePhotoCnt()))
+        if (selectedImages.size > viewModel.selectablePhotoCnt) {
+            showBlackToast(viewModel.photoLimitGuideMsg)
+            viewModel.addPhotoUris(selectedImages.take(viewModel.selectablePhotoCnt))
         } else {
             viewModel.addPhotoUris(selectedImages)
         }
@@ -45,9 +45,9 @@ class MenuPhotoSubmissionActivity :
 
         with(binding.toolbarLayout) {
             initBaseToolbar(
-                toolbarLayout = this,
-                imgId = R.drawable.ic_chevron_left_outlined_large,
-                onLeftIconClick = { onBackPressedDispatcher.onBackPressed() }
+                view = this,
+                drawableRes = R.drawable.ic_chevron_left_outlined_large,
+                clickHome = { onBackPressedDispatcher.onBackPressed() }
             )
         }
     }
@@ -72,10 +72,10 @@ class MenuPhotoSubmissionActivity :
                 // Not cancelable, so the activity closes only through the OK button.
                 PassOrderOneButtonDialog(
                     context = this,
-                    dialogTitle = "메뉴판 이미지 제보 완료",
-                    dialogMsg = "제보해 주신 정보는 패스오더에서\n확인 후 등록될 예정이에요",
-                    dialogBtnMsg = "확인",
-                    isCancelable = false
+                    title = "메뉴판 이미지 제보 완료",
+                    contents = "제보해 주신 정보는 패스오더에서\n확인 후 등록될 예정이에요",
+                    btnOkText = "확인",
+                    cancelable = false
                 ).apply {
                     setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
                         override fun setOnClickOk(dialog: Dialog) {
@@ -108,14 +108,14 @@ class MenuPhotoSubmissionActivity :
         }
 
         binding.rcvMenuSubmissionPhoto.setOnItemClickListener(
-            onAddClick = {
-                if (viewModel.getSelectablePhotoCnt() > 0) {
+            onAddPhotoClick = {
+                if (viewModel.selectablePhotoCnt > 0) {
                     getImages()
                 } else {
-                    showBlackToast(viewModel.getPhotoLimitGuideMsg())
+                    showBlackToast(viewModel.photoLimitGuideMsg)
                 }
             },
-            onDeleteClick = {
+            onDeletePhotoClick = {
                 viewModel.deletePhotoUri(it)
             }
         )
@@ -127,5 +127,5 @@ class MenuPhotoSubmissionActivity :
         closeActivitySlideAnimation()
     }
 
-    override val snackBarAnchorView: (ActivityMenuPhotoSubmissionBinding) -> View? = { it.scrollMenuSubmission }
+    override val snackBarAnchorView: (ActivityMenuPhotoSubmissionBinding) -> View = { it.scrollMenuSubmission }
 }

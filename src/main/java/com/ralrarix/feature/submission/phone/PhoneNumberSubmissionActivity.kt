@@ -30,7 +30,7 @@ class PhoneNumberSubmissionActivity :
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.toolbarLayout.initBaseToolbar(R.drawable.ic_chevron_left_outlined_large) {
+        initBaseToolbar(binding.toolbarLayout, R.drawable.ic_chevron_left_outlined_large) {
             onBackPressedDispatcher.onBackPressed()
         }
         setEditTextAndActionBtn()
@@ -58,11 +58,11 @@ class PhoneNumberSubmissionActivity :
                 // overlap.
                 dismissCancelableLoadingDialog()
                 PassOrderOneButtonDialog(
-                    mActivity = this@PhoneNumberSubmissionActivity,
+                    context = this@PhoneNumberSubmissionActivity,
                     title = "전화번호 제보 완료",
-                    desc = "제보해 주신 정보는 예시앱에서\n확인 후 등록될 예정이에요",
-                    buttonText = "확인",
-                    isLayoutOnBackground = false
+                    contents = "제보해 주신 정보는 예시앱에서\n확인 후 등록될 예정이에요",
+                    btnOkText = "확인",
+                    cancelable = false
                 ).apply {
                     setOnDialogClickListener(object :
                         PassOrderOneButtonDialog.ClickListener {
@@ -121,8 +121,8 @@ class PhoneNumberSubmissionActivity :
         binding.edtPhoneNumSubmissionContents.setTextDesign()
         // 입력창 전화번호 포맷 설정, overflow 여부는 ViewModel 에 전달
         binding.edtPhoneNumSubmissionContents.setPhoneNumberFormatter(
-            isFormatted = true,
-            onOverflow = { isOverflowExceeded ->
+            limitMaxLength = true,
+            onNormalLimitOverFlow = { isOverflowExceeded ->
                 viewModel.updateNormalPhoneNumOverFlow(isOverflowExceeded)
             })
     }

@@ -107,7 +107,7 @@ class PassmoneyCardTransitionNormalBillingPayBottomSheet :
                     isCancelable = true
 
                     binding.layoutSuccess.isVisible = true
-                    binding.layoutSuccess.fadeInAndShowUp()
+                    fadeInAndShowUp(binding.layoutSuccess)
                     bottomSheetViewModel.setIsTransitionSuccess(true)
 
                     // Close the sheet shortly after showing the success state

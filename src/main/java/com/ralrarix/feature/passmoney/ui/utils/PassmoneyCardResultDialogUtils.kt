@@ -13,10 +13,10 @@ fun getCardRegisterOneBtnDialog(
     onConfirmClick: () -> Unit = {}
 ): PassOrderIconDialog {
     return PassOrderIconDialog.newInstance(
-        resourceId = R.drawable.ic_dialog_success,
-        titleMessage = "패스머니 카드 등록 완료!",
-        contentMessage = "주문 시 3초 결제가 되도록 등록한 카드를 기본 결제 수단으로 설정해드렸어요.",
-        rightClickMessage = "확인",
+        icon = R.drawable.ic_dialog_success,
+        title = "패스머니 카드 등록 완료!",
+        contents = "주문 시 3초 결제가 되도록 등록한 카드를 기본 결제 수단으로 설정해드렸어요.",
+        rightBtnText = "확인",
     ).apply {
         // GA Event 발송
         sendGAEvent("view_card_info_check_complete", referral)
@@ -37,12 +37,12 @@ fun getCardRegisterTwoBtnDialog(
     onCancelClick: () -> Unit = {}
 ): PassOrderIconDialog {
     return PassOrderIconDialog.newInstance(
-        resourceId = R.drawable.ic_dialog_success,
-        titleMessage = "패스머니 카드 등록 완료!",
-        contentMessage = "주문 시 3초 결제가 되도록 등록한 카드를 기본 결제 수단으로 설정해드렸어요. " +
+        icon = R.drawable.ic_dialog_success,
+        title = "패스머니 카드 등록 완료!",
+        contents = "주문 시 3초 결제가 되도록 등록한 카드를 기본 결제 수단으로 설정해드렸어요. " +
                 "지금 주문 가능한 매장을 확인하세요.",
-        rightClickMessage = "매장 보기",
-        leftClickMessage = "닫기",
+        rightBtnText = "매장 보기",
+        leftBtnText = "닫기",
     ).apply {
         // GA Event 발송
         sendGAEvent("view_card_info_check_complete", referral)
@@ -72,10 +72,10 @@ fun getCardTransitionOneBtnDialog(
     onConfirmClick: () -> Unit = {}
 ): PassOrderIconDialog {
     return PassOrderIconDialog.newInstance(
-        resourceId = R.drawable.ic_dialog_success,
-        titleMessage = "패스머니 카드 전환 완료!",
-        contentMessage = "전환한 카드를 기본 결제 수단으로 설정해드렸어요. 지금 패스머니를 확인해 보세요.",
-        rightClickMessage = "확인"
+        icon = R.drawable.ic_dialog_success,
+        title = "패스머니 카드 전환 완료!",
+        contents = "전환한 카드를 기본 결제 수단으로 설정해드렸어요. 지금 패스머니를 확인해 보세요.",
+        rightBtnText = "확인"
     ).apply {
         // GA Event 발송
         sendGAEvent("view_passmoneycard_change_complete_popup", referral)
@@ -95,11 +95,11 @@ fun getCardTransitionTwoBtnDialog(
     onCancelClick: () -> Unit = {}
 ): PassOrderIconDialog {
     return PassOrderIconDialog.newInstance(
-        resourceId = R.drawable.ic_dialog_success,
-        titleMessage = "패스머니 카드 전환 완료!",
-        contentMessage = "전환한 카드를 기본 결제 수단으로 설정해드렸어요. 지금 3초 주문 가능한 매장을 확인하세요.",
-        rightClickMessage = "매장 보기",
-        leftClickMessage = "닫기",
+        icon = R.drawable.ic_dialog_success,
+        title = "패스머니 카드 전환 완료!",
+        contents = "전환한 카드를 기본 결제 수단으로 설정해드렸어요. 지금 3초 주문 가능한 매장을 확인하세요.",
+        rightBtnText = "매장 보기",
+        leftBtnText = "닫기",
     ).apply {
         // GA Event 발송
         sendGAEvent("view_passmoneycard_change_complete_popup", referral)

@@ -36,6 +36,8 @@ fun BaseDotsIndicator.setRecyclerView(
         // not.
         var currentPage = position
 
+        var onPageChangeListenerHelper: OnPageChangeListenerHelper? = null
+
         override fun isNotEmpty(): Boolean {
             return recyclerView.adapter != null && recyclerView.adapter!!.itemCount > 0
         }
@@ -57,6 +59,7 @@ fun BaseDotsIndicator.setRecyclerView(
         }
 
         override fun addOnPageChangeListener(onPageChangeListenerHelper: OnPageChangeListenerHelper) {
+            this.onPageChangeListenerHelper = onPageChangeListenerHelper
             recyclerView.addOnScrollListener(pageChangeListener)
         }
 
@@ -78,7 +81,7 @@ fun BaseDotsIndicator.setRecyclerView(
                 if (position != currentPage) {
                     currentPage = position
 
-                    onPageChangeListenerHelper.onPageScrolled(position, 0f)
+                    onPageChangeListenerHelper?.onPageScrolled(position, 0f)
                 }
             }
         }

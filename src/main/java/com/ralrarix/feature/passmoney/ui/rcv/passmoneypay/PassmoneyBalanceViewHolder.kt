@@ -3,7 +3,7 @@ package com.ralrarix.feature.passmoney.ui.rcv.passmoneypay
 import androidx.core.view.isVisible
 import com.ralrarix.designsystem.util.dp
 import com.ralrarix.designsystem.util.setOnSingleClickListener
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.ralrarix.feature.passmoney.R
 import com.ralrarix.feature.passmoney.databinding.ItemPassmoneyBalancesBinding
 import com.ralrarix.feature.passmoney.model.PassmoneyBalanceUiModel
