@@ -39,7 +39,7 @@ import com.ralrarix.feature.location.bottomsheet.UpdateLocationBottomSheet
 import com.ralrarix.feature.search.ui.autocomplete.AutoCompleteViewModel
 import com.ralrarix.feature.search.ui.bottomsheet.MaxTravelTimeBottomSheet
 import com.ralrarix.feature.search.ui.bottomsheet.SortOptionsBottomSheet
-import com.ralrarix.feature.search.ui.filtersort.StoreFilterAndSortSideEffect
+import com.ralrarix.feature.search.ui.filtersort.FilterSortSideEffect
 import com.ralrarix.feature.search.ui.filtersort.StoreFilterAndSortViewModel
 import com.ralrarix.feature.useraction.UserActionUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -81,7 +81,7 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
     internal fun onBackPressedCalled() {
         UserActionUtil.recordAction(
             UserActionRecordType.TOUCH,
-            eventName = "뒤로가기 터치",
+            actionName = "뒤로가기 터치",
         )
         finish()
     }
@@ -138,12 +138,13 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
             var selectedSortKind by remember { mutableStateOf<StoreFilterAndSort?>(null) }
             storeFilterAndSortViewModel.collectSideEffect {
                 when (it) {
-                    is StoreFilterAndSortSideEffect.OpenSortOptionsBottomSheet -> {
+                    is FilterSortSideEffect.OpenSortOptionsBottomSheet -> {
                         selectedSortKind = it.selectedSort
                     }
-                    is StoreFilterAndSortSideEffect.OpenMaxTravelTimeBottomSheet -> {
+                    is FilterSortSideEffect.OpenMaxTravelTimeBottomSheet -> {
                         selectedSortKind = it.selectedDependentFilter
                     }
+                    else -> {}
                 }
             }
 
@@ -179,14 +180,14 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
                         val sortOptionsBottomSheet = SortOptionsBottomSheet.newInstance(selectedSort)
                         sortOptionsBottomSheet.show(supportFragmentManager, "sort_options_bottom_sheet")
                         val listener = StoreSearchSortKindListener(this@StoreSearchActivity)
-                        sortOptionsBottomSheet.setListener(listener)
+                        sortOptionsBottomSheet.setSortKindSelectedListener(listener)
                         selectedSortKind = null
                     },
                     onShowMaxTravelTimeBottomSheet = { selectedDependentFilter ->
                         val bottomSheet = MaxTravelTimeBottomSheet.newInstance(selectedDependentFilter)
                         bottomSheet.show(supportFragmentManager, "max_travel_time_bottom_sheet")
                         val listener = StoreSearchMaxTravelTimeListener(this@StoreSearchActivity)
-                        bottomSheet.setListener(listener)
+                        bottomSheet.setMaxTravelTimeSelectedListener(listener)
                         selectedSortKind = null
                     },
                     onShowBottomSheetMenu = { showUpdateLocationBottomSheet() },
@@ -240,11 +241,11 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
     ) {
         lifecycleScope.launch {
             storeSearchViewModel.searchStore(
-                query = searchKeyword,
-                isChangeOrInitKeyword = changeOrInitKeyword,
-                isChangeSortOrFilter = changeFilterSort,
-                storeFilterSortList = storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList,
-                filterSortStr = storeFilterAndSortViewModel.userActionSelectedFilterStr
+                searchKeyword = searchKeyword,
+                changeOrInitKeyword = changeOrInitKeyword,
+                changeFilterSortExceptCallStore = changeFilterSort,
+                storeFilterAndSortList = storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList,
+                userActionFilterStr = storeFilterAndSortViewModel.userActionSelectedFilterStr
             )
         }
     }
@@ -264,17 +265,17 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
     private fun recordUserActionView() {
         UserActionUtil.recordAction(
             UserActionRecordType.VIEW,
-            eventName = "검색 리스트 결과 진입",
-            pageName = "검색결과_리스트",
-            referralPage = intent.getStringExtra("referral"),
+            actionName = "검색 리스트 결과 진입",
+            currentPage = "검색결과_리스트",
+            referral = intent.getStringExtra("referral"),
         )
     }
 
     internal fun recordFilterUserActionEvent(selectedFilterAndSort: StoreFilterAndSort) {
         UserActionUtil.recordAction(
             UserActionRecordType.TOUCH,
-            eventName = "검색 필터 터치",
-            eventParamsBundle = {
+            actionName = "검색 필터 터치",
+            metadata = {
                 string(
                     "필터 타입",
                     selectedFilterAndSort.eventTypeName
@@ -287,7 +288,7 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
                     )
                 }
             },
-            pageName = "검색결과_리스트",
+            currentPage = "검색결과_리스트",
         )
     }
 
@@ -303,10 +304,10 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
                 storeSearchViewModel.setLocation(LatLng(latitude, longitude))
             } else {
                 storeSearchViewModel.updateSearchLocation(
-                    query = autoCompleteViewModel.searchQuery,
+                    searchKeyword = autoCompleteViewModel.searchQuery,
                     location = LatLng(latitude, longitude),
-                    storeFilterSortList = storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList,
-                    filterSortStr = storeFilterAndSortViewModel.userActionSelectedFilterStr,
+                    storeFilterAndSortList = storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList,
+                    userActionFilterStr = storeFilterAndSortViewModel.userActionSelectedFilterStr,
                     isLocationChanged = isLocationChanged
                 )
 
@@ -357,10 +358,10 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
                     setTransferredDataAndSearchIfNeeded(result, isFromMap = true)
 
                     storeSearchViewModel.changeCallStoreFilterActivation(
-                        query = autoCompleteViewModel.searchQuery,
+                        searchKeyword = autoCompleteViewModel.searchQuery,
                         isActivated = result.getBooleanExtra("isCallStoreActivated", false),
-                        storeFilterSortList = storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList,
-                        filterSortStr = storeFilterAndSortViewModel.userActionSelectedFilterStr
+                        storeFilterAndSortList = storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList,
+                        userActionFilterStr = storeFilterAndSortViewModel.userActionSelectedFilterStr
                     )
 
                     // The typed overload exists only from API 33. The older call is safe-cast, so
@@ -392,7 +393,7 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
                 putExtra("search_query", autoCompleteViewModel.searchQuery)
             }
 
-            putExtra("isCallStoreActivated", storeSearchViewModel.isCallStoreFilterActivated().value)
+            putExtra("isCallStoreActivated", storeSearchViewModel.isCallStoreFilterActivated.value)
 
             // The cast needs toTransferQueryMap to return a Serializable map, otherwise it throws
             // ClassCastException. setTransferredDataAndSearchIfNeeded reads the same key back as a
@@ -452,13 +453,13 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
             override fun onLocationAddedAndChanged(changedLocation: SaveLocalData) {
                 // 저장 장소 추가 및 변경 완료 시 처리
                 // 위치가 바뀜 -> 필터 초기화 필요
-                storeSearchViewModel.handleLocationChange(autoCompleteViewModel.searchQuery, storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList, isChanged = true, storeFilterAndSortViewModel.userActionSelectedFilterStr)
+                storeSearchViewModel.handleLocationChange(autoCompleteViewModel.searchQuery, storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList, isLocationChanged = true, storeFilterAndSortViewModel.userActionSelectedFilterStr)
                 storeFilterAndSortViewModel.resetFilterAndSort(true)
             }
 
             override fun onSelectLocalClick(selectedLocation: SaveLocalData) {
                 // 위치가 바뀜 -> 필터 초기화 필요
-                storeSearchViewModel.handleLocationChange(autoCompleteViewModel.searchQuery, storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList, isChanged = true, storeFilterAndSortViewModel.userActionSelectedFilterStr)
+                storeSearchViewModel.handleLocationChange(autoCompleteViewModel.searchQuery, storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList, isLocationChanged = true, storeFilterAndSortViewModel.userActionSelectedFilterStr)
                 // reset filter and sort
                 storeFilterAndSortViewModel.resetFilterAndSort(true)
             }
@@ -512,13 +513,13 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
 
     private fun setTransferredDataAndSearchIfNeeded(intent: Intent, isFromMap: Boolean) {
         // get filter data
-        val transferredStoreFilterSortList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        val transferredStoreFilterSortList = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // On API 33+ the typed overload returns a raw HashMap. Before that, the untyped call
             // is safe-cast, so a value of another type yields null.
             intent.getSerializableExtra("storeFilterSortList", HashMap::class.java)
         } else {
             intent.getSerializableExtra("storeFilterSortList") as? HashMap<String, Any>
-        }
+        }) as Map<String, List<String>>?
 
         // A missing extra gives null, meaning no activation state was passed. Any string other
         // than "true" (case ignored) gives false.
@@ -571,7 +572,7 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
             // With at least one filter selected, the transferred keyword (or else the current one)
             // is applied and suggestions are fetched.
             autoCompleteViewModel.onSearchKeywordChanged(transferredSearchKeyword ?: autoCompleteViewModel.searchQuery)
-            autoCompleteViewModel.getAutoCompleteSuggestions(isSelectFromSuggestion = false)
+            autoCompleteViewModel.getAutoCompleteSuggestions(isFromUser = false)
         } else {
             // With no filter selected and no call-store flag, only a non-blank transferred keyword
             // is applied. When the flag is present, the keyword is applied even if it is blank.
@@ -580,11 +581,11 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
                 // 검색어 없으면 자동완성 필요 x
                 if (!transferredSearchKeyword.isNullOrBlank()) {
                     autoCompleteViewModel.onSearchKeywordChanged(transferredSearchKeyword ?: autoCompleteViewModel.searchQuery)
-                    autoCompleteViewModel.getAutoCompleteSuggestions(isSelectFromSuggestion = false)
+                    autoCompleteViewModel.getAutoCompleteSuggestions(isFromUser = false)
                 }
             } else {
                 autoCompleteViewModel.onSearchKeywordChanged(transferredSearchKeyword ?: autoCompleteViewModel.searchQuery)
-                autoCompleteViewModel.getAutoCompleteSuggestions(isSelectFromSuggestion = false)
+                autoCompleteViewModel.getAutoCompleteSuggestions(isFromUser = false)
             }
         }
 
@@ -594,8 +595,8 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
         // when null, and the selected-filter string.
         UserActionUtil.recordAction(
             UserActionRecordType.VIEW,
-            eventName = "검색 리스트 결과 진입",
-            eventParamsBundle = {
+            actionName = "검색 리스트 결과 진입",
+            metadata = {
                 // 검색어가 없을수도 있음
                 transferredSearchKeyword?.let { k ->
                     string(
@@ -606,8 +607,8 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
 
                 string("필터", storeFilterAndSortViewModel.userActionSelectedFilterStr)
             },
-            pageName = "검색결과_리스트",
-            referralPage = referralPage,
+            currentPage = "검색결과_리스트",
+            referral = referralPage,
         )
     }
 

@@ -71,23 +71,24 @@ fun StoreSearchNavHost(
         // 검색결과 : 검색 결과 리스트
         composable(route = SearchResult.route) { backStackEntry ->
             StoreSearchResultScreen(
-                keyword = autoCompleteState.searchKeyword,
+                searchQuery = autoCompleteState.searchKeyword,
                 sort = storeFilterAndSortToScroll,
                 searchResultStores = searchResultStores,
                 searchSubResultStores = searchSubResultStores,
                 nearByStores = nearByStores,
-                isCallStoreFilterActivated = isCallStoreFilterActivated,
-                searchStoreEvent = searchStoreEvent,
+                isCallStoreChecked = isCallStoreFilterActivated,
+                event = searchStoreEvent,
                 onCallStoreCheckedChange = { isChecked ->
                     keyboardController?.hide()
                     onCallStoreCheckedChange(isChecked)
                 },
                 onNeedToCallNextPage = onNeedToCallNextPage,
-                scrollingEvent = storeSearchViewModel.scrollingEvent,
-                onClickSearchResultStoreItem = onClickStoreItem,
-                filterSortList = filterSortState.filterSortList,
+                scrollingEventFlow = storeSearchViewModel.scrollingEvent,
+                onStoreClick = onClickStoreItem,
+                storeFilterAndSortList = filterSortState.filterSortList,
                 onStoreFilterAndSortItemClick = onStoreFilterAndSortItemClick,
-                needToShowSubOrNearStores = needToShowSubOrNearStores,
+                showSubOrNearStores = needToShowSubOrNearStores,
+                isFilterOpened = false,
                 isSearchLastPage = isSearchLastPage,
                 onMapViewClick = onMapViewClick,
             )

@@ -105,7 +105,7 @@ class StoreSearchViewModel @Inject constructor(
     }
 
     private fun getCurrentLocationMode(isLocationChanged: Boolean) {
-        val currentLocation = sharedPrefRepo.getCurrentLocation()
+        val currentLocation = sharedPrefRepo.currentLocation
         if (currentLocation == null) _locationModeState.value =
             LocationModeState.FindGps(isLocationChanged)
         else {
@@ -116,7 +116,7 @@ class StoreSearchViewModel @Inject constructor(
     }
 
     fun setDefaultLocation() {
-        val defaultLocation = sharedPrefRepo.getDefaultLocation()
+        val defaultLocation = sharedPrefRepo.defaultLocation
         setLocation(LatLng(defaultLocation.y, defaultLocation.x))
     }
 
@@ -130,7 +130,7 @@ class StoreSearchViewModel @Inject constructor(
 
     fun saveLocationModeGPS() {
         // A null saved location means GPS mode, and getCurrentLocationMode then emits FindGps.
-        sharedPrefRepo.setCurrentLocation(null)
+        sharedPrefRepo.currentLocation = null
     }
 
     fun getNearStore(latitude: Double, longitude: Double) {
@@ -164,7 +164,7 @@ class StoreSearchViewModel @Inject constructor(
         userActionFilterStr: String,
         isLocationChanged: Boolean,
     ) {
-        val currentLocation = sharedPrefRepo.getCurrentLocation()
+        val currentLocation = sharedPrefRepo.currentLocation
         // An explicit location takes priority over the saved one and is labelled as the current
         // position.
         if (location != null) {
@@ -233,15 +233,15 @@ class StoreSearchViewModel @Inject constructor(
         if (page == 1) changeSearchEventStateToResetLoading()
         else changeSearchEventStateToPaginationLoading()
         getFilterStoreListUseCase(
-            latitude = latitude,
-            longitude = longitude,
-            deviceId = null,
-            storeFilterAndSortList = storeFilterAndSortList,
-            isCallActivated = isCallStoreFilterActivated.value,
+            userLatitude = latitude,
+            userLongitude = longitude,
+            distance = null,
+            storeFilterSortList = storeFilterAndSortList,
+            isCallStoreFilterActivated = isCallStoreFilterActivated.value,
             page = page,
-            size = 50,
-            searchPageSize = 20,
-            searchKeyword = searchKeyword
+            firstPageLimit = 50,
+            limit = 20,
+            query = searchKeyword
         ).onSuccess { result ->
             updateIsLastPage(result.isLastPage)
             // Append only when both the server's current page and the local counter are past 1.
@@ -260,9 +260,9 @@ class StoreSearchViewModel @Inject constructor(
                         addAll(result.data)
                     }
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.VIEW,
-                    action = "검색결과 추가 호출",
-                    meta = {
+                    recordType = UserActionRecordType.VIEW,
+                    actionName = "검색결과 추가 호출",
+                    metadata = {
                         string("키워드", searchKeyword)
                         number("페이지", page)
                     },
@@ -273,9 +273,9 @@ class StoreSearchViewModel @Inject constructor(
             } else {
                 _searchResultStoresState.value = result.data
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.RESPONSE,
-                    action = "검색결과 호출",
-                    meta = {
+                    recordType = UserActionRecordType.RESPONSE,
+                    actionName = "검색결과 호출",
+                    metadata = {
                         string("키워드", searchKeyword)
                         result.totalResults?.also {
                             number("검색 결과수", it)
@@ -296,12 +296,12 @@ class StoreSearchViewModel @Inject constructor(
             // 검색어가 바뀌었을 때만 연관 검색어 호출
             if (changeOrInitKeyword) {
                 // Related results are only fetched for a keyword change, and only when fewer than
-                // 10 stores came back. The keyword itself is sent as sessionId.
+                // 10 stores came back. The keyword itself is sent as searchKeyword.
                 if (_searchResultStoresState.value.size >= 10) updateNeedToShowSubOrNearStores(
                     false
                 )
                 else getSearchSubResultUseCase(
-                    sessionId = searchKeyword,
+                    searchKeyword = searchKeyword,
                     latitude = latitude,
                     longitude = longitude,
                 ).also {

@@ -1,6 +1,6 @@
 package com.ralrarix.core.common.gps
 
-interface GpsSuccessCallbackListener{
+fun interface GpsSuccessCallbackListener{
     /**
      * Receives one fix per successful run, delivered on the main thread.
      */

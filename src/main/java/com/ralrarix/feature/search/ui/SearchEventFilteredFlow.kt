@@ -9,8 +9,8 @@ class SearchEventFilteredFlow(
     private val searchStoreEvent: SearchStoreEvent
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        // Each collect call builds a fresh SearchEventFilterCollector, so separate collectors
+        // Each collect call builds a fresh SearchResultLoadedFilter, so separate collectors
         // never share one.
-        upstream.collect(SearchEventFilterCollector(collector, searchStoreEvent))
+        upstream.collect(SearchResultLoadedFilter(collector, searchStoreEvent))
     }
 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ralrarix.designsystem.compose.theme.PassOrderTheme
-import com.ralrarix.domain.model.store.OperationResponse
 import com.ralrarix.domain.model.store.StoreModel
+import com.ralrarix.domain.serialized.store.ResponseStoreSummary
 import com.ralrarix.feature.search.ui.composable.InitialNearByEmpty
 import com.ralrarix.feature.search.ui.composable.nearSearchResults
 
@@ -50,10 +50,10 @@ internal fun StoreSearchDefaultScreen(
                     // The divider is the first list item, above the header that nearSearchResults
                     // adds.
                     item { HorizontalDivider() }
-                    // The header is padded 20dp at the start and 6dp at the end. The items get
-                    // 16dp on each side.
+                    // The store rows are padded 20dp at the start and 6dp at the end. The dividers
+                    // get 16dp on each side.
                     nearSearchResults(
-                        headerModifier = Modifier
+                        storeItemModifier = Modifier
                             .fillMaxWidth()
                             .padding(
                                 start = 20.dp,
@@ -61,8 +61,8 @@ internal fun StoreSearchDefaultScreen(
                                 end = 6.dp,
                                 bottom = 14.dp,
                             ),
-                        results = nearByStores,
-                        itemModifier = Modifier
+                        storeList = nearByStores,
+                        dividerModifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp),
                         onClickStoreItem = onClickStoreItem,
@@ -83,7 +83,7 @@ internal fun StoreSearchDefaultScreen(
 }
 
 /**
- * Two stores that differ in distance, 24-hour flag, rating and service flags.
+ * Two stores that differ in distance.
  */
 @Preview
 @Composable
@@ -91,49 +91,17 @@ private fun StoreSearchDefaultScreenPreview() {
     PassOrderTheme {
         StoreSearchDefaultScreen(
             nearByStores = listOf(
-                StoreModel(
-                    storeId = 1,
+                ResponseStoreSummary(
+                    identifier = "1",
                     storeName = "스타벅스",
-                    distanceMeter = 1_000,
-                    is24hours = false,
-                    deliveryMin = "16",
-                    deliveryMax = "31",
-                    thumbnail = "https://plus.unsplash.com/premium_photo-1669671624975-202e8b9739d1?q=80&w=400&h=500",
-                    operationResponses = listOf(
-                        OperationResponse(
-                            dayOfWeek = "WEDNESDAY",
-                            startTime = "09:00",
-                            endTime = "22:00",
-                            isLastEntry = false,
-                        ),
-                    ),
-                    rating = 4.8,
-                    isFavorite = true,
-                    isUseDelivery = true,
-                    isUseShippingContainer = true,
-                    isUseStorePickup = false,
+                    distance = 1_000f,
+                    storeImage = "https://plus.unsplash.com/premium_photo-1669671624975-202e8b9739d1?q=80&w=400&h=500",
                 ),
-                StoreModel(
-                    storeId = 1,
+                ResponseStoreSummary(
+                    identifier = "1",
                     storeName = "스타벅스",
-                    distanceMeter = 2_000,
-                    is24hours = true,
-                    deliveryMin = "124",
-                    deliveryMax = "221",
-                    thumbnail = "https://plus.unsplash.com/premium_photo-1669671624975-202e8b9739d1?q=80&w=400&h=500",
-                    operationResponses = listOf(
-                        OperationResponse(
-                            dayOfWeek = "WEDNESDAY",
-                            startTime = "09:00",
-                            endTime = "22:00",
-                            isLastEntry = false,
-                        ),
-                    ),
-                    rating = 2.0,
-                    isFavorite = false,
-                    isUseDelivery = false,
-                    isUseShippingContainer = false,
-                    isUseStorePickup = false,
+                    distance = 2_000f,
+                    storeImage = "https://plus.unsplash.com/premium_photo-1669671624975-202e8b9739d1?q=80&w=400&h=500",
                 ),
             ),
             onClickStoreItem = {},

@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -24,14 +25,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ralrarix.core_ui.model.store.StoreFilterAndSort
 import com.ralrarix.core_ui.model.store.StoreFilterAndSortList
-import com.ralrarix.designsystem.compose.component.UncoloredText
-import com.ralrarix.designsystem.compose.preview.PassOrderScreenPreview
-import com.ralrarix.designsystem.compose.theme.H_14
-import com.ralrarix.designsystem.compose.theme.LightGray300
 import com.ralrarix.designsystem.compose.theme.PassOrderTheme
+import com.ralrarix.designsystem.compose.theme.body2ExtraBold
+import com.ralrarix.designsystem.compose.theme.grey300
+import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 import com.ralrarix.designsystem.compose.util.keyboardVisibleAsState
 import com.ralrarix.domain.model.store.StoreModel
 import com.ralrarix.domain.serialized.store.ResponseStoreSummary
@@ -63,6 +64,8 @@ fun StoreSearchResultScreen(
   showSubOrNearStores: Boolean,
   isFilterOpened: Boolean,
   onBackClick: () -> Unit = {},
+  isSearchLastPage: Boolean = false,
+  onMapViewClick: () -> Unit = {},
 ) {
   // This one list state feeds the content, the paging watcher, the keyboard hider and
   // scroll-to-top. Replacing it means all four must share the new instance.
@@ -112,6 +115,9 @@ fun StoreSearchResultScreen(
       state = state,
       offsetY = buttonOffsetY,
       isFilterOpened = isFilterOpened,
+      event = event,
+      isSearchLastPage = isSearchLastPage,
+      onMapViewClick = onMapViewClick,
     )
   }
 
@@ -129,7 +135,7 @@ fun StoreSearchResultScreen(
       }
       .distinctUntilChanged()
       .filter { isLastItemVisible ->
-        isLastItemVisible && event != SearchStoreEvent.Loading
+        isLastItemVisible && event !is SearchStoreEvent.Loading
       }
       .collect {
         onNeedToCallNextPage()
@@ -157,7 +163,7 @@ fun StoreSearchResultScreen(
 }
 
 // 보조 검색결과 스토어가 여기에 노출됩니다. 존재하지 않을 시 가까운 매장에 대해 표시됩니다.
-private fun LazyListScope.subOrNearStores(
+internal fun LazyListScope.subOrNearStores(
   storeItemModifier: Modifier,
   dividerModifier: Modifier,
   searchSubResultStores: List<StoreModel>,
@@ -175,12 +181,12 @@ private fun LazyListScope.subOrNearStores(
           modifier = Modifier
             .height(10.dp)
             .fillMaxWidth()
-            .background(color = LightGray300),
+            .background(color = grey300),
         )
 
-        UncoloredText(
+        Text(
           text = "검색 ‘보조 결과’",
-          type = H_14,
+          style = body2ExtraBold.toTextStyle(),
           modifier = Modifier.padding(start = 16.dp, top = 24.dp, bottom = 8.dp),
         )
       }
@@ -189,7 +195,7 @@ private fun LazyListScope.subOrNearStores(
     subSearchResults(
       storeItemModifier = storeItemModifier,
       dividerModifier = dividerModifier,
-      searchSubResultStores = searchSubResultStores,
+      storeList = searchSubResultStores,
       onClickStoreItem = onClickStoreItem,
     )
   } else if (nearByStores.isNotEmpty() && needToShowSubOrNearStores) {
@@ -200,19 +206,19 @@ private fun LazyListScope.subOrNearStores(
         modifier = Modifier
           .height(10.dp)
           .fillMaxWidth()
-          .background(color = LightGray300),
+          .background(color = grey300),
       )
 
-      UncoloredText(
+      Text(
         text = "가까운 주변 매장",
-        type = H_14,
+        style = body2ExtraBold.toTextStyle(),
         modifier = Modifier.padding(start = 16.dp, top = 24.dp, bottom = 8.dp),
       )
     }
 
     nearSearchResults(
       storeItemModifier = storeItemModifier,
-      nearByStores = nearByStores,
+      storeList = nearByStores,
       dividerModifier = dividerModifier,
       onClickStoreItem = onClickStoreItem,
     )
@@ -222,7 +228,7 @@ private fun LazyListScope.subOrNearStores(
 /**
  * event is Loading here, so reaching the end of the list never calls onNeedToCallNextPage.
  */
-@PassOrderScreenPreview("로딩중")
+@Preview(name = "로딩중")
 @Composable
 private fun 로딩중() {
   PassOrderTheme {
@@ -232,7 +238,7 @@ private fun 로딩중() {
       searchSubResultStores = emptyList(),
       nearByStores = emptyList(),
       isCallStoreChecked = false,
-      event = SearchStoreEvent.Loading,
+      event = SearchStoreEvent.Loading.ResetLoading,
       onCallStoreCheckedChange = { },
       onNeedToCallNextPage = { },
       scrollingEventFlow = snapshotFlow { ScrollingEvent.ScrollToTop },
@@ -244,7 +250,7 @@ private fun 로딩중() {
   }
 }
 
-@PassOrderScreenPreview("검색결과랑보조결과랑가까운매장다없을때")
+@Preview(name = "검색결과랑보조결과랑가까운매장다없을때")
 @Composable
 private fun 검색결과랑보조결과랑가까운매장다없을때() {
   PassOrderTheme {
@@ -267,7 +273,7 @@ private fun 검색결과랑보조결과랑가까운매장다없을때() {
 }
 
 
-@PassOrderScreenPreview("검색결과없음에가까운매장존재")
+@Preview(name = "검색결과없음에가까운매장존재")
 @Composable
 private fun 검색결과없음에가까운매장존재() {
   // ResponseStoreSummary values are passed where List<StoreModel> is expected, so they must be
@@ -276,7 +282,7 @@ private fun 검색결과없음에가까운매장존재() {
     repeat(4) {
       add(
         ResponseStoreSummary(
-          name = "카페 이름",
+          storeName = "카페 이름",
         ),
       )
     }
@@ -303,14 +309,14 @@ private fun 검색결과없음에가까운매장존재() {
   }
 }
 
-@PassOrderScreenPreview("검색결과없음에보조검색결과존재")
+@Preview(name = "검색결과없음에보조검색결과존재")
 @Composable
 private fun 검색결과없음에보조검색결과존재() {
   val subResultStores = mutableListOf<ResponseStoreSummary>().apply {
     repeat(4) {
       add(
         ResponseStoreSummary(
-          name = "카페 이름",
+          storeName = "카페 이름",
         ),
       )
     }
@@ -335,7 +341,7 @@ private fun 검색결과없음에보조검색결과존재() {
   }
 }
 
-@PassOrderScreenPreview("검색결과10미만에가까운매장존재")
+@Preview(name = "검색결과10미만에가까운매장존재")
 @Composable
 private fun 검색결과10미만에가까운매장존재() {
 
@@ -343,7 +349,7 @@ private fun 검색결과10미만에가까운매장존재() {
     repeat(4) {
       add(
         ResponseStoreSummary(
-          name = "카페 이름",
+          storeName = "카페 이름",
         ),
       )
     }
@@ -353,7 +359,7 @@ private fun 검색결과10미만에가까운매장존재() {
     repeat(4) {
       add(
         ResponseStoreSummary(
-          name = "카페 이름",
+          storeName = "카페 이름",
         ),
       )
     }
@@ -378,7 +384,7 @@ private fun 검색결과10미만에가까운매장존재() {
   }
 }
 
-@PassOrderScreenPreview("검색결과10미만에보조검색결과존재")
+@Preview(name = "검색결과10미만에보조검색결과존재")
 @Composable
 private fun 검색결과10미만에보조검색결과존재() {
 
@@ -386,7 +392,7 @@ private fun 검색결과10미만에보조검색결과존재() {
     repeat(4) {
       add(
         ResponseStoreSummary(
-          name = "카페 이름",
+          storeName = "카페 이름",
         ),
       )
     }
@@ -396,7 +402,7 @@ private fun 검색결과10미만에보조검색결과존재() {
     repeat(4) {
       add(
         ResponseStoreSummary(
-          name = "카페 이름",
+          storeName = "카페 이름",
         ),
       )
     }
@@ -422,7 +428,7 @@ private fun 검색결과10미만에보조검색결과존재() {
 }
 
 
-@PassOrderScreenPreview("검색결과10개이상")
+@Preview(name = "검색결과10개이상")
 @Composable
 private fun 검색결과10개이상() {
   val searchResults = mutableListOf<ResponseStoreSummary>().apply {
@@ -430,7 +436,7 @@ private fun 검색결과10개이상() {
     repeat(11) {
       add(
         ResponseStoreSummary(
-          name = "카페 이름",
+          storeName = "카페 이름",
         ),
       )
     }

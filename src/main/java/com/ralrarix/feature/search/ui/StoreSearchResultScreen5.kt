@@ -25,7 +25,9 @@ import com.ralrarix.core_ui.model.store.StoreFilterAndSort
 import com.ralrarix.domain.model.store.StoreModel
 import com.ralrarix.feature.search.SearchStoreEvent
 import com.ralrarix.feature.search.ui.composable.AllResultEmpty
+import com.ralrarix.feature.search.ui.composable.SearchResultEmpty
 import com.ralrarix.feature.search.ui.composable.StoreFilterAndSort
+import com.ralrarix.feature.search.ui.composable.StoreSkeletonLoading
 import com.ralrarix.feature.search.ui.composable.mainSearchResults
 
 /**
@@ -36,11 +38,11 @@ internal class StoreSearchResultScreen5(
     private val buttonOffsetY: Animatable<Float, AnimationVector1D>,
     private val onMapViewClick: () -> Unit,
     private val isCallStoreFilterActivated: Boolean,
-    private val storeFilterAndSortToScroll: StoreFilterAndSort,
+    private val storeFilterAndSortToScroll: StoreFilterAndSort?,
     private val onCallStoreCheckedChange: (Boolean) -> Unit,
     private val storeFilterAndSortList: List<StoreFilterAndSort>,
     private val onStoreFilterAndSortItemClick: (StoreFilterAndSort) -> Unit,
-    private val searchStoreEvent: SearchStoreEvent,
+    private val searchStoreEvent: SearchStoreEvent?,
     private val searchResultStores: List<StoreModel>,
     private val searchSubResultStores: List<StoreModel>,
     private val nearByStores: List<StoreModel>,
@@ -61,8 +63,8 @@ internal class StoreSearchResultScreen5(
                 horizontalAlignment = Alignment.Start,
             ) {
                 StoreFilterAndSort(
-                    isCallStoreFilterActivated = isCallStoreFilterActivated,
-                    storeFilterAndSortToScroll = storeFilterAndSortToScroll,
+                    checked = isCallStoreFilterActivated,
+                    sort = storeFilterAndSortToScroll,
                     onCallStoreCheckedChange = onCallStoreCheckedChange,
                     storeFilterAndSortList = storeFilterAndSortList,
                     onStoreFilterAndSortItemClick = onStoreFilterAndSortItemClick,
@@ -93,27 +95,27 @@ internal class StoreSearchResultScreen5(
                         // results still held.
                         if (searchStoreEvent is SearchStoreEvent.Loading.ResetLoading) {
                             items(20) {
-                                resetLoadingItem(storeItemModifier = storeItemModifier)
+                                StoreSkeletonLoading(storeItemModifier)
                             }
                         } else if (searchResultStores.size >= 10) {
                             // With 10 or more results, sub and nearby stores are added only once
                             // isSearchLastPage is set, so they come after the final page.
                             mainSearchResults(
                                 storeItemModifier = storeItemModifier,
-                                listDividerModifier = listDividerModifier,
-                                searchResultStores = searchResultStores,
+                                dividerModifier = listDividerModifier,
+                                storeList = searchResultStores,
                                 onClickStoreItem = onClickStoreItem,
                             )
                             // show pagination skeleton
                             if (searchStoreEvent is SearchStoreEvent.Loading.PaginationLoading) {
                                 items(20) {
-                                    paginationLoadingItem(storeItemModifier = storeItemModifier)
+                                    StoreSkeletonLoading(storeItemModifier)
                                 }
                             }
                             if (isSearchLastPage) {
                                 subOrNearStores(
                                     storeItemModifier = storeItemModifier,
-                                    listDividerModifier = listDividerModifier,
+                                    dividerModifier = listDividerModifier,
                                     searchSubResultStores = searchSubResultStores,
                                     nearByStores = nearByStores,
                                     onClickStoreItem = onClickStoreItem,
@@ -125,13 +127,13 @@ internal class StoreSearchResultScreen5(
                             // searchQuery, with sub and nearby stores below it.
                             if (searchResultStores.isEmpty()) {
                                 item {
-                                    emptySearchItem(searchQuery = searchQuery)
+                                    SearchResultEmpty(searchQuery = searchQuery)
                                 }
                             } else {
                                 mainSearchResults(
                                     storeItemModifier = storeItemModifier,
-                                    listDividerModifier = listDividerModifier,
-                                    searchResultStores = searchResultStores,
+                                    dividerModifier = listDividerModifier,
+                                    storeList = searchResultStores,
                                     onClickStoreItem = onClickStoreItem,
                                 )
                                 // show pagination skeleton
@@ -139,9 +141,7 @@ internal class StoreSearchResultScreen5(
                                     // Fewer than 10 results use a different skeleton row than the
                                     // 10-or-more case.
                                     items(20) {
-                                        paginationLoadingItemAfterResults(
-                                            storeItemModifier = storeItemModifier,
-                                        )
+                                        StoreSkeletonLoading(storeItemModifier)
                                     }
                                 }
                             }
@@ -149,7 +149,7 @@ internal class StoreSearchResultScreen5(
                             // isSearchLastPage is set.
                             subOrNearStores(
                                 storeItemModifier = storeItemModifier,
-                                listDividerModifier = listDividerModifier,
+                                dividerModifier = listDividerModifier,
                                 searchSubResultStores = searchSubResultStores,
                                 nearByStores = nearByStores,
                                 onClickStoreItem = onClickStoreItem,

@@ -132,7 +132,7 @@ fun StoreSearchTopBar(
                 UserActionUtil.recordAction(
                     UserActionRecordType.TOUCH,
                     "키워드 지우기 터치",
-                    screenName = "검색결과_리스트"
+                    currentPage = "검색결과_리스트"
                 )
             },
             onClickTextField = {
@@ -140,9 +140,9 @@ fun StoreSearchTopBar(
                 focusRequester.requestFocus()
 
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.TOUCH,
+                    recordType = UserActionRecordType.TOUCH,
                     actionName = "검색바 터치",
-                    screenName = "검색결과_리스트"
+                    currentPage = "검색결과_리스트"
                 )
             }
         )
@@ -266,7 +266,7 @@ fun StoreSearchScreen(
                 modifier = Modifier.padding(innerPadding),
                 navController = navigationController,
                 storeSearchViewModel,
-                sort = storeFilterAndSortToScroll,
+                storeFilterAndSortToScroll = storeFilterAndSortToScroll,
                 filterSortState = filterSortState,
                 autoCompleteState = autoCompleteState,
                 onClickStoreItem = onClickStoreItem,
@@ -286,13 +286,13 @@ fun StoreSearchScreen(
                         .padding(innerPadding)
                         .fillMaxSize(),
                     autoCompleteSuggestionList = autoCompleteState.autoCompleteSuggestionList,
-                    currentQueryFromUser = autoCompleteState.searchKeyword,
-                    screenName = "검색결과_리스트",
-                    onAutoCompleteItemClick = {
+                    highlightText = autoCompleteState.searchKeyword,
+                    currentPage = "검색결과_리스트",
+                    onPress = {
                         focusManager.clearFocus()
                         keyboardController?.hide()
                     },
-                    onAutoCompleteSuggestionItemClick = {
+                    onItemClick = {
 
                         focusManager.clearFocus()
 

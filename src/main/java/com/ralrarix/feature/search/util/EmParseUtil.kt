@@ -42,14 +42,13 @@ fun parseEmTags(input: String): List<EmTextPart> {
 
 /**
  * <em> 태그를 파싱하여 SpannableString을 생성하는 함수
- * @param inputText 원본 텍스트 (예: "<em>강조할</em> 내용")
+ * 원본 텍스트 (예: "<em>강조할</em> 내용")를 receiver로 받는다.
  * @return SpannableString
  */
-fun emTagsToSpannableString(
-    inputText: String,
+fun String.emTagsToSpannableString(
     emColor: Int
 ): SpannableString {
-    val parsedParts = parseEmTags(inputText)
+    val parsedParts = parseEmTags(this)
     // 실제 텍스트 (태그가 제거된 텍스트)를 연결하여 SpannableString을 만듭니다.
     val plainText = parsedParts.joinToString("") { it.text }
     val spannableString = SpannableString(plainText)
@@ -73,11 +72,10 @@ fun emTagsToSpannableString(
     return spannableString
 }
 
-fun emTagsToAnnotatedString(
-    inputText: String,
+fun String.emTagsToAnnotatedString(
     emColor: androidx.compose.ui.graphics.Color
 ): AnnotatedString {
-    val parsedParts = parseEmTags(inputText)
+    val parsedParts = parseEmTags(this)
 
     // AnnotatedString.Builder를 사용하여 문자열을 구성합니다.
     val annotatedString = buildAnnotatedString {

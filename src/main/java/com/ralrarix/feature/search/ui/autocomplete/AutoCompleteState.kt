@@ -7,6 +7,7 @@ import com.ralrarix.feature.search.model.AutoCompleteSuggestionUiModel
  */
 data class AutoCompleteState(
     val isFromUser: Boolean = false,
+    val hasSearchKeyword: Boolean = false,
     val isAutoCompleteListVisible: Boolean = false,
     val searchKeyword: String = "",
     val autoCompleteSuggestionList: List<AutoCompleteSuggestionUiModel> = emptyList(),

@@ -16,7 +16,7 @@ class AutoCompleteViewModel @Inject constructor(
 
     override val container = container<AutoCompleteState, AutoCompleteSideEffect>(AutoCompleteState())
 
-    fun getSearchQuery(): String = container.stateFlow.value.searchKeyword
+    val searchQuery: String get() = container.stateFlow.value.searchKeyword
 
     fun onSearchKeywordChanged(keyword: String) = intent {
         reduce {
@@ -48,7 +48,7 @@ class AutoCompleteViewModel @Inject constructor(
             state.copy(
                 isAutoCompleteListVisible = isFromUser,
                 hasSearchKeyword = isFromUser && query.isNotEmpty(),
-                suggestions = suggestions.map { it.toUiModel() },
+                autoCompleteSuggestionList = suggestions.map { it.toUiModel() },
                 isLoading = false
             )
         }
@@ -80,7 +80,7 @@ class AutoCompleteViewModel @Inject constructor(
         reduce {
             state.copy(
                 hasSearchKeyword = keyword.isNotEmpty(),
-                suggestions = suggestions.map { it.toUiModel() },
+                autoCompleteSuggestionList = suggestions.map { it.toUiModel() },
                 isLoading = false
             )
         }

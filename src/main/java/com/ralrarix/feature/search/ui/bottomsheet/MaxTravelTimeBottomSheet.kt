@@ -44,8 +44,8 @@ class MaxTravelTimeBottomSheet : FilterAndSortOptionsBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         binding.composeView.setContent {
             MaxTravelTimeBottomSheetScreen(
-                maxTravelTimeOriginal = originalSelectedMaxTravelTime,
-                onMaxTravelTimeSelected = remember(this) {
+                selectedMaxTravelTime = originalSelectedMaxTravelTime,
+                onMaxTravelTimeClick = remember(this) {
                     { maxTravelTime ->
                         maxTravelTimeSelectedListener?.onMaxTravelTimeSelected(maxTravelTime)
                         // The listener is notified before the sheet closes.

@@ -75,8 +75,8 @@ fun MaxTravelTimeBottomSheetScreen(
                         onMaxTravelTimeClick(StoreFilter.DependentFilter.MaxTravelTime(null))
                     }
                 ),
-                optionText = "전체",
-                isSelected = selectedMaxTravelTime.selectedOption == null,
+                shownName = "전체",
+                selected = selectedMaxTravelTime.selectedOption == null,
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -92,8 +92,8 @@ fun MaxTravelTimeBottomSheetScreen(
                                 ?.let(onMaxTravelTimeClick)
                         }
                     ),
-                    optionText = it.bottomSheetOptionName,
-                    isSelected = selectedMaxTravelTime.selectedOption == it,
+                    shownName = it.bottomSheetOptionName,
+                    selected = selectedMaxTravelTime.selectedOption == it,
                 )
 
                 // This also follows the last row, adding 8.dp to the 10.dp bottom margin.

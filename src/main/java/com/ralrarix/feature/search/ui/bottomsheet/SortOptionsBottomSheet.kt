@@ -44,8 +44,8 @@ class SortOptionsBottomSheet : FilterAndSortOptionsBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         binding.composeView.setContent {
             SortOptionsBottomSheetScreen(
-                originalSelectedSortKind = originalSelectedSortKind,
-                onSortKindSelected = remember(this) {
+                selectedSortKind = originalSelectedSortKind,
+                onSortKindClick = remember(this) {
                     { sortKind ->
                         sortKindSelectedListener?.onSortKindSelected(sortKind)
                         dismiss()

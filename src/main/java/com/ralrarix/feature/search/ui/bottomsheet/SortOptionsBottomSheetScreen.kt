@@ -85,7 +85,7 @@ fun SortOptionsBottomSheetScreen(
                     }
                     .clickable { isGuideTooltipVisible = false }
                     .zIndex(10f),
-                style = BoxTooltipStyleAndDirection.Secondary.Left,
+                boxTooltipStyleAndDirection = BoxTooltipStyleAndDirection.Secondary.Left,
                 text = "예시앱 주문수, 정확도, 서비스\n점수 등을 종합하여 정렬됩니다"
             )
         }
@@ -101,8 +101,8 @@ fun SortOptionsBottomSheetScreen(
                 }
                 .padding(horizontal = 20.dp)
                 .clickable { onSortKindClick(StoreSort.SortKind.NEAREST) },
-            optionName = StoreSort.SortKind.NEAREST.shownName,
-            isSelected = selectedSortKind == StoreSort.SortKind.NEAREST,
+            shownName = StoreSort.SortKind.NEAREST.shownName,
+            selected = selectedSortKind == StoreSort.SortKind.NEAREST,
         )
 
         FilterAndSortOption(
@@ -114,11 +114,11 @@ fun SortOptionsBottomSheetScreen(
                 }
                 .padding(horizontal = 20.dp)
                 .clickable { onSortKindClick(StoreSort.SortKind.SEARCH_RANK) },
-            optionName = StoreSort.SortKind.SEARCH_RANK.shownName,
-            drawableResId = R.drawable.ic_info_filled_small,
+            shownName = StoreSort.SortKind.SEARCH_RANK.shownName,
+            iconRes = R.drawable.ic_info_filled_small,
             iconTint = grey500,
-            onIconClick = { isGuideTooltipVisible = !isGuideTooltipVisible },
-            isSelected = selectedSortKind == StoreSort.SortKind.SEARCH_RANK,
+            onClick = { isGuideTooltipVisible = !isGuideTooltipVisible },
+            selected = selectedSortKind == StoreSort.SortKind.SEARCH_RANK,
         )
 
         FilterAndSortOption(
@@ -130,8 +130,8 @@ fun SortOptionsBottomSheetScreen(
                 }
                 .padding(horizontal = 20.dp)
                 .clickable { onSortKindClick(StoreSort.SortKind.FASTEST) },
-            optionName = StoreSort.SortKind.FASTEST.shownName,
-            isSelected = selectedSortKind == StoreSort.SortKind.FASTEST,
+            shownName = StoreSort.SortKind.FASTEST.shownName,
+            selected = selectedSortKind == StoreSort.SortKind.FASTEST,
         )
 
         FilterAndSortOption(
@@ -146,8 +146,8 @@ fun SortOptionsBottomSheetScreen(
                 }
                 .padding(horizontal = 20.dp)
                 .clickable { onSortKindClick(StoreSort.SortKind.MOST_STORIES) },
-            optionName = StoreSort.SortKind.MOST_STORIES.shownName,
-            isSelected = selectedSortKind == StoreSort.SortKind.MOST_STORIES,
+            shownName = StoreSort.SortKind.MOST_STORIES.shownName,
+            selected = selectedSortKind == StoreSort.SortKind.MOST_STORIES,
         )
     }
 }

@@ -31,9 +31,9 @@ internal fun InitialNearByEmpty(
 ) {
     EmptyView(
         modifier = modifier,
-        image = imageRes,
-        title = "매장 또는 메뉴를 입력해주세요",
-        buttonStyle = FillBtnColorStyle.Primary,
+        imageRes = imageRes,
+        description = "매장 또는 메뉴를 입력해주세요",
+        fillBtnColorStyle = FillBtnColorStyle.Primary,
     )
 }
 
@@ -44,9 +44,9 @@ internal fun AllResultEmpty(
 ) {
     EmptyView(
         modifier = modifier,
-        image = imageRes,
-        title = "검색된 결과가 없어요.\n다시 한번 검색해주세요",
-        buttonStyle = FillBtnColorStyle.Primary,
+        imageRes = imageRes,
+        description = "검색된 결과가 없어요.\n다시 한번 검색해주세요",
+        fillBtnColorStyle = FillBtnColorStyle.Primary,
     )
 }
 
@@ -73,9 +73,10 @@ internal fun SearchResultEmpty(
         // it matches the start of the sentence. Changing one string without the other breaks the
         // highlight.
         Text(
-            text = "${quotedQuery}에 관한 검색 결과가 없어요".makeMultipleStyledAnnotatedStr(
-                subStrs = listOf(quotedQuery), // 강조 처리할 SubString
-                subStrsTexColor = grey800, // 강조 SubStrings 의 TextColor
+            text = makeMultipleStyledAnnotatedStr(
+                fullText = "${quotedQuery}에 관한 검색 결과가 없어요",
+                textsToHighlight = listOf(quotedQuery), // 강조 처리할 SubString
+                highlightColor = grey800, // 강조 SubStrings 의 TextColor
             ),
             style = body2Bold.toTextStyle(),
             color = grey700,

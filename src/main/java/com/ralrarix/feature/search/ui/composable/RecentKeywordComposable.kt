@@ -68,11 +68,10 @@ internal fun RecentKeywordList(
             )
 
             GhostTextButton(
-                iconRes = R.drawable.ic_trash_outlined_small,
-                label = "전체 삭제",
-                colorStyle = GhostBtnColorStyle.TERTIARY,
-                buttonSize = GhostTextBtnSize.SMALL,
-                isIconLeading = true,
+                iconStart = R.drawable.ic_trash_outlined_small,
+                text = "전체 삭제",
+                ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY,
+                ghostTextBtnSize = GhostTextBtnSize.SMALL,
                 onClick = {
                     onClickDeleteAll()
                 }

@@ -60,8 +60,8 @@ fun AutoCompleteList(
     // recomposition or when currentPage changes.
     LaunchedEffect(Unit) {
         UserActionUtil.recordAction(
-            type = UserActionRecordType.VIEW,
-            name = "자동완성 진입",
+            recordType = UserActionRecordType.VIEW,
+            actionName = "자동완성 진입",
             currentPage = currentPage,
         )
     }
@@ -135,8 +135,8 @@ internal fun AutoCompleteItem(
         // grey800. In the preview, "아" is marked within "아이스 카페라떼".
         Text(
             text = makeMultipleStyledAnnotatedStr(
-                orgStr = model.keyword,
-                strList = listOf(highlightText),
+                fullText = model.keyword,
+                textsToHighlight = listOf(highlightText),
                 highlightColor = orange500,
             ),
             color = grey800,
@@ -152,7 +152,7 @@ private fun AutoCompleteItemPreview() {
         iconRes = R.drawable.ic_cup_outlined_small,
         model = AutoCompleteSuggestionUiModel(
             keyword = "아이스 카페라떼",
-            suggestionType = EnumResponseKeywordRecommendationSuggestionType.MENU,
+            type = EnumResponseKeywordRecommendationSuggestionType.MENU,
         ),
         onItemClick = { },
         highlightText = "아",
@@ -166,15 +166,15 @@ private fun AutoCompleteListPreview() {
         autoCompleteSuggestionList = listOf(
             AutoCompleteSuggestionUiModel(
                 keyword = "아이스 카페라떼 메뉴",
-                suggestionType = EnumResponseKeywordRecommendationSuggestionType.MENU,
+                type = EnumResponseKeywordRecommendationSuggestionType.MENU,
             ),
             AutoCompleteSuggestionUiModel(
                 keyword = "아이스 아메리카노 메뉴",
-                suggestionType = EnumResponseKeywordRecommendationSuggestionType.MENU,
+                type = EnumResponseKeywordRecommendationSuggestionType.MENU,
             ),
             AutoCompleteSuggestionUiModel(
                 keyword = "아이스 매장",
-                suggestionType = EnumResponseKeywordRecommendationSuggestionType.STORE,
+                type = EnumResponseKeywordRecommendationSuggestionType.STORE,
             ),
         ),
         onPress = { },

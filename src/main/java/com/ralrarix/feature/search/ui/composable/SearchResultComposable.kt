@@ -136,17 +136,17 @@ fun LazyListScope.mainSearchResults(
     itemsIndexed(storeList) { index, store ->
         SearchStoreItem(
             modifier = storeItemModifier,
-            store = store,
+            model = store,
         ) {
             // The click callback runs before the touch is recorded.
             onClickStoreItem(store)
             UserActionUtil.recordAction(
-                type = UserActionRecordType.TOUCH,
-                action = "키워드 검색 매장 터치",
-                value = {
+                recordType = UserActionRecordType.TOUCH,
+                actionName = "키워드 검색 매장 터치",
+                metadata = {
                     number("노출 순서", index + 1)
                 },
-                screen = "검색결과_리스트",
+                currentPage = "검색결과_리스트",
             )
         }
         // Dividers go only between items, so the last item gets none. last() is only reached for a
@@ -154,7 +154,7 @@ fun LazyListScope.mainSearchResults(
         if (store != storeList.last()) {
             PassorderDivider(
                 modifier = dividerModifier,
-                size = DividerSize.SMALL,
+                dividerSize = DividerSize.SMALL,
                 color = grey400,
             )
         }
@@ -170,23 +170,23 @@ fun LazyListScope.subSearchResults(
     itemsIndexed(storeList) { index, store ->
         SearchStoreItem(
             modifier = storeItemModifier,
-            store = store,
+            model = store,
         ) {
             // Record the touch only when the item is actually clicked
             UserActionUtil.recordAction(
-                type = UserActionRecordType.TOUCH,
-                action = "보조 검색 매장 터치",
-                value = {
+                recordType = UserActionRecordType.TOUCH,
+                actionName = "보조 검색 매장 터치",
+                metadata = {
                     number("노출 순서", index + 1)
                 },
-                screen = "검색결과_리스트",
+                currentPage = "검색결과_리스트",
             )
             onClickStoreItem(store)
         }
         if (store != storeList.last()) {
             PassorderDivider(
                 modifier = dividerModifier,
-                size = DividerSize.SMALL,
+                dividerSize = DividerSize.SMALL,
                 color = grey400,
             )
         }
@@ -206,22 +206,22 @@ fun LazyListScope.nearSearchResults(
     itemsIndexed(storeList) { index, store ->
         SearchStoreItem(
             modifier = storeItemModifier,
-            store = store,
+            model = store,
         ) {
             onClickStoreItem(store)
             UserActionUtil.recordAction(
-                type = UserActionRecordType.TOUCH,
-                action = "가까운 매장 터치",
-                value = {
+                recordType = UserActionRecordType.TOUCH,
+                actionName = "가까운 매장 터치",
+                metadata = {
                     number("노출 순서", index + 1)
                 },
-                screen = "검색결과_리스트",
+                currentPage = "검색결과_리스트",
             )
         }
         if (store != storeList.last()) {
             PassorderDivider(
                 modifier = dividerModifier,
-                size = DividerSize.SMALL,
+                dividerSize = DividerSize.SMALL,
                 color = grey400,
             )
         }

@@ -182,27 +182,27 @@ fun StoreFilterAndSortItem(
         modifier = Modifier.clickable {
             onStoreFilterAndSortItemClick(storeFilterAndSort)
         },
-        text = if (storeFilterAndSort is StoreFilterAndSort.StoreFilter.DependentFilter) {
+        filterText = if (storeFilterAndSort is StoreFilterAndSort.StoreFilter.DependentFilter) {
             // A dependent filter shows its chosen option's name, falling back to its own name when
             // no option is chosen.
             storeFilterAndSort.selectedOption?.shownName ?: storeFilterAndSort.shownName
         } else {
             storeFilterAndSort.shownName
         },
-        pressed = storeFilterAndSort.isSelected,
-        leadingIcon = when (storeFilterAndSort) {
+        selected = storeFilterAndSort.isSelected,
+        iconRes = when (storeFilterAndSort) {
             is StoreFilterAndSort.StoreFilter.QuickFilter -> storeFilterAndSort.icon
             is StoreFilterAndSort.Reset -> storeFilterAndSort.icon
             else -> null
         },
-        leadingIconColor = if (storeFilterAndSort.isSelected) {
+        iconColor = if (storeFilterAndSort.isSelected) {
             // The icon colour follows isSelected, the same flag that drives pressed.
             storeFilterAndSort.selectedContentColor
         } else {
             storeFilterAndSort.unselectedContentColor
         },
-        isDependentLeadingIcon = storeFilterAndSort is StoreFilterAndSort.StoreFilter.DependentFilter || storeFilterAndSort is StoreFilterAndSort.StoreSort,
-        applyColorToLeadingIcon = storeFilterAndSort.isApplyColorToIcon,
+        showChevron = storeFilterAndSort is StoreFilterAndSort.StoreFilter.DependentFilter || storeFilterAndSort is StoreFilterAndSort.StoreSort,
+        tintIcon = storeFilterAndSort.isApplyColorToIcon,
         onClick = {
             onStoreFilterAndSortItemClick(storeFilterAndSort)
         }

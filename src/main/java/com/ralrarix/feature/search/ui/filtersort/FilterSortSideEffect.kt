@@ -13,4 +13,10 @@ sealed interface FilterSortSideEffect {
     ) : FilterSortSideEffect
 
     data class AfterInitialization(val storeFilterAndSort: StoreFilterAndSort?) : FilterSortSideEffect
+
+    data class OpenSortOptionsBottomSheet(val selectedSort: StoreFilterAndSort.StoreSort) : FilterSortSideEffect
+
+    data class OpenMaxTravelTimeBottomSheet(
+        val selectedDependentFilter: StoreFilterAndSort.StoreFilter.DependentFilter,
+    ) : FilterSortSideEffect
 }

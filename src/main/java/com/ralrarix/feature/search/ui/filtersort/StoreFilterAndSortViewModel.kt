@@ -41,8 +41,8 @@ class StoreFilterAndSortViewModel : BaseViewModel(),
             }.map {
                 when(it) {
                     is StoreFilterAndSort.StoreFilter.QuickFilter -> it.copy(isSelected = false)
-                    is StoreFilterAndSort.StoreFilter.DependentFilter -> it.copy(option = null)
-                    is StoreFilterAndSort.StoreSort -> it.copy(sort = it.defaultSort)
+                    is StoreFilterAndSort.StoreFilter.DependentFilter -> it.copy(selectedOption = null)
+                    is StoreFilterAndSort.StoreSort -> it.copy(selectedSort = it.defaultSort)
                     else -> it
                 }
             }
@@ -59,7 +59,7 @@ class StoreFilterAndSortViewModel : BaseViewModel(),
         var selectedSort: StoreFilterAndSort? = null
         reduce {
             val sortedFilterSortList = state.filterSortList.map {
-                if(it is StoreFilterAndSort.StoreSort) it.copy(sort = sortKind).also {
+                if(it is StoreFilterAndSort.StoreSort) it.copy(selectedSort = sortKind).also {
                     // Stays null if the list holds no StoreSort, and the side effect then carries
                     // no sort.
                     selectedSort = it
@@ -117,6 +117,25 @@ class StoreFilterAndSortViewModel : BaseViewModel(),
         )
     }
 
+    /**
+     * A quick filter is switched and Reset clears everything; the sort and a dependent filter ask
+     * for their option sheet instead.
+     */
+    fun selectOrUnselectFilter(storeFilterAndSort: StoreFilterAndSort) {
+        when (storeFilterAndSort) {
+            is StoreFilterAndSort.StoreFilter.QuickFilter -> switchQuickFilter(storeFilterAndSort)
+            is StoreFilterAndSort.StoreFilter.DependentFilter -> openMaxTravelTimeBottomSheet(storeFilterAndSort)
+            is StoreFilterAndSort.StoreSort -> intent {
+                postSideEffect(FilterSortSideEffect.OpenSortOptionsBottomSheet(storeFilterAndSort))
+            }
+            is StoreFilterAndSort.Reset -> resetFilterAndSort()
+        }
+    }
+
+    fun openMaxTravelTimeBottomSheet(dependentFilter: StoreFilterAndSort.StoreFilter.DependentFilter) = intent {
+        postSideEffect(FilterSortSideEffect.OpenMaxTravelTimeBottomSheet(dependentFilter))
+    }
+
     fun initFilterSortList(
         filterSortList: List<StoreFilterAndSort> = StoreFilterAndSortList.commonFilterList,
         transferQueryParamsMap: Map<String, List<String>>?
@@ -128,7 +147,7 @@ class StoreFilterAndSortViewModel : BaseViewModel(),
         }
         postSideEffect(
             FilterSortSideEffect.AfterInitialization(
-                initialFilterSort = buildList.lastOrNull { it.isSelected == true }
+                storeFilterAndSort = buildList.lastOrNull { it.isSelected == true }
             )
         )
     }
@@ -174,7 +193,7 @@ class StoreFilterAndSortViewModel : BaseViewModel(),
                                     // An unmatched value leaves option as null, the same as no
                                     // travel-time choice.
                                     filterSort.copy(
-                                        option = filterSort.dependentOptions.find {
+                                        selectedOption = filterSort.dependentOptions.find {
                                             it.transferQueryValue == transferValueList.first()
                                         }
                                     )
@@ -188,7 +207,7 @@ class StoreFilterAndSortViewModel : BaseViewModel(),
                             // The value must exactly match a SortKind constant name, or valueOf
                             // throws.
                             filterSort.copy(
-                                sort = StoreFilterAndSort.StoreSort.SortKind.valueOf(
+                                selectedSort = StoreFilterAndSort.StoreSort.SortKind.valueOf(
                                     transferValueList.first()
                                 )
                             )
