@@ -31,15 +31,15 @@ class ReviewEventBlackListActivity : Hilt_ReviewEventBlackListActivity<ActivityR
     private fun initView() {
         // Keep each highlighted phrase worded exactly as it appears in the text above it.
         binding.txtBlackListRestrictionTitle.setMultipleHighlightedText(
-            text = "영수증 리뷰 이벤트\n참여 제한 안내",
-            textArray = arrayOf("참여 제한"),
-            highlightColorRes = R.color.orange500,
+            fullText = "영수증 리뷰 이벤트\n참여 제한 안내",
+            textsToHighlight = arrayOf("참여 제한"),
+            color = R.color.orange500,
         )
 
         binding.txtBlackListRestrictionContent.setMultipleStyledText(
-            text = "지속적인 이벤트 비정상 참여로\n리뷰 작성 이벤트에 참여하실 수 없습니다.",
-            textArray = arrayOf("지속적인 이벤트 비정상 참여"),
-            fontRes = R.style.Nanum_extraB_16dp
+            fullText = "지속적인 이벤트 비정상 참여로\n리뷰 작성 이벤트에 참여하실 수 없습니다.",
+            textsToStyle = arrayOf("지속적인 이벤트 비정상 참여"),
+            textAppearance = R.style.Nanum_extraB_16dp
         )
 
         // Confirm closes the screen the same way as the toolbar close icon.

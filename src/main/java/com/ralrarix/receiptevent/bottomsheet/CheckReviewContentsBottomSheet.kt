@@ -37,17 +37,17 @@ class CheckReviewContentsBottomSheet :
 
         // Item 1 should appear within item 0 so the orange bold styling has a phrase to land on.
         binding.txtBody.setMultipleStyledText(
-            text = bodyText[0],
-            textArray = arrayOf(bodyText[1]),
-            highLightColorRes = R.color.orange500,
-            fontRes = R.style.Nanum_bold_16dp
+            fullText = bodyText[0],
+            textsToStyle = arrayOf(bodyText[1]),
+            color = R.color.orange500,
+            textAppearance = R.style.Nanum_bold_16dp
         )
 
         binding.txtBody2.setMultipleStyledText(
-            text = cautionText[0],
-            textArray = arrayOf(cautionText[1]),
-            highLightColorRes = R.color.orange500,
-            fontRes = R.style.Nanum_bold_16dp
+            fullText = cautionText[0],
+            textsToStyle = arrayOf(cautionText[1]),
+            color = R.color.orange500,
+            textAppearance = R.style.Nanum_bold_16dp
         )
     }
 }

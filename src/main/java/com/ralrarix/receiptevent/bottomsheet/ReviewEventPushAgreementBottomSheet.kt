@@ -138,7 +138,7 @@ class ReviewEventPushAgreementBottomSheet(
                     }
 
                     is ReservePreStoreReceiptEventNoticeEvent.Success -> {
-                        (activity as? BaseActivity)?.let {
+                        (activity as? BaseActivity<*>)?.let {
                             if (event is ReservePreStoreReceiptEventNoticeEvent.Success.SuccessReserveAndMarketingAgreement) {
                                 // Prefixes today's date, for example "2024-05-01, ...", using the
                                 // device calendar at the moment of success.

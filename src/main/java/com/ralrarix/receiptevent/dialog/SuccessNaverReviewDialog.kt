@@ -8,7 +8,7 @@ import com.ralrarix.core_ui.bindingadapter.setDrawableRes
 import com.ralrarix.core_ui.bindingadapter.setImagePathWithBaseUrl
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.domain.enumset.event.receiptevent.EnumReceiptReviewStoreNameCrawlingState
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.ralrarix.feature.receiptevent.R
 import com.ralrarix.feature.receiptevent.databinding.DialogSuccessNaverReceiptReviewBinding
 

@@ -12,7 +12,7 @@ import com.ralrarix.designsystem.util.margin
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.domain.enumset.review.EnumStoreReceiptReviewRewardState
 import com.ralrarix.domain.model.event.NearReceiptEventStoreGroup
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.ralrarix.feature.receiptevent.R
 import com.ralrarix.feature.receiptevent.databinding.CardNearReceiptEventStoreGroupBinding
 
@@ -56,9 +56,9 @@ class NearReceiptEventStoreGroupViewHolder(
 
         // Only the amount plus 원 is highlighted. The default color becomes red during a promotion.
         binding.txtEventStoreGroupTitle.setMultipleHighlightedText(
-            text = "${formatMoney(receiptEventStoreGroup.rewardAmount)}원 이벤트 매장",
-            filteringList = arrayOf("${formatMoney(receiptEventStoreGroup.rewardAmount)}원"),
-            defaultColorRes = if (ReceiptReviewRewardSingleton.isActivePromotion) R.color.red400 else R.color.grey800,
+            fullText = "${formatMoney(receiptEventStoreGroup.rewardAmount)}원 이벤트 매장",
+            textsToHighlight = arrayOf("${formatMoney(receiptEventStoreGroup.rewardAmount)}원"),
+            color = if (ReceiptReviewRewardSingleton.isActivePromotion) R.color.red400 else R.color.grey800,
         )
 
         binding.txtReceiptEventOriginalReward.apply {

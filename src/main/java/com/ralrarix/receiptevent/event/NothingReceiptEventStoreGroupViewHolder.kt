@@ -41,10 +41,10 @@ class NothingReceiptEventStoreGroupViewHolder(
 
         binding.apply {
             badgeReceiptReviewPromotion.visibility =
-                if (ReceiptReviewRewardSingleton.isActivePromotion()) View.VISIBLE else View.GONE
+                if (ReceiptReviewRewardSingleton.isActivePromotion) View.VISIBLE else View.GONE
             // A larger gap leaves room for the promotion badge when it is visible.
             txtEventStoreGroupDescription.margin(
-                top = if (ReceiptReviewRewardSingleton.isActivePromotion()) 8f else 4f,
+                top = if (ReceiptReviewRewardSingleton.isActivePromotion) 8f else 4f,
             )
 
             // The same string is reused as the highlight target so it matches the title substring
@@ -52,11 +52,11 @@ class NothingReceiptEventStoreGroupViewHolder(
             // coloured.
             val originalReward = "${receiptEventStoreGroup.rewardAmount.formatMoney()}원"
             txtEventStoreGroupTitle.setMultipleHighlightedText(
-                originalText = "$originalReward 이벤트 매장",
-                neededStrings = arrayOf(
+                fullText = "$originalReward 이벤트 매장",
+                textsToHighlight = arrayOf(
                     originalReward,
                 ),
-                textColorRes = if (ReceiptReviewRewardSingleton.isActivePromotion()) {
+                color = if (ReceiptReviewRewardSingleton.isActivePromotion) {
                     R.color.red400
                 } else {
                     R.color.grey800
@@ -64,7 +64,7 @@ class NothingReceiptEventStoreGroupViewHolder(
             )
 
             txtReceiptEventOriginalReward.visibility =
-                if (ReceiptReviewRewardSingleton.isActivePromotion()) View.VISIBLE else View.GONE
+                if (ReceiptReviewRewardSingleton.isActivePromotion) View.VISIBLE else View.GONE
             // OR keeps the view's other paint flags. Setting the flag again on each bind changes
             // nothing, so the original reward always shows struck through whenever it is visible.
             txtReceiptEventOriginalReward.paintFlags =

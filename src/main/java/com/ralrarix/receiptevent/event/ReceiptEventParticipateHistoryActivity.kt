@@ -46,7 +46,7 @@ class ReceiptEventParticipateHistoryActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initAsBaseToolbar(binding.toolbar, ToolbarMode.Cancel)
+        binding.toolbar.initAsBaseToolbar(ToolbarMode.Cancel)
 
         initHistoryRecyclerView()
     }
@@ -153,7 +153,7 @@ class ReceiptEventParticipateHistoryActivity :
     private fun getMonthPickerListener() = object : YearMonthSelectBottomSheet.OnClickListener {
         override fun onApplyClick(calendar: GregorianCalendar) {
             // Only the calendar is updated here. The refetch runs from the calendarState observer.
-            receiptEventRewardHistoryViewModel.setCalendar(calendar)
+            receiptEventRewardHistoryViewModel.calendar = calendar
         }
     }
 

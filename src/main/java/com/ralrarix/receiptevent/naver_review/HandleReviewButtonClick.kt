@@ -7,7 +7,7 @@ suspend fun NaverReviewActivity.handleReviewButtonClick() {
     // The keyboard is hidden before either branch runs.
     hideSoftKeyBoard()
     // 캡처 버튼 비활성 상태
-    if (reviewViewModel.isCaptureBtnActivated().value != true) {
+    if (reviewViewModel.isCaptureBtnActivated.value != true) {
         reviewViewModel.sendEventGAParamFromBase(
             "touch_write_naver_review_capture_btn", "inactive"
         )
@@ -17,7 +17,7 @@ suspend fun NaverReviewActivity.handleReviewButtonClick() {
             bottomSheetFragment.show(supportFragmentManager, "")
             reviewViewModel.sendEventGAParamFromBase("view_write_naver_review_copy_guide")
         } else {
-            showBlackToast("리뷰 작성 후 완료 화면을 캡처해 주세요", blackToastElevation = blackToastElevation)
+            showBlackToast("리뷰 작성 후 완료 화면을 캡처해 주세요", bottomElevation = blackToastElevation)
         }
     } else {
         reviewViewModel.sendEventGAParamFromBase(

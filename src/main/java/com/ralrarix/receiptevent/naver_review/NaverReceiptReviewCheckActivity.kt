@@ -157,19 +157,19 @@ class NaverReceiptReviewCheckActivity : Hilt_NaverReceiptReviewCheckActivity<Act
     val guideHr = resources.getStringArray(R.array.string_array_capture_guide_contents_highlight)
     binding.apply {
       txtGuideTitle.setMultipleHighlightedText(
-        text = spannableText[0],
-        highlights = arrayOf(spannableText[1]),
-        highlightColor = R.color.orange500,
+        fullText = spannableText[0],
+        textsToHighlight = arrayOf(spannableText[1]),
+        color = R.color.orange500,
       )
       txtGuideContents1.setMultipleHighlightedText(
-        text = guideText[0],
-        highlights = guideHr.copyOfRange(0, 1),
-        highlightColor = R.color.orange500,
+        fullText = guideText[0],
+        textsToHighlight = guideHr.copyOfRange(0, 1),
+        color = R.color.orange500,
       )
       txtGuideContents2.setMultipleHighlightedText(
-        text = guideText[1],
-        highlights = guideHr.copyOfRange(1, 2),
-        highlightColor = R.color.orange500,
+        fullText = guideText[1],
+        textsToHighlight = guideHr.copyOfRange(1, 2),
+        color = R.color.orange500,
       )
     }
   }

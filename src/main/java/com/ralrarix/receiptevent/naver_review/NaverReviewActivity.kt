@@ -90,11 +90,11 @@ class NaverReviewActivity :
         const val KEY_STORE_REWARD_STATE = "store_reward_state"
     }
 
-    private val reviewViewModel: NaverReviewViewModel by viewModels()
+    internal val reviewViewModel: NaverReviewViewModel by viewModels()
     var isCopiedContents = false
     private var isReturnNaverReviewCheckActivity = false
 
-    private val loadingDialog by lazy { ReceiptReviewCheckDialog(this) }
+    internal val loadingDialog by lazy { ReceiptReviewCheckDialog(this) }
 
     private fun setLocaleToKorean() {
         try {
@@ -277,7 +277,7 @@ class NaverReviewActivity :
                     dismissLoadingDialog()
                     showBlackToast(
                         "${state.errorCode} - 문구 복사 카피에 실패했습니다.",
-                        bottomMinusDp = blackToastElevation
+                        bottomElevation = blackToastElevation
                     )
                 }
 
@@ -430,7 +430,7 @@ class NaverReviewActivity :
         binding.viewBlockingTouch.setOnSingleClickListener {
             showBlackToast(
                 "작성한 리뷰를 캡처해 주세요!",
-                bottomMinusDp = blackToastElevation
+                bottomElevation = blackToastElevation
             )
         }
     }
@@ -439,7 +439,7 @@ class NaverReviewActivity :
     private var nowCompleteUrlPath = ""
     private val isShowOptionToolTip = AtomicBoolean(true)
     private val isRunningNaverReviewCompleteScript = AtomicBoolean(false)
-    private val blackToastElevation = 96
+    internal val blackToastElevation = 96
 
     private fun initNaverReviewWebView() {
         binding.webNaverReview.apply {
@@ -502,7 +502,7 @@ class NaverReviewActivity :
                             if (allowedUrlPath.isEmpty() || matchPath == null) {
                                 showBlackToast(
                                     "다른 화면으로 이동이 어려워요",
-                                    bottomMinusDp = blackToastElevation
+                                    bottomElevation = blackToastElevation
                                 )
                                 return true
                             }
@@ -512,7 +512,7 @@ class NaverReviewActivity :
                             } else {
                                 showBlackToast(
                                     "다른 화면으로 이동이 어려워요",
-                                    bottomMinusDp = blackToastElevation
+                                    bottomElevation = blackToastElevation
                                 )
                             }
                             return true
@@ -525,7 +525,7 @@ class NaverReviewActivity :
                                     } else {
                                         showBlackToast(
                                             "다른 화면으로 이동이 어려워요",
-                                            bottomMinusDp = blackToastElevation
+                                            bottomElevation = blackToastElevation
                                         )
                                     }
                                     return true
@@ -561,7 +561,7 @@ class NaverReviewActivity :
                             // 리뷰 작성 카테고리로 이동
                             showBlackToast(
                                 "영수증 작성 화면으로 이동합니다",
-                                bottomMinusDp = blackToastElevation
+                                bottomElevation = blackToastElevation
                             )
                             view?.loadUrl(reviewViewModel.naverReceiptCrawlingUrlInfo.receiptReviewHomeUrl)
                         }
@@ -612,8 +612,8 @@ class NaverReviewActivity :
         binding.txtContents1.setMultipleStyledText(
             "필수 문구를 복사해 리뷰 작성 시",
             arrayOf("필수 문구"),
-            painterRes = R.color.orange500,
-            textAppearanceRes = R.style.Nanum_extraB_16dp
+            color = R.color.orange500,
+            textAppearance = R.style.Nanum_extraB_16dp
         )
     }
 
@@ -874,7 +874,7 @@ class NaverReviewActivity :
                     }
                     showBlackToast(
                         "이벤트 참여에 문제가 발생했어요. 패써지원팀에 문의해 주세요.",
-                        bottomMinusDp = blackToastElevation
+                        bottomElevation = blackToastElevation
                     )
                     return@evaluateJavascript
                 }

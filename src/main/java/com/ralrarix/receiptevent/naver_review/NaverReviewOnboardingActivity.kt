@@ -72,39 +72,39 @@ class NaverReviewOnboardingActivity :
     private fun highlightText() {
         binding.apply {
             txtReviewGuideContent1.setMultipleStyledText(
-                text = "네이버 로그인 후 인증 방법을 선택해 리뷰를 써보세요!",
-                targetTexts = arrayOf("네이버 로그인"),
-                textStyle = R.style.Nanum_extraB_16dp,
+                fullText = "네이버 로그인 후 인증 방법을 선택해 리뷰를 써보세요!",
+                textsToStyle = arrayOf("네이버 로그인"),
+                textAppearance = R.style.Nanum_extraB_16dp,
             )
 
             txtReviewGuideContent2.setMultipleStyledText(
-                text = "필수 문구를 복사해 리뷰 작성 시 붙여넣기 해주세요",
-                targetTexts = arrayOf("필수 문구를 복사"),
-                textStyle = R.style.Nanum_extraB_16dp,
+                fullText = "필수 문구를 복사해 리뷰 작성 시 붙여넣기 해주세요",
+                textsToStyle = arrayOf("필수 문구를 복사"),
+                textAppearance = R.style.Nanum_extraB_16dp,
             )
 
             txtReviewGuideContent3.setMultipleStyledText(
-                text = "필수 문구가 보이도록 리뷰 작성 완료 화면을 캡처해 주세요",
-                targetTexts = arrayOf("리뷰 작성 완료 화면"),
-                textStyle = R.style.Nanum_extraB_16dp,
+                fullText = "필수 문구가 보이도록 리뷰 작성 완료 화면을 캡처해 주세요",
+                textsToStyle = arrayOf("리뷰 작성 완료 화면"),
+                textAppearance = R.style.Nanum_extraB_16dp,
             )
 
             txtReviewGuideCaution1.setMultipleHighlightedText(
-                text = "영수증 인증/리뷰 이용 제한 등 관련된 모든 사항은 [네이버 MY플레이스]의 이용 정책에 따릅니다.",
-                targetTexts = arrayOf("[네이버 MY플레이스]의 이용 정책"),
-                highlightColor = R.color.grey800
+                fullText = "영수증 인증/리뷰 이용 제한 등 관련된 모든 사항은 [네이버 MY플레이스]의 이용 정책에 따릅니다.",
+                textsToHighlight = arrayOf("[네이버 MY플레이스]의 이용 정책"),
+                color = R.color.grey800
             )
 
             txtReviewGuideCaution3.setMultipleHighlightedText(
-                text = "지속적인 악용, 비정상적인 이벤트 참여가 확인되는 경우 이벤트 참여가 영구적으로 제한될 수 있습니다.",
-                targetTexts = arrayOf("영구적으로 제한"),
-                highlightColor = R.color.grey800
+                fullText = "지속적인 악용, 비정상적인 이벤트 참여가 확인되는 경우 이벤트 참여가 영구적으로 제한될 수 있습니다.",
+                textsToHighlight = arrayOf("영구적으로 제한"),
+                color = R.color.grey800
             )
 
             txtReviewGuideCaution4.setMultipleHighlightedText(
-                text = "추가로 궁금한 점이나 이벤트 참여 중 겪은 불편사항은 홈 하단 ‘아임패써’ → ‘자주 묻는 질문’ → ‘문의하기’에 남겨주시면 패써지원팀에서 확인 후 도와드리겠습니다.",
-                targetTexts = arrayOf("‘아임패써’ → ‘자주 묻는 질문’ → ‘문의하기’"),
-                highlightColor = R.color.grey800
+                fullText = "추가로 궁금한 점이나 이벤트 참여 중 겪은 불편사항은 홈 하단 ‘아임패써’ → ‘자주 묻는 질문’ → ‘문의하기’에 남겨주시면 패써지원팀에서 확인 후 도와드리겠습니다.",
+                textsToHighlight = arrayOf("‘아임패써’ → ‘자주 묻는 질문’ → ‘문의하기’"),
+                color = R.color.grey800
             )
         }
     }

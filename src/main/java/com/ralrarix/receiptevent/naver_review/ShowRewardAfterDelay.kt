@@ -11,6 +11,6 @@ suspend fun NaverReviewActivity.showRewardAfterDelay
         loadingDialog.dismiss()
     }
     showReviewSuccessRewardDialog(
-        receiptReviewReward = result.reward
+        reward = result.reward
     )
 }

@@ -62,18 +62,18 @@ class StoreNameCrawlingCallback<T>(private val continuation: CancellableContinua
                         storeNameValidationClickListener =
                             object : NaverReviewStoreNameValidationBottomSheet.StoreNameValidationClickListener {
                                 override fun onClickChangeStore() {
-                                    activity.reviewViewModel.sendEventGAParamFromBase("touch_write_naver_review_name_chg_btn")
+                                    this@StoreNameCrawlingCallback.activity.reviewViewModel.sendEventGAParamFromBase("touch_write_naver_review_name_chg_btn")
                                     // 가게 이름이 다를 경우 매장 선택 화면 열기
-                                    activity.openReceiptEventStoresActivity("naver_review_name_guide")
+                                    this@StoreNameCrawlingCallback.activity.openReceiptEventStoresActivity("naver_review_name_guide")
                                 }
 
                                 // NOT_MATCHED is set only when the user chooses to keep going.
                                 override fun onClickKeepGoing() {
-                                    activity.reviewViewModel.receiptReviewStoreNameCrawlingState =
+                                    this@StoreNameCrawlingCallback.activity.reviewViewModel.receiptReviewStoreNameCrawlingState =
                                         EnumReceiptReviewStoreNameCrawlingState.NOT_MATCHED
                                 }
                             }
-                        show(activity.supportFragmentManager, "store_name_validation")
+                        show(this@StoreNameCrawlingCallback.activity.supportFragmentManager, "store_name_validation")
                     }
                 } catch (ignore: Throwable) {
                 }

@@ -280,21 +280,21 @@ class ReceiptEventStoresActivity :
             this.removeAllViews()
             this.addView(
                 createEventStoreFilterChip(
-                    "${ReceiptReviewRewardSingleton.goldReward.formatMoney()}원",
+                    "${ReceiptReviewRewardSingleton.getGoldReward().formatMoney()}원",
                     EnumStoreReceiptReviewRewardState.GOLD,
                     filterCategory.contains(EnumStoreReceiptReviewRewardState.GOLD)
                 )
             )
             this.addView(
                 createEventStoreFilterChip(
-                    "${ReceiptReviewRewardSingleton.silverReward.formatMoney()}원",
+                    "${ReceiptReviewRewardSingleton.getSilverReward().formatMoney()}원",
                     EnumStoreReceiptReviewRewardState.SILVER,
                     filterCategory.contains(EnumStoreReceiptReviewRewardState.SILVER)
                 )
             )
             this.addView(
                 createEventStoreFilterChip(
-                    "${ReceiptReviewRewardSingleton.bronzeReward.formatMoney()}원",
+                    "${ReceiptReviewRewardSingleton.getBronzeReward().formatMoney()}원",
                     EnumStoreReceiptReviewRewardState.BRONZE,
                     filterCategory.contains(EnumStoreReceiptReviewRewardState.BRONZE)
                 )

@@ -132,7 +132,7 @@ class ReceiptEventStoresListFragment : BaseFragment<FragmentReceiptEventStoresLi
             override fun onClickCard(store: ReceiptEventStoreSummary) {
                 receiptEventStoreListViewModel.sendEventGAParamFromBase("touch_naver_review_store_list_callstore", "list")
 
-                (activity as? BaseActivity)?.run {
+                (activity as? BaseActivity<*>)?.run {
                     // The store identifier is passed under the "company_id" key.
                     this@ReceiptEventStoresListFragment.startActivity(Intent(activityNavigator.navigateToPreStoreActivity()
                     ).apply { putExtra("company_id", store.storeIdentifier) })
@@ -166,7 +166,7 @@ class ReceiptEventStoresListFragment : BaseFragment<FragmentReceiptEventStoresLi
         // The header is added before the store adapter so that it renders above the cards. The
         // empty view is pushed down 56 to leave room for it. Without the promotion, neither change
         // applies.
-        if (ReceiptReviewRewardSingleton.isActivePromotion()) {
+        if (ReceiptReviewRewardSingleton.isActivePromotion) {
             binding.layoutEmpty.margin(top = 56f)
             storeListConcatAdapter.addAdapter(promotionHeaderAdapter)
         }

@@ -107,7 +107,7 @@ class ReceiptEventStoresMapFragment :
 
         // Read once per view creation; later promotion changes are not reflected until the view is
         // rebuilt.
-        binding.btnShowPromotion.isVisible = ReceiptReviewRewardSingleton.isActivePromotion()
+        binding.btnShowPromotion.isVisible = ReceiptReviewRewardSingleton.isActivePromotion
     }
 
     override fun setObserve() {
@@ -162,22 +162,22 @@ class ReceiptEventStoresMapFragment :
             .onEach {
                 when (it) {
                     GetReceiptEventStoreInMapUiState.Empty -> {
-                        (activity as? BaseActivity)?.dismissCancelableLoadingDialog()
+                        (activity as? BaseActivity<*>)?.dismissCancelableLoadingDialog()
 
                         // Both the info windows and the cards are emptied, so nothing from the
                         // previous area stays on screen.
                         showEmptyStoreToast()
                         displayEventStoresMapInfoWindowInNaverMap(emptyList())
                         storeCardListAdapter.submitList(emptyList())
-                        receiptEventStoresViewModel.setShowMapStoreCardList(false)
+                        receiptEventStoresViewModel.isShowMapStoreCardList = false
                     }
 
                     GetReceiptEventStoreInMapUiState.Loading -> {
-                        (activity as? BaseActivity)?.showCancelableLoadingDialog()
+                        (activity as? BaseActivity<*>)?.showCancelableLoadingDialog()
                     }
 
                     is GetReceiptEventStoreInMapUiState.Success -> {
-                        (activity as? BaseActivity)?.dismissCancelableLoadingDialog()
+                        (activity as? BaseActivity<*>)?.dismissCancelableLoadingDialog()
                         displayEventStoresMapInfoWindowInNaverMap(it.storeList)
 
                         // Clearing first makes the new list compare against an empty one, so no
@@ -192,7 +192,7 @@ class ReceiptEventStoresMapFragment :
                     }
 
                     is GetReceiptEventStoreInMapUiState.Fail -> {
-                        (activity as? BaseActivity)?.run {
+                        (activity as? BaseActivity<*>)?.run {
                             dismissCancelableLoadingDialog()
                             showBlackToast("${it.errorCode} - 매장 조회에 실패했습니다.")
                         }
@@ -217,8 +217,8 @@ class ReceiptEventStoresMapFragment :
 
                     displayLocationMarker(nowLatLng)
                     storeCardListAdapter.updateBaseLocation(
-                        baseLatitude = local.y,
-                        baseLongitude = local.x,
+                        latitude = local.y,
+                        longitude = local.x,
                     )
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -237,7 +237,7 @@ class ReceiptEventStoresMapFragment :
                 // A filter change drops the focus and hides the cards before fetching, because the
                 // focused store may not match the new filter.
                 receiptEventStoresViewModel.clearFocus()
-                receiptEventStoresViewModel.setShowMapStoreCardList(false)
+                receiptEventStoresViewModel.isShowMapStoreCardList = false
                 binding.btnComeBackFocusedStore.isGone = true
                 getNewStoreList(naverMapObject)
             }
@@ -271,7 +271,7 @@ class ReceiptEventStoresMapFragment :
         super.setClickEvent()
 
         binding.btnShowPromotion.setOnSingleClickListener {
-            (activity as? ReceiptEventStoresActivity)?.showPromotionPopup(fromMapButton = false)
+            (activity as? ReceiptEventStoresActivity)?.showPromotionPopup(isVisibleOneWeekButton = false)
         }
 
         binding.btnLocationConfig.setOnSingleClickListener {
@@ -288,7 +288,7 @@ class ReceiptEventStoresMapFragment :
         }
 
         binding.cardBanner.setOnSingleClickListener {
-            (activity as? BaseActivity)?.run {
+            (activity as? BaseActivity<*>)?.run {
                 startActivity(
                     activityNavigator.navigateToWebViewActivity().apply {
                         putExtra("notice", Notice("acd1e69d-bc8a-41dc-aa01-8634314e0484"))
@@ -325,14 +325,14 @@ class ReceiptEventStoresMapFragment :
                 reDrawFocusInfoWindow(false)
                 receiptEventStoresViewModel.clearFocus()
                 binding.btnComeBackFocusedStore.isGone = true
-                receiptEventStoresViewModel.setShowMapStoreCardList(false)
+                receiptEventStoresViewModel.isShowMapStoreCardList = false
             }
 
             addOnCameraIdleListener {
                 when {
                     // A forced update wins over the focus-move skip. It clears both flags and
                     // always reloads.
-                    receiptEventStoresViewModel.isForceUpdateMap() -> {
+                    receiptEventStoresViewModel.isForceUpdateMap -> {
                         isMovingToFocusInfoWindow = false
                         receiptEventStoresViewModel.clearForceMapUpdate()
 
@@ -345,7 +345,7 @@ class ReceiptEventStoresMapFragment :
 
             addOnCameraChangeListener { reason, _ ->
                 if (reason == -1) { // by gesture (pan, tilt, zoom)
-                    receiptEventStoresViewModel.setShowMapStoreCardList(false)
+                    receiptEventStoresViewModel.isShowMapStoreCardList = false
                     binding.cardBanner.isGone = true
                     // The come-back button appears only when there is a focused window to return
                     // to.
@@ -438,9 +438,9 @@ class ReceiptEventStoresMapFragment :
 
         with(cameraPosition) {
             receiptEventStoresViewModel.getEventStoreListInMap(
-                y = latitude,
-                x = longitude,
-                meter = radius,
+                latitude = latitude,
+                longitude = longitude,
+                distance = radius,
             )
         }
     }
@@ -455,7 +455,7 @@ class ReceiptEventStoresMapFragment :
                     "touch_naver_review_store_list_callstore",
                     "map",
                 )
-                (activity as? BaseActivity)?.run {
+                (activity as? BaseActivity<*>)?.run {
                     this@ReceiptEventStoresMapFragment.startActivity(
                         Intent(activityNavigator.navigateToPreStoreActivity()).apply {
                             putExtra("company_id", store.storeIdentifier)
@@ -471,8 +471,8 @@ class ReceiptEventStoresMapFragment :
                     "map",
                 )
                 (activity as? ReceiptEventStoresActivity)?.openNaverReviewPage(
-                    store = store,
-                    naverItemTitle = "naver_review_store_map"
+                    storeSummary = store,
+                    referral = "naver_review_store_map"
                 )
             }
 
@@ -508,7 +508,7 @@ class ReceiptEventStoresMapFragment :
 
     private fun displayEventBanner() {
         binding.cardBanner.setCardBackgroundColor(Color.parseColor("#ECF2E6"))
-        binding.imgEventBanner.setImagePathWithBaseUrl("map-banner/call-order-event-new.png")
+        binding.imgEventBanner.setImagePathWithBaseUrl("map-banner/call-order-event-new.png", requestOptions = null)
     }
 
     private fun displayLocationMarker(latLng: LatLng) {
@@ -583,7 +583,7 @@ class ReceiptEventStoresMapFragment :
                     zIndex = 1
 
                     setOnClickListener {
-                        receiptEventStoresViewModel.setShowMapStoreCardList(true)
+                        receiptEventStoresViewModel.isShowMapStoreCardList = true
 
                         binding.btnComeBackFocusedStore.isGone = true
                         // Blocks the pager callback so the programmatic jump in the focus
@@ -593,10 +593,10 @@ class ReceiptEventStoresMapFragment :
                         // Clicking the already-focused marker clears focus and hides the
                         // description instead of refocusing.
                         if (receiptEventStoreMarker.identifier != receiptEventStoresViewModel.focusedReceiptEventStoreMarker?.identifier) {
-                            receiptEventStoresViewModel.setVisibleDescriptionState(enable = true)
+                            receiptEventStoresViewModel.setVisibleDescriptionState(isVisible = true)
                             receiptEventStoresViewModel.changeFocusInfoWindow(this)
                         } else {
-                            receiptEventStoresViewModel.setVisibleDescriptionState(enable = false)
+                            receiptEventStoresViewModel.setVisibleDescriptionState(isVisible = false)
                             receiptEventStoresViewModel.clearFocus()
                             receiptEventStoresViewModel.changeFocusInfoWindow(this)
                         }
@@ -672,7 +672,7 @@ class ReceiptEventStoresMapFragment :
             val context = binding.root.context
 
             val (storeName, storeNameStyleType) = naverMapObject.buildStoreNameByType(
-                fragment = activity,
+                activity = activity,
                 storeName = focusedStore.storeName
             )
             // Records the style last used so onChangedZoomLevel can tell when it changes.
@@ -704,7 +704,7 @@ class ReceiptEventStoresMapFragment :
             infoWindowBinding.badgeGroupCount.isVisible =
                 receiptEventStoreMarker.stores.size > 1
 
-            infoWindowBinding.imgNewBadge.isVisible = focusedStore.isNew()
+            infoWindowBinding.imgNewBadge.isVisible = focusedStore.isNew
 
             return infoWindowBinding.root
         }
@@ -735,10 +735,10 @@ class ReceiptEventStoresMapFragment :
     private var isMovingToFocusInfoWindow = false
     private fun showEtcCardDescription(etcCardCount: Int) {
         val isShowDescription =
-            receiptEventStoresViewModel.isVisibleEtcCardSlideRecommendView() && etcCardCount >= 1
+            receiptEventStoresViewModel.isVisibleEtcCardSlideRecommendView && etcCardCount >= 1
         Dlog.i("isShowDescription : $isShowDescription")
         Dlog.i("count : $etcCardCount, " +
-            "visible : ${receiptEventStoresViewModel.isVisibleEtcCardSlideRecommendView()}"
+            "visible : ${receiptEventStoresViewModel.isVisibleEtcCardSlideRecommendView}"
         )
 
         binding.txtCount.text = "${etcCardCount}개"

@@ -148,7 +148,7 @@ fun StoreSearchTopBar(
         )
 
         LocationButton(
-            locationInfoText = locationText,
+            locationText = locationText,
             onClick = onClickLocation,
         )
     }

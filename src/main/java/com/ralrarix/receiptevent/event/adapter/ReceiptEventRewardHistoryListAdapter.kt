@@ -13,7 +13,7 @@ class ReceiptEventRewardHistoryListAdapter : ListAdapter<ReceiptRewardHistoryIte
 
     private var clickListener: ItemClickListener? = null
 
-    interface ItemClickListener {
+    fun interface ItemClickListener {
         fun onClickItem(historyItem: ReceiptRewardHistoryItem)
     }
 

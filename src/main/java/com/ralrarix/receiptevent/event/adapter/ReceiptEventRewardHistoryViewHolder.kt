@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.domain.model.event.receiptevent.ReceiptRewardHistoryItem
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.ralrarix.feature.receiptevent.databinding.ItemReceiptEventRewardHistoryBinding
 
 class ReceiptEventRewardHistoryViewHolder(

@@ -3,7 +3,7 @@ package com.ralrarix.receiptevent.event.adapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralrarix.domain.model.event.receiptevent.SpecificMonthReceiptEventReward
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.ralrarix.feature.receiptevent.databinding.ItemReceiptEventSpecificDateRewardBinding
 
 class ReceiptEventSpecificDateRewardViewHolder(private val binding: ItemReceiptEventSpecificDateRewardBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -25,7 +25,7 @@ class NaverReviewStoreNameValidationBottomSheet :
 
     // Held only in memory, not in arguments; after the sheet is recreated this stays null until
     // set again, and both buttons then just dismiss.
-    private var storeNameValidationClickListener: StoreNameValidationClickListener? = null
+    internal var storeNameValidationClickListener: StoreNameValidationClickListener? = null
     private var crawlingStoreName = ""
     private var storeName = ""
 
@@ -64,9 +64,9 @@ class NaverReviewStoreNameValidationBottomSheet :
     private fun highlightDescription() {
         with(binding) {
             txtDescription.setMultipleHighlightedText(
-                text = "현재 리뷰를 작성하고 계신 매장과 이벤트 참여 대상 매장이 달라요. 매장명이 다른 경우, 이벤트 혜택은 패스오더에서 검토 후 제공될 예정이에요. 계속 참여하시겠어요?",
-                highlights = arrayOf("매장명이 다른 경우, 이벤트 혜택은 패스오더에서 검토 후 제공될 예정"),
-                highlightTextColorRes = R.color.orange500
+                fullText = "현재 리뷰를 작성하고 계신 매장과 이벤트 참여 대상 매장이 달라요. 매장명이 다른 경우, 이벤트 혜택은 패스오더에서 검토 후 제공될 예정이에요. 계속 참여하시겠어요?",
+                textsToHighlight = arrayOf("매장명이 다른 경우, 이벤트 혜택은 패스오더에서 검토 후 제공될 예정"),
+                color = R.color.orange500
             )
         }
     }

@@ -22,7 +22,7 @@ class ReceiptEventStoreSearchListAdapter(
             currentList.map {
                 if (it.hostIdentifier == hostIdentifier) {
                     it.copy(
-                        isSubscribed = true,
+                        isSubscribedNoti = true,
                     )
                 } else {
                     it
@@ -68,8 +68,8 @@ class ReceiptEventStoreSearchListAdapter(
 
     override fun onBindViewHolder(holder: ReceiptEventStoreSearchViewHolder, position: Int) {
         holder.onBind(
-            item = getItem(position),
-            keyword = searchItemCallback.getKeyword(),
+            storeSummary = getItem(position),
+            searchKeyword = searchItemCallback.getKeyword(),
         )
     }
 

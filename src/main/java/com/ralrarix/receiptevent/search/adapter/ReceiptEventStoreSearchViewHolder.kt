@@ -64,8 +64,8 @@ internal class ReceiptEventStoreSearchViewHolder(
             // A null keyword becomes an empty string, so the name is drawn without a highlight.
             txtStoreName.setMultipleHighlightedText(
                 storeSummary.storeName,
-                searchKeyword.orEmpty(),
-                highlightColor = R.color.orange500
+                arrayOf(searchKeyword.orEmpty()),
+                color = R.color.orange500
             )
 
             txtDistance.text = storeSummary.address
@@ -148,9 +148,9 @@ internal class ReceiptEventStoreSearchViewHolder(
                 // Used as an expression with no else, so adding an enum value fails to compile
                 // until it gets a label here.
                 text = when (storeSummary.rewardState) {
-                    EnumStoreReceiptReviewRewardState.GOLD -> ReceiptReviewRewardSingleton.goldReward.formatMoney() + "원 이벤트"
-                    EnumStoreReceiptReviewRewardState.SILVER -> ReceiptReviewRewardSingleton.silverReward.formatMoney() + "원 이벤트"
-                    EnumStoreReceiptReviewRewardState.BRONZE -> ReceiptReviewRewardSingleton.bronzeReward.formatMoney() + "원 이벤트"
+                    EnumStoreReceiptReviewRewardState.GOLD -> ReceiptReviewRewardSingleton.getGoldReward().formatMoney() + "원 이벤트"
+                    EnumStoreReceiptReviewRewardState.SILVER -> ReceiptReviewRewardSingleton.getSilverReward().formatMoney() + "원 이벤트"
+                    EnumStoreReceiptReviewRewardState.BRONZE -> ReceiptReviewRewardSingleton.getBronzeReward().formatMoney() + "원 이벤트"
                     EnumStoreReceiptReviewRewardState.PARTICIPATED_REWARD -> "이벤트 참여 완료"
                     EnumStoreReceiptReviewRewardState.IRON -> "이벤트 선착순 마감"
                 }

@@ -15,7 +15,7 @@ import com.ralrarix.domain.enumset.review.EnumStoreReceiptReviewRewardState
 import com.ralrarix.domain.enumset.review.isActiveReward
 import com.ralrarix.domain.model.event.receiptevent.store.ReceiptEventStoreSummary
 import com.ralrarix.domain.util.DistanceCalculator
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.ralrarix.feature.receiptevent.R
 import com.ralrarix.feature.receiptevent.databinding.ItemReceiptEventStoreListCardBinding
 import com.ralrarix.receiptevent.ui.listener.ReceiptEventStoreCardClickListener
@@ -117,9 +117,9 @@ class ReceiptEventStoreListCardViewHolder(
             // This has no else branch, so adding a reward state stops this from compiling until a
             // text is added here.
             text = when(storeSummary.rewardState) {
-                EnumStoreReceiptReviewRewardState.GOLD -> "${formatMoney(ReceiptReviewRewardSingleton.goldReward)}원 이벤트"
-                EnumStoreReceiptReviewRewardState.SILVER -> "${formatMoney(ReceiptReviewRewardSingleton.silverReward)}원 이벤트"
-                EnumStoreReceiptReviewRewardState.BRONZE -> "${formatMoney(ReceiptReviewRewardSingleton.bronzeReward)}원 이벤트"
+                EnumStoreReceiptReviewRewardState.GOLD -> "${formatMoney(ReceiptReviewRewardSingleton.getGoldReward())}원 이벤트"
+                EnumStoreReceiptReviewRewardState.SILVER -> "${formatMoney(ReceiptReviewRewardSingleton.getSilverReward())}원 이벤트"
+                EnumStoreReceiptReviewRewardState.BRONZE -> "${formatMoney(ReceiptReviewRewardSingleton.getBronzeReward())}원 이벤트"
                 EnumStoreReceiptReviewRewardState.PARTICIPATED_REWARD -> "이벤트 참여 완료"
                 EnumStoreReceiptReviewRewardState.IRON -> "이벤트 선착순 마감"
             }

@@ -148,17 +148,17 @@ class ReceiptEventStoreMapCardViewHolder(
             // string.
             txtNormalReward.text = when (storeSummary.rewardState) {
                 EnumStoreReceiptReviewRewardState.GOLD -> {
-                    "${ReceiptReviewRewardSingleton.getGoldNormalReward()
+                    "${ReceiptReviewRewardSingleton.goldNormalReward
                         .formatMoney()}원"
                 }
 
                 EnumStoreReceiptReviewRewardState.SILVER -> {
-                    "${ReceiptReviewRewardSingleton.getSilverNormalReward()
+                    "${ReceiptReviewRewardSingleton.silverNormalReward
                         .formatMoney()}원"
                 }
 
                 EnumStoreReceiptReviewRewardState.BRONZE -> {
-                    "${ReceiptReviewRewardSingleton.getBronzeNormalReward()
+                    "${ReceiptReviewRewardSingleton.bronzeNormalReward
                         .formatMoney()}원"
                 }
 
@@ -173,7 +173,7 @@ class ReceiptEventStoreMapCardViewHolder(
 
             var isShowNormalReward = true
             // Shown only when a promotion is running and the state carries an active reward.
-            if (!ReceiptReviewRewardSingleton.isActivePromotion() || !storeSummary.rewardState.isActiveReward()) {
+            if (!ReceiptReviewRewardSingleton.isActivePromotion || !storeSummary.rewardState.isActiveReward()) {
                 isShowNormalReward = false
             }
 
@@ -223,7 +223,7 @@ class ReceiptEventStoreMapCardViewHolder(
             txtReward.setTextColor(rewardColor)
             // Bold in every case except an active event with no running promotion.
             txtReward.setTextAppearance(
-                if (ReceiptReviewRewardSingleton.isActivePromotion() || !storeSummary.isActivatedEvent) {
+                if (ReceiptReviewRewardSingleton.isActivePromotion || !storeSummary.isActivatedEvent) {
                     R.style.Nanum_bold_12dp
                 } else {
                     R.style.Nanum_regular_12dp

@@ -126,7 +126,7 @@ fun SearchStoreItem(
                 PassorderAsyncImage(
                     model = model.storeImage,
                     modifier = Modifier.fillMaxSize(),
-                    contentScale = ContentScale.Crop,
+                    scale = ContentScale.Crop,
                     contentDescription = "매장 이미지",
                 )
                 // Only one overlay is shown, checked in this order: pre-store, then not open, then
