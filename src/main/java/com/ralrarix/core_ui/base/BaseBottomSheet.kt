@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrarix.core_ui.listener.BottomSheetClickListener
+import com.ralrarix.core_ui.toast.BlackToast
 
 /**
  * BottomSheet의 기본 Class
@@ -75,4 +76,12 @@ abstract class BaseBottomSheet<T : ViewBinding>(
     open fun setBottomSheetView() {}
 
     open fun initSetClickEvent() {}
+
+    /**
+     * Shows the black toast inside the sheet's own window, so it appears above the sheet rather
+     * than behind it.
+     */
+    fun showBlackToastAboveBottomSheet(message: String) {
+        BlackToast(binding.root, message, false).show()
+    }
 }

@@ -11,11 +11,11 @@ class ReviewEventBannerAdapter : RecyclerView.Adapter<ReviewEventBannerViewHolde
     private val bannerInfoList: List<ReceiptEventBannerInfo> = listOf(
         ReceiptEventBannerInfo(
             bannerUrl = "advance-store/banner/landing-horizontalBanner-new.png",
-            containerUUID = "acd1e69d-bc8a-41dc-aa01-8634314e0484"
+            landingIdentifier = "acd1e69d-bc8a-41dc-aa01-8634314e0484"
         ),
         ReceiptEventBannerInfo(
             bannerUrl = "advance-store/banner/callordereventBanner_375.png",
-            containerUUID = "ac859480-7ef6-4564-a929-e3d559c05e73"
+            landingIdentifier = "ac859480-7ef6-4564-a929-e3d559c05e73"
         )
     )
 

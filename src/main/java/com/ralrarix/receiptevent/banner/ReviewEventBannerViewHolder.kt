@@ -30,7 +30,7 @@ class ReviewEventBannerViewHolder(
                 "#FFE9B3"
             }
             setBackgroundColor(Color.parseColor(bgColor))
-            setImagePathWithBaseUrl(bannerInfo.bannerUrl, null, cacheAble = true)
+            setImagePathWithBaseUrl(bannerInfo.bannerUrl, null)
         }
     }
 }

@@ -32,7 +32,7 @@ class ReviewEventPushAgreementBottomSheet(
         { layoutInflater, group ->
             BottomSheetReviewEventNoticeAgreementBinding.inflate(layoutInflater, group, false)
         },
-        isFullScreen = true
+        isExpanded = true
     ) {
 
     private val receiptReviewEventPushViewModel: ReceiptEventPushViewModel by activityViewModels()
@@ -66,7 +66,7 @@ class ReviewEventPushAgreementBottomSheet(
                     receiptReviewEventPushViewModel.sendEventGAParamFromBase(
                         "touch_naver_review_noti_sheet_ok_btn",
                         referral,
-                        if (receiptReviewEventPushViewModel.isAgreeMarketing)
+                        if (receiptReviewEventPushViewModel.isAgreeMarketing())
                             "marketing_consent_included"
                         else
                             "marketing_consent_excluded"
@@ -119,7 +119,7 @@ class ReviewEventPushAgreementBottomSheet(
             receiptReviewEventPushViewModel.sendEventGAParamFromBase(
                 "view_naver_review_noti_sheet",
                 referral,
-                if (receiptReviewEventPushViewModel.isAgreeMarketing)
+                if (receiptReviewEventPushViewModel.isAgreeMarketing())
                     "marketing_consent_included"
                 else
                     "marketing_consent_excluded"
@@ -144,8 +144,7 @@ class ReviewEventPushAgreementBottomSheet(
                                 // device calendar at the moment of success.
                                 it.showBlackToast(
                                     "${
-                                        formatDateString(
-                                            GregorianCalendar(),
+                                        GregorianCalendar().formatDateString(
                                             "yyyy-MM-dd"
                                         )
                                     }, 마케팅 및 앱 푸시 수신에 동의하셨습니다"
@@ -201,7 +200,7 @@ class ReviewEventPushAgreementBottomSheet(
             context?.let { context ->
                 receiptReviewEventPushViewModel.sendEventGAParamFromBase(
                     "view_naver_review_noti_os_popup",
-                    if (receiptReviewEventPushViewModel.isAgreeMarketing)
+                    if (receiptReviewEventPushViewModel.isAgreeMarketing())
                         "marketing_consent_included"
                     else
                         "marketing_consent_excluded"
@@ -217,10 +216,9 @@ class ReviewEventPushAgreementBottomSheet(
                     PassOrderTwoButtonDialog(
                         context = context,
                         title = title,
-                        content = content,
-                        okStringResId = "확인",
-                        cancelStringResId = "취소",
-                        isShowTitle = false
+                        contents = content,
+                        btnOkText = "확인",
+                        btnCancelText = "취소"
                     )
 
                 twoButtonDialog.setOnDialogClickListener(

@@ -57,7 +57,6 @@ class SuccessNaverReviewDialog(
         binding.imgMain.setImagePathWithBaseUrl(
             "advance-store/animation/Win400.png",
             RequestOptions().placeholder(R.drawable.img_naver_review_success_placeholder),
-            isGif = false
         )
     }
 

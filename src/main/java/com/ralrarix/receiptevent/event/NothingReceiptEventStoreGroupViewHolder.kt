@@ -72,19 +72,19 @@ class NothingReceiptEventStoreGroupViewHolder(
 
             when (receiptEventStoreGroup.grade) {
                 EnumStoreReceiptReviewRewardState.GOLD -> {
-                    imgRewardGrade.setGlideImageResource(drawable = R.drawable.img_receipt_event_reward_gold)
+                    imgRewardGrade.setGlideImageResource(imageResource = R.drawable.img_receipt_event_reward_gold)
                     txtReceiptEventOriginalReward.text =
                         "${ReceiptReviewRewardSingleton.goldNormalReward.formatMoney()}원"
                 }
 
                 EnumStoreReceiptReviewRewardState.SILVER -> {
-                    imgRewardGrade.setGlideImageResource(drawable = R.drawable.img_receipt_event_reward_silver)
+                    imgRewardGrade.setGlideImageResource(imageResource = R.drawable.img_receipt_event_reward_silver)
                     txtReceiptEventOriginalReward.text =
                         "${ReceiptReviewRewardSingleton.silverNormalReward.formatMoney()}원"
                 }
 
                 EnumStoreReceiptReviewRewardState.BRONZE -> {
-                    imgRewardGrade.setGlideImageResource(drawable = R.drawable.img_receipt_event_reward_bronze)
+                    imgRewardGrade.setGlideImageResource(imageResource = R.drawable.img_receipt_event_reward_bronze)
                     txtReceiptEventOriginalReward.text =
                         "${ReceiptReviewRewardSingleton.bronzeNormalReward.formatMoney()}원"
                 }
@@ -100,8 +100,8 @@ class NothingReceiptEventStoreGroupViewHolder(
     private fun openStoreGroupList() {
         _receiptEventStoreGroup?.let {
             itemClickListener?.onClickEmptyStoreGroup(
-                grade = it.grade,
-                rewardAmount = it.rewardAmount,
+                rewardState = it.grade,
+                reward = it.rewardAmount,
             )
         }
     }

@@ -35,13 +35,13 @@ class NaverReceiptReviewCheckActivity : Hilt_NaverReceiptReviewCheckActivity<Act
     }
 
     initBaseToolbar(
-      layoutToolbar = binding.layoutToolbar,
-      startIcon = R.drawable.ic_chevron_left_outlined_large,
-      onStartIconClick = { finish() },
+      view = binding.layoutToolbar,
+      drawableRes = R.drawable.ic_chevron_left_outlined_large,
+      clickHome = { finish() },
     )
     displayTextSpannable()
     // Sent on every onCreate, so recreation sends it again.
-    naverReviewViewModel.sendEventGAParamFromBase(eventName = "view_write_naver_review_confirm")
+    naverReviewViewModel.sendEventGAParamFromBase(title = "view_write_naver_review_confirm")
   }
 
   override fun setObserve() {
@@ -64,7 +64,7 @@ class NaverReceiptReviewCheckActivity : Hilt_NaverReceiptReviewCheckActivity<Act
     naverReviewViewModel.capturedImage
       .flowWithLifecycle(lifecycle)
       .onEach { imageUri ->
-        binding.imgCapture.setGlideImageUri(imgUrl = imageUri)
+        binding.imgCapture.setGlideImageUri(imageUri = imageUri)
       }.launchIn(lifecycleScope)
 
     naverReviewViewModel.reviewPostingEventResult
@@ -123,7 +123,7 @@ class NaverReceiptReviewCheckActivity : Hilt_NaverReceiptReviewCheckActivity<Act
         startActivity(intent)
       }
       btnCaptureOneMore.setOnSingleClickListener {
-        naverReviewViewModel.sendEventGAParamFromBase("touch_write_naver_review_recapture_btn")
+        this@NaverReceiptReviewCheckActivity.naverReviewViewModel.sendEventGAParamFromBase("touch_write_naver_review_recapture_btn")
         finish()
       }
       btnPostReview.setOnSingleClickListener {
@@ -131,21 +131,21 @@ class NaverReceiptReviewCheckActivity : Hilt_NaverReceiptReviewCheckActivity<Act
           showLoadingDialog()
           // The loading dialog is already showing, so this early return must dismiss it first or
           // it stays on screen.
-          if (naverReviewViewModel.copiedContents == null) {
+          if (this@NaverReceiptReviewCheckActivity.naverReviewViewModel.copiedContents == null) {
             dismissLoadingDialog()
-            showBlackToast(msg = "이벤트 참여에 문제가 발생했어요. 고객지원팀에 문의해 주세요.")
+            showBlackToast(message = "이벤트 참여에 문제가 발생했어요. 고객지원팀에 문의해 주세요.")
             return@launch
           }
           // Manual post: no context is passed and auto posting is off.
-          naverReviewViewModel.postNaverReviewEvent(
-            context = null,
-            isAutoPosting = false,
+          this@NaverReceiptReviewCheckActivity.naverReviewViewModel.postNaverReviewEvent(
+            imageUri = null,
+            contentsContainInReview = false,
           )
         }
       }
       cardCaptureImage.setOnSingleClickListener {
         val intent = Intent(this@NaverReceiptReviewCheckActivity, NaverReviewCaptureCheckActivity::class.java)
-        intent.putExtra("image_uri", naverReviewViewModel.capturedImage.value)
+        intent.putExtra("image_uri", this@NaverReceiptReviewCheckActivity.naverReviewViewModel.capturedImage.value)
         startActivity(intent)
       }
     }
@@ -186,8 +186,8 @@ class NaverReceiptReviewCheckActivity : Hilt_NaverReceiptReviewCheckActivity<Act
     val dialog =
       SuccessNaverReviewDialog(
         context = this@NaverReceiptReviewCheckActivity,
-        reward = rewardInfo.reward,
-        crawlingState = naverReviewViewModel.receiptReviewStoreNameCrawlingState,
+        successPoint = rewardInfo.reward,
+        storeNameMatchStatus = naverReviewViewModel.receiptReviewStoreNameCrawlingState,
       )
     dialog.setDialogClickListener(object : BaseDialogClickListener {
       override fun setClickOk(dialog: Dialog) {
@@ -229,8 +229,8 @@ class NaverReceiptReviewCheckActivity : Hilt_NaverReceiptReviewCheckActivity<Act
 
   private fun showBlackListDialog() {
     showErrorDialog(
-      mainTitle = "이벤트 참여에 문제가 발생했어요.",
-      subTitle = "지속적인 이벤트 비정상 참여로 리뷰 작성 이벤트에 참여하실 수 없습니다.",
+      title = "이벤트 참여에 문제가 발생했어요.",
+      content = "지속적인 이벤트 비정상 참여로 리뷰 작성 이벤트에 참여하실 수 없습니다.",
     ) {
       // The dialog action opens the home tab on main with CLEAR_TOP; this screen does not call
       // finish() here.

@@ -134,8 +134,8 @@ class NaverReviewActivity :
 
         initBaseToolbar(
             binding.layoutToolbar,
-            iconRes = R.drawable.ic_chevron_left_outlined_large,
-            nextAction = { finish() }
+            drawableRes = R.drawable.ic_chevron_left_outlined_large,
+            clickHome = { finish() }
         )
         setLocaleToKorean()
         initNaverReviewWebView()
@@ -357,8 +357,7 @@ class NaverReviewActivity :
         showErrorDialog(
             "이벤트 참여에 문제가 발생했어요.",
             "지속적인 이벤트 비정상 참여로 리뷰 작성 이벤트에 참여하실 수 없습니다.",
-            null,
-            false
+            cancelable = false
         ) {
             startActivity(
                 activityNavigator.navigateToMain().apply {
@@ -884,7 +883,7 @@ class NaverReviewActivity :
                     reviewViewModel.naverReceiptCrawlingUrlInfo.isNowCompleteStep(binding.webNaverReview.url ?: "")
                 ) {
                     /** 유효한 리뷰 작성가 확인되었을 경우 */
-                    reviewViewModel.postNaverReviewEvent(imageUri, isAutoEvent = true)
+                    reviewViewModel.postNaverReviewEvent(imageUri, contentsContainInReview = true)
                 } else {
                     /** 리뷰 작성 실패 하여 네이버 플레이스 영수증 리뷰 확인 화면으로 이동 */
                     if (loadingDialog.isShowing) {
@@ -1036,7 +1035,7 @@ class NaverReviewActivity :
                         val crawledStoreName = result?.removeSurrounding("\"").orEmpty()
                         val shouldContinue = crawledStoreName.isBlank() || crawledStoreName == "null"
                         if (!shouldContinue) {
-                            activity.reviewViewModel.updateCrawlingStoreName(crawledStoreName)
+                            activity.reviewViewModel.crawlingStoreName = crawledStoreName
                         }
                         continuation.resume(shouldContinue)
                     }

@@ -21,7 +21,8 @@ class NaverReviewCaptureCheckActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.layoutToolbar.initBaseToolbar(
+        initBaseToolbar(
+            binding.layoutToolbar,
             R.drawable.ic_close_outlined_large_white,
         ) {
             finish()

@@ -33,7 +33,7 @@ class NaverReviewOnboardingActivity :
         }
 
         val toolbarLayout = binding.toolbarLayout
-        initAsBaseToolbar(toolbarLayout, ToolbarMode.Cancel) { onBackPressedDispatcher.onBackPressed() }
+        toolbarLayout.initAsBaseToolbar(ToolbarMode.Cancel) { onBackPressedDispatcher.onBackPressed() }
 
         initView()
     }

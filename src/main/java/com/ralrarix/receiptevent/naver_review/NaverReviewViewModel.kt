@@ -142,7 +142,7 @@ class NaverReviewViewModel @Inject constructor(
             )
                 ?: EnumReceiptReviewStoreNameCrawlingState.UNKNOWN
 
-        _userName.value = sharedPrefRepository.getSharedPrefUserInfo().nickname
+        _userName.value = sharedPrefRepository.sharedPrefUserInfo.nickname
         // An empty string stands for a missing store identifier and is sent as is when posting.
         storeIdentifier = savedStateHandle.get<String>("store_identifier") ?: ""
 

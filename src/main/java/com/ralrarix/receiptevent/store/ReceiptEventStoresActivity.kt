@@ -249,7 +249,7 @@ class ReceiptEventStoresActivity :
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 receiptEventStoresViewModel.sendEventGAParamFromBase("touch_naver_review_store_list_tab_btn", if (tab?.position == 0) "list" else "map")
                 // The map tab lifts the chip group above the map, and the list tab keeps it flat.
-                binding.chipGroupEventFilter.elevation = if (tab?.position == 0) 0f else 3.dp(this@ReceiptEventStoresActivity)
+                binding.chipGroupEventFilter.elevation = if (tab?.position == 0) 0f else 3.dp(this@ReceiptEventStoresActivity).toFloat()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -349,10 +349,10 @@ class ReceiptEventStoresActivity :
     private fun createEventStoreFilterChip(title: String, gradeState: EnumStoreReceiptReviewRewardState, checked: Boolean): Chip {
         return ChipClient.create(
             layoutInflater = layoutInflater,
-            contentText = title,
-            chipFactory = ReceiptEventFilterChipFactory(),
-            isChecked = checked,
-            iconId = when (gradeState) {
+            title = title,
+            factory = ReceiptEventFilterChipFactory(),
+            checked = checked,
+            drawable = when (gradeState) {
                 EnumStoreReceiptReviewRewardState.GOLD -> R.drawable.img_receipt_event_reward_gold
                 EnumStoreReceiptReviewRewardState.SILVER -> R.drawable.img_receipt_event_reward_silver
                 EnumStoreReceiptReviewRewardState.BRONZE -> R.drawable.img_receipt_event_reward_bronze
@@ -476,9 +476,9 @@ class ReceiptEventStoresActivity :
         dialogInjector.getReceiptReviewCheckDialog(
             storeName = storeSummary.storeName,
             storeIdentifier = storeSummary.storeIdentifier,
-            storeHostIdentifier = storeSummary.hostIdentifier,
+            hostIdentifier = storeSummary.hostIdentifier,
             referral = referral,
-            rewardState = storeSummary.rewardState.name
+            storeRewardStateString = storeSummary.rewardState.name
         ).show(supportFragmentManager, "")
     }
 

@@ -63,7 +63,7 @@ class ReceiptEventStoresListFragment : BaseFragment<FragmentReceiptEventStoresLi
             .onEach {
                 // A null selection means nothing is chosen yet, so no list is requested.
                 if (it != null) {
-                    receiptEventStoreListViewModel.getStoresInList(refresh = true)
+                    receiptEventStoreListViewModel.getStoresInList(reset = true)
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -79,7 +79,7 @@ class ReceiptEventStoresListFragment : BaseFragment<FragmentReceiptEventStoresLi
                 if (isSkipCallStoreFromFilterChanged) {
                     isSkipCallStoreFromFilterChanged = false
                 } else {
-                    receiptEventStoreListViewModel.getStoresInList(refresh = true)
+                    receiptEventStoreListViewModel.getStoresInList(reset = true)
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -118,6 +118,7 @@ class ReceiptEventStoresListFragment : BaseFragment<FragmentReceiptEventStoresLi
                 is ReservePreStoreReceiptEventNoticeEvent.Success -> {
                     storeListAdapter.updateToSubscribedStoreItem(event.preStoreHostIdentifier)
                 }
+                else -> Unit
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -182,7 +183,7 @@ class ReceiptEventStoresListFragment : BaseFragment<FragmentReceiptEventStoresLi
             }
 
             addItemDecoration(
-                LinearRecyclerViewItemPaddingDecorator(0, 0, 0, 0, 0, itemCanvasPadding = 6.dp(binding.root.context)))
+                LinearRecyclerViewItemPaddingDecorator(0, 0, 0, 0, 0, bottomPadding = 6.dp(binding.root.context)))
         }
     }
 }

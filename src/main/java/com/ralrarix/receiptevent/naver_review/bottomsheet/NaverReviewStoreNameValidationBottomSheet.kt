@@ -33,7 +33,7 @@ class NaverReviewStoreNameValidationBottomSheet :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // A missing arguments bundle or key leaves the names as empty strings.
         arguments?.let {
             crawlingStoreName = it.getString("crawlingStoreName", "")

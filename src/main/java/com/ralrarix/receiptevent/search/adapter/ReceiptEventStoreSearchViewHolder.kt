@@ -20,7 +20,7 @@ import com.ralrarix.feature.receiptevent.R
 import com.ralrarix.feature.receiptevent.databinding.ItemReceiptEventStoreListCardBinding
 import com.ralrarix.receiptevent.ui.listener.ReceiptEventStoreCardClickListener
 
-internal class ReceiptEventStoreSearchViewHolder(
+class ReceiptEventStoreSearchViewHolder(
     private val binding: ItemReceiptEventStoreListCardBinding,
     private val itemClickListener: ReceiptEventStoreCardClickListener?
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -127,7 +127,7 @@ internal class ReceiptEventStoreSearchViewHolder(
                 // through. Whether it is shown depends only on the promotion and reward state.
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 isVisible =
-                    ReceiptReviewRewardSingleton.isActivePromotion && storeSummary.rewardState.isActiveReward
+                    ReceiptReviewRewardSingleton.isActivePromotion && storeSummary.rewardState.isActiveReward()
             }
         }
 
