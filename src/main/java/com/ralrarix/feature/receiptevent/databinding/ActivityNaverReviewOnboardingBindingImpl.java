@@ -107,8 +107,8 @@ public class ActivityNaverReviewOnboardingBindingImpl extends ActivityNaverRevie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.naverReviewOnboardingViewModel == variableId) {
-            setNaverReviewOnboardingViewModel((ViewModel) variable);
+        if (BR.viewModel == variableId) {
+            setViewModel((com.ralrarix.receiptevent.naver_review.NaverReviewOnboardingViewModel) variable);
         }
         else {
             variableSet = false;
@@ -116,8 +116,8 @@ public class ActivityNaverReviewOnboardingBindingImpl extends ActivityNaverRevie
             return variableSet;
     }
 
-    public void setNaverReviewOnboardingViewModel(@Nullable ViewModel NaverReviewOnboardingViewModel) {
-        this.mNaverReviewOnboardingViewModel = NaverReviewOnboardingViewModel;
+    public void setViewModel(@Nullable com.ralrarix.receiptevent.naver_review.NaverReviewOnboardingViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ActivityNaverReviewOnboardingBindingImpl extends ActivityNaverRevie
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): naverReviewOnboardingViewModel
+        flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
     //end

@@ -73,8 +73,8 @@ public class ActivityPhoneNumberSubmissionBindingImpl extends ActivityPhoneNumbe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.phoneNumberSubmissionViewModel == variableId) {
-            setPhoneNumberSubmissionViewModel((ViewModel) variable);
+        if (BR.viewModel == variableId) {
+            setViewModel((com.ralrarix.feature.submission.phone.PhoneNumberSubmissionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,8 +82,8 @@ public class ActivityPhoneNumberSubmissionBindingImpl extends ActivityPhoneNumbe
             return variableSet;
     }
 
-    public void setPhoneNumberSubmissionViewModel(@Nullable ViewModel PhoneNumberSubmissionViewModel) {
-        this.mPhoneNumberSubmissionViewModel = PhoneNumberSubmissionViewModel;
+    public void setViewModel(@Nullable com.ralrarix.feature.submission.phone.PhoneNumberSubmissionViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ActivityPhoneNumberSubmissionBindingImpl extends ActivityPhoneNumbe
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): phoneNumberSubmissionViewModel
+        flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
     //end
