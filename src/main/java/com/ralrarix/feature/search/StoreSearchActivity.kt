@@ -450,7 +450,7 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
                 storeFilterAndSortViewModel.resetFilterAndSort(true)
             }
 
-            override fun onLocationAddedAndChanged(changedLocation: SaveLocalData) {
+            override fun onLocationAddedAndChanged(changedLocation: SaveLocalData?) {
                 // 저장 장소 추가 및 변경 완료 시 처리
                 // 위치가 바뀜 -> 필터 초기화 필요
                 storeSearchViewModel.handleLocationChange(autoCompleteViewModel.searchQuery, storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList, isLocationChanged = true, storeFilterAndSortViewModel.userActionSelectedFilterStr)

@@ -320,7 +320,7 @@ class ReceiptEventStoresActivity :
                         findGpsLocation()
                     }
 
-                    override fun onLocationAddedAndChanged(changedLocation: SaveLocalData) {
+                    override fun onLocationAddedAndChanged(changedLocation: SaveLocalData?) {
                         receiptEventStoresViewModel.clearFocus()
                         // This re-reads the stored location mode, and the localModeState observer
                         // applies the result.
