@@ -306,6 +306,8 @@ def step_resources(main_aars):
     log("compiling", len(written), "R classes")
     if subprocess.run(["javac", "-nowarn", "-encoding", "UTF-8", "-d", os.path.join(T, "classes")] + written).returncode:
         sys.exit("javac failed on the R classes")
+    # javac inlines R's constants: with new ids every Java source must be compiled again
+    shutil.rmtree(os.path.join(T, "maven-status"), ignore_errors=True)
     cfg = os.path.join(T, "test-classes/com/android/tools/test_config.properties")
     os.makedirs(os.path.dirname(cfg), exist_ok=True)
     with open(cfg, "w") as fh:
