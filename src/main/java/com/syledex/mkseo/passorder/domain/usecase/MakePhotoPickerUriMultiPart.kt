@@ -3,7 +3,8 @@ package com.syledex.mkseo.passorder.domain.usecase
 import android.net.Uri
 
 import com.syledex.mkseo.passorder.common.Utils
-import com.syledex.mkseo.passorder.domain.util.UtilKt
+import com.syledex.mkseo.passorder.domain.util.getRealPathFromURI
+import com.syledex.mkseo.passorder.domain.util.rotateAndCompressImage
 
 import java.io.File
 
@@ -16,14 +17,14 @@ internal suspend fun StoreUseCase.makePhotoPickerUriMultiPart(photoList: List<Ur
     val multiBodyBuilder = MultipartBody.Builder()
     for ((num, image) in photoList.withIndex()) {
         //파일 path 알아오기
-        val realImgPath = UtilKt.getRealPathFromURI(context, image)
+        val realImgPath = getRealPathFromURI(context, image)
         // A Uri with no resolvable path is skipped, but its number is still used up, so parts can
         // come out as media_1, media_3.
         if (realImgPath != null) {
             //이미지 회전각 알아오기
             val rotationAngle = Utils.getImageRotation(realImgPath)
             //이미지 회전 후, 새로 저장된 이미지 절대 경로
-            val newImgPath = UtilKt.rotateAndCompressImage(context, realImgPath, rotationAngle)
+            val newImgPath = rotateAndCompressImage(context, realImgPath, rotationAngle)
             //새로 저장된 이미지 절대 경로로 요청 body에 보낼 file 전환
             val requestBody = File(newImgPath).asRequestBody("multipart/form-data".toMediaTypeOrNull())
             multiBodyBuilder.addFormDataPart("media_${num + 1}", File(newImgPath).name, requestBody)

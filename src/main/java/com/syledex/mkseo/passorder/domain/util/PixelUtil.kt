@@ -19,3 +19,22 @@ val Number.pixelFloat: Float
 /** pixelRatio 의 toPixel 로 변환한 float 값을 리턴한다. */
 val Number.dpFloat: Float
     get() = PassOrderApplication.passOrderApplication.pixelRatio.toPixel(toInt())
+
+/** [dp] 를 함수 형태로 부른다: getDp(16), 16.getDp() */
+@JvmName("dpOf")
+fun getDp(number: Number): Int = number.dp
+
+@JvmName("dpOfReceiver")
+fun Number.getDp(): Int = dp
+
+/** [pixel] 을 함수 형태로 부른다. */
+@JvmName("pixelOf")
+fun getPixel(number: Number): Int = number.pixel
+
+/** [pixelFloat] 을 함수 형태로 부른다. */
+@JvmName("pixelFloatOf")
+fun getPixelFloat(number: Number): Float = number.pixelFloat
+
+/** [dpFloat] 을 함수 형태로 부른다. */
+@JvmName("dpFloatOf")
+fun getDpFloat(number: Number): Float = number.dpFloat

@@ -54,8 +54,6 @@ import java.util.Random
 import java.util.UUID
 import java.util.regex.Pattern
 
-import javax.inject.Singleton
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -65,10 +63,7 @@ import retrofit2.Converter
 import retrofit2.HttpException
 import retrofit2.Retrofit
 
-@Singleton
-object UtilKt {
 
-    @JvmStatic
     private fun makeBitmapFromView(view: View): Bitmap {
         // The bitmap takes the view's current size; a view with zero width or height makes
         // createBitmap throw.
@@ -78,7 +73,6 @@ object UtilKt {
     }
 
 
-    @JvmStatic
     fun makeUriFromView(activity: Activity, view: View): Uri {
         // Bitmap 변환
         val source: Bitmap = makeBitmapFromView(view)
@@ -106,7 +100,6 @@ object UtilKt {
         return calendar.timeInMillis
     }
 
-    @JvmStatic
     fun calculateTodayDistance(dateString: String, pattern: String =  ""): Int {
         val sdf = SimpleDateFormat(
             pattern.ifBlank { "EEE, dd MMM yyyy HH:mm:ss z" }, if(pattern.isBlank()){ Locale.ENGLISH } else { Locale.KOREA }
@@ -129,7 +122,6 @@ object UtilKt {
         }
     }
 
-    @JvmStatic
     fun calculateTodayDistanceByTime(dateString: String, pattern: String = ""): Int {
         return try {
             val date = parseDate(dateString)
@@ -145,7 +137,6 @@ object UtilKt {
         }
     }
 
-    @JvmStatic
     fun getRequestApiDateString(date: GregorianCalendar?): Pair<String, String> {
         val year = date?.get(Calendar.YEAR)
         val month = date?.get(Calendar.MONTH)
@@ -166,7 +157,6 @@ object UtilKt {
         return minDate to maxApiDate
     }
 
-    @JvmStatic
     fun getMonthStartEndDateCalendar(calendar: Calendar): Pair<Calendar, Calendar> {
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
@@ -185,7 +175,6 @@ object UtilKt {
         return minCalendar to maxDateCalendar
     }
 
-    @JvmStatic
     suspend fun extractErrorMsg(t: HttpException, retrofit: Retrofit): String? {
         return try {
             val converter: Converter<ResponseBody, ErrorMsg?> = retrofit.responseBodyConverter(
@@ -200,7 +189,6 @@ object UtilKt {
         }
     }
 
-    @JvmStatic
     fun extractErrorBody(t: HttpException, retrofit: Retrofit): ErrorBody? = runCatching {
         val responseBody = t.response()?.errorBody()
         // Any conversion failure also becomes null through runCatching.
@@ -212,12 +200,10 @@ object UtilKt {
         converter.convert(responseBody)
     }.getOrNull()
 
-    @JvmStatic
     fun checkPermission(context: Context, permission: String): Boolean {
         return ActivityCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
-    @JvmStatic
     fun showNotMenuSharingDialog(context: Context) {
         val dialog = PassOrderOneButtonDialog(
             context,
@@ -234,14 +220,12 @@ object UtilKt {
         dialog.show()
     }
 
-    @JvmStatic
     fun pasteStringToClipBoard(context: Context, body: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("menu_sharing", body)
         clipboard.setPrimaryClip(clip)
     }
 
-    @JvmStatic
     fun initializeFirebaseUserID(context: Context, user: User?) {
         // With a null user nothing is set, so any earlier user id stays in place.
         if (user == null) return
@@ -261,14 +245,12 @@ object UtilKt {
         }
     }
 
-    @JvmStatic
     fun calculateTimeDifference(t1: Date, t2: Date): Int {
         val difference = t2.time - t1.time
         // Whole minutes truncated toward zero, negative when t2 is before t1; 90 seconds gives 1.
         return (difference / (60 * 1000)).toInt()
     }
 
-    @JvmStatic
     fun logFriendInviteEvent(context: Context, property: String) {
         val params = Bundle().apply {
             putString("value", property)
@@ -276,7 +258,6 @@ object UtilKt {
         Utils.sendEventToFA(context, "aos_create_branch_deeplink", params)
     }
 
-    @JvmStatic
     fun createFriendInviteMessage(url: String?, userNickname: String?, template: String = ""): String {
         // A missing or blank link yields an empty message whatever the template; a null nickname
         // is replaced with an empty string. Placeholders match case-sensitively.
@@ -289,7 +270,6 @@ object UtilKt {
     }
 
     // Always reports the service as running in debug builds
-    @JvmStatic
     fun isServiceRunning(context: Context, service: Class<*>): Boolean {
         if (PassOrderApplication.DEBUG) return true
         try {
@@ -306,7 +286,6 @@ object UtilKt {
         return false
     }
 
-    @JvmStatic
     fun sendGAEvent(eventTitle: String, vararg parameter: String) {
         try {
             val bundle = Bundle().apply {
@@ -331,7 +310,6 @@ object UtilKt {
     }
 
     // 아이디 이메일 마스킹
-    @JvmStatic
     fun emailMasking(email: String): String {
         val pattern = Pattern
             .compile(
@@ -356,7 +334,6 @@ object UtilKt {
     }
 
     // 닉네임 마스킹
-    @JvmStatic
     fun nicknameMasking(nickname: String): String {
         val sb = StringBuffer()
 
@@ -451,7 +428,6 @@ object UtilKt {
         }
     }
 
-    @JvmStatic
     fun convertBirthdayHypenFormat(inputDateStr: String): String {
         val originalFormat: DateFormat = SimpleDateFormat("yyyyMMdd")
         val targetFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -460,7 +436,6 @@ object UtilKt {
         return targetFormat.format(date)
     }
 
-    @JvmStatic
     fun sendOrderIncompletePushNotification(context: Context, activity: Activity) {
         // One random value serves as both the PendingIntent request code and the notification id,
         // so each call posts a separate notification and FLAG_UPDATE_CURRENT does not overwrite
@@ -502,4 +477,3 @@ object UtilKt {
         }
         notificationManager?.notify(randomNumber, builder.build())
     }
-}
