@@ -87,21 +87,21 @@ public class Net {
                 })
                 .build();
 
-        // Retrofit rejects a base URL that does not end in "/", hence the appended slash.
+        // v2 already ends in "/", which Retrofit requires of a base URL.
         retrofit = new Retrofit.Builder()
-                .baseUrl(Environments.INSTANCE.getFlavor().getBaseUrl().getV2() + "/")
+                .baseUrl(Environments.INSTANCE.getFlavor().getBaseUrl().getV2())
                 .client(httpsClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         smsAuth = new Retrofit.Builder()
-                .baseUrl(Environments.INSTANCE.getFlavor().getBaseUrl().getV2() + "/")
+                .baseUrl(Environments.INSTANCE.getFlavor().getBaseUrl().getV2())
                 .client(httpsClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         order = new Retrofit.Builder()
-                .baseUrl(Environments.INSTANCE.getFlavor().getBaseUrl().getV2() + "/")
+                .baseUrl(Environments.INSTANCE.getFlavor().getBaseUrl().getV2())
                 .client(httpsOrderClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -16,6 +16,7 @@ import com.ralrarix.domain.model.kakao.KakaoDetailAddress;
 import com.ralrarix.domain.model.kakao.KakaoKeyword;
 import com.ralrarix.domain.model.order.Order;
 import com.ralrarix.domain.model.passmoneypoint.PassorderPoint;
+import com.ralrarix.domain.serialized.card.ResponseCardInfo;
 import com.ralrarix.domain.serialized.common.GuestToken;
 import com.ralrarix.domain.serialized.passmoney.PassMoneyRewards;
 import com.ralrarix.domain.serialized.passtime.EndDate;
@@ -28,7 +29,6 @@ import com.ralrarix.domain.serialized.user.Agreement;
 import com.ralrarix.domain.serialized.user.Token;
 import com.ralrarix.domain.serialized.user.User;
 import com.syledex.mkseo.passorder.model.Banner;
-import com.syledex.mkseo.passorder.model.Card;
 import com.syledex.mkseo.passorder.model.Coupon;
 import com.syledex.mkseo.passorder.model.FriendsWrapper;
 import com.syledex.mkseo.passorder.model.Invitee;
@@ -323,7 +323,7 @@ public interface NetworkListener {
 
     interface CardsListener {
 
-        void good(final List<Card> cards);
+        void good(final List<ResponseCardInfo> cards);
 
         void bad(Throwable t);
 
