@@ -50,261 +50,257 @@ class NetworkServiceModule {
 
     @Provides
     @Singleton
-    fun provideStoreServiceApi(v2Retrofit: Retrofit): StoreService {
+    fun provideStoreServiceApi(@Named("v2Retrofit") v2Retrofit: Retrofit): StoreService {
         return v2Retrofit.create<StoreService>(StoreService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideNonV2StoreServiceApi(nonV2Retrofit: Retrofit): NonV2StoreService {
+    fun provideNonV2StoreServiceApi(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): NonV2StoreService {
         return nonV2Retrofit.create<NonV2StoreService>(NonV2StoreService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideTokenServiceApi(v2Retrofit: Retrofit): TokenService {
+    fun provideTokenServiceApi(@Named("v2Retrofit") v2Retrofit: Retrofit): TokenService {
         return v2Retrofit.create<TokenService>(TokenService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideRefreshAuthenticatorService(retrofit: Retrofit): RefreshAuthenticatorService {
+    fun provideRefreshAuthenticatorService(@Named("retrofit") retrofit: Retrofit): RefreshAuthenticatorService {
         return retrofit.create<RefreshAuthenticatorService>(RefreshAuthenticatorService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideUserServiceApi(v2Retrofit: Retrofit): UserService {
+    fun provideUserServiceApi(@Named("v2Retrofit") v2Retrofit: Retrofit): UserService {
         return v2Retrofit.create(UserService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideNoticeServiceApi(v2Retrofit: Retrofit): NoticeService {
+    fun provideNoticeServiceApi(@Named("v2Retrofit") v2Retrofit: Retrofit): NoticeService {
         return v2Retrofit.create(NoticeService::class.java)
     }
 
     @Provides
     @Singleton
-    fun providePassMoneyServiceApi(orderRetrofit: Retrofit): PassMoneyService {
+    fun providePassMoneyServiceApi(@Named("orderRetrofit") orderRetrofit: Retrofit): PassMoneyService {
         return orderRetrofit.create(PassMoneyService::class.java)
     }
 
     @Provides
     @Singleton
     @Named("normal")
-    fun provideNonV2PassMoneyServiceApi(nonV2Retrofit: Retrofit): NonV2PassMoneyService {
+    fun provideNonV2PassMoneyServiceApi(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): NonV2PassMoneyService {
         return nonV2Retrofit.create(NonV2PassMoneyService::class.java)
     }
 
     @Provides
     @Singleton
     @Named("oneshot")
-    fun provideOneShotNonV2PassMoneyServiceApi(nonV2OneShotRetrofit: Retrofit): NonV2PassMoneyService {
+    fun provideOneShotNonV2PassMoneyServiceApi(@Named("nonV2OneShotRetrofit") nonV2OneShotRetrofit: Retrofit): NonV2PassMoneyService {
         return nonV2OneShotRetrofit.create(NonV2PassMoneyService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideMenuSharingServiceApi(v2Retrofit: Retrofit): MenuSharingService {
+    fun provideMenuSharingServiceApi(@Named("v2Retrofit") v2Retrofit: Retrofit): MenuSharingService {
         return v2Retrofit.create<MenuSharingService>(MenuSharingService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideNewPointServiceApi(nonV2Retrofit: Retrofit): PointService {
+    fun provideNewPointServiceApi(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): PointService {
         return nonV2Retrofit.create<PointService>(PointService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideGiftServiceApi(nonV2Retrofit: Retrofit): GiftService {
+    fun provideGiftServiceApi(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): GiftService {
         return nonV2Retrofit.create(GiftService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideKaKaoServiceApi(kakaoRetrofit: Retrofit): KakaoService {
+    fun provideKaKaoServiceApi(@Named("kakaoRetrofit") kakaoRetrofit: Retrofit): KakaoService {
         return kakaoRetrofit.create(KakaoService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideOrderServiceApi(orderRetrofit: Retrofit): OrderService {
+    fun provideOrderServiceApi(@Named("orderRetrofit") orderRetrofit: Retrofit): OrderService {
         return orderRetrofit.create(OrderService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideOrderPollingServiceApi(orderPollingRetrofit: Retrofit): OrderPollingService {
+    fun provideOrderPollingServiceApi(@Named("orderPollingRetrofit") orderPollingRetrofit: Retrofit): OrderPollingService {
         return orderPollingRetrofit.create(OrderPollingService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideMileagePurchaseServiceApi(nonV2Retrofit: Retrofit): MileagePurchaseService {
+    fun provideMileagePurchaseServiceApi(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): MileagePurchaseService {
         return nonV2Retrofit.create<MileagePurchaseService>(MileagePurchaseService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideMileageMarketServiceApi(nonV2Retrofit: Retrofit): MileageMarketService {
+    fun provideMileageMarketServiceApi(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): MileageMarketService {
         return nonV2Retrofit.create<MileageMarketService>(MileageMarketService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideNaverServiceApi(naverRetrofit: Retrofit): NaverService {
+    fun provideNaverServiceApi(@Named("naverRetrofit") naverRetrofit: Retrofit): NaverService {
         return naverRetrofit.create<NaverService>(NaverService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideMsgServiceApi(smsRetrofit: Retrofit): MsgService {
+    fun provideMsgServiceApi(@Named("smsRetrofit") smsRetrofit: Retrofit): MsgService {
         return smsRetrofit.create<MsgService>(MsgService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideAuthsServiceApi(v2Retrofit: Retrofit): AuthsService {
+    fun provideAuthsServiceApi(@Named("v2Retrofit") v2Retrofit: Retrofit): AuthsService {
         return v2Retrofit.create<AuthsService>(AuthsService::class.java)
     }
 
-    /**
-     * The statusV2Retrofit parameter is unqualified like the others, so it receives the same
-     * Retrofit binding as every other provider here.
-     */
     @Provides
     @Singleton
-    fun provideInviteServiceApi(statusV2Retrofit: Retrofit): InviteService {
+    fun provideInviteServiceApi(@Named("statusV2Retrofit") statusV2Retrofit: Retrofit): InviteService {
         return statusV2Retrofit.create<InviteService>(InviteService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideEventServiceApi(nonV2Retrofit: Retrofit): EventService {
+    fun provideEventServiceApi(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): EventService {
         return nonV2Retrofit.create<EventService>(EventService::class.java)
     }
 
     @Provides
     @Singleton
-    fun providePresentServiceApi(nonV2Retrofit: Retrofit): GiftCardService {
+    fun providePresentServiceApi(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): GiftCardService {
         return nonV2Retrofit.create<GiftCardService>(GiftCardService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideFriendService(nonV2Retrofit: Retrofit): FriendService {
+    fun provideFriendService(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): FriendService {
         return nonV2Retrofit.create<FriendService>(FriendService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideMileageSaleServiceApi(nonV2Retrofit: Retrofit): MileageSaleService {
+    fun provideMileageSaleServiceApi(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): MileageSaleService {
         return nonV2Retrofit.create<MileageSaleService>(MileageSaleService::class.java)
     }
 
     @Provides
     @Singleton
-    fun providePassBankServiceApi(nonV2Retrofit: Retrofit): PassBankService {
+    fun providePassBankServiceApi(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): PassBankService {
         return nonV2Retrofit.create<PassBankService>(PassBankService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideReceiptReviewServiceApi(nonV2Retrofit: Retrofit): ReceiptReviewService {
+    fun provideReceiptReviewServiceApi(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): ReceiptReviewService {
         return nonV2Retrofit.create<ReceiptReviewService>(ReceiptReviewService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideO2OCouponEventServiceApi(retrofit: Retrofit): O2OCouponEventService {
+    fun provideO2OCouponEventServiceApi(@Named("retrofit") retrofit: Retrofit): O2OCouponEventService {
         return retrofit.create(O2OCouponEventService::class.java)
     }
 
     @Provides
     @Singleton
-    fun providePassLinkServiceApi(retrofit: Retrofit): PassLinkService {
+    fun providePassLinkServiceApi(@Named("retrofit") retrofit: Retrofit): PassLinkService {
         return retrofit.create(PassLinkService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideFaqServiceApi(retrofit: Retrofit): FaqService {
+    fun provideFaqServiceApi(@Named("retrofit") retrofit: Retrofit): FaqService {
         return retrofit.create(FaqService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideRewardServiceApi(v2Retrofit: Retrofit): RewardService {
+    fun provideRewardServiceApi(@Named("v2Retrofit") v2Retrofit: Retrofit): RewardService {
         return v2Retrofit.create(RewardService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideAnalysisServiceApi(retrofit: Retrofit): AnalysisService {
+    fun provideAnalysisServiceApi(@Named("retrofit") retrofit: Retrofit): AnalysisService {
         return retrofit.create(AnalysisService::class.java)
     }
 
     @Provides
     @Singleton
     @Named("normal")
-    fun provideCoffeeGiftEventServiceApi(retrofit: Retrofit): CoffeeGiftEventService {
+    fun provideCoffeeGiftEventServiceApi(@Named("retrofit") retrofit: Retrofit): CoffeeGiftEventService {
         return retrofit.create(CoffeeGiftEventService::class.java)
     }
 
     @Provides
     @Singleton
     @Named("oneshot")
-    fun provideOneShotCoffeeGiftEventServiceApi(retrofit: Retrofit): CoffeeGiftEventService {
+    fun provideOneShotCoffeeGiftEventServiceApi(@Named("retrofit") retrofit: Retrofit): CoffeeGiftEventService {
         return retrofit.create(CoffeeGiftEventService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideSearchServiceApi(nonV2Retrofit: Retrofit): SearchService {
+    fun provideSearchServiceApi(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): SearchService {
         return nonV2Retrofit.create<SearchService>(SearchService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideComplaintService(retrofit: Retrofit): ComplaintService {
+    fun provideComplaintService(@Named("retrofit") retrofit: Retrofit): ComplaintService {
         return retrofit.create(ComplaintService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideVisitorService(v2Retrofit: Retrofit): VisitorService {
+    fun provideVisitorService(@Named("v2Retrofit") v2Retrofit: Retrofit): VisitorService {
         return v2Retrofit.create(VisitorService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideKiccService(kiccRetrofit: Retrofit): KiccService {
+    fun provideKiccService(@Named("kiccRetrofit") kiccRetrofit: Retrofit): KiccService {
         return kiccRetrofit.create(KiccService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideStoreHostedEventService(nonV2Retrofit: Retrofit): StoreHostedEventService {
+    fun provideStoreHostedEventService(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): StoreHostedEventService {
         return nonV2Retrofit.create(StoreHostedEventService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideStoreNewsService(nonV2Retrofit: Retrofit): NewsService {
+    fun provideStoreNewsService(@Named("nonV2Retrofit") nonV2Retrofit: Retrofit): NewsService {
         return nonV2Retrofit.create(NewsService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideOrderTogetherService(v2Retrofit: Retrofit): OrderTogetherService {
+    fun provideOrderTogetherService(@Named("v2Retrofit") v2Retrofit: Retrofit): OrderTogetherService {
         return v2Retrofit.create(OrderTogetherService::class.java)
     }
 
     @Provides
     @Singleton
-    fun provideRetrofitBuilder(v2Retrofit: Retrofit): Retrofit {
+    fun provideRetrofitBuilder(@Named("v2Retrofit") v2Retrofit: Retrofit): Retrofit {
         return v2Retrofit
     }
 }
