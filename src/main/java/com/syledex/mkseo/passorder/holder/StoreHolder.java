@@ -3,10 +3,6 @@ package com.syledex.mkseo.passorder.holder;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +11,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.ralrarix.core.common.util.GlideImageLoader;
 import com.ralrarix.domain.room.RoomReopen;
 import com.ralrarix.domain.serialized.store.StoreSummary;
-import com.syledex.mkseo.passorder.R;
 import com.syledex.mkseo.passorder.common.StoresAdapter;
 import com.syledex.mkseo.passorder.common.Utils;
 import com.syledex.mkseo.passorder.common.static_vars.Config;
+import com.syledex.mkseo.passorder.databinding.HolderStoreViewallBinding;
 import com.syledex.mkseo.passorder.network.common.Api;
 
 import java.util.List;
@@ -26,34 +22,19 @@ import java.util.Locale;
 
 /**
  * One store card of a two-column store list (holder_store_viewall): image, name, pickup time,
- * distance, story likes and count. A closed store offers a reopen alarm; in the favorite list the
- * heart badge removes the store. Tapping the card opens the store.
+ * distance, story likes and count. A closed store is curtained and offers a reopen alarm; in the
+ * favorite list the heart badge goes to the listener. Tapping the card opens the store.
  */
 public class StoreHolder extends RecyclerView.ViewHolder {
     private final Context context;
     private final Activity activity;
-
-    private final LinearLayout board;
-    private final ImageView imageView;
-    private final ProgressBar progressBar;
-    private final TextView nameText, clockText, distanceText, likeCountText, storyCountText;
-    private final ImageView favoriteBadge;
-    private final TextView reopenText;
+    private final HolderStoreViewallBinding binding;
 
     public StoreHolder(View view, Context context, Activity activity) {
         super(view);
         this.context = context;
         this.activity = activity;
-        board = view.findViewById(R.id.board);
-        imageView = view.findViewById(R.id.image);
-        progressBar = view.findViewById(R.id.progress_bar);
-        nameText = view.findViewById(R.id.name);
-        clockText = view.findViewById(R.id.txt_clock);
-        distanceText = view.findViewById(R.id.distance);
-        likeCountText = view.findViewById(R.id.likes);
-        storyCountText = view.findViewById(R.id.stories);
-        favoriteBadge = view.findViewById(R.id.img_favorite_badge);
-        reopenText = view.findViewById(R.id.btn_push_reopen);
+        this.binding = HolderStoreViewallBinding.bind(view);
     }
 
     /**
@@ -61,35 +42,40 @@ public class StoreHolder extends RecyclerView.ViewHolder {
      */
     public void bind(StoreSummary store, int position, Config.Sort sort, int column, List<RoomReopen> reopens,
                      StoresAdapter.StoreAdapterClickListener listener, boolean isFavoriteStoreList) {
-        nameText.setText(store.getName());
-        clockText.setText(Boolean.TRUE.equals(store.getIs_open()) ? store.getMinimum_pickup_time_string() : "준비중");
-        likeCountText.setText(Utils.commaAdder(store.getStory_liked_count()));
-        storyCountText.setText(Utils.commaAdder(store.getStory_count()));
+        boolean isOpen = Boolean.TRUE.equals(store.getIs_open());
+
+        binding.txtName.setText(store.getName());
+        binding.txtClock.setText(isOpen ? store.getMinimum_pickup_time_string() : "준비중");
+        binding.imgClock.setVisibility(isOpen ? View.VISIBLE : View.GONE);
+        binding.imgClockSleep.setVisibility(isOpen ? View.GONE : View.VISIBLE);
+        binding.txtLikeCount.setText(Utils.commaAdder(store.getStory_liked_count()));
+        binding.txtStoryCount.setText(Utils.commaAdder(store.getStory_count()));
 
         // the distance is shown for the nearby sort only
         if (sort == Config.Sort.near && store.getDistance() != null) {
             float distance = store.getDistance();
-            distanceText.setText(distance >= 1000
+            binding.txtDistance.setText(distance >= 1000
                     ? String.format(Locale.KOREA, "%.1fkm", distance / 1000)
                     : String.format(Locale.KOREA, "%.0fm", distance));
-            distanceText.setVisibility(View.VISIBLE);
+            binding.txtDistance.setVisibility(View.VISIBLE);
         } else {
-            distanceText.setVisibility(View.GONE);
+            binding.txtDistance.setVisibility(View.GONE);
         }
 
         RequestOptions requestOptions = new RequestOptions().centerCrop().priority(Priority.NORMAL);
-        new GlideImageLoader(imageView, progressBar).load(Api.IMAGE_SERVER_URL + store.getImage(), requestOptions);
+        new GlideImageLoader(binding.imgStore, binding.progressBar).load(Api.IMAGE_SERVER_URL + store.getImage(), requestOptions);
 
         itemView.setOnClickListener(v -> Utils.openStoreActivity(activity != null ? activity : context, store.getIdentifier()));
 
-        favoriteBadge.setVisibility(isFavoriteStoreList ? View.VISIBLE : View.GONE);
-        favoriteBadge.setOnClickListener(v -> {
-            if (listener != null) listener.clickFavoriteBadge(favoriteBadge, store.getIdentifier(), position);
+        binding.imgFavoriteBadge.setVisibility(isFavoriteStoreList ? View.VISIBLE : View.GONE);
+        binding.imgFavoriteBadge.setOnClickListener(v -> {
+            if (listener != null) listener.clickFavoriteBadge(binding.imgFavoriteBadge, store.getIdentifier(), position);
         });
 
-        // a closed store offers the reopen alarm, unless it was already asked for
-        if (Boolean.TRUE.equals(store.getIs_open())) {
-            reopenText.setVisibility(View.GONE);
+        // a closed store is curtained and offers the reopen alarm, unless it was already asked for
+        binding.ctnCurtain.setVisibility(isOpen ? View.GONE : View.VISIBLE);
+        if (isOpen) {
+            binding.btnPushReopen.setVisibility(View.GONE);
         } else {
             boolean requested = false;
             if (reopens != null) {
@@ -97,17 +83,18 @@ public class StoreHolder extends RecyclerView.ViewHolder {
                     if (reopen.getStoreIdentifier().equals(store.getIdentifier())) requested = true;
                 }
             }
-            reopenText.setVisibility(View.VISIBLE);
-            reopenText.setText(requested ? "오픈 알림 신청 완료" : "오픈 알림 받기");
-            reopenText.setEnabled(!requested);
-            reopenText.setOnClickListener(v -> {
-                if (listener != null) listener.clickPostReopen(reopenText, store.getIdentifier());
+            binding.txtCurtain.setText("준비중");
+            binding.btnPushReopen.setVisibility(View.VISIBLE);
+            binding.btnPushReopen.setText(requested ? "오픈 알림 신청 완료" : "오픈 알림 받기");
+            binding.btnPushReopen.setEnabled(!requested);
+            binding.btnPushReopen.setOnClickListener(v -> {
+                if (listener != null) listener.clickPostReopen(binding.btnPushReopen, store.getIdentifier());
             });
         }
 
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) board.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) itemView.getLayoutParams();
         if (column == 2) params.setMargins(Utils.dpToPx(16), 0, Utils.dpToPx(8), 0);
         else params.setMargins(Utils.dpToPx(8), 0, Utils.dpToPx(16), 0);
-        board.setLayoutParams(params);
+        itemView.setLayoutParams(params);
     }
 }
