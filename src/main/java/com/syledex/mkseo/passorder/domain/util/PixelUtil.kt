@@ -20,12 +20,15 @@ val Number.pixelFloat: Float
 val Number.dpFloat: Float
     get() = PassOrderApplication.passOrderApplication.pixelRatio.toPixel(toInt())
 
-/** [dp] 를 함수 형태로 부른다: getDp(16), 16.getDp() */
+/** [dp] 를 함수 형태로 부른다: getDp(16), 16.getDp(), 16.getDp */
 @JvmName("dpOf")
 fun getDp(number: Number): Int = number.dp
 
 @JvmName("dpOfReceiver")
 fun Number.getDp(): Int = dp
+
+val Number.getDp: Int
+    get() = dp
 
 /** [pixel] 을 함수 형태로 부른다. */
 @JvmName("pixelOf")

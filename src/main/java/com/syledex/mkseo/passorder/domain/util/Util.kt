@@ -157,7 +157,8 @@ import retrofit2.Retrofit
         return minDate to maxApiDate
     }
 
-    fun getMonthStartEndDateCalendar(calendar: Calendar): Pair<Calendar, Calendar> {
+    fun Calendar.getMonthStartEndDateCalendar(): Pair<Calendar, Calendar> {
+        val calendar = this
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
         val maxDate = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
@@ -189,7 +190,11 @@ import retrofit2.Retrofit
         }
     }
 
-    fun extractErrorBody(t: HttpException, retrofit: Retrofit): ErrorBody? = runCatching {
+    @JvmName("extractErrorMsgOf")
+    suspend fun HttpException.extractErrorMsg(retrofit: Retrofit): String? = extractErrorMsg(this, retrofit)
+
+    fun HttpException.extractErrorBody(retrofit: Retrofit): ErrorBody? = runCatching {
+        val t = this@extractErrorBody
         val responseBody = t.response()?.errorBody()
         // Any conversion failure also becomes null through runCatching.
         if (t.response() == null || responseBody == null) return@runCatching null
@@ -203,6 +208,9 @@ import retrofit2.Retrofit
     fun checkPermission(context: Context, permission: String): Boolean {
         return ActivityCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
+
+    @JvmName("checkPermissionOf")
+    fun Context.checkPermission(permission: String): Boolean = checkPermission(this, permission)
 
     fun showNotMenuSharingDialog(context: Context) {
         val dialog = PassOrderOneButtonDialog(
@@ -270,7 +278,8 @@ import retrofit2.Retrofit
     }
 
     // Always reports the service as running in debug builds
-    fun isServiceRunning(context: Context, service: Class<*>): Boolean {
+    fun Context.isServiceRunning(service: Class<*>): Boolean {
+        val context = this
         if (PassOrderApplication.DEBUG) return true
         try {
             val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -310,7 +319,8 @@ import retrofit2.Retrofit
     }
 
     // 아이디 이메일 마스킹
-    fun emailMasking(email: String): String {
+    fun String.emailMasking(): String {
+        val email = this
         val pattern = Pattern
             .compile(
                 "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$",
@@ -334,7 +344,8 @@ import retrofit2.Retrofit
     }
 
     // 닉네임 마스킹
-    fun nicknameMasking(nickname: String): String {
+    fun String.nicknameMasking(): String {
+        val nickname = this
         val sb = StringBuffer()
 
         // Keeps at most two characters and always appends four asterisks, so "kim" becomes
