@@ -1,9 +1,11 @@
 // Stand-in for com.mig35.carousellayoutmanager.CarouselLayoutManager (CarouselLayoutManager
 // library, not served by any registry): a RecyclerView layout manager for items of one fixed size.
 // The item at the scroll position sits in the middle and up to getMaxVisibleItems() items are laid
-// out on each side of it, farther items drawn first. Every child is laid out at the centre and
-// moved into place by its ItemTransformation: the PostLayoutListener's when one is set, else a
-// plain row (or column) of items. In a circle layout the items repeat without end.
+// out on each side of it, farther items drawn first. A child d positions from the middle is laid out
+// off the centre by a share of the free space on one side: d² up to (1 / max visible items)^(1/3)
+// positions, sqrt(d / max visible items) beyond (CarouselPostLayoutListener's translation takes
+// exactly that back and sets its own spacing). The PostLayoutListener's ItemTransformation, when
+// one is set, comes on top. In a circle layout the items repeat without end.
 package com.mig35.carousellayoutmanager;
 
 import android.view.View;
@@ -181,6 +183,11 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
             int height = getDecoratedMeasuredHeight(child);
             int left = (getWidth() - width) / 2;
             int top = (getHeight() - height) / 2;
+            if (orientation == RecyclerView.HORIZONTAL) {
+                left += offsetFromCenter(i - center, getWidth() - width);
+            } else {
+                top += offsetFromCenter(i - center, getHeight() - height);
+            }
             layoutDecoratedWithMargins(child, left, top, left + width, top + height);
             transform(child, i - center);
         }
@@ -189,16 +196,18 @@ public class CarouselLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
+    /** Whole pixels from the centre for an item itemPositionToCenterDiff positions from the middle. */
+    private int offsetFromCenter(float itemPositionToCenterDiff, int freeSpace) {
+        float diff = Math.abs(itemPositionToCenterDiff);
+        double share = diff > Math.pow(1.0 / MAX_VISIBLE_ITEMS, 1.0 / 3)
+                ? Math.sqrt(diff / MAX_VISIBLE_ITEMS) : (double) diff * diff;
+        return (int) Math.signum(itemPositionToCenterDiff) * (int) (freeSpace / 2 * share);
+    }
+
     private void transform(View child, float itemPositionToCenterDiff) {
-        ItemTransformation transformation;
-        if (postLayoutListener != null) {
-            transformation = postLayoutListener.transformChild(child, itemPositionToCenterDiff, orientation);
-        } else {
-            float shift = itemPositionToCenterDiff * itemSize;
-            transformation = orientation == RecyclerView.HORIZONTAL
-                    ? new ItemTransformation(1f, 1f, shift, 0f)
-                    : new ItemTransformation(1f, 1f, 0f, shift);
-        }
+        ItemTransformation transformation = postLayoutListener != null
+                ? postLayoutListener.transformChild(child, itemPositionToCenterDiff, orientation)
+                : new ItemTransformation(1f, 1f, 0f, 0f);
         child.setScaleX(transformation.scaleX);
         child.setScaleY(transformation.scaleY);
         child.setTranslationX(transformation.translationX);
