@@ -41,12 +41,20 @@ abstract class BaseBottomSheet<T : ViewBinding>(
      */
     protected var clickListener: BottomSheetClickListener? = null
 
+    /**
+     * When false, sliding the sheet down does not dismiss it.
+     */
+    var slideCancellable: Boolean = true
+
     fun setBottomSheetClickListener(l: BottomSheetClickListener) {
         this.clickListener = l
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also { dialog ->
+            if (!slideCancellable) {
+                (dialog as? BottomSheetDialog)?.behavior?.isHideable = false
+            }
             if (isExpanded) {
                 (dialog as? BottomSheetDialog)?.behavior?.apply {
                     state = BottomSheetBehavior.STATE_EXPANDED

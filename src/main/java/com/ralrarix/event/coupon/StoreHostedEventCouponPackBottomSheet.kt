@@ -52,8 +52,8 @@ import com.ralrarix.feature.useraction.UserActionUtil
  */
 class StoreHostedEventCouponPackBottomSheet :
     BaseBottomSheet<SheetStoreHostedEventCouponPackBinding>(
-        inflater = SheetStoreHostedEventCouponPackBinding::inflate,
-        cancelable = true
+        inflate = SheetStoreHostedEventCouponPackBinding::inflate,
+        isExpanded = true
     ) {
 
     /**
@@ -88,18 +88,18 @@ class StoreHostedEventCouponPackBottomSheet :
         // Each view creation sends one action record and one analytics event, both keyed by the
         // store UUID from the shared view model.
         UserActionUtil.recordAction(
-            type = UserActionRecordType.VIEW,
-            tag = "쿠폰팩 바텀시트",
-            stringData = {
-                string("매장식별자", storeHostedEventViewModel.getStoreUUID())
+            recordType = UserActionRecordType.VIEW,
+            actionName = "쿠폰팩 바텀시트",
+            metadata = {
+                string("매장식별자", storeHostedEventViewModel.storeUUID)
             },
-            pageName = "쿠폰팩",
+            currentPage = "쿠폰팩",
             referral = referral
         )
         sendGAEvent(
-            eventName = "view_store_coupon_pack_bts",
-            referral = referral,
-            contentKey1 = storeHostedEventViewModel.getStoreUUID()
+            "view_store_coupon_pack_bts",
+            referral,
+            storeHostedEventViewModel.storeUUID
         )
         super.onViewCreated(view, savedInstanceState)
 
@@ -127,8 +127,8 @@ class StoreHostedEventCouponPackBottomSheet :
     override fun onDismiss(dialog: DialogInterface) {
         // 다운로드한 쿠폰 정보 전달
         listener?.onDismiss(
-            isDownload = storeHostedEventViewModel.isDownloaded(),
-            downloadedCoupons = storeHostedEventViewModel.getDownloadedCoupons()
+            isDownload = storeHostedEventViewModel.isDownloaded,
+            downloadedCoupons = storeHostedEventViewModel.downloadedCoupons
         )
         super.onDismiss(dialog)
     }
@@ -202,6 +202,8 @@ class StoreHostedEventCouponPackBottomSheet :
                                     with(Companion) { baseActivity.showAllEventCouponDownloadToast() }
                                 }
                             }
+
+                            else -> {}
                         }
                     }
                 }
@@ -233,9 +235,9 @@ class StoreHostedEventCouponPackBottomSheet :
                         ) {
                             coupons.forEach { couponUiModel ->
                                 StoreHostedEventCouponItem(
-                                    couponUiModel = couponUiModel,
+                                    coupon = couponUiModel,
                                     storeName = storeName,
-                                    storeHostedEventPolicyType = couponDownloadPolicy
+                                    policy = couponDownloadPolicy
                                 ) { coupon ->
                                     storeHostedEventViewModel.requestDownloadCoupon(coupon)
                                 }
@@ -255,8 +257,8 @@ class StoreHostedEventCouponPackBottomSheet :
                         FillTextButton(
                             modifier = Modifier.fillMaxWidth(),
                             text = "쿠폰 전체 받기",
-                            fillColorStyle = FillBtnColorStyle.Primary,
-                            size = FillTextBtnSize.LARGE,
+                            fillBtnColorStyle = FillBtnColorStyle.Primary,
+                            fillTextBtnSize = FillTextBtnSize.LARGE,
                             isEnabled = isDownloadableCoupon, // 다운로드 가능한 쿠폰이 없는 경우에는 버튼 비활성화
                             onClick = { storeHostedEventViewModel.requestAllDownload() }
                         )
@@ -265,8 +267,8 @@ class StoreHostedEventCouponPackBottomSheet :
                         GhostTextButton(
                             modifier = Modifier.fillMaxWidth(),
                             text = "닫기",
-                            ghostColorStyle = GhostBtnColorStyle.TERTIARY,
-                            size = GhostTextBtnSize.LARGE,
+                            ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY,
+                            ghostTextBtnSize = GhostTextBtnSize.LARGE,
                             onClick = { dismiss() }
                         )
                     }

@@ -12,8 +12,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ralrarix.core_ui.base.BaseCameraGalleryActivity
 import com.ralrarix.core_ui.base.ToolbarMode
 import com.ralrarix.designsystem.util.setOnSingleClickListener
-import com.ralrarix.designsystem.views.imageattach.ImageAttachmentView
-import com.ralrarix.designsystem.views.toolbar.PassorderToolbar
+import com.ralrarix.designsystem.views.imageattach.ImageAttachmentView.Companion.setImageUriList
+import com.ralrarix.designsystem.views.imageattach.ImageAttachmentView.Companion.setMaxImageCnt
+import com.ralrarix.designsystem.views.toolbar.PassorderToolbar.Companion.setToolbarTitle
 import com.ralrarix.faq.R
 import com.ralrarix.faq.databinding.ActivityPostFaqAskBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,18 +25,18 @@ import kotlinx.coroutines.flow.onEach
 class FaqAskActivity :
     Hilt_FaqAskActivity<ActivityPostFaqAskBinding>(
         R.layout.activity_post_faq_ask,
-        BaseCameraGalleryActivity.Mode.CameraAndGallery(isSingleSelectionMode = true),
+        BaseCameraGalleryActivity.Mode.CameraAndGallery(isMultipleImageAllow = false),
     ) {
     private val faqAskViewModel: FaqAskViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindView()
-        initAsBaseToolbar(binding.toolbar, mode = ToolbarMode.Back)
+        binding.toolbar.initAsBaseToolbar(toolbarMode = ToolbarMode.Back)
     }
 
     private fun bindView() {
-        ImageAttachmentView.setMaxImageCnt(binding.rcvFaqAskImages, MAX_SELECTABLE_IMAGES_COUNT)
+        binding.rcvFaqAskImages.setMaxImageCnt(MAX_SELECTABLE_IMAGES_COUNT)
         binding.editFaqAskContent.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     // do nothing.
@@ -88,13 +89,13 @@ class FaqAskActivity :
             .onEach { faqContent -> binding.btnPostFaqAsk.isEnabled = faqContent.isNotBlank() }
             .launchIn(lifecycleScope)
         faqAskViewModel.selectedImages.flowWithLifecycle(lifecycle)
-            .onEach { images -> ImageAttachmentView.setImageUriList(binding.rcvFaqAskImages, images) }
+            .onEach { images -> binding.rcvFaqAskImages.setImageUriList(images) }
             .launchIn(lifecycleScope)
     }
 
     override fun setClickEvent() {
         super.setClickEvent()
-        binding.rcvFaqAskImages.setOnItemClickListener(plus = {
+        binding.rcvFaqAskImages.setOnItemClickListener(onAddPhotoClick = {
             when {
                 // The plus tile opens the picker only while a slot is free. At 10 images this is
                 // 0, so a toast is shown instead.
@@ -102,7 +103,7 @@ class FaqAskActivity :
                     showBlackToast("최대 ${MAX_SELECTABLE_IMAGES_COUNT}장까지 첨부할 수 있습니다.")
                 else -> getImages()
             }
-        }, minus = faqAskViewModel::deleteImage)
+        }, onDeletePhotoClick = faqAskViewModel::deleteImage)
     }
 
     /**
@@ -126,7 +127,7 @@ class FaqAskActivity :
     }
 
     private fun showSuccessUploadFaqAsk() {
-        PassorderToolbar.setToolbarTitle(binding.toolbar, "작성 완료")
+        binding.toolbar.setToolbarTitle("작성 완료")
         binding.container.visibility = View.GONE
         binding.containerForSuccess.visibility = View.VISIBLE
     }

@@ -36,7 +36,7 @@ class SelectReceiveTypeBottomSheet :
         }
     }
 
-    interface OnSelectReceiveType {
+    fun interface OnSelectReceiveType {
         fun onSelect(isTakeOut: Boolean)
     }
 

@@ -119,7 +119,7 @@ class OrderTogetherEntryManager @Inject constructor(
         ) {
             activityNavigator.getPayActivityIntent(context)
                 .apply {
-                    putExtra("foods", filterMenus(orderTogether) as ArrayList<Food>)
+                    putExtra("foods", orderTogether.filterMenus() as ArrayList<Food>)
                     putExtra("store", store)
                     // -1 marks take-out, 0 marks every other order.
                     putExtra("tableNumber", if (orderTogether.isTakeOut) -1 else 0)

@@ -18,4 +18,15 @@ data class StoreHostedCouponUiModel(
      */
     val isUsed : Boolean = if(isDownloadable || usedDate == null || issuedDate == null) false
     else (issuedDate < usedDate)
+
+    companion object {
+        fun empty() = StoreHostedCouponUiModel(
+            couponId = "",
+            discountedPrice = StoreHostedEventDiscountedPrice(0f),
+            minOrderPrice = null,
+            status = StoreHostedCouponStatusType.UN_DOWNLOADABLE,
+            usedDate = null,
+            issuedDate = null,
+        )
+    }
 }

@@ -269,9 +269,9 @@ private fun StoreHostedEventCouponHeader(
             // one is visible.
             PassorderLoadingIndicatorScreen(
                 modifier = Modifier.alpha(loadingAlpha.value),
-                lottieRawRes = R.raw.circle_loading,
+                animationRes = R.raw.circle_loading,
                 isLoading = coupon.status == StoreHostedCouponStatusType.DOWNLOADING,
-                loadingBackgroundColor = Color.Transparent,
+                backgroundColor = Color.Transparent,
             )
             Icon(
                 painter = painterResource(
@@ -293,7 +293,7 @@ private fun StoreHostedEventCouponHeader(
 
 @Preview
 @Composable
-private fun StoreHostedEventCouponItemPreview() {
+private fun StoreHostedEventEmptyCouponItemPreview() {
     Surface(color = white) {
         StoreHostedEventCouponItem(
             coupon = StoreHostedCouponUiModel.empty(),

@@ -17,7 +17,7 @@ internal fun StoreHostedEventCouponItemPreview() {
         modifier = Modifier.padding(20.dp),
         coupon = TEST_STORE_HOSTED_COUPON_EVENT.coupons.first(),
         storeName = "독도는 우리땅",
-        policyType = StoreHostedEventPolicyType.ONLY_ONE_TIME,
+        policy = StoreHostedEventPolicyType.ONLY_ONE_TIME,
         onClickDownload = {},
     )
 }

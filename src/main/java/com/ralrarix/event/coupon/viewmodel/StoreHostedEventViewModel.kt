@@ -68,7 +68,7 @@ class StoreHostedEventViewModel @Inject constructor(
     val uiEvent = _uiEvent.asSharedFlow()
     val isShowStoreHostedEventDiscountGuideTooltip = storeHostedEventDiscounts.map { events ->
         val inProgressEvents = events.filter { discount ->
-            discount.isInProgressTime()
+            discount.isInProgressTime
         }
         val userVisitedDate = getVisitedDateByStoreIdUseCase(storeUUID).getOrNull()
         // 오늘 이미 방문했거나 진행 중인 할인 이벤트가 없으면 툴팁을 표시하지 않음
@@ -131,7 +131,7 @@ class StoreHostedEventViewModel @Inject constructor(
             _storeHostedEventCoupons.value = storeHostedEventCoupon.value?.copy(coupons = coupons?.sortedWith(
                 compareBy<StoreHostedCouponUiModel>(
                     // 1차: 사용하지 않은 쿠폰(false) 우선, 사용한 쿠폰(true)은 후순위
-                    { it.isUsed() },
+                    { it.isUsed },
                     // 2차: status 오름차순
                     { it.status.ordinal },
                     // 3차: 내림차순 - 할인 금액이 큰 값이 먼저 오도록 음수를 취합니다.
@@ -192,7 +192,7 @@ class StoreHostedEventViewModel @Inject constructor(
         viewModelScope.launch {
             val eventId = storeHostedEventCoupon.value?.eventId ?: return@launch
             val coupons = storeHostedEventCoupon.value?.coupons?.filter {
-                it.isDownloadable()
+                it.isDownloadable
             }?.takeIf { it.isNotEmpty() } ?: return@launch
             _uiEvent.emit(StoreHostedEventUiEvent.Loading)
 

@@ -89,7 +89,7 @@ class OrderTogetherViewModel @Inject constructor(
     /**
      * 유저 식별자
      */
-    val userId: String = sharedPrefRepository.getSharedPrefUserInfo().identifier
+    val userId: String = sharedPrefRepository.sharedPrefUserInfo.identifier
 
     /**
      * 원래 유저 닉네임 -> 변경됬는지 여부를 확인할 때 사용
@@ -166,7 +166,7 @@ class OrderTogetherViewModel @Inject constructor(
             target.copy(
                 hostName = "예시 매장",
                 store = target.store.copy(
-                    name = "예시 매장"
+                    storeName = "예시 매장"
                 ),
                 me = null,
                 members = ONBOARDING_ORDER_TOGETHER_MEMBERS
@@ -218,7 +218,7 @@ class OrderTogetherViewModel @Inject constructor(
                         // joining, so the passor type is loaded here instead. A failed lookup
                         // passes null to getByName.
                         val userPasserType = getOrderTogetherUserPassorTypeUseCase.invoke()
-                        this@OrderTogetherViewModel._userPasserType = OrderTogetherPassorType.getByName(typeName = userPasserType.getOrNull())
+                        this@OrderTogetherViewModel._userPasserType = OrderTogetherPassorType.getByName(name = userPasserType.getOrNull())
                         // On first load the exit screen is shown directly. On later refreshes the
                         // UI gets IsChangeStatusToDisable and decides whether to show a dialog.
                         if (isFirstInit) {
@@ -256,7 +256,7 @@ class OrderTogetherViewModel @Inject constructor(
         // The passor type must be set before the when below, because the IS_ORDERING_IN_CART
         // branch reads it.
         val userPasserType = getOrderTogetherUserPassorTypeUseCase.invoke()
-        _userPasserType = OrderTogetherPassorType.getByName(typeName = userPasserType.getOrNull())
+        _userPasserType = OrderTogetherPassorType.getByName(name = userPasserType.getOrNull())
 
         val result = getParticipatedOrderTogetherUseCase.invoke()
         if (result.isSuccess) {
@@ -325,7 +325,7 @@ class OrderTogetherViewModel @Inject constructor(
                     participateOrderTogetherUseCase.invoke(orderTogetherId = orderTogetherId).getOrThrow()
                     orderTogetherId
                 } else {
-                    createOrderTogetherUseCase.invoke(storeId = (store?.identifier ?: ""), orderForm = if (isTakeOut) "TAKE_OUT" else "IN_STORE").getOrThrow().id
+                    createOrderTogetherUseCase.invoke(storeId = (store?.identifier ?: ""), pickup = if (isTakeOut) "TAKE_OUT" else "IN_STORE").getOrThrow().id
                 }
                 // fetchOrderTogether launches its own coroutine, so Main is set before the fetch
                 // returns. With isFirstInit the participated lookup runs again and sets the screen
@@ -339,23 +339,23 @@ class OrderTogetherViewModel @Inject constructor(
                 if (e is OverMemberCountOfOrderTogether) {
                     _uiEvent.emit(
                         OrderTogetherUiEvent.Fail.CreateOrParticipate(
-                            status = "Over",
+                            type = "Over",
                             title = "멤버 정원 초과 안내",
-                            subTitle = "같이주문은 최대 100명까지 참여가 가능해요",
-                            exception = ""
+                            content = "같이주문은 최대 100명까지 참여가 가능해요",
+                            reason = ""
                         )
                     )
                 } else if (e is DisAbleAddOrConfirmOrderTogetherMenuException) {
-                    val newOrderTogetherTargetStatus = OrderTogetherStatusType.findByCode(status = e.status)
+                    val newOrderTogetherTargetStatus = OrderTogetherStatusType.findByCode(code = e.status)
                     _uiEvent.emit(OrderTogetherUiEvent.NeedShowOrderTogetherDisableStatus(status = newOrderTogetherTargetStatus))
                 } else {
                     val action = if (orderTogetherId != null) "참여" else "만들기"
                     _uiEvent.emit(
                         OrderTogetherUiEvent.Fail.CreateOrParticipate(
-                            status = "Fail",
+                            type = "Fail",
                             title = "같이주문 $action 실패",
-                            subTitle = "같이주문 $action 중 오류가 발생했어요.\n잠시 후 다시 시도해 주세요",
-                            exception = e.message ?: ""
+                            content = "같이주문 $action 중 오류가 발생했어요.\n잠시 후 다시 시도해 주세요",
+                            reason = e.message ?: ""
                         )
                     )
                 }
@@ -369,12 +369,12 @@ class OrderTogetherViewModel @Inject constructor(
     private suspend fun checkIsParticipatedOrderTogether() {
         val participateOrderTogether = participateOrderTogether
         if (participateOrderTogether != null) {
-            // Already in a group: ask the user to confirm leaving it first. isNeedCreate is true
+            // Already in a group: ask the user to confirm leaving it first. participateAsHost is true
             // when no group id came in, so a new group would be created.
             _uiEvent.emit(
                 OrderTogetherUiEvent.CheckIsParticipateNewOrderTogether(
-                    isHost = participateOrderTogether.isHost,
-                    isNeedCreate = orderTogetherId == null
+                    participatedAsHost = participateOrderTogether.isHost,
+                    participateAsHost = orderTogetherId == null
                 )
             )
         } else {
@@ -439,7 +439,7 @@ class OrderTogetherViewModel @Inject constructor(
                 fetchOrderTogether(orderTogetherId = targetOrderTogether.value.id, isFirstInit = false)
                 _uiEvent.emit(
                     OrderTogetherUiEvent.Fail.DisableChange(
-                        status = OrderTogetherStatusType.findByCode(status = exception.status),
+                        status = OrderTogetherStatusType.findByCode(code = exception.status),
                     )
                 )
             }
@@ -479,7 +479,7 @@ class OrderTogetherViewModel @Inject constructor(
                 fetchOrderTogether(orderTogetherId = targetOrderTogether.value.id, isFirstInit = false)
                 _uiEvent.emit(
                     OrderTogetherUiEvent.Fail.DisableChange(
-                        status = OrderTogetherStatusType.findByCode(status = exception.status),
+                        status = OrderTogetherStatusType.findByCode(code = exception.status),
                     )
                 )
             }
@@ -536,11 +536,11 @@ class OrderTogetherViewModel @Inject constructor(
      */
     fun checkIssuableCoupon() {
         viewModelScope.launch {
-            val result = checkIssuableCouponUseCase.invoke(couponId = "LEAVE_OR_CANNOT_PARTICIPATE_PAGE")
+            val result = checkIssuableCouponUseCase.invoke(contentType = "LEAVE_OR_CANNOT_PARTICIPATE_PAGE")
             // Success shows the exit dialog with the current passor type. Any failure shows the
             // coupon-unavailable notice instead.
             if (result.isSuccess) {
-                _uiEvent.emit(OrderTogetherUiEvent.NeedShowOrderTogetherExitDialog(userConnectionStatus = userPasserType))
+                _uiEvent.emit(OrderTogetherUiEvent.NeedShowOrderTogetherExitDialog(passerType = userPasserType))
             }
             if (result.exceptionOrNull() != null) _uiEvent.emit(OrderTogetherUiEvent.NeedShowDisableIssuedCoupon)
         }

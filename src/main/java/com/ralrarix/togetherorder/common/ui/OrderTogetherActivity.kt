@@ -94,16 +94,16 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
                     
                     ExitOrderTogetherScreen(
                         type = type,
-                        onClose = { finish() },
-                        onClickBottomButton = { _, _ ->
+                        onClickBackPressed = { finish() },
+                        onClickConfirmButton = { _, _ ->
                             orderTogetherViewModel.checkIssuableCoupon()
                         }
                     )
                 }
 
                 is OrderTogetherScreenType.InPayment -> InPaymentOrderTogetherScreen(
-                    onClickLandingPageButton = { moveToOrderTogetherLandingPage() },
-                    onClose = { finish() }
+                    onClickConfirmBtn = { moveToOrderTogetherLandingPage() },
+                    onClickBackPressed = { finish() }
                 )
 
                 // Nothing is drawn until the view model sets a screen.
@@ -178,8 +178,8 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
                         PassOrderOneButtonDialog(
                             context = this@OrderTogetherActivity,
                             title = uiEvent.status.confirmTitle,
-                            desc = uiEvent.status.confirmDesc,
-                            okBtnStr = "확인",
+                            contents = uiEvent.status.confirmDesc,
+                            btnOkText = "확인",
                         ).apply {
                             setOnDialogClickListener { it.dismiss() }
                         }.show()
@@ -205,9 +205,9 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
                         PassOrderTwoButtonDialog(
                             context = this@OrderTogetherActivity,
                             title = "이미 발급된 쿠폰입니다",
-                            desc = "쿠폰함에서 확인해보세요",
-                            okBtnStr = "확인",
-                            cancelBtnStr = "취소"
+                            contents = "쿠폰함에서 확인해보세요",
+                            btnOkText = "확인",
+                            btnCancelText = "취소"
                         ).apply {
                             setOnDialogClickListener(object :
                                 PassOrderTwoButtonDialog.ClickListener {
@@ -241,9 +241,9 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
                     val orderTogether = orderTogetherViewModel.targetOrderTogether.value
                     sendGAEvent("다른 방법으로 초대 터치")
                     UserActionUtil.recordAction(
-                        type = UserActionRecordType.TOUCH,
-                        element = "다른 방법으로 초대 터치",
-                        cardTitle = if (orderTogether.isHost) "같이주문 호스트" else "같이주문 멤버 시작"
+                        recordType = UserActionRecordType.TOUCH,
+                        actionName = "다른 방법으로 초대 터치",
+                        currentPage = if (orderTogether.isHost) "같이주문 호스트" else "같이주문 멤버 시작"
                     )
                     Intent(this, OrderTogetherInviteActivity::class.java).apply {
                         putExtra(
@@ -319,7 +319,7 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
     private fun moveToDisableOrderTogetherScreen(status: OrderTogetherStatusType) {
         // A completed order leaves for the pay result screen with its order id and closes this
         // activity. Any other disabled status stays here and swaps to the exit screen.
-        if (status.isCompleted) {
+        if (status.isCompleted()) {
             val orderId =
                 orderTogetherViewModel.targetOrderTogether.value.orderId
             activityNavigator.navigatePayResultActivity(this@OrderTogetherActivity)
@@ -352,9 +352,9 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
         PassOrderTwoButtonDialog(
             context = this@OrderTogetherActivity,
             title = "멤버들이 담은 메뉴를 확정할게요",
-            desc = "뒤로 가기를 눌러 돌아오시면\n언제든지 메뉴를 수정할 수 있어요",
-            okBtnStr = "확인",
-            cancelBtnStr = "취소",
+            contents = "뒤로 가기를 눌러 돌아오시면\n언제든지 메뉴를 수정할 수 있어요",
+            btnOkText = "확인",
+            btnCancelText = "취소",
         ).apply {
             setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
                 override fun setOnClickOk(dialog: Dialog) {
@@ -384,7 +384,7 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
      * it leaves this activity open.
      */
     private fun onMoveBack(isDisperse: Boolean = false, isExit: Boolean = false) = runCatching {
-        if (orderTogetherViewModel.isFromStore()) {
+        if (orderTogetherViewModel.isFromStore) {
             val intent = activityNavigator.navigateToStoreActivity().apply {
                 // CLEAR_TOP reuses an existing store instance below this one and drops everything
                 // above it, this activity included.
@@ -413,7 +413,7 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
         val orderTogether = orderTogetherViewModel.targetOrderTogether.value
         activityNavigator.navigateStoreMenuActivity(
             context = this,
-            storeIdentifier = orderTogetherViewModel.store?.identifier.orEmpty(),
+            storeId = orderTogetherViewModel.store?.identifier.orEmpty(),
             tableNumber = if (orderTogether.isTakeOut) -1 else 0
         ).apply {
             putExtra("store", orderTogetherViewModel.store as Serializable?)
@@ -433,9 +433,9 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
         
         sendGAEvent("카카오톡 초대 터치")
         UserActionUtil.recordAction(
-            type = UserActionRecordType.TOUCH,
-            element = "카카오톡 초대 터치",
-            cardTitle = if (orderTogether.isHost) "같이주문 호스트" else "같이주문 멤버 시작"
+            recordType = UserActionRecordType.TOUCH,
+            actionName = "카카오톡 초대 터치",
+            currentPage = if (orderTogether.isHost) "같이주문 호스트" else "같이주문 멤버 시작"
         )
         
         // Sharing needs KakaoTalk to be installed. Otherwise a one-button dialog asks the user to
@@ -500,9 +500,9 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
                     // so they are logged even if the exit then fails.
                     sendGAEvent(okBtnType)
                     UserActionUtil.recordAction(
-                        type = UserActionRecordType.TOUCH,
-                        element = okBtnType,
-                        cardTitle = when (userType) {
+                        recordType = UserActionRecordType.TOUCH,
+                        actionName = okBtnType,
+                        currentPage = when (userType) {
                             OrderTogetherUserType.HOST -> "같이주문 호스트"
                             OrderTogetherUserType.MEMBER -> "같이주문 멤버"
                         }
@@ -528,9 +528,9 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
             setOnDialogClickListener { dialog ->
                 sendGAEvent("이름 수정 실패 확인 터치")
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.TOUCH,
-                    element = "이름 수정 실패 확인 터치",
-                    cardTitle = "같이주문 멤버 시작"
+                    recordType = UserActionRecordType.TOUCH,
+                    actionName = "이름 수정 실패 확인 터치",
+                    currentPage = "같이주문 멤버 시작"
                 )
                 dialog.dismiss()
             }
@@ -551,9 +551,9 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
         PassOrderTwoButtonDialog(
             context = this,
             title = type.title,
-            desc = type.content,
-            okBtnStr = if (isParticipateAsHost) "만들기" else "참여하기",
-            cancelBtnStr = "취소"
+            contents = type.content,
+            btnOkText = if (isParticipateAsHost) "만들기" else "참여하기",
+            btnCancelText = "취소"
         ).apply {
             setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
                 override fun setOnClickOk(dialog: Dialog) {
@@ -578,17 +578,17 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
         PassOrderOneButtonDialog(
             context = this,
             title = title,
-            desc = content,
-            okBtnStr = "확인",
+            contents = content,
+            btnOkText = "확인",
         ).apply {
             setOnDialogClickListener { dialog ->
                 val gaEventType =
                     if (type == "Over") "정원 초과 확인 터치" else "참여 실패 확인 터치"
                 sendGAEvent(gaEventType)
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.TOUCH,
-                    element = gaEventType,
-                    cardTitle = "같이주문 멤버 시작"
+                    recordType = UserActionRecordType.TOUCH,
+                    actionName = gaEventType,
+                    currentPage = "같이주문 멤버 시작"
                 )
                 dialog.dismiss()
             }

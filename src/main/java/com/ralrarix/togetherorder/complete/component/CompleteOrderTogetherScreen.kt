@@ -62,8 +62,8 @@ fun CompleteOrderTogetherScreen(
     // Rebuilt only when passor changes. Only passor.descText is highlighted in orange.
     val completeTitle = remember(passor) {
         makeMultipleStyledAnnotatedStr(
-            targetStr = "내일 음료는\n${passor.descText}으로\n할인 받고 즐기세요!",
-            highlightTextList = listOf(passor.descText),
+            fullText = "내일 음료는\n${passor.descText}으로\n할인 받고 즐기세요!",
+            textsToHighlight = listOf(passor.descText),
             highlightColor = orange500,
         )
     }
@@ -74,8 +74,8 @@ fun CompleteOrderTogetherScreen(
         topBar = {
             PassorderAppBar(
                 appBarMode = AppBarMode.Close,
-                isShowDivider = false,
-                onClickClose = onBackPressed
+                isDividerShown = false,
+                onNavigationIconClick = onBackPressed
             )
         },
         bottomBar = {
@@ -203,14 +203,14 @@ private fun CompleteOrderTogetherExplainMiddle(
     // Rebuilt only when the type or menu name changes, not on every recomposition.
     val message = remember(type, menuName) {
         makeMultipleStyledAnnotatedStr(
-            targetStr = if (type == OrderTogetherPassorType.AHA_PRICE_DISCOUNT) {
+            fullText = if (type == OrderTogetherPassorType.AHA_PRICE_DISCOUNT) {
                 // Only AHA_PRICE_DISCOUNT has a format that takes the menu name. The other types
                 // format with no arguments.
                 type.completeExplainFormat.format(menuName)
             } else {
                 type.completeExplainFormat.format()
             },
-            highlightTextList = if (type == OrderTogetherPassorType.AHA_PRICE_DISCOUNT) {
+            textsToHighlight = if (type == OrderTogetherPassorType.AHA_PRICE_DISCOUNT) {
                 listOf(menuName)
             } else {
                 type.highlightCompleteExplainText
@@ -296,19 +296,19 @@ private fun ExplainOfAhaPriceDiscount(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = food.price.formatMoney() + "원",
+            text = formatMoney(food.price) + "원",
             style = body2Bold
                 .toTextStyle()
                 .copy(textDecoration = TextDecoration.LineThrough)
         )
         Text(
-            text = discountPrice.formatMoney() + "원",
+            text = formatMoney(discountPrice) + "원",
             color = red500,
             style = h3ExtraBold.toTextStyle()
         )
         Text(
             modifier = Modifier.padding(start = 4.dp),
-            text = "(${discountRate.formatMoney()}%↓)",
+            text = "(${formatMoney(discountRate)}%↓)",
             color = red500,
             style = h3ExtraBold.toTextStyle()
         )
@@ -351,7 +351,7 @@ private fun CompleteOrderTogetherFooter(
                 modifier = Modifier
                     .padding(start = 4.dp)
                     .size(16.dp),
-                rawResId = R.raw.img_chevron_down_double_lottie
+                lottieRes = R.raw.img_chevron_down_double_lottie
             )
         }
         // The label comes from the passor type. The click goes straight to the caller's handler.
@@ -360,7 +360,7 @@ private fun CompleteOrderTogetherFooter(
             buttonModifier = Modifier.fillMaxWidth(),
             text = passor.completeButtonText,
             fillBtnColorStyle = FillBtnColorStyle.Primary,
-            btnSize = FillTextBtnSize.LARGE,
+            fillTextBtnSize = FillTextBtnSize.LARGE,
             onClick = onClickConfirmButton
         )
     }

@@ -54,14 +54,14 @@ class CompleteOrderTogetherActivity :
 
         UserActionUtil.recordAction(
             recordType = UserActionRecordType.VIEW,
-            targetElement = "결제완료 콘텐츠 페이지 진입",
-            param = {
+            actionName = "결제완료 콘텐츠 페이지 진입",
+            metadata = {
                 this.string(
                     "유저 세그먼트 구분",
                     (passorType?.segementName ?: "")
                 )
             },
-            screenName = "이미 주문완료 콘텐츠",
+            currentPage = "이미 주문완료 콘텐츠",
         )
 
         // When passorType is null, setContent is never called and no Compose screen is set. The
@@ -70,29 +70,29 @@ class CompleteOrderTogetherActivity :
             setContent {
                 val orderedMenu: Food? by viewModel.menu.collectAsState()
                 CompleteOrderTogetherScreen(
-                    passorType = passorType,
+                    passor = passorType,
                     storeName = viewModel.storeName,
-                    orderedMenuName = viewModel.orderedMenuName,
-                    menu = orderedMenu,
-                    clickPassor = {
+                    menuName = viewModel.orderedMenuName,
+                    food = orderedMenu,
+                    onClickConfirmButton = {
                         sendGAEvent(
                             "세그먼트별 CTA 버튼 터치",
                             passorType.completeButtonText
                         )
                         UserActionUtil.recordAction(
                             recordType = UserActionRecordType.TOUCH,
-                            targetElement = "세그먼트별 CTA 버튼 터치",
-                            param = {
+                            actionName = "세그먼트별 CTA 버튼 터치",
+                            metadata = {
                                 this.string(
                                     "CTA버튼 구분",
                                     passorType.completeButtonText
                                 )
                             },
-                            screenName = "이미 주문완료 콘텐츠",
+                            currentPage = "이미 주문완료 콘텐츠",
                         )
                         viewModel.checkIssuableCoupon()
                     },
-                    clickClose = {
+                    onBackPressed = {
                         finish()
                     }
                 )

@@ -118,7 +118,7 @@ fun OrderTogetherEntryScreen(
         UserActionUtil.recordAction(
             UserActionRecordType.VIEW,
             "같이주문 시작 페이지 진입",
-            viewType = when (userType) {
+            currentPage = when (userType) {
                 OrderTogetherUserType.HOST -> "같이주문 호스트 시작"
                 OrderTogetherUserType.MEMBER -> "같이주문 멤버 시작"
             },
@@ -174,8 +174,8 @@ fun OrderTogetherEntryScreen(
         topBar = {
             PassorderAppBar(
                 appBarMode = AppBarMode.Close,
-                isShowDivider = false,
-                onClickLeftIcon = {
+                isDividerShown = false,
+                onNavigationIconClick = {
                     activity.finish()
                 }
             )
@@ -205,7 +205,7 @@ fun OrderTogetherEntryScreen(
                 // 배너 영역
                 PassorderAsyncImage(
                     modifier = Modifier.size(180.dp, 140.dp),
-                    imageUrl = when (userType) {
+                    urlPath = when (userType) {
                         OrderTogetherUserType.HOST -> {
                             "group-order/animations/start_page_for_host.png"
                         }
@@ -215,7 +215,7 @@ fun OrderTogetherEntryScreen(
                         }
                     },
                     contentDescription = "",
-                    isAnimated = true
+                    animated = true
                 )
 
                 // Bottom 영역
@@ -232,13 +232,13 @@ fun OrderTogetherEntryScreen(
                     OrderTogetherEntryNicknameContainer(
                         nickname = userName,
                         isEditMode = isEditMode.value,
-                        onChangeNickname = model::updateUserNickname,
+                        onChangeNickname = model::changeNickname,
                         onChangeEditMode = {
                             sendGAEvent("수정 터치")
                             UserActionUtil.recordAction(
                                 UserActionRecordType.TOUCH,
                                 "수정 터치",
-                                viewType = when (userType) {
+                                currentPage = when (userType) {
                                     OrderTogetherUserType.HOST -> "같이주문 호스트 시작"
                                     OrderTogetherUserType.MEMBER -> "같이주문 멤버 시작"
                                 }
@@ -252,13 +252,13 @@ fun OrderTogetherEntryScreen(
         },
         bottomBar = {
             FillTextButton(
-                containerModifier = Modifier
+                modifier = Modifier
                     .offset(y = -with(density) { keyboardHeight.intValue.toDp() })
                     .padding(
                         horizontal = (16 - keyboardHeight.intValue).coerceAtLeast(0).dp,
                         vertical = (12 - keyboardHeight.intValue).coerceAtLeast(0).dp,
                     ),
-                modifier = Modifier
+                buttonModifier = Modifier
                     .fillMaxWidth()
                     .clip(
                         RoundedCornerShape(
@@ -275,11 +275,11 @@ fun OrderTogetherEntryScreen(
                         "메뉴 담으러 가기"
                     }
                 },
-                style = FillBtnColorStyle.Primary,
-                size = FillTextBtnSize.LARGE,
-                isEnable = userName.isNotBlank(),
-                isFullWidth = true,
-                isBottomButton = true,
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                fillTextBtnSize = FillTextBtnSize.LARGE,
+                isEnabled = userName.isNotBlank(),
+                isUsedToOneBottomBtn = true,
+                isKeyboardVisible = true,
                 onClick = {
                     sendGAEvent(
                         when (userType) {
@@ -306,7 +306,7 @@ fun OrderTogetherEntryScreen(
                             string("매장 식별자", model.store?.identifier ?: "")
                             string("user_identifier", model.userId)
                         },
-                        viewType = when (userType) {
+                        currentPage = when (userType) {
                             OrderTogetherUserType.HOST -> "같이주문 호스트 시작"
                             OrderTogetherUserType.MEMBER -> "같이주문 멤버 시작"
                         }
@@ -490,9 +490,9 @@ private fun OrderTogetherEntryNicknameContainer(
         if (isEditMode) {
             // x 버튼
             GhostIconButton(
-                iconId = R.drawable.ic_close_line_white500_24,
-                style = GhostBtnColorStyle.SECONDARY,
-                size = GhostIconBtnSize.SMALL,
+                icon = R.drawable.ic_close_line_white500_24,
+                ghostBtnColorStyle = GhostBtnColorStyle.SECONDARY,
+                ghostIconBtnSize = GhostIconBtnSize.SMALL,
                 onClick = {
                     nicknameInput.value = TextFieldValue("")
                     onChangeNickname("")
@@ -503,8 +503,8 @@ private fun OrderTogetherEntryNicknameContainer(
             FillTextButton(
                 modifier = Modifier.padding(start = 8.dp),
                 text = "수정",
-                style = FillBtnColorStyle.Secondary,
-                size = FillTextBtnSize.SMALL,
+                fillBtnColorStyle = FillBtnColorStyle.Secondary,
+                fillTextBtnSize = FillTextBtnSize.SMALL,
                 onClick = {
                     onChangeEditMode(true)
                 }

@@ -86,7 +86,8 @@ fun ExitOrderTogetherScreen(
     // description and then highlighted in orange500 at W800.
     val desc = remember(type) {
         val desc = type.getDesc(passorType.descText)
-        desc.makeMultipleStyledAnnotatedStr(
+        makeMultipleStyledAnnotatedStr(
+            desc,
             listOf(passorType.descText),
             orange500,
             FontWeight.W800
@@ -114,7 +115,8 @@ fun ExitOrderTogetherScreen(
         )
         // Every phrase in highlightExplainText is emphasized in grey800 at W800 inside the
         // formatted explanation.
-        explain.makeMultipleStyledAnnotatedStr(
+        makeMultipleStyledAnnotatedStr(
+            explain,
             passorType.highlightExplainText,
             grey800,
             FontWeight.W800
@@ -122,7 +124,7 @@ fun ExitOrderTogetherScreen(
     }
 
     // Keyed on Unit, so the view is logged once each time the screen enters composition, not again
-    // if type changes. The GA label matches the recorded action id. The eventId differs for
+    // if type changes. The GA label matches the recorded action name. The currentPage differs for
     // Complete and Exit, so keep all three when statements aligned if a type is added.
     LaunchedEffect(Unit) {
         sendGAEvent(
@@ -136,15 +138,15 @@ fun ExitOrderTogetherScreen(
 
         UserActionUtil.recordAction(
             recordType = UserActionRecordType.VIEW,
-            id = when(type) {
+            actionName = when(type) {
                 ExitOrderTogetherType.Complete -> "이미 주문완료 페이지 진입"
                 ExitOrderTogetherType.Disperse -> "이미 해산 콘텐츠"
                 ExitOrderTogetherType.Exit -> "나가기 콘텐츠 페이지 진입"
             },
-            metaData = {
+            metadata = {
                 string("유저 세그먼트 구분", passorType.segementName)
             },
-            eventId = when(type) {
+            currentPage = when(type) {
                 ExitOrderTogetherType.Complete -> "이미 주문완료 콘텐츠"
                 ExitOrderTogetherType.Disperse -> "이미 해산 콘텐츠"
                 ExitOrderTogetherType.Exit -> "나가기 이벤트 콘텐츠"
@@ -156,8 +158,8 @@ fun ExitOrderTogetherScreen(
         modifier = modifier,
         topBar = {
             PassorderAppBar(
-                mode = AppBarMode.Close,
-                onClickCloseBtn = onClickBackPressed
+                appBarMode = AppBarMode.Close,
+                onNavigationIconClick = onClickBackPressed
             )
         },
         bottomBar = {
@@ -335,10 +337,10 @@ private fun ExitOrderTogetherScreenFooter(
                 end = 16.dp,
                 top = 12.dp
             ),
-            boxModifier = Modifier.fillMaxWidth(),
+            buttonModifier = Modifier.fillMaxWidth(),
             text = text,
-            colorStyle = FillBtnColorStyle.Primary,
-            size = FillTextBtnSize.LARGE
+            fillBtnColorStyle = FillBtnColorStyle.Primary,
+            fillTextBtnSize = FillTextBtnSize.LARGE
         ) {
             // The formatted button text serves as both the GA label and the CTA metadata, so the
             // logged value changes with segment and type.
@@ -347,11 +349,11 @@ private fun ExitOrderTogetherScreenFooter(
 
             UserActionUtil.recordAction(
                 recordType = UserActionRecordType.VIEW,
-                id = "세그먼트별 CTA 버튼 터치",
-                metaData = {
+                actionName = "세그먼트별 CTA 버튼 터치",
+                metadata = {
                     string("CTA버튼 구분", text)
                 },
-                eventId =   when(type) {
+                currentPage =   when(type) {
                     ExitOrderTogetherType.Complete -> "이미 주문완료 콘텐츠"
                     ExitOrderTogetherType.Disperse -> "이미 해산 콘텐츠"
                     ExitOrderTogetherType.Exit -> "나가기 이벤트 콘텐츠"
@@ -378,8 +380,8 @@ fun ExitOrderTogetherImage(
         lottieRes != null -> {
             PassorderAsyncImage(
                 modifier = modifier,
-                url = lottieRes,
-                isLottie = true,
+                urlPath = lottieRes,
+                animated = true,
                 contentDescription = ""
             )
         }

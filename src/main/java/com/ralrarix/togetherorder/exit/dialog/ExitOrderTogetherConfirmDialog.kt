@@ -16,9 +16,9 @@ import com.ralrarix.togetherorder.model.type.OrderTogetherPassorType
 
 class ExitOrderTogetherConfirmDialog :
     BaseDialogFragment<DialogExitOrderTogetherConfirmBinding>(
-        inflate = DialogExitOrderTogetherConfirmBinding::inflate
+        bindingFactory = DialogExitOrderTogetherConfirmBinding::inflate
     ) {
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick()
     }
 
@@ -29,7 +29,7 @@ class ExitOrderTogetherConfirmDialog :
      * Back press and outside taps never dismiss this dialog. Only the close button does.
      */
     init {
-        setDialogCancelable(false)
+        dialogCancelable = false
         this.isCancelable = false
     }
 
@@ -52,8 +52,8 @@ class ExitOrderTogetherConfirmDialog :
                         .height(184.dp)
                         .fillMaxWidth(),
                     contentDescription = "",
-                    isSvg = true,
-                    image = passorType?.dialogRes ?: "",
+                    animated = true,
+                    urlPath = passorType?.dialogRes ?: "",
                 )
             }
 

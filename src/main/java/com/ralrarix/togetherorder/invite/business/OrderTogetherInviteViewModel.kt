@@ -134,7 +134,7 @@ class OrderTogetherInviteViewModel @Inject constructor(
                         id = it.id,
                         name = it.name,
                         phoneNumber = it.phoneNumber,
-                        profileImageUrl = null
+                        lastGroupOrderedDate = null
                     )
                 }
             _contacts.value = contactList
@@ -188,10 +188,10 @@ class OrderTogetherInviteViewModel @Inject constructor(
         val memberId = member.id ?: return
         viewModelScope.launch {
             if (member.isFavorite) {
-                removeFavoriteOrderHistoryMemberUseCase(id = memberId)
+                removeFavoriteOrderHistoryMemberUseCase(memberId = memberId)
             }
             else {
-                addFavoriteOrderHistoryMemberUseCase(id = memberId)
+                addFavoriteOrderHistoryMemberUseCase(memberId = memberId)
             }.onSuccess {
                 fetchRecentInviteMembers()
             }
@@ -226,9 +226,9 @@ class OrderTogetherInviteViewModel @Inject constructor(
                 null
             }
             sendOrderTogetherMessageToMemberUseCase(
-                id = orderTogetherId,
-                recipients = addressBookMemberPhoneNumberList,
-                recipientIds = memberIdList
+                orderTogetherId = orderTogetherId,
+                phones = addressBookMemberPhoneNumberList,
+                recentOrderTogetherMemberIds = memberIdList
             )
                 .onSuccess {
                     _uiEvent.emit(OrderTogetherInviteUiEvent.Success)

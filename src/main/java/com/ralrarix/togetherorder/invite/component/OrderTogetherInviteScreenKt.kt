@@ -94,7 +94,7 @@ fun OrderTogetherInviteScreen(
     val isKeyboardVisible = remember(keyboardHeight) { keyboardHeight > 0 }
     // A set of ids for membership checks in both tab bodies, rebuilt only when selectedMembers
     // changes.
-    val selectedMemberIds = remember(selectedMembers) { selectedMembers.map { it.id }.toSet() }
+    val selectedMemberIds = remember(selectedMembers) { selectedMembers.mapNotNull { it.id }.toSet() }
 
     // Hiding the keyboard does not clear focus on its own, so a text field would stay focused with
     // no keyboard; clearing here keeps the two in step.
@@ -114,22 +114,22 @@ fun OrderTogetherInviteScreen(
             ),
         topBar = {
             PassorderAppBar(
-                mode = AppBarMode.Back,
+                appBarMode = AppBarMode.Back,
                 title = "멤버 추가",
-                onBackPressed = onBackPressed
+                onNavigationIconClick = onBackPressed
             )
         },
         bottomBar = {
             OrderTogetherInviteFooter(
                 keyboardHeight = keyboardHeight,
                 selectedMembers = selectedMembers,
-                onClickInvite = onRequestSendMessage
+                onRequestSendMessage = onRequestSendMessage
             )
         },
         floatingActionButton = {
             OrderTogetherInviteFloatingButton(
-                isShow = selectedMembers.isNotEmpty(),
-                lazyListState = scrollState
+                showButton = selectedMembers.isNotEmpty(),
+                scrollState = scrollState
             )
         },
         containerColor = white
@@ -195,7 +195,7 @@ fun OrderTogetherInviteScreen(
                                         UserActionUtil.recordAction(
                                             UserActionRecordType.TOUCH,
                                             "선택한 친구 삭제 터치",
-                                            screenName = "멤버추가"
+                                            currentPage = "멤버추가"
                                         )
                                         // false marks the member as deselected; the event and
                                         // action record above are sent first.
@@ -211,7 +211,7 @@ fun OrderTogetherInviteScreen(
                     if (isShowSearchContact.value) {
                         OrderTogetherSearchContactItem(
                             keyword = keyword,
-                            onChangeKeyword = { onChangeKeyword(it) }
+                            onKeywordChange = { onChangeKeyword(it) }
                         )
                     }
                 }
@@ -239,7 +239,7 @@ fun OrderTogetherInviteScreen(
                             isGrantedContactPermission = isGrantedContactPermission,
                             keyword = keyword,
                             contacts = contacts,
-                            selectedIds = selectedMemberIds,
+                            selectedMemberIds = selectedMemberIds,
                             onClickInviteDirectly = onClickInviteDirectly,
                             onReqContactPermission = onReqContactPermission,
                             onChangeKeyword = onChangeKeyword,

@@ -30,7 +30,7 @@ class InputContactToInviteBottomSheet :
                 requestFocus()
 
                 // The formatter reports invalid input, which shows an error guide and error state.
-                setPhoneNumberFormatter(isHyphenRequired = false) { isInvalid ->
+                setPhoneNumberFormatter(restrictVirtualPhone = false) { isInvalid ->
                     val errorMessage = if(isInvalid) "숫자만 입력할 수 있습니다" else null
                     PassorderTextField.setTextFieldGuide(editContact, errorMessage)
                     PassorderTextField.setIsError(editContact, isInvalid)

@@ -17,7 +17,7 @@ import com.ralrarix.togetherorder.databinding.DialogInviteByQrBinding
 
 class InviteOrderTogetherFriendByQrDialog :
     BaseDialogFragment<DialogInviteByQrBinding>(
-        bindingInflater = DialogInviteByQrBinding::inflate,
+        bindingFactory = DialogInviteByQrBinding::inflate,
     ) {
     companion object {
         private const val INVITE_ORDER_TOGETHER_BY_DIALOG_TAG = "invite_order_together_by_dialog"

@@ -57,9 +57,9 @@ class OrderTogetherInviteActivity :
         super.onCreate(savedInstanceState)
         sendGAEvent("멤버추가 페이지 진입")
         UserActionUtil.recordAction(
-            type = UserActionRecordType.VIEW,
-            actionDescription = "멤버추가 페이지 진입",
-            pageName = "멤버추가"
+            recordType = UserActionRecordType.VIEW,
+            actionName = "멤버추가 페이지 진입",
+            currentPage = "멤버추가"
         )
 
         setContent() {
@@ -95,25 +95,25 @@ class OrderTogetherInviteActivity :
             }
 
             OrderTogetherInviteScreen(
-                selectedTab = inviteViewModel.currentTab.collectAsState().value,
+                currentTab = inviteViewModel.currentTab.collectAsState().value,
                 selectedMembers = inviteViewModel.selectedMembers.collectAsState().value,
                 keyboardHeight = keyboardHeight.value,
                 isGrantedContactPermission = inviteViewModel.isGrantedContactPermission.collectAsState().value,
-                changeSelectedTab = inviteViewModel::changeTab,
-                onLinkShareClick = ::shareOrderTogetherByLink,
-                onQrCodeShareClick = ::shareOrderTogetherByQR,
-                showDirectlyAddContactBottomSheet = ::showDirectlyAddContactBottomSheet,
-                requestContactPermission = ::requestContactPermission,
-                contactList = inviteViewModel.contacts.collectAsState().value,
+                onChangeTab = inviteViewModel::changeTab,
+                onClickCopyLink = ::shareOrderTogetherByLink,
+                onClickShareByQR = ::shareOrderTogetherByQR,
+                onClickInviteDirectly = ::showDirectlyAddContactBottomSheet,
+                onReqContactPermission = ::requestContactPermission,
+                contacts = inviteViewModel.contacts.collectAsState().value,
                 keyword = inviteViewModel.contactKeyword.collectAsState().value,
-                changeKeyword = inviteViewModel::changeKeyword,
-                recentInviteList = inviteViewModel.recentMembers.collectAsState().value,
-                selectOrUnSelectMember = { member, isDirectlyAdded ->
+                onChangeKeyword = inviteViewModel::changeKeyword,
+                recentMembers = inviteViewModel.recentMembers.collectAsState().value,
+                onSelectMember = { member, isDirectlyAdded ->
                     inviteViewModel.selectOrUnSelectMember(member, isDirectlyAdded)
                 },
-                changeFavoriteMember = inviteViewModel::setFavoriteOrNotMember,
-                onInviteClick = inviteViewModel::requestSendInviteMessage,
-                onBackButtonClick = {
+                onFavoriteMember = inviteViewModel::setFavoriteOrNotMember,
+                onRequestSendMessage = inviteViewModel::requestSendInviteMessage,
+                onBackPressed = {
                     finish()
                 },
             )
@@ -149,9 +149,9 @@ class OrderTogetherInviteActivity :
     fun shareOrderTogetherByLink() {
         sendGAEvent("링크 복사하기 터치")
         UserActionUtil.recordAction(
-            type = UserActionRecordType.TOUCH,
-            actionDescription = "링크 복사하기 터치",
-            pageName = "멤버추가"
+            recordType = UserActionRecordType.TOUCH,
+            actionName = "링크 복사하기 터치",
+            currentPage = "멤버추가"
         )
         val clipboardManager =
             getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -166,9 +166,9 @@ class OrderTogetherInviteActivity :
     fun shareOrderTogetherByQR() {
         sendGAEvent("QR코드 공유하기 터치")
         UserActionUtil.recordAction(
-            type = UserActionRecordType.TOUCH,
-            actionDescription = "QR코드 공유하기 터치",
-            pageName = "멤버추가"
+            recordType = UserActionRecordType.TOUCH,
+            actionName = "QR코드 공유하기 터치",
+            currentPage = "멤버추가"
         )
         // A null host name is passed as an empty string.
         InviteOrderTogetherFriendByQrDialog.show(
@@ -189,26 +189,26 @@ class OrderTogetherInviteActivity :
     fun showDirectlyAddContactBottomSheet() {
         sendGAEvent("직접입력 버튼 터치")
         UserActionUtil.recordAction(
-            type = UserActionRecordType.TOUCH,
-            actionDescription = "직접입력 버튼 터치",
-            pageName = "멤버추가"
+            recordType = UserActionRecordType.TOUCH,
+            actionName = "직접입력 버튼 터치",
+            currentPage = "멤버추가"
         )
         InputContactToInviteBottomSheet().setOnClickListener {
             sendGAEvent("직접입력 완료 터치")
             UserActionUtil.recordAction(
-                type = UserActionRecordType.TOUCH,
-                actionDescription = "직접입력 완료 터치",
-                pageName = "멤버추가"
+                recordType = UserActionRecordType.TOUCH,
+                actionName = "직접입력 완료 터치",
+                currentPage = "멤버추가"
             )
 
-            // A typed number has no contact record, so the name is null. Hyphens are stripped into
-            // removeContactCharacter, e.g. "12-34" becomes "1234". true marks it as directly
-            // added.
+            // A typed number has no contact record, so the id is null and the number stands as the
+            // name. Hyphens are stripped for phoneNumber, e.g. "12-34" becomes "1234". true marks it
+            // as directly added.
             inviteViewModel.selectOrUnSelectMember(
                 OrderTogetherInviteMemberUiModel(
-                    contactName = null,
-                    contactNumber = it,
-                    removeContactCharacter = it.replace("-",""),
+                    id = null,
+                    name = it,
+                    phoneNumber = it.replace("-",""),
                     isFavorite = false,
                     null
                 )

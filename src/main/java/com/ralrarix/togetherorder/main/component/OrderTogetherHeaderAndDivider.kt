@@ -25,12 +25,12 @@ fun LazyItemScope.OrderTogetherHeaderAndDivider(
         userType = userType,
         storeName = orderTogether.value.store.storeName,
         hostName = orderTogether.value.hostName,
-        me = orderTogether.value.me,
-        isInProgressOfPay = isInProgressOfPay.value,
-        isNeedShowOnboarding = isNeedShowOnboarding.value,
+        model = orderTogether.value.me,
+        isClosed = isInProgressOfPay.value,
+        isPassOrder = isNeedShowOnboarding.value,
         members = orderTogether.value.members,
         intent = intent
     )
     // The large divider always follows the header inside the same lazy item.
-    PassorderDivider(size = DividerSize.LARGE)
+    PassorderDivider(dividerSize = DividerSize.LARGE)
 }

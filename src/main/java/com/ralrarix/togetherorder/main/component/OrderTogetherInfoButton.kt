@@ -21,16 +21,16 @@ fun RowScope.OrderTogetherInfoButton(
     intent: ActionIntentState<OrderTogetherMainIntent>,
 ) {
     GhostIconButton(
-        iconRes = R.drawable.ic_info_outlined_large,
-        style = GhostBtnColorStyle.TERTIARY,
-        size = GhostIconBtnSize.LARGE,
+        icon = R.drawable.ic_info_outlined_large,
+        ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY,
+        ghostIconBtnSize = GhostIconBtnSize.LARGE,
         onClick = remember(orderTogether, intent) {
             {
                 // The remember keys are the State holder and intent, not their values, so the
                 // lambda survives recompositions and still reads isHost at click time.
                 sendGAEvent("인포 터치")
                 // The same action label is logged under a host or member category.
-                UserActionUtil.recordAction(UserActionRecordType.TOUCH, "인포 터치", category = if(orderTogether.value.isHost) "같이주문 호스트" else "같이주문 멤버")
+                UserActionUtil.recordAction(UserActionRecordType.TOUCH, "인포 터치", currentPage = if(orderTogether.value.isHost) "같이주문 호스트" else "같이주문 멤버")
                 intent.emit(OrderTogetherMainIntent.MoveToOrderTogetherLandingPage)
             }
         }

@@ -23,7 +23,7 @@ internal class OrderTogetherMainPriceSectionContent(
         // The divider comes first so it draws above the price totals.
         PassorderDivider(
             modifier = Modifier.padding(top = 19.dp),
-            size = DividerSize.LARGE,
+            dividerSize = DividerSize.LARGE,
         )
         // orderTogether.value is read during composition, so a change to the order redraws the
         // totals.

@@ -51,6 +51,7 @@ import com.ralrarix.domain.enumset.useraction.UserActionRecordType
 import com.ralrarix.feature.useraction.UserActionUtil
 import com.ralrarix.togetherorder.common.business.OrderTogetherUiEvent
 import com.ralrarix.togetherorder.common.business.OrderTogetherViewModel
+import com.ralrarix.togetherorder.main.component.menu.OrderTogetherMemberMenuItem
 import com.ralrarix.togetherorder.main.component.onboarding.OrderTogetherOnboarding
 import com.ralrarix.togetherorder.main.component.onboarding.OrderTogetherOnBoardingType
 import com.ralrarix.togetherorder.main.model.OrderTogetherMainIntent
@@ -64,8 +65,10 @@ fun OrderTogetherMainScreen(
     model: OrderTogetherViewModel = hiltViewModel(),
 ) {
     val intent = remember(model) { model.intent }
-    val orderTogether by model.targetOrderTogether.collectAsState()
-    val needShowOnboarding by model.isNeedShowOnboarding.collectAsState()
+    val orderTogetherState = model.targetOrderTogether.collectAsState()
+    val orderTogether by orderTogetherState
+    val needShowOnboardingState = model.isNeedShowOnboarding.collectAsState()
+    val needShowOnboarding by needShowOnboardingState
     val scrollState = rememberLazyListState()
     // Recomputed whenever a new orderTogether is collected.
     val userType = remember(orderTogether) {
@@ -122,7 +125,7 @@ fun OrderTogetherMainScreen(
         }
     }
     val pullRefreshState =
-        rememberPullRefreshState(isRefreshing.value, refreshAction = refreshAction)
+        rememberPullRefreshState(isRefreshing.value, onRefresh = refreshAction)
 
     // 화면 크기
     val configuration = LocalConfiguration.current
@@ -132,16 +135,16 @@ fun OrderTogetherMainScreen(
     LaunchedEffect(Unit) {
         model.uiEvent.collect { event ->
             when (event) {
-                is OrderTogetherUiEvent.PleaseWaitPreviousMenuUpdate -> {
-                    // Leaves isRefreshing as it is; only the failure and try-later events below
+                is OrderTogetherUiEvent.Loading -> {
+                    // Leaves isRefreshing as it is; only the failure and success events below
                     // reset isUpdatingRefresh.
                     isUpdatingRefresh.value = true
                 }
-                is OrderTogetherUiEvent.FailedNotBeAbleUpdateInfo -> {
+                is OrderTogetherUiEvent.Fail.GetOrderTogether -> {
                     isRefreshing.value = false
                     isUpdatingRefresh.value = false
                 }
-                is OrderTogetherUiEvent.PleaseWaitTryLater -> {
+                is OrderTogetherUiEvent.SuccessFetchOrderTogether -> {
                     isRefreshing.value = false
                     isUpdatingRefresh.value = false
                 }
@@ -158,16 +161,16 @@ fun OrderTogetherMainScreen(
             }
             .let { info ->
                 sendGAEvent(
-                    eventTitle = if (info.isHost) { "같이주문 호스트 페이지 진입" } else { "같이주문 멤버 페이지 진입" },
-                    eventItem = if (info.isTakeOut) { "가져갈게요" } else { "먹고갈게요" } ,
+                    if (info.isHost) { "같이주문 호스트 페이지 진입" } else { "같이주문 멤버 페이지 진입" },
+                    if (info.isTakeOut) { "가져갈게요" } else { "먹고갈게요" } ,
                 )
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.VIEW,
-                    targetName = if (info.isHost) { "같이주문 호스트 페이지 진입" } else { "같이주문 멤버 페이지 진입" },
-                    payload = {
+                    recordType = UserActionRecordType.VIEW,
+                    actionName = if (info.isHost) { "같이주문 호스트 페이지 진입" } else { "같이주문 멤버 페이지 진입" },
+                    metadata = {
                         string(key = "주문진입", value = if (info.isTakeOut) { "가져갈게요" } else { "먹고갈게요" })
                     },
-                    identifier = if (info.isHost) { "같이주문 호스트" } else { "같이주문 멤버" }
+                    currentPage = if (info.isHost) { "같이주문 호스트" } else { "같이주문 멤버" }
                 )
             }
     }
@@ -216,15 +219,15 @@ fun OrderTogetherMainScreen(
                 .nestedScroll(nestedScrollConnection),
             topBar = {
                 PassorderAppBar(
-                    mode = AppBarMode.Close,
+                    appBarMode = AppBarMode.Close,
                     title = "같이주문",
-                    actions = { OrderTogetherAppBarActions(orderTogether, intent) },
+                    endContent = { OrderTogetherInfoButton(orderTogether = orderTogetherState, intent = intent) },
                     onNavigationIconClick = {
                         sendGAEvent(eventTitle = "X버튼 터치")
                         UserActionUtil.recordAction(
-                            type = UserActionRecordType.TOUCH,
-                            targetName = "X버튼 터치",
-                            identifier = if (orderTogether.isHost) { "같이주문 호스트" } else { "같이주문 멤버" }
+                            recordType = UserActionRecordType.TOUCH,
+                            actionName = "X버튼 터치",
+                            currentPage = if (orderTogether.isHost) { "같이주문 호스트" } else { "같이주문 멤버" }
                         )
                         intent.emit(OrderTogetherMainIntent.BackPressed)
                     }
@@ -236,16 +239,16 @@ fun OrderTogetherMainScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 12.dp),
-                        text = "${totalPrice.discountedPrice.formatMoney()}원 같이주문 하기",
-                        colorStyle = FillBtnColorStyle.Primary,
-                        textSize = FillTextBtnSize.LARGE,
-                        enabled = totalPrice.discountedPrice > 0,
+                        text = "${formatMoney(totalPrice.discountedPrice)}원 같이주문 하기",
+                        fillBtnColorStyle = FillBtnColorStyle.Primary,
+                        fillTextBtnSize = FillTextBtnSize.LARGE,
+                        isEnabled = totalPrice.discountedPrice > 0,
                         onClick = {
                             sendGAEvent(eventTitle = "n원 같이주문 하기 버튼 터치")
                             UserActionUtil.recordAction(
-                                type = UserActionRecordType.TOUCH,
-                                targetName = "n원 같이주문 하기 버튼 터치",
-                                identifier = if (orderTogether.isHost) { "같이주문 호스트" } else { "같이주문 멤버 시작" }
+                                recordType = UserActionRecordType.TOUCH,
+                                actionName = "n원 같이주문 하기 버튼 터치",
+                                currentPage = if (orderTogether.isHost) { "같이주문 호스트" } else { "같이주문 멤버 시작" }
                             )
                             intent.emit(OrderTogetherMainIntent.CheckConfirmMenuOrNot)
                         }
@@ -269,35 +272,35 @@ fun OrderTogetherMainScreen(
                         // gets the state holders rather than their values, so it reads radius and
                         // scroll on its own.
                         stickyHeader {
-                            OrderTogetherStickyHeader(
-                                order = orderTogether,
-                                radius = cornerRadius,
-                                moveUp = totalScrolled
+                            StickyOrderTogetherHeader(
+                                orderTogether = orderTogetherState,
+                                cornerRadius = cornerRadius,
+                                totalScrolled = totalScrolled
                             )
                         }
                     }
                     item {
-                        OrderTogetherInfoItem(
-                            order = orderTogether,
-                            isInPayProgress = isInProgressOfPay.value,
-                            needShowOnboarding = needShowOnboarding,
-                            type = userType,
+                        OrderTogetherHeaderAndDivider(
+                            orderTogether = orderTogetherState,
+                            isInProgressOfPay = isInProgressOfPay,
+                            isNeedShowOnboarding = needShowOnboardingState,
+                            userType = userType,
                             intent = intent
                         )
                     }
                     item {
-                        OrderTogetherActionItem(
-                            order = orderTogether,
+                        OrderTogetherMenuItem(
+                            orderTogether = orderTogetherState,
                             intent = intent,
                             isUpdatingRefresh = isUpdatingRefresh
                         )
                     }
                     item {
-                        OrderTogetherMenuItem(
-                            order = orderTogether,
-                            isInProgress = isInProgressOfPay.value,
+                        OrderTogetherMainUserMenuItemContent(
+                            orderTogether = orderTogetherState,
+                            isInProgressOfPay = isInProgressOfPay,
                             intent = intent
-                        )
+                        )(this)
                     }
                     val members = orderTogether.members
                     // Keyed by member id so item state follows a member across reorders.
@@ -306,13 +309,13 @@ fun OrderTogetherMainScreen(
                         members,
                         key = { it.orderTogetherMemberId }
                     ) { member ->
-                        OrderTogetherMemberItem(
+                        OrderTogetherMemberMenuItem(
                             member = member,
-                            order = orderTogether
+                            orderTogether = orderTogether
                         )
                     }
                     item {
-                        OrderTogetherFooterItem(order = orderTogether)
+                        OrderTogetherMainPriceSectionContent(orderTogether = orderTogetherState)(this)
                     }
                 }
                 PullRefreshIndicator(
@@ -326,9 +329,9 @@ fun OrderTogetherMainScreen(
         // screen until FINISH.
         if (onBoardingStep.value != OrderTogetherOnBoardingType.FINISH) {
             OrderTogetherOnboarding(
-                step = onBoardingStep.value,
-                isSmallWidth = isSmallWidth,
-                onTypeChange = { onBoardingStep.value = it },
+                onBoardingStep = onBoardingStep.value,
+                isCompact = isSmallWidth,
+                onChangeStep = { onBoardingStep.value = it },
             )
         }
     }

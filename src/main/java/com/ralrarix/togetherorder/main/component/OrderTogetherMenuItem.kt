@@ -18,7 +18,7 @@ fun LazyItemScope.OrderTogetherMenuItem(
     // isUpdatingRefresh is read here, so the menu header recomposes each time that flag changes.
     OrderTogetherMainMenuHeader(
         isHost = orderTogether.value.isHost,
-        isUpdatingRefresh = isUpdatingRefresh.value,
-        intent = intent,
+        isPlaying = isUpdatingRefresh.value,
+        state = intent,
     )
 }

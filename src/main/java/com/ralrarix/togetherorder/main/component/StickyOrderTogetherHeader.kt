@@ -40,7 +40,7 @@ fun LazyItemScope.StickyOrderTogetherHeader(
                 .padding(top = 16.dp, bottom = 8.dp)
                 .background(grey800, RoundedCornerShape(cornerRadius.value))
                 .padding(vertical = 12.dp),
-            setTotalScrolled = remember { { totalScrolled.value } }
+            scrollOffset = remember { { totalScrolled.value } }
         )
     }
 }

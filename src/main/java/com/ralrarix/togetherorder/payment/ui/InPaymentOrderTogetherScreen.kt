@@ -14,12 +14,16 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.ralrarix.core_ui.util.sendGAEvent
 import com.ralrarix.designsystem.compose.theme.body1ExtraBold
 import com.ralrarix.designsystem.compose.theme.body2Regular
 import com.ralrarix.designsystem.compose.theme.Grey300
@@ -29,7 +33,15 @@ import com.ralrarix.designsystem.compose.theme.h2ExtraBold
 import com.ralrarix.designsystem.compose.theme.h3ExtraBold
 import com.ralrarix.designsystem.compose.theme.Orange200
 import com.ralrarix.designsystem.compose.theme.Orange500
+import com.ralrarix.designsystem.compose.theme.white
 import com.ralrarix.designsystem.compose.util.ext.toTextStyle
+import com.ralrarix.designsystem.compose.views.appbar.model.AppBarMode
+import com.ralrarix.designsystem.compose.views.appbar.PassorderAppBar
+import com.ralrarix.designsystem.compose.views.button.model.FillBtnColorStyle
+import com.ralrarix.designsystem.compose.views.button.model.FillTextBtnSize
+import com.ralrarix.designsystem.compose.views.button.textbtn.FillTextButton
+import com.ralrarix.domain.enumset.useraction.UserActionRecordType
+import com.ralrarix.feature.useraction.UserActionUtil
 import com.ralrarix.togetherorder.R
 
 /**
@@ -102,4 +114,70 @@ fun InPaymentOrderTogetherScreen() {
             }
         }
     }
+}
+
+@Composable
+fun InPaymentOrderTogetherScreen(
+    modifier: Modifier = Modifier,
+    onClickConfirmBtn: () -> Unit,
+    onClickBackPressed: () -> Unit,
+) {
+    // Keyed on Unit, so the view event is logged once each time the screen enters composition, not
+    // on every recomposition.
+    LaunchedEffect(Unit) {
+        sendGAEvent("입장불가 안내 페이지 진입")
+        UserActionUtil.recordAction(
+            UserActionRecordType.VIEW,
+            "입장불가 안내 페이지 진입",
+            currentPage = "결제진행 중 입장불가",
+        )
+    }
+
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            PassorderAppBar(
+                appBarMode = AppBarMode.Close,
+                onNavigationIconClick = onClickBackPressed,
+            )
+        },
+        bottomBar = {
+            FillTextButton(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                text = "같이주문 알아보기",
+                fillTextBtnSize = FillTextBtnSize.LARGE,
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                onClick = remember(onClickConfirmBtn) {
+                    {
+                        // Both touch events are recorded before the callback runs, so they are
+                        // logged even if the callback navigates away.
+                        sendGAEvent("같이주문 알아보기 터치")
+                        UserActionUtil.recordAction(
+                            UserActionRecordType.TOUCH,
+                            "같이주문 알아보기 터치",
+                            currentPage = "결제진행 중 입장불가",
+                        )
+
+                        onClickConfirmBtn()
+                    }
+                },
+            )
+        },
+        containerColor = white,
+    ) {
+    }
+}
+
+/**
+ * Preview uses no-op callbacks; the view event still fires when the preview composes.
+ */
+@Preview
+@Composable
+private fun InPaymentOrderTogetherScreenPreview() {
+    InPaymentOrderTogetherScreen(
+        onClickConfirmBtn = {},
+        onClickBackPressed = {},
+    )
 }

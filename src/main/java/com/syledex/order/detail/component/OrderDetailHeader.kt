@@ -28,7 +28,7 @@ import com.ralrarix.domain.util.addHypenPhoneNumber
 import com.ralrarix.domain.util.formatCenterNumberDisable
 import com.ralrarix.domain.util.formatDateString
 import com.ralrarix.domain.util.parseDate
-import com.syledex.order.detail.ext.getPaymentMethod
+import com.syledex.order.detail.ext.paymentMethod
 
 @Composable
 fun OrderDetailHeader(
@@ -40,8 +40,8 @@ fun OrderDetailHeader(
     // Keyed on the phone only, so the hyphen and middle-digit formatting reruns just when the
     // number changes.
     val orderPhone = remember(order.phone) {
-        val phone = addHypenPhoneNumber(order.phone)
-        formatCenterNumberDisable(phone)
+        val phone = order.phone.addHypenPhoneNumber()
+        phone.formatCenterNumberDisable()
     }
     // Keyed on orderRequest, which is rebuilt whenever order changes, so this text is rebuilt with
     // it.
@@ -106,7 +106,7 @@ fun OrderDetailHeader(
 
             OrderDetailHeaderItem(
                 text = "결제정보",
-                desc = order.getPaymentMethod()
+                desc = order.paymentMethod
             )
 
             OrderDetailHeaderItem(
@@ -178,8 +178,8 @@ private fun OrderDetailReqCashReceipt(
         )
         OutlineTextButton(
             text = "현금영수증 발행 내역",
-            colorStyle = OutlineBtnColorStyle.SECONDARY,
-            size = OutlineTextBtnSize.XX_SMALL
+            outlineBtnColorStyle = OutlineBtnColorStyle.SECONDARY,
+            outlineTextBtnSize = OutlineTextBtnSize.XX_SMALL
         )
     }
 }

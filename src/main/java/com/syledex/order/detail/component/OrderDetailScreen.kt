@@ -14,10 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ralrarix.core_ui.model.order.together.ui.OrderTogetherUiModel
-import com.ralrarix.designsystem.compose.theme.getBody1ExtraBold
-import com.ralrarix.designsystem.compose.theme.getGrey300
-import com.ralrarix.designsystem.compose.theme.getGrey800
-import com.ralrarix.designsystem.compose.theme.getWhite
+import com.ralrarix.designsystem.compose.theme.Body1ExtraBold
+import com.ralrarix.designsystem.compose.theme.Grey300
+import com.ralrarix.designsystem.compose.theme.Grey800
+import com.ralrarix.designsystem.compose.theme.White
 import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 import com.ralrarix.designsystem.compose.views.appbar.PassorderAppBar
 import com.ralrarix.designsystem.compose.views.appbar.model.AppBarMode
@@ -41,12 +41,12 @@ internal fun OrderDetailScreen(
         modifier = modifier,
         topBar = {
             PassorderAppBar(
-                mode = AppBarMode.Back,
+                appBarMode = AppBarMode.Back,
                 title = "주문 상세내역",
-                onBackPressed = onBackPressed
+                onNavigationIconClick = onBackPressed
             )
         },
-        containerColor = getWhite()
+        containerColor = White
     ) { innerPadding ->
         Column(
             modifier = modifier.padding(innerPadding)
@@ -56,17 +56,17 @@ internal fun OrderDetailScreen(
         ) {
             OrderDetailHeader(order = order)
 
-            PassorderDivider(size = DividerSize.LARGE)
+            PassorderDivider(dividerSize = DividerSize.LARGE)
 
             Text(
                 modifier = Modifier.padding(16.dp), text = "주문 메뉴",
-                style = getBody1ExtraBold().toTextStyle(), color = getGrey800()
+                style = Body1ExtraBold.toTextStyle(), color = Grey800
             )
 
             // The grey background covers only the menu list. Items inside are spaced 8dp apart.
             Column(
                 modifier = Modifier.fillMaxWidth()
-                    .background(getGrey300())
+                    .background(Grey300)
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start
@@ -79,22 +79,22 @@ internal fun OrderDetailScreen(
                     NormalMenusBody(
                         menus = order.menus,
                         discounts = order.discounts,
-                        isTogo = order.table_number.toInt() < 0
+                        isTakeOut = order.table_number.toInt() < 0
                     )
                 }
             }
 
             Text(
                 modifier = Modifier.padding(16.dp), text = "총 주문 금액",
-                style = getBody1ExtraBold().toTextStyle(), color = getGrey800()
+                style = Body1ExtraBold.toTextStyle(), color = Grey800
             )
 
             // The footer gets orderTogether too, so totals can follow the same null-or-group
             // choice as the menu body.
             OrderDetailFooter(
                 order = order,
-                orderTogether = orderTogether,
-                storePhoneNumber = storePhoneNumber,
+                model = orderTogether,
+                phoneButtonText = storePhoneNumber,
                 onClickPhoneButton = onClickPhoneButton,
             )
         }

@@ -27,9 +27,9 @@ fun Menu.calculateStoreDiscountPrice(
     val discountKind = discount_kinds
 
     val displayPriceResult = SalesCalculator.getTakeOutPassorderMenuOffPrice(
-        price = price,
-        discountKind = discountKind,
-        discounts = discounts,
+        foodPrice = price,
+        foodDiscountKind = discountKind,
+        discountInfo = discounts,
         isTakeOut = isTakeOut
     )
 
@@ -41,9 +41,9 @@ fun Menu.calculateStoreDiscountPrice(
     // Options are discounted with the menu's discountKind, not their own.
     options.forEach { option ->
         val result = SalesCalculator.getTakeOutPassorderOptionOffPrice(
-            price = option.price,
-            discountKind = discountKind,
-            discounts = discounts,
+            optionPrice = option.price,
+            foodDiscountKind = discountKind,
+            discountInfo = discounts,
             isTakeOut = isTakeOut
         )
 

@@ -28,11 +28,11 @@ OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>(R.lay
             OrderDetailScreen(
                 order = order,
                 orderTogether = orderDetailViewModel.orderTogether.collectAsState().value,
-                onBackButtonClick = {
+                onBackPressed = {
                     finish()
                 },
-                phoneNumber = orderDetailViewModel.store?.phone,
-                onCallStoreButtonClick = {
+                storePhoneNumber = orderDetailViewModel.store?.phone,
+                onClickPhoneButton = {
                     orderDetailViewModel.store?.phone?.let { phone ->
                         callToStore(phone)
                     }

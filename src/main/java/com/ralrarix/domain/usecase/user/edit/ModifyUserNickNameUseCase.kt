@@ -5,7 +5,7 @@ import com.ralrarix.domain.repository.SharedPrefRepository
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class ModifyUserNickNameUseCase @Inject constructor(
+class ModifyUserNickNameUseCase @Inject constructor(
   @Named("Auth") private val authsRepo: AuthsRepository,
   @Named("SharedPref") private val sharedPrefRepository: SharedPrefRepository,
 ) {

@@ -56,15 +56,15 @@ fun OrderTogetherInviteFloatingButton(
                 .shadow2(shape = CircleShape)
                 .clip(CircleShape)
                 .border(1.dp, grey400, CircleShape),
-            iconResId = R.drawable.ic_chevron_up_outlined_large,
-            style = FillBtnColorStyle
+            icon = R.drawable.ic_chevron_up_outlined_large,
+            fillBtnColorStyle = FillBtnColorStyle
                 .createCustomColorStyle(
                     white,
                     grey800,
                     grey300,
                     grey800
                 ),
-            size = FillIconBtnSize.MEDIUM,
+            fillIconBtnSize = FillIconBtnSize.MEDIUM,
             onClick = {
                 scope.launch {
                     // Jumps without animation; index 0 makes the condition false, so the button

@@ -71,7 +71,7 @@ fun OrderTogetherInviteFooter(
                     horizontal = (16 - keyboardHeight).coerceAtLeast(0).dp,
                     vertical = (12 - keyboardHeight).coerceAtLeast(0).dp,
                 ),
-            textButtonModifier = Modifier
+            buttonModifier = Modifier
                 .fillMaxWidth()
                 .clip(
                     RoundedCornerShape(
@@ -81,10 +81,10 @@ fun OrderTogetherInviteFooter(
                     ),
                 ),
             text = "${selectedMembers.size}명에게 초대 메시지 보내기",
-            colorStyle = FillBtnColorStyle.Primary,
-            buttonSize = FillTextBtnSize.LARGE,
-            enabled = true,
-            enableDarkMode = true,
+            fillBtnColorStyle = FillBtnColorStyle.Primary,
+            fillTextBtnSize = FillTextBtnSize.LARGE,
+            isEnabled = true,
+            isKeyboardVisible = true,
             onClick = onRequestSendMessage,
         )
     }

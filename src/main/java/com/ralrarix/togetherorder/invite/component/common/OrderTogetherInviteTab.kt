@@ -37,9 +37,9 @@ fun OrderTogetherInviteTab(
 
             sendGAEvent(event)
             UserActionUtil.recordAction(
-                actionType = UserActionRecordType.TOUCH,
-                title = event,
-                status = "멤버추가",
+                recordType = UserActionRecordType.TOUCH,
+                actionName = event,
+                currentPage = "멤버추가",
             )
             onChangeTab(OrderTogetherInviteTab.entries[index])
         },

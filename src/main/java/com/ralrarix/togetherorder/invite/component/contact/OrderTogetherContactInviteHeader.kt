@@ -39,10 +39,10 @@ fun OrderTogetherContactInviteHeader(
 
         OutlineTextButton(
             text = "직접 입력",
-            icon = R.drawable.ic_add_outlined_small,
-            colorStyle = OutlineBtnColorStyle.SECONDARY,
+            iconStart = R.drawable.ic_add_outlined_small,
+            outlineBtnColorStyle = OutlineBtnColorStyle.SECONDARY,
             onClick = onClickInviteDirectly,
-            sizeType = OutlineTextBtnSize.X_SMALL,
+            outlineTextBtnSize = OutlineTextBtnSize.X_SMALL,
         )
     }
 }

@@ -55,12 +55,12 @@ fun OrderTogetherContactItem(
                 shape = RoundedCornerShape(12.dp)
             )
             .clickable {
-                // The same label is sent both as the GA event and as the recorded action code.
+                // The same label is sent both as the GA event and as the recorded action name.
                 sendGAEvent("연락처 멤버 터치")
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.TOUCH,
-                    code = "연락처 멤버 터치",
-                    targetType = "멤버추가"
+                    recordType = UserActionRecordType.TOUCH,
+                    actionName = "연락처 멤버 터치",
+                    currentPage = "멤버추가"
                 )
                 // The row keeps no selection state. It reports the toggled value, and the caller
                 // must update isSelected for the highlight to change.
@@ -89,7 +89,7 @@ fun OrderTogetherContactItem(
 
             // A null phone number is formatted as an empty string.
             Text(
-                text = addHypenPhoneNumber(contact.phoneNumber ?: ""),
+                text = (contact.phoneNumber ?: "").addHypenPhoneNumber(),
                 color = grey800,
                 style = body2Regular.toTextStyle(),
             )

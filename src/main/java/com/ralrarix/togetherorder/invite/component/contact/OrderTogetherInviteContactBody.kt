@@ -40,7 +40,7 @@ fun LazyListScope.contactItems(
             item {
                 OrderTogetherSearchContactItem(
                     keyword = keyword,
-                    onChangeKeyword = onChangeKeyword,
+                    onKeywordChange = onChangeKeyword,
                 )
             }
         }
@@ -51,7 +51,7 @@ fun LazyListScope.contactItems(
             else -> {
                 if (contacts.isEmpty()) {
                     item {
-                        OrderTogetherNoContactItem()
+                        OrderTogetherNoneContactItem()
                     }
                 } else {
                     itemsIndexed(

@@ -58,8 +58,8 @@ internal fun OrderTogetherNotContactPermissionItem(
         FillTextButton(
             modifier = Modifier.padding(top = 16.dp),
             text = "연락처 허용하기",
-            colorStyle = FillBtnColorStyle.Primary,
-            size = FillTextBtnSize.X_SMALL,
+            fillBtnColorStyle = FillBtnColorStyle.Primary,
+            fillTextBtnSize = FillTextBtnSize.X_SMALL,
             onClick = onReqContactPermission
         )
     }

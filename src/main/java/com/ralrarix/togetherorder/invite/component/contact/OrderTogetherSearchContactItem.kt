@@ -32,9 +32,9 @@ internal fun OrderTogetherSearchContactItem(
                 // together.
                 sendGAEvent("검색창 터치")
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.TOUCH,
-                    contents = "검색창 터치",
-                    pageName = "멤버추가"
+                    recordType = UserActionRecordType.TOUCH,
+                    actionName = "검색창 터치",
+                    currentPage = "멤버추가"
                 )
             },
         value = keyword,

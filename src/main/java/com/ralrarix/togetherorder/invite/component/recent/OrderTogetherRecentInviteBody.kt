@@ -58,8 +58,8 @@ fun LazyListScope.recentBody(
                         ),
                     member = member,
                     isSelected = selectedMemberIds.contains(member.id),
-                    onFavoriteClick = onFavoriteMember,
-                    onMemberSelect = onSelectMember
+                    onFavoriteMember = onFavoriteMember,
+                    onSelectMember = onSelectMember
                 )
             }
         }

@@ -77,8 +77,8 @@ fun OrderTogetherRecentInviteFriendItem(
                     sendGAEvent("최근 같이주문 즐겨찾기 터치")
                     UserActionUtil.recordAction(
                         recordType = UserActionRecordType.TOUCH,
-                        recordKey = "최근 같이주문 즐겨찾기 터치",
-                        recordName = "멤버추가"
+                        actionName = "최근 같이주문 즐겨찾기 터치",
+                        currentPage = "멤버추가"
                     )
                     onFavoriteMember(member)
                 }
@@ -106,8 +106,8 @@ fun OrderTogetherRecentInviteFriendItem(
                 sendGAEvent("최근 같이주문 멤버 터치")
                 UserActionUtil.recordAction(
                     recordType = UserActionRecordType.TOUCH,
-                    recordKey = "최근 같이주문 멤버 터치",
-                    recordName = "멤버추가"
+                    actionName = "최근 같이주문 멤버 터치",
+                    currentPage = "멤버추가"
                 )
                 onSelectMember(member, it)
             }

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.ralrarix.core.common.util.formatMoney
-import com.ralrarix.core_ui.model.order.together.ext.myTotalPrice
-import com.ralrarix.core_ui.model.order.together.ext.otherMemberTotalPrice
+import com.ralrarix.core_ui.model.order.together.ext.getMyTotalPrice
+import com.ralrarix.core_ui.model.order.together.ext.getOtherMemberTotalPrice
 import com.ralrarix.core_ui.model.order.together.ui.OrderTogetherUiModel
 import com.ralrarix.designsystem.compose.theme.body1ExtraBold
 import com.ralrarix.designsystem.compose.theme.body2Bold
@@ -34,12 +34,12 @@ internal fun OrderTogetherMainPriceContainer(
     // Keyed on orderTogether, so the price is read again only when a different order model
     // arrives, not on every recomposition.
     val myDiscountedPrice = remember(orderTogether) {
-        orderTogether.myTotalPrice.discountedPrice
+        orderTogether.getMyTotalPrice().discountedPrice
     }
     // Uses the same key as the value above, so both prices always come from the same orderTogether
     // snapshot.
     val otherDiscountedPrice = remember(orderTogether) {
-        orderTogether.otherMemberTotalPrice.discountedPrice
+        orderTogether.getOtherMemberTotalPrice().discountedPrice
     }
 
     Column(
@@ -95,7 +95,7 @@ internal fun OrderTogetherMainPriceContainer(
         }
 
         // Separates the two shares from the total row below.
-        PassorderDivider(size = DividerSize.SMALL)
+        PassorderDivider(dividerSize = DividerSize.SMALL)
 
         Row(
             modifier = Modifier.fillMaxWidth(),

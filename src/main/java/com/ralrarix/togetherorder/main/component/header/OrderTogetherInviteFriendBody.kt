@@ -100,25 +100,25 @@ fun OrderTogetherInviteFriendBody(
                     modifier = Modifier.fillMaxWidth(),
                     buttonModifier = Modifier.fillMaxWidth(),
                     text = "카카오톡 초대",
-                    colorStyle = FillBtnColorStyle.createCustomColorStyle(
-                        enabledBackgroundColor = Color(0xFFFEE500),
-                        enabledTextColor = grey800,
-                        pressedBackgroundColor = Color(0xFFFBDB00),
-                        pressedTextColor = grey800,
-                        disabledBackgroundColor = Color(0xFFFFF493),
-                        disabledTextColor = grey700
+                    fillBtnColorStyle = FillBtnColorStyle.createCustomColorStyle(
+                        defaultBgColor = Color(0xFFFEE500),
+                        defaultContentColor = grey800,
+                        pressedBgColor = Color(0xFFFBDB00),
+                        pressedContentColor = grey800,
+                        disabledBgColor = Color(0xFFFFF493),
+                        disabledContentColor = grey700
                     ),
-                    buttonSize = FillTextBtnSize.X_SMALL,
+                    fillTextBtnSize = FillTextBtnSize.X_SMALL,
                     isEnabled = !isOwner,
-                    iconResId = R.drawable.vector_kakao,
+                    iconStart = R.drawable.vector_kakao,
                     onClick = { intent.emit(OrderTogetherMainIntent.InviteByKakao) },
                 )
 
                 OutlineTextButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = "다른 방법으로 초대",
-                    colorStyle = OutlineBtnColorStyle.SECONDARY,
-                    buttonSize = OutlineTextBtnSize.X_SMALL,
+                    outlineBtnColorStyle = OutlineBtnColorStyle.SECONDARY,
+                    outlineTextBtnSize = OutlineTextBtnSize.X_SMALL,
                     isEnabled = !isOwner,
                     onClick = { intent.emit(OrderTogetherMainIntent.InviteBySelf) },
                 )
@@ -139,25 +139,25 @@ fun OrderTogetherInviteFriendBody(
                     modifier = Modifier.weight(1f),
                     buttonModifier = Modifier.fillMaxWidth(),
                     text = "카카오톡 초대",
-                    colorStyle = FillBtnColorStyle.createCustomColorStyle(
-                        enabledBackgroundColor = Color(0xFFFEE500),
-                        enabledTextColor = grey800,
-                        pressedBackgroundColor = Color(0xFFFBDB00),
-                        pressedTextColor = grey800,
-                        disabledBackgroundColor = Color(0xFFFFF493),
-                        disabledTextColor = grey700
+                    fillBtnColorStyle = FillBtnColorStyle.createCustomColorStyle(
+                        defaultBgColor = Color(0xFFFEE500),
+                        defaultContentColor = grey800,
+                        pressedBgColor = Color(0xFFFBDB00),
+                        pressedContentColor = grey800,
+                        disabledBgColor = Color(0xFFFFF493),
+                        disabledContentColor = grey700
                     ),
-                    buttonSize = FillTextBtnSize.X_SMALL,
+                    fillTextBtnSize = FillTextBtnSize.X_SMALL,
                     isEnabled = !isOwner,
-                    iconResId = R.drawable.vector_kakao,
+                    iconStart = R.drawable.vector_kakao,
                     onClick = { intent.emit(OrderTogetherMainIntent.InviteByKakao) },
                 )
 
                 OutlineTextButton(
                     modifier = Modifier.weight(1f),
                     text = "다른 방법으로 초대",
-                    colorStyle = OutlineBtnColorStyle.SECONDARY,
-                    buttonSize = OutlineTextBtnSize.X_SMALL,
+                    outlineBtnColorStyle = OutlineBtnColorStyle.SECONDARY,
+                    outlineTextBtnSize = OutlineTextBtnSize.X_SMALL,
                     isEnabled = !isOwner,
                     onClick = { intent.emit(OrderTogetherMainIntent.InviteBySelf) },
                 )

@@ -51,9 +51,9 @@ fun OrderTogetherMainHeader(
                     .fillMaxWidth()
                     .padding(vertical = 12.dp)
                     .height(140.dp),
-                drawablePath = "group-order/animations/page_top.png",
+                urlPath = "group-order/animations/page_top.png",
                 contentDescription = "",
-                isAssetPath = true,
+                animated = true,
             )
         }
         Row(
@@ -83,9 +83,9 @@ fun OrderTogetherMainHeader(
             // host disbanding from a member leaving.
             GhostTextButton(
                 text = buttonText,
-                colorStyle = GhostBtnColorStyle.TERTIARY,
-                size = GhostTextBtnSize.SMALL,
-                isWrapContent = true,
+                ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY,
+                ghostTextBtnSize = GhostTextBtnSize.SMALL,
+                isActivated = true,
                 isEnabled = !isClosed,
                 onClick = {
                     intent.emit(OrderTogetherMainIntent.ExitOrderTogether(userType))
@@ -127,8 +127,8 @@ fun OrderTogetherMainHeader(
             // model is nullable and passed through as is.
             OrderTogetherMainMemberContainer(model = model, members = members)
             OrderTogetherInviteFriendBody(
-                state = intent,
-                isClosed = isClosed,
+                intent = intent,
+                isOwner = isClosed,
             )
         }
     }

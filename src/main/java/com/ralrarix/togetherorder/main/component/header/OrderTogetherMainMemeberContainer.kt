@@ -86,7 +86,7 @@ fun OrderTogetherMainMemberContainer(
                         )
                         .background(white),
                     contentDescription = "같이 주문 멤버 : ${member.name}",
-                    image = member.profileImage
+                    urlPath = member.profileImage
                 )
             }
 

@@ -39,14 +39,14 @@ internal fun OrderTogetherMainPaymentHeader(
         configuration.screenWidthDp
     }
 
-    // Keyed on isHost so the recorded screenName matches the current role.
+    // Keyed on isHost so the recorded currentPage matches the current role.
     val onClick = remember(isHost) {
         {
             sendGAEvent("결제진행중 상태 다이얼로그 확인")
             UserActionUtil.recordAction(
                 UserActionRecordType.TOUCH,
                 "결제진행중 상태 다이얼로그 확인",
-                screenName = if (isHost) "같이주문 호스트" else "같이주문 멤버 시작"
+                currentPage = if (isHost) "같이주문 호스트" else "같이주문 멤버 시작"
             )
         }
     }
@@ -144,7 +144,7 @@ internal fun OrderTogetherMainPaymentHeader(
                 modifier = Modifier
                     .layoutId("image")
                     .size(24.dp),
-                imageId = R.raw.lottie_loading
+                lottieRes = R.raw.lottie_loading
             )
 
             Text(

@@ -78,13 +78,13 @@ fun OrderTogetherMainMenuHeader(
         )
         // Keyed on state and isHost so a tap never emits to an old state or logs with an outdated
         // host tag.
-        val onUpdateClick = remember(state, isHost) {
+        val onUpdateClick: () -> Unit = remember(state, isHost) {
             {
                 sendGAEvent("업데이트 버튼 터치")
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.TOUCH,
+                    recordType = UserActionRecordType.TOUCH,
                     actionName = "업데이트 버튼 터치",
-                    tag = if (isHost) {
+                    currentPage = if (isHost) {
                         "같이주문 호스트"
                     } else {
                         "같이주문 멤버 시작"

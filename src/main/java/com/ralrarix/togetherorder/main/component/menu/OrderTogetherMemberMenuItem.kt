@@ -162,9 +162,9 @@ fun OrderTogetherMemberMenuItem(
             // expand its row. Disabling the button does not close a row that is already expanded.
             GhostIconButton(
                 icon = if (expanded) R.drawable.ic_chevron_up_outlined_medium else R.drawable.ic_chevron_down_outlined_medium,
-                btnColorStyle = GhostBtnColorStyle.TERTIARY,
-                size = GhostIconBtnSize.MEDIUM,
-                enabled = member.status != OrderTogetherMemberMenuStatusType.PRE_PUT_MENU,
+                ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY,
+                ghostIconBtnSize = GhostIconBtnSize.MEDIUM,
+                isEnabled = member.status != OrderTogetherMemberMenuStatusType.PRE_PUT_MENU,
                 onClick = { expanded = !expanded },
             )
         }
@@ -181,9 +181,9 @@ fun OrderTogetherMemberMenuItem(
                 // An empty menus list leaves the expanded panel with only its bottom padding.
                 member.menus.forEach { food ->
                     OrderTogetherMenuItem(
-                        isTakeOut = orderTogether.isTakeOut,
-                        discounts = orderTogether.store.discounts,
-                        food = food
+                        isTogether = orderTogether.isTakeOut,
+                        discount = orderTogether.store.discounts,
+                        menu = food
                     )
                 }
             }

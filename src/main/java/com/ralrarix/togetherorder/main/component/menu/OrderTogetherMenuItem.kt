@@ -52,7 +52,7 @@ fun OrderTogetherMenuItem(
     // pre-discount price, and the second is the price displayed as payable.
     val model =
         remember(menu) {
-            calculateTotalPrice(menu, discount, isTogether)
+            menu.calculateTotalPrice(discount, isTogether)
         }
     val orPrice = model.component1()
     val dcPrice = model.component2()
@@ -76,7 +76,7 @@ fun OrderTogetherMenuItem(
     ) {
         // A divider is drawn above each item, so a list of these shows one before the first item
         // too.
-        PassorderDivider(size = DividerSize.SMALL)
+        PassorderDivider(dividerSize = DividerSize.SMALL)
         Row(
             modifier =
                 Modifier
@@ -102,7 +102,7 @@ fun OrderTogetherMenuItem(
                     // Single line with ellipsis keeps a large formatted price from wrapping under
                     // the struck-through price.
                     Text(
-                        text = "${dcPrice.formatMoney()}원",
+                        text = "${formatMoney(dcPrice)}원",
                         color = grey800,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -111,7 +111,7 @@ fun OrderTogetherMenuItem(
                     // 할인 금액 chip
                     if (orPrice != dcPrice) {
                         Text(
-                            text = "${orPrice.formatMoney()}원",
+                            text = "${formatMoney(orPrice)}원",
                             color = grey600,
                             style =
                                 caption1Regular.toTextStyle().copy(
@@ -166,7 +166,7 @@ private fun MenuDiscountBadgeContainer(food: Food) {
         else -> {
             // The badges in this branch are independent checks, so several can stack vertically in
             // the right column.
-            if (food.discountPrice.store100PriceDiscount != null) {
+            if (food.discountPrice.getStore100PriceDiscount() != null) {
                 MenuDiscountIconBadge(
                     iconRes = R.drawable.ic_sale_filled_medium,
                     name = "첫 주문 할인 메뉴",

@@ -106,7 +106,7 @@ fun OrderTogetherUserMenuItem(
                         .size(24.dp)
                         .clip(CircleShape)
                         .border(1.dp, grey400, CircleShape),
-                    painterSource = me.profileImage,
+                    urlPath = me.profileImage,
                     contentDescription = "내 메뉴 정보"
                 )
                 Row(
@@ -145,7 +145,7 @@ fun OrderTogetherUserMenuItem(
                         end.linkTo(parent.end)
                         centerVerticallyTo(parent)
                     },
-                    id = if (expanded) {
+                    icon = if (expanded) {
                         R.drawable.ic_chevron_up_outlined_medium
                     } else {
                         R.drawable.ic_chevron_down_outlined_medium
@@ -189,16 +189,16 @@ fun OrderTogetherUserMenuItem(
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 12.dp),
                         text = "메뉴 다시 담기",
-                        colorStyle = OutlineBtnColorStyle.SECONDARY,
-                        sizeStyle = OutlineTextBtnSize.SMALL,
+                        outlineBtnColorStyle = OutlineBtnColorStyle.SECONDARY,
+                        outlineTextBtnSize = OutlineTextBtnSize.SMALL,
                         isEnabled = !isInProgressOfPay,
-                        iconId = R.drawable.ic_refresh_outlined_large,
+                        iconStart = R.drawable.ic_refresh_outlined_large,
                         onClick = {
-                            "메뉴 다시 담기 터치".sendGAEvent()
+                            sendGAEvent("메뉴 다시 담기 터치")
                             UserActionUtil.recordAction(
                                 UserActionRecordType.TOUCH,
                                 "메뉴 다시 담기 터치",
-                                screenName = if (orderTogether.isHost) "같이주문 호스트" else "같이주문 멤버 시작",
+                                currentPage = if (orderTogether.isHost) "같이주문 호스트" else "같이주문 멤버 시작",
                             )
                             intent?.emit(OrderTogetherMainIntent.InitMenusInOrderTogetherCart)
                         }
@@ -222,10 +222,10 @@ fun OrderTogetherUserMenuItem(
                 // records no analytics. With a null intent, the click has no effect.
                 FillTextButton(
                     text = "내 메뉴 추가",
-                    colorStyle = FillBtnColorStyle.Sub,
-                    sizeStyle = FillTextBtnSize.X_SMALL,
+                    fillBtnColorStyle = FillBtnColorStyle.Sub,
+                    fillTextBtnSize = FillTextBtnSize.X_SMALL,
                     isEnabled = !isInProgressOfPay,
-                    iconId = R.drawable.ic_add_outlined_small,
+                    iconStart = R.drawable.ic_add_outlined_small,
                     onClick = {
                         intent?.emit(OrderTogetherMainIntent.MoveToMenuListScreen)
                     }

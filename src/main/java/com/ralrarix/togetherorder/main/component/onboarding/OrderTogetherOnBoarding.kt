@@ -101,16 +101,16 @@ fun BoxScope.OrderTogetherOnboarding(
             .background(
                 color = Color.Black.copy(alpha = 0.6f),
                 shape = RoundedCenterHollowShape(
-                    holePosition = Offset(8.dp(context).toFloat(), 342.dp(context).toFloat()),
-                    holeWidth = width,
-                    holeHeight = animatedHeight
+                    offset = Offset(8.dp(context).toFloat(), 342.dp(context).toFloat()),
+                    hollowWidth = width,
+                    hollowHeight = animatedHeight
                 )
             )
     )
 
     FillTextButton(
         modifier = Modifier.align(Alignment.BottomCenter),
-        modifierText = Modifier
+        buttonModifier = Modifier
             .fillMaxWidth()
             .padding(
                 horizontal = 16.dp,
@@ -121,8 +121,8 @@ fun BoxScope.OrderTogetherOnboarding(
         } else {
             "다음"
         },
-        colorStyle = FillBtnColorStyle.Primary,
-        textSize = FillTextBtnSize.LARGE,
+        fillBtnColorStyle = FillBtnColorStyle.Primary,
+        fillTextBtnSize = FillTextBtnSize.LARGE,
         onClick =remember(onChangeStep,onBoardingStep) {
             {
                 // THREE and FINISH both lead to FINISH, so a repeated tap never moves past the

@@ -51,7 +51,7 @@ fun NormalMenusBody(
             if (index != 0) {
                 // Dividers go only between items, so n menus get n-1 dividers and an empty list
                 // draws none.
-                PassorderDivider(size = DividerSize.SMALL, grey450)
+                PassorderDivider(dividerSize = DividerSize.SMALL, color = grey450)
             }
 
             // Only the first event of either one-hundred-won type counts. Null events or no match
@@ -76,11 +76,11 @@ fun NormalMenusBody(
 
             OrderDetailMenuItem(
                 menu = menu,
-                discount100Won = discount100Won,
-                priceDiscount = priceDiscount,
-                hostedDiscount = hostedDiscount,
+                eventDiscount = discount100Won,
+                firstOrderDiscount = priceDiscount,
+                ownerDiscount = hostedDiscount,
                 discounts = discounts,
-                isTakeOut = isTakeOut
+                applyStoreDiscount = isTakeOut
             )
         }
     }

@@ -120,9 +120,9 @@ private fun OrderDetailMemberMenusItem(
             }
 
             GhostIconButton(
-                painter = R.drawable.ic_chevron_down_outlined_medium,
-                btnColorStyle = GhostBtnColorStyle.SECONDARY,
-                btnSize = GhostIconBtnSize.MEDIUM
+                icon = R.drawable.ic_chevron_down_outlined_medium,
+                ghostBtnColorStyle = GhostBtnColorStyle.SECONDARY,
+                ghostIconBtnSize = GhostIconBtnSize.MEDIUM
             ) {
                 isExtended = !isExtended
             }
@@ -179,13 +179,13 @@ private fun OrderDetailMemberMenusItem(
                        OrderDetailMenuItem(
                            menu = it.toMenu(),
                            // Event discount: original event price minus the paid price, 0 when no event applies
-                           brand100EventDiscount = it.discountPrice.store100Event?.let { event -> event.eventMenuOriginalPrice - it.price }
+                           eventDiscount = it.discountPrice.store100Event?.let { event -> event.eventMenuOriginalPrice - it.price }
                                ?: it.discountPrice.brand100EventMenu?.let { event -> event.originalPrice - it.price }
                                ?: 0,
-                           store100EventDiscount = it.discountPrice.store100PriceDiscount?.discount ?: 0,
-                           syledexCouponDiscountPrice = it.discountPrice.storeHostedDiscountPrice,
+                           firstOrderDiscount = it.discountPrice.getStore100PriceDiscount()?.discount ?: 0,
+                           ownerDiscount = it.discountPrice.getStoreHostedDiscountPrice(),
                            discounts = discounts,
-                           isTakeOut = isTakeOut
+                           applyStoreDiscount = isTakeOut
                        )
                    }
                 }

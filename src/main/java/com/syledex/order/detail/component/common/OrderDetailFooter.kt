@@ -54,10 +54,10 @@ internal fun OrderDetailFooter(
 
     // Cached per order, so a new order instance recomputes every price.
     val originalPrice = remember(order){
-        totalPrice(order)
+        order.totalPrice()
     }
     val discountPrice = remember(order){
-        calculateAllStoreDiscount(order)
+        order.calculateAllStoreDiscount()
     }
     // Keyed on the derived prices too, so it recomputes whenever either one changes.
     val totalDiscount = remember(order, discountPrice, originalPrice){
@@ -70,14 +70,14 @@ internal fun OrderDetailFooter(
     val myTotalPrice = remember(model){
         // A null model, or no price for me, shows 0.
         model?.let{ 
-            getMyTotalPrice(model = it)?.originalPrice
+            it.getMyTotalPrice().originalPrice
         } ?: 0
     }
 
     //멤버 금액
     val memberTotalPrice = remember(model){
         model?.let{
-            getOtherMemberTotalPrice(model = it)?.originalPrice
+            it.getOtherMemberTotalPrice().originalPrice
         } ?: 0
     }
 
@@ -115,7 +115,7 @@ internal fun OrderDetailFooter(
             //주문 금액
             OrderDetailFooterItem(
                 label = "합계",
-                amount = totalPrice(order = order)
+                amount = order.totalPrice()
             )
             
         }
@@ -169,7 +169,7 @@ internal fun OrderDetailFooter(
 
         //구분선
         PassorderDivider(
-            size = DividerSize.SMALL,
+            dividerSize = DividerSize.SMALL,
             color = grey450
         )
 
@@ -215,7 +215,7 @@ private fun OrderDetailFooterItem(
 
         // The won unit is appended after formatting, so formatMoney must return only the number.
         Text(
-            text = "${amount.formatMoney()}원",
+            text = "${formatMoney(amount)}원",
             color = grey800,
             style = style
         )
@@ -275,10 +275,10 @@ private fun OrderDetailFooterGuideText(
         if(!phoneButtonText.isNullOrBlank()){
             GhostTextButton(
                 text = phoneButtonText,
-                colorStyle = GhostBtnColorStyle.TERTIARY,
-                size = GhostTextBtnSize.SMALL,
-                enabled = true,
-                icon = R.drawable.ic_phone_filled_small,
+                ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY,
+                ghostTextBtnSize = GhostTextBtnSize.SMALL,
+                isEnabled = true,
+                iconStart = R.drawable.ic_phone_filled_small,
                 onClick = onClickPhoneButton
             )
         }

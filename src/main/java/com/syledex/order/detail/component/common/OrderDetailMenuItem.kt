@@ -19,7 +19,7 @@ import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 import com.ralrarix.domain.model.order.Menu
 import com.ralrarix.domain.serialized.store.Discount
 import com.syledex.order.detail.ext.calculateStoreDiscountPrice
-import com.syledex.order.detail.ext.getCupOptionName
+import com.syledex.order.detail.ext.cupOptionName
 
 @Composable
 fun OrderDetailMenuItem(
@@ -75,7 +75,7 @@ fun OrderDetailMenuItem(
         // The cup row's amount is the cup price times the cup's own count, e.g. price 500 with
         // count 2 shows 1000.
         menu.cup?.let {
-            menu.getCupOptionName().let { name ->
+            menu.cupOptionName.let { name ->
                 OrderDetailMenuPriceItem(text = name, amount = (menu.cup?.price ?: 0) * it.count)
             }
         }
