@@ -37,11 +37,11 @@ internal fun OrderTogetherSearchContactItem(
                     currentPage = "멤버추가"
                 )
             },
-        value = keyword,
-        onValueChange = onKeywordChange,
+        query = keyword,
+        onQueryChanged = onKeywordChange,
         placeholder = "연락처를 검색해 보세요",
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-        onClear = remember(onKeywordChange) {{
+        onDeleteClick = remember(onKeywordChange) {{
             // Clearing goes through onKeywordChange, so the caller's keyword state stays the only
             // source of the text.
             onKeywordChange("")
