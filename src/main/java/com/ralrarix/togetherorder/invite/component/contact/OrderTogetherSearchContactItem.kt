@@ -32,16 +32,16 @@ internal fun OrderTogetherSearchContactItem(
                 // together.
                 sendGAEvent("검색창 터치")
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.TOUCH,
-                    contents = "검색창 터치",
-                    pageName = "멤버추가"
+                    recordType = UserActionRecordType.TOUCH,
+                    actionName = "검색창 터치",
+                    currentPage = "멤버추가"
                 )
             },
-        value = keyword,
-        onValueChange = onKeywordChange,
+        query = keyword,
+        onQueryChanged = onKeywordChange,
         placeholder = "연락처를 검색해 보세요",
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-        onClear = remember(onKeywordChange) {{
+        onDeleteClick = remember(onKeywordChange) {{
             // Clearing goes through onKeywordChange, so the caller's keyword state stays the only
             // source of the text.
             onKeywordChange("")
