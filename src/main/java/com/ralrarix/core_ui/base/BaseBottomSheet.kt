@@ -36,6 +36,15 @@ abstract class BaseBottomSheet<T : ViewBinding>(
     lateinit var binding: T
         protected set
 
+    val baseActivity: BaseActivity<*>?
+        get() {
+            return if (activity != null && activity is BaseActivity<*>) {
+                activity as BaseActivity<*>
+            } else {
+                null
+            }
+        }
+
     /**
      * Only one listener is kept, and a later call replaces the earlier one.
      */

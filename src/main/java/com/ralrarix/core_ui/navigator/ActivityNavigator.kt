@@ -95,10 +95,10 @@ interface ActivityNavigator {
     fun navigateToPassBankActivity(): Intent
 
     /** 주소창 받아오는 화면 이동 */
-    fun navigateToLocationSearchActivity(): Intent?
+    fun navigateToLocationSearchActivity(): Intent
 
     /** 주소 리스트 화면 이동 */
-    fun navigateToLocationListActivity(): Intent?
+    fun navigateToLocationListActivity(): Intent
 
     /** 나의 정보 > 마일리지 이동 */
     fun navigateToMyMileageActivity(): Intent

@@ -174,7 +174,7 @@ class AuthsDataSource @Inject constructor(
         }
     }
 
-    suspend fun checkLogin(loginId : String, phone : String) : ResponseLoginCheck{
+    suspend fun checkLogin(loginId : String, phone : String?) : ResponseLoginCheck{
         return withContext(Dispatchers.IO) {
             authsService.checkLogin("Bearer " + SharedPrefModule.guestToken.access_token, loginId, phone)
         }

@@ -279,7 +279,7 @@ class AuthsRepositoryImpl @Inject constructor(
 
     override suspend fun checkLogin(
         loginId: String,
-        phone: String
+        phone: String?
     ): ApiResult<ResponseLoginCheck> {
         return CoroutineApi {
             dataSource

@@ -43,7 +43,7 @@ interface AuthsRepository {
     /**
      * Both loginId and phone are required, and the outcome comes back wrapped in ApiResult.
      */
-    suspend fun checkLogin(loginId: String, phone: String): ApiResult<ResponseLoginCheck>
+    suspend fun checkLogin(loginId: String, phone: String?): ApiResult<ResponseLoginCheck>
 
     /**
      * @param certificationInfo : 카카오 계정 인증 정보

@@ -116,7 +116,7 @@ class RegisterPhoneVerificationActivityKt :
 
         })
 
-        initAsBaseToolbar(binding.toolbarPhoneVerification, ToolbarMode.Cancel)
+        binding.toolbarPhoneVerification.initAsBaseToolbar(ToolbarMode.Cancel)
 
         // Prefill and the automatic send run only when the view model already holds a user.
         viewModel.user?.let {
@@ -143,7 +143,7 @@ class RegisterPhoneVerificationActivityKt :
                 showToastMsg(it)
             }
 
-            accountList.observe(this@RegisterPhoneVerificationActivityKt) { accountInfo ->
+            getAccountList().observe(this@RegisterPhoneVerificationActivityKt) { accountInfo ->
                 when (accountInfo.duplicateEnum) {
                     // Without a duplicate account the flow goes straight to the pay password
                     // screen. Otherwise the duplicate screen also receives the account list and
@@ -161,7 +161,7 @@ class RegisterPhoneVerificationActivityKt :
                     else -> {
                         startActivity(activityNavigator.navigateToAccountDuplicateActivity().apply {
                             putExtra("accounts", accountInfo)
-                            putExtra("account_certification_info", accountCertificationInfo)
+                            putExtra("account_certification_info", getAccountCertificationInfo())
                             putExtra("user", user)
                             putExtra("password", password)
                             putExtra("entry", CheckPayPasswordEntryType.REGISTER)
@@ -210,10 +210,10 @@ class RegisterPhoneVerificationActivityKt :
                 sendGAEvent("touch_mobile_number_next_btn")
                 // Any earlier code is cleared on every tap. A send happens only while tryCount is
                 // below retryMaxCount, and the count label is shown even when the limit is hit.
-                viewModel.etVerifyNumber.value = ""
-                if (viewModel.isVerifyPhoneNumber) {
-                    if (viewModel.tryCount < viewModel.retryMaxCount) {
-                        viewModel.sendVerifyingCodeWithPhone()
+                this@RegisterPhoneVerificationActivityKt.viewModel.etVerifyNumber.value = ""
+                if (this@RegisterPhoneVerificationActivityKt.viewModel.isVerifyPhoneNumber()) {
+                    if (this@RegisterPhoneVerificationActivityKt.viewModel.getTryCount() < this@RegisterPhoneVerificationActivityKt.viewModel.retryMaxCount) {
+                        this@RegisterPhoneVerificationActivityKt.viewModel.sendVerifyingCodeWithPhone()
                         binding.etVerifyNumber.requestFocus()
                     } else {
                         showToastMsg("인증 요청가능 횟수를 초과했어요")
@@ -272,7 +272,7 @@ class RegisterPhoneVerificationActivityKt :
         // Shows the sends left, e.g. retryMaxCount 5 after the second send (tryCount 2) shows
         // "3/5".
         binding.tvVerifyCount.text =
-            "${viewModel.retryMaxCount - viewModel.tryCount}/${viewModel.retryMaxCount}"
+            "${viewModel.retryMaxCount - viewModel.getTryCount()}/${viewModel.retryMaxCount}"
         binding.tvPhoneVerify.setBtnText("재전송")
     }
 
@@ -282,11 +282,11 @@ class RegisterPhoneVerificationActivityKt :
      * shown as "00분 00초".
      */
     private fun tick() {
-        val tt = viewModel.verifyTime
+        val tt = viewModel.getVerifyTime()
         if (tt < 0) {
             // Only when every send has been used does expiry show the dialog that finishes the
             // screen; otherwise it is just a toast.
-            if (viewModel.tryCount == viewModel.retryMaxCount) {
+            if (viewModel.getTryCount() == viewModel.retryMaxCount) {
                 verifyDone(Type.TIMER_DONE_LAST_TRY)
             } else {
                 verifyDone(Type.TIMER_DONE_TRY_REMAIN)
@@ -337,9 +337,9 @@ class RegisterPhoneVerificationActivityKt :
     private fun verifyConfirmClick() {
         // The code is checked only while verifyTime is between 1 and 179. Any other value,
         // including 0 and negatives, is handled as an expired code.
-        when (viewModel.verifyTime) {
+        when (viewModel.getVerifyTime()) {
             in 1..179 -> {
-                if (viewModel.isVerifyCode) {
+                if (viewModel.isVerifyCode()) {
                     viewModel.verifyCode()
                 } else {
                     showToastMsg("인증번호가 틀렸습니다. 올바른 인증번호를 입력해 주세요.")

@@ -108,7 +108,7 @@ class GiftReceiveDialog : DialogFragment() {
             // Without a receiver name, the current user's nickname is shown
             viewModel.updateReceiverName(
                 if (getString(RECEIVER, "").isNullOrBlank()) {
-                    viewModel.getUserNickname()
+                    viewModel.userNickname
                 } else {
                     getString(RECEIVER, "")
                 }
@@ -184,7 +184,7 @@ class GiftReceiveDialog : DialogFragment() {
                         // The 20dp radius is converted to pixels for this screen's density. On API
                         // 31 and up the overload that takes no context is used; older versions
                         // pass the context. Both add a black overlay at 0.3 alpha.
-                        val radius = 20.dp(context)
+                        val radius = 20.dp(context).toFloat()
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             binding.imgGiftReceiveCard.blurImageView(
                                 resource,
@@ -262,7 +262,7 @@ class GiftReceiveDialog : DialogFragment() {
                                 val white = ContextCompat.getColor(context, R.color.white)
                                 val black = ContextCompat.getColor(context, R.color.black)
                                 // White content if it contrasts enough with the background, black otherwise
-                                val contrastRatio = white.calculateContrastRatio(it)
+                                val contrastRatio = calculateContrastRatio(white, it)
                                 // 3:1 is the WCAG minimum contrast for large text and icons. For
                                 // example, white on pure black is 21:1 and gets white content,
                                 // while a pale yellow background falls under 3 and gets black.

@@ -43,7 +43,7 @@ object GiftCardSeasonCategoryInfoSingleton {
                                 // The season title is set before resuming, so the caller sees
                                 // EnumGiftCardType.SEASON updated by the time this returns.
                                 try {
-                                    EnumGiftCardType.SEASON.setRemoteTitle(remoteConfig.title)
+                                    EnumGiftCardType.SEASON.remoteTitle = remoteConfig.title
                                     continuation.resume(remoteConfig)
                                 } catch (e: Exception) {
                                     // Continuation이 이미 완료되었거나 취소된 상태에서 resume을 호출했을 때의 예외 방어

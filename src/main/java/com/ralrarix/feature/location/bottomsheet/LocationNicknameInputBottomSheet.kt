@@ -9,7 +9,7 @@ import com.ralrarix.feature.location.databinding.BottomSheetLocationNicknameInpu
 import gun0912.tedkeyboardobserver.TedKeyboardObserver
 
 class LocationNicknameInputBottomSheet: BaseBottomSheet<BottomSheetLocationNicknameInputBinding>(
-    BottomSheetLocationNicknameInputBinding::inflate,
+    { inflater, group -> BottomSheetLocationNicknameInputBinding.inflate(inflater, group, false) },
     true,
 ) {
 

@@ -38,13 +38,13 @@ class UpdateLocationBottomSheet : BaseBottomSheet<BottomSheetUpdateLocationBindi
     private val localLocationsAdapter: LocalLocationsAdapter by lazy {
         LocalLocationsAdapter().apply {
 
-            setLocalLocationClickListener(object : LocalLocationsAdapter.LocalLocationClickListener {
+            localLocationClickListener = object : LocalLocationsAdapter.LocalLocationClickListener {
                 override fun onLocalLocationClick(saveLocalData: SaveLocalData) {
                     viewModel.setCurrentLocalLocation(saveLocalData)
                     updateLocationBottomSheetListener?.onSelectLocalClick(saveLocalData)
                     dismiss()
                 }
-            })
+            }
         }
     }
 
@@ -72,7 +72,7 @@ class UpdateLocationBottomSheet : BaseBottomSheet<BottomSheetUpdateLocationBindi
             if (result.resultCode == Activity.RESULT_OK)
                 // The listener is told only on RESULT_OK; the sheet is dismissed whatever the
                 // result.
-                updateLocationBottomSheetListener?.onLocationAddedAndChanged(viewModel.currentLocation)
+                updateLocationBottomSheetListener?.onLocationAddedAndChanged(viewModel.getCurrentLocation())
             dismiss()
         }
 
@@ -130,7 +130,7 @@ class UpdateLocationBottomSheet : BaseBottomSheet<BottomSheetUpdateLocationBindi
 
             // With no match in the list, the adapter's existing selection is left unchanged.
             currentLocation?.let {
-                localLocationsAdapter.setSelectedData(it)
+                localLocationsAdapter.selectedData = it
             }
 
             localLocationsAdapter.submitList(it)
@@ -141,7 +141,7 @@ class UpdateLocationBottomSheet : BaseBottomSheet<BottomSheetUpdateLocationBindi
         binding.apply {
             this.btnCurrentLocation.setOnSingleClickListener {
                 // Sends an empty string when no referral was given.
-                sendGAEvent("touch_set_location_to_my_location_btn", viewModel.referral?.refName ?: "")
+                sendGAEvent("touch_set_location_to_my_location_btn", this@UpdateLocationBottomSheet.viewModel.referral?.refName ?: "")
                 updateLocationBottomSheetListener?.onCurrentLocationClick()
                 dismiss()
             }
@@ -151,7 +151,7 @@ class UpdateLocationBottomSheet : BaseBottomSheet<BottomSheetUpdateLocationBindi
             }
 
             this.btnAddLocation.setOnSingleClickListener {
-                sendGAEvent("touch_add_location_btn", viewModel.referral?.refName ?: "")
+                sendGAEvent("touch_add_location_btn", this@UpdateLocationBottomSheet.viewModel.referral?.refName ?: "")
                 requestLocationSearchActivity.launch(activityNavigator.navigateToLocationSearchActivity())
                 // Called right after launch so the new activity opens with this enter animation.
                 requireActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.anim_nothing)
@@ -178,7 +178,7 @@ class UpdateLocationBottomSheet : BaseBottomSheet<BottomSheetUpdateLocationBindi
     interface UpdateLocationBottomSheetListener {
         fun onSelectLocalClick(selectedLocation: SaveLocalData)
         fun onCurrentLocationClick()
-        fun onLocationAddedAndChanged(changedLocation: SaveLocalData)
+        fun onLocationAddedAndChanged(changedLocation: SaveLocalData?)
         fun onLocationEdited(isChanged: Boolean)
     }
 }

@@ -32,7 +32,7 @@ class UpdateLocationViewModel @Inject constructor(
     /**
      * Runs synchronously on the calling thread, unlike getLocalLocationList.
      */
-    fun getCurrentLocation() : SaveLocalData {
+    fun getCurrentLocation() : SaveLocalData? {
         return getCurrentLocalLocationUseCase.invoke()
     }
 
@@ -50,7 +50,7 @@ class UpdateLocationViewModel @Inject constructor(
         setCurrentLocalLocationUseCase.invoke(saveLocalData)
     }
 
-    fun findCurrentLocationFromList(locations: List<SaveLocalData>) : SaveLocalData {
+    fun findCurrentLocationFromList(locations: List<SaveLocalData>) : SaveLocalData? {
         return findCurrentLocationUseCase.invoke(locations)
     }
 }

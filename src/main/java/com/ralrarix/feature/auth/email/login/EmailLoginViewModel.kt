@@ -178,9 +178,9 @@ class EmailLoginViewModel @Inject constructor(
                         clearUserInfoUseCase.invoke()
                         _uiEvent.emit(EmailLoginUiEvent.Failure.GetAccountInfo)
                         sendGAEvent(
-                            eventName = "complete_sign_in",
-                            method = "PASSORDER",
-                            result = "fail"
+                            "complete_sign_in",
+                            "PASSORDER",
+                            "fail"
                         )
                         return@launch
                     }
@@ -188,9 +188,9 @@ class EmailLoginViewModel @Inject constructor(
                     if (user == null) {
                         _uiEvent.emit(EmailLoginUiEvent.Failure.GetUserInfo)
                         sendGAEvent(
-                            eventName = "complete_sign_in",
-                            method = "PASSORDER",
-                            result = "fail"
+                            "complete_sign_in",
+                            "PASSORDER",
+                            "fail"
                         )
                         return@launch
                     }
@@ -199,13 +199,13 @@ class EmailLoginViewModel @Inject constructor(
                     _uiEvent.emit(EmailLoginUiEvent.Success.LoginAndGetUser(user))
 
                     sendGAEvent(
-                        eventName = "complete_sign_in",
-                        method = "PASSORDER"
+                        "complete_sign_in",
+                        "PASSORDER"
                     )
 
                     // appsFlyer
                     AppsFlyerUtil.sendAppsFlyerEvent(
-                        af = "af_login",
+                        eventName = "af_login",
                         eventValues = mapOf(
                             "af_customer_user_id" to user.identifier,
                         )
@@ -240,9 +240,9 @@ class EmailLoginViewModel @Inject constructor(
                 403, 404 -> {
                     _uiEvent.emit(EmailLoginUiEvent.Failure.LoginInfoIncorrect)
                     sendGAEvent(
-                        eventName = "complete_sign_in",
-                        method = "PASSORDER",
-                        result = "fail"
+                        "complete_sign_in",
+                        "PASSORDER",
+                        "fail"
                     )
                 }
 
@@ -251,18 +251,18 @@ class EmailLoginViewModel @Inject constructor(
                     // 472, 403 and 404 have been ruled out.
                     _uiEvent.emit(EmailLoginUiEvent.Failure.ServerError(loginResult))
                     sendGAEvent(
-                        eventName = "complete_sign_in",
-                        method = "PASSORDER",
-                        result = "fail"
+                        "complete_sign_in",
+                        "PASSORDER",
+                        "fail"
                     )
                 }
 
                 else -> {
                     _uiEvent.emit(EmailLoginUiEvent.Failure.LoginEtc(loginResult))
                     sendGAEvent(
-                        eventName = "complete_sign_in",
-                        method = "PASSORDER",
-                        result = "fail"
+                        "complete_sign_in",
+                        "PASSORDER",
+                        "fail"
                     )
                 }
             }
@@ -323,6 +323,8 @@ class EmailLoginViewModel @Inject constructor(
                                 logOut()
                                 _uiEvent.emit(EmailLoginUiEvent.Failure.ChangePhoneNumEtc)
                             }
+
+                            is ApiResult.Empty -> Unit
                         }
                     }
             } else {
@@ -352,7 +354,7 @@ class EmailLoginViewModel @Inject constructor(
     fun saveLoginTypeAndDate() {
         // The enum ordinal is stored, so reordering SignInType changes what a stored value maps
         // to.
-        sharedPrefRepository.setLastLoginType(SignInType.PASSORDER.ordinal)
+        sharedPrefRepository.lastLoginType = SignInType.PASSORDER.ordinal
         // This is the current moment as a Date, read when the method is called.
         val currentTime = Calendar.getInstance().time
         sharedPrefRepository.setLastLoginDate(currentTime)

@@ -89,8 +89,8 @@ fun EmailInputScreen(
         Spacer(modifier = Modifier.height(24.dp))
         PassorderTextField(
             modifier = Modifier.focusRequester(requester),
-            text = email,
-            onTextChanged = model::updateEmail,
+            value = email,
+            onValueChange = model::updateEmail,
             supportingText = "1~40자의 영문, 숫자, 특수기호(-),(_),(.)",
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,

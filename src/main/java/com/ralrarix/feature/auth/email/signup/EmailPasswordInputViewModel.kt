@@ -196,6 +196,8 @@ class EmailPasswordInputViewModel @Inject constructor(
                     // Non-HTTP failures carry no status code.
                     _uiEvent.emit(EmailPasswordInputUiEvent.Failure.NetworkFailure())
                 }
+
+                is ApiResult.Empty -> Unit
             }
         }
     }
@@ -241,7 +243,7 @@ class EmailPasswordInputViewModel @Inject constructor(
     /**
      * Validates against the stored user, which is null before moveToPasswordInputScreen.
      */
-    fun checkIsValidatePassword(): InValidatePasswordType? = password.value.isInValidate(user.toUiModel())
+    fun checkIsValidatePassword(): InValidatePasswordType = password.value.isInValidate(user.toUiModel())
 
     fun popBackStack() {
         viewModelScope.launch {

@@ -129,9 +129,9 @@ fun PasswordInputConfirmScreen(
                     .size(44.dp)
                     .align(Alignment.TopEnd)
                     .padding(end = 4.dp),
-                imageRes = if (isVisible) R.drawable.ic_eye_outlined_medium else R.drawable.ic_eye_slash_outlined_medium,
-                colorStyle = if (isVisible) GhostBtnColorStyle.SECONDARY else GhostBtnColorStyle.TERTIARY,
-                style = GhostIconBtnSize.MEDIUM,
+                icon = if (isVisible) R.drawable.ic_eye_outlined_medium else R.drawable.ic_eye_slash_outlined_medium,
+                ghostBtnColorStyle = if (isVisible) GhostBtnColorStyle.SECONDARY else GhostBtnColorStyle.TERTIARY,
+                ghostIconBtnSize = GhostIconBtnSize.MEDIUM,
                 onClick = { model.updatePasswordConfirmVisibleState(!passwordConfirmVisible.value) }
             )
         }

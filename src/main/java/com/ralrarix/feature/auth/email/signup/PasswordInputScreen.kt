@@ -149,19 +149,19 @@ fun PasswordInputScreen(
                     .size(44.dp)
                     .align(Alignment.TopEnd)
                     .padding(end = 4.dp),
-                iconRes = if (isPasswordVisible.value) {
+                icon = if (isPasswordVisible.value) {
                     // The open eye shows while the text is visible, and the slashed eye while it
                     // is masked.
                     R.drawable.ic_eye_outlined_medium
                 } else {
                     R.drawable.ic_eye_slash_outlined_medium
                 },
-                colorStyle = if (isPasswordVisible.value) {
+                ghostBtnColorStyle = if (isPasswordVisible.value) {
                     GhostBtnColorStyle.SECONDARY
                 } else {
                     GhostBtnColorStyle.TERTIARY
                 },
-                size = GhostIconBtnSize.MEDIUM,
+                ghostIconBtnSize = GhostIconBtnSize.MEDIUM,
                 onClick = { model.updatePasswordVisibleState(!isPasswordVisible.value) }
             )
         }
@@ -176,7 +176,7 @@ fun PasswordInputScreen(
             // they show.
             Icon(
                 painter = painterResource(
-                    if (password.value.isOverMinLength()) {
+                    if (password.value.isOverMinLength) {
                         R.drawable.ic_password_validation_checked
                     } else {
                         R.drawable.ic_password_validation_unchecked
@@ -201,7 +201,7 @@ fun PasswordInputScreen(
         ) {
             Icon(
                 painter = painterResource(
-                    if (password.value.isCharsCombination()) {
+                    if (password.value.isCharsCombination) {
                         R.drawable.ic_password_validation_checked
                     } else {
                         R.drawable.ic_password_validation_unchecked

@@ -8,7 +8,7 @@ class PasswordValidationCollector(private val downstream: FlowCollector<Password
     override suspend fun emit(value: Password) {
         // Forwards the state already held by Password. No other checks happen here.
         downstream.emit(
-            value.passwordState,
+            value.getPasswordState(),
         )
     }
 }

@@ -135,7 +135,7 @@ internal class Store100OneHundredEventLandingActivity:
      * 100원 이벤트 스토어 목록 화면 열기
      */
     private fun open100EventStores(){
-        resultAllEventStoresActivityLauncher.launch(getActivityNavigator().getStore100OneHundredWonEventStoresActivityIntent().apply {
+        resultAllEventStoresActivityLauncher.launch(activityNavigator.getStore100OneHundredWonEventStoresActivityIntent().apply {
             // The referral depends on whether the user had already agreed before this screen.
             putExtra("referral", if(viewModel.marketingAgree) "ref_100won_whole_popup" else "ref_100won_whole_popup_with_marketing")
         })

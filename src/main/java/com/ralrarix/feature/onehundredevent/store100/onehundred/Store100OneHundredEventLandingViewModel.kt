@@ -53,7 +53,7 @@ internal class Store100OneHundredEventLandingViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.IO) {
                     val result = agreeEventPushAndEventNotificationAgreementUseCase.invoke(false)
                     if(result.isSuccess){
-                        val dateStr = formatDateString(GregorianCalendar().time, "yyyy-MM-dd")
+                        val dateStr = GregorianCalendar().time.formatDateString("yyyy-MM-dd")
                         baseToastMsg.postValue("[예시앱] ${dateStr} 마케팅정보 수신 동의 처리되었습니다.")
 
                         val bundle = Bundle().apply {

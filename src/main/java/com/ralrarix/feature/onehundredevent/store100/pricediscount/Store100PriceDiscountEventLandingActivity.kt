@@ -65,17 +65,17 @@ class Store100PriceDiscountEventLandingActivity :
             store100PriceDiscountEventLandingViewModel.isMarketingAgree.collectAsState()
 
             Store100PriceDiscountEventLandingScreen(
-                onClose = {
+                onCloseClick = {
                     setResult(RESULT_OK) // 현재 화면 종료
                     finish()
                 },
-                onConsent = {
+                onGetMoreBenefitClick = {
                     lifecycleScope.launch {
                         consentMarketingAgreement()
                     }
                 },
-                username = nickname,
-                marketingAgree = marketingAgree
+                nickname = nickname,
+                hasMoreBenefit = marketingAgree
             )
         }
 

@@ -96,7 +96,7 @@ fun Store100PriceDiscountEventLandingScreen(
             partyPopperLottieAnimationState.animate(
                 composition = composition,
                 iterations = 1,
-                continueFromPreviousAnimation = false,
+                continueFromPreviousAnimate = false,
             )
 
             // Removes the popper from composition once it has played, instead of leaving its last
@@ -144,7 +144,7 @@ fun Store100PriceDiscountEventLandingScreen(
 
                 GhostIconButton(
                     onClick = onCloseClick,
-                    iconResId = R.drawable.ic_close_outlined_large_white,
+                    icon = R.drawable.ic_close_outlined_large_white,
                     ghostBtnColorStyle = GhostBtnColorStyle.SECONDARY,
                     ghostIconBtnSize = GhostIconBtnSize.LARGE,
                     modifier = Modifier
@@ -193,8 +193,8 @@ fun Store100PriceDiscountEventLandingScreen(
                 factory = { context ->
                     ImageView(context).apply {
                         setImagePathWithBaseUrl(
-                            this,
                             "aha-moment/animations/store_100_price_discount_popup.png",
+                            null,
                         )
                     }
                 },
@@ -203,9 +203,9 @@ fun Store100PriceDiscountEventLandingScreen(
                     .weight(1f),
                 update = { view ->
                     // loads into a new, detached ImageView
-                    setImagePathWithBaseUrl(
-                        ImageView(view.context),
+                    ImageView(view.context).setImagePathWithBaseUrl(
                         "aha-moment/animations/store_100_price_discount_popup.png",
+                        null,
                     )
                 },
             )
@@ -288,18 +288,17 @@ fun Store100PriceDiscountEventLandingScreen(
 
             FillTextButton(
                 text = buttonText,
-                size = FillTextBtnSize.LARGE,
+                fillTextBtnSize = FillTextBtnSize.LARGE,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 0.dp),
-                onButtonClicked = onGetMoreBenefitClick,
-                useFillBtnColorStyle = true,
+                onClick = onGetMoreBenefitClick,
                 fillBtnColorStyle = FillBtnColorStyle.createCustomColorStyle(
-                    normalBgColor = blue500,
-                    normalTextColor = white,
+                    defaultBgColor = blue500,
+                    defaultContentColor = white,
                     pressedBgColor = blue300,
-                    pressedTextColor = white,
+                    pressedContentColor = white,
                 ),
             )
 

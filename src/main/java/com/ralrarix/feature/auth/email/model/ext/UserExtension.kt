@@ -16,13 +16,13 @@ fun User?.toUiModel(): UserUiModel {
                 birthStr.replace("-","").substring(2)
             } else {
                 // Empty if formatting yields null.
-                formatDateString(birthStr, "yyMMdd") ?: ""
+                birthStr.formatDateString("yyMMdd") ?: ""
             }
         } ?: ""
         UserUiModel(
-            birth = birth,
-            phone = user.phone ?: "",
+            birthday = birth,
+            phoneNumber = user.phone ?: "",
             name = user.name ?: ""
         )
-    } ?: UserUiModel(birth = "", phone = "", name = "")
+    } ?: UserUiModel(birthday = "", phoneNumber = "", name = "")
 }

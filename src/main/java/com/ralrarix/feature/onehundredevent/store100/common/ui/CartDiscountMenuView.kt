@@ -256,9 +256,9 @@ abstract class CartDiscountMenuView : ConstraintLayout {
         isModifiable: Boolean = true,
         ) {
         setMenuName(menuName)
-        setPrice("${price.formatMoney()}원")
+        setPrice("${formatMoney(price)}원")
         originalPrice?.let {
-            setOriginalPrice("${it.formatMoney()}원")
+            setOriginalPrice("${formatMoney(it)}원")
         }
         setOptionsStr(options)
 

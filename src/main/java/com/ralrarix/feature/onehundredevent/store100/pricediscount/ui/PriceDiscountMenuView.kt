@@ -25,10 +25,10 @@ class PriceDiscountMenuView : CartDiscountMenuView {
      * whichever constructor builds the view.
      */
     override fun initView() {
-        title = "첫 주문 할인 메뉴"
-        iconRes = R.drawable.ic_sale_filled_medium
-        iconTintColor = R.color.blue500
-        editBtnVisible = true
+        setTitle("첫 주문 할인 메뉴")
+        setIconRes(R.drawable.ic_sale_filled_medium)
+        setIconTintColor(R.color.blue500)
+        setEditBtnVisible(true)
     }
 
     fun setMenuData(
@@ -58,7 +58,7 @@ class PriceDiscountMenuView : CartDiscountMenuView {
 
     fun setOnEditBtnClickListener(onEditBtnClick: () -> Unit) {
         // If there is no edit button, the handler is dropped without error.
-        editButton?.let { view ->
+        getEditButton()?.let { view ->
             view.setOnSingleClickListener { onEditBtnClick() }
         }
     }
@@ -68,14 +68,14 @@ class PriceDiscountMenuView : CartDiscountMenuView {
      * or badge is left under the placeholder.
      */
     fun emptyView() {
-        menuName = ""
-        price = ""
-        originalPrice = ""
-        optionsStr = ""
+        setMenuName("")
+        setPrice("")
+        setOriginalPrice("")
+        setOptionsStr("")
 
-        takeoutDiscount = false
-        passorderDiscount = false
-        storeHostedDiscountEvent = false
+        setTakeoutDiscount(false)
+        setPassorderDiscount(false)
+        setStoreHostedDiscountEvent(false)
 
         changeEmptyMode(true)
     }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.ralrarix.designsystem.compose.theme.getBlue700
-import com.ralrarix.designsystem.compose.theme.getCaption1Bold
+import com.ralrarix.designsystem.compose.theme.Blue700
+import com.ralrarix.designsystem.compose.theme.Caption1Bold
 import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 import com.ralrarix.feature.onehundredevent.store100.pricediscount.ui.badge.common.Store100PriceDiscountBadge
 
@@ -29,8 +29,8 @@ fun MenuStore100PriceDiscountBadge(isEnabled: Boolean) {
         modifier = Modifier.wrapContentWidth(),
         height = 16.dp,
         title = "첫 주문 할인",
-        titleTextStyle = getCaption1Bold().toTextStyle(),
-        titleColor = getBlue700(),
+        titleTextStyle = Caption1Bold.toTextStyle(),
+        titleColor = Blue700,
         borderRadius = 100.dp,
         cornerRadiusBottomStart = 2.dp,
         padding = PaddingValues(start = 2.dp, top = 2.dp, end = 4.dp, bottom = 2.dp),

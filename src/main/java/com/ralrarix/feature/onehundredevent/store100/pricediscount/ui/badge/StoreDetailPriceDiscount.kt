@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.ralrarix.designsystem.compose.theme.getBody2Bold
-import com.ralrarix.designsystem.compose.theme.getGrey800
+import com.ralrarix.designsystem.compose.theme.Body2Bold
+import com.ralrarix.designsystem.compose.theme.Grey800
 import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 import com.ralrarix.feature.onehundredevent.store100.pricediscount.ui.badge.common.Store100PriceDiscountBadge
 
@@ -25,8 +25,8 @@ fun StoreDetailPriceDiscount(onClick: () -> Unit) {
     Store100PriceDiscountBadge(
         modifier = Modifier.fillMaxWidth(),
         padding = PaddingValues(start = 16.dp, top = 14.dp, end = 14.dp, bottom = 14.dp),
-        titleTextStyle = getBody2Bold().toTextStyle(),
-        titleColor = getGrey800(),
+        titleTextStyle = Body2Bold.toTextStyle(),
+        titleColor = Grey800,
         title = "첫 주문 할인 혜택 매장",
         borderRadius = 8.dp,
         isUnderlined = true,

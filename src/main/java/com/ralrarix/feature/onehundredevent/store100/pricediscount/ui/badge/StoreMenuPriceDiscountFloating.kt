@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.ralrarix.designsystem.compose.theme.getBody2Bold
-import com.ralrarix.designsystem.compose.theme.getGrey800
+import com.ralrarix.designsystem.compose.theme.Body2Bold
+import com.ralrarix.designsystem.compose.theme.Grey800
 import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 import com.ralrarix.feature.onehundredevent.store100.pricediscount.ui.badge.common.Store100PriceDiscountBadge
 
@@ -26,8 +26,8 @@ fun StoreMenuPriceDiscountFloating() {
         modifier = Modifier.wrapContentWidth(),
         padding = PaddingValues(14.dp, 12.dp, 14.dp, 12.dp),
         title = "첫 주문 1잔 할인 혜택!",
-        titleTextStyle = getBody2Bold().toTextStyle(),
-        titleColor = getGrey800(),
+        titleTextStyle = Body2Bold.toTextStyle(),
+        titleColor = Grey800,
         borderRadius = 24.dp,
         shadowElevation = 4.dp,
     )

@@ -34,10 +34,10 @@ class Store100PriceDiscountPriceCheckBottomSheet :
 
         // Only the phrase in subStrings gets the bold orange style; it must match text exactly.
         binding.tvContent.setMultipleStyledText(
-            text = "첫 잔은 ‘첫 주문 할인’이 적용된 금액으로 제공해 드려요!\n두 번째 잔부터는 메뉴의 정상 판매 가격으로 적용됩니다.",
-            subStrings = arrayOf("정상 판매 가격"),
-            subStringStyle = R.style.Nanum_bold_14dp,
-            subStringColor = R.color.orange500,
+            fullText = "첫 잔은 ‘첫 주문 할인’이 적용된 금액으로 제공해 드려요!\n두 번째 잔부터는 메뉴의 정상 판매 가격으로 적용됩니다.",
+            textsToStyle = arrayOf("정상 판매 가격"),
+            textAppearance = R.style.Nanum_bold_14dp,
+            color = R.color.orange500,
         )
     }
 
