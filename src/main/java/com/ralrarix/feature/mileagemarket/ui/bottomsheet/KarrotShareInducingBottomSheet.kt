@@ -12,7 +12,7 @@ import com.ralrarix.feature.mileagemarket.databinding.BottomSheetKarrotShareIndu
 import kotlinx.parcelize.Parcelize
 
 class KarrotShareInducingBottomSheet : BaseBottomSheet<BottomSheetKarrotShareInducingBinding>(
-    inflate = BottomSheetKarrotShareInducingBinding::inflate, isUseBinding = true
+    inflate = { inflater, group -> BottomSheetKarrotShareInducingBinding.inflate(inflater, group, false) }, isExpanded = true
 ) {
     companion object {
         const val TYPE = "KarrotShareInducingBottomSheetType"
@@ -64,9 +64,9 @@ class KarrotShareInducingBottomSheet : BaseBottomSheet<BottomSheetKarrotShareInd
 
             KarrotShareInducingBottomSheetType.Hooking -> {
                 binding.txtTitle.setMultipleHighlightedText(
-                    text = "잠깐, 당근에 적립 나눔하면\n최대 500원 쿠폰을 받을 수 있어요",
-                    targetStrings = arrayOf("최대 500원 쿠폰"),
-                    colorResId = R.color.orange500
+                    fullText = "잠깐, 당근에 적립 나눔하면\n최대 500원 쿠폰을 받을 수 있어요",
+                    textsToHighlight = arrayOf("최대 500원 쿠폰"),
+                    color = R.color.orange500
                 )
                 binding.ivImage.setImagePathWithBaseUrl("collecting-market/contents/carrot-free-coupon-apng.png", null)
                 binding.txtSubContent.apply {

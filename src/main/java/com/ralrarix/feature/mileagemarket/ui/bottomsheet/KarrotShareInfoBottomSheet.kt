@@ -8,15 +8,15 @@ import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.feature.mileagemarket.databinding.BottomSheetKarrotShareInfoBinding
 
 class KarrotShareInfoBottomSheet : BaseBottomSheet<BottomSheetKarrotShareInfoBinding>(
-    inflate = BottomSheetKarrotShareInfoBinding::inflate, isUseBinding = true
+    inflate = { inflater, group -> BottomSheetKarrotShareInfoBinding.inflate(inflater, group, false) }, isExpanded = true
 ) {
     override fun setBottomSheetView() {
         super.setBottomSheetView()
         binding.txtTitle.apply {
             setMultipleHighlightedText(
-                text = "당근에 적립 나눔하면\n최대 500원 쿠폰 무제한으로 드려요",
-                targetStrings = arrayOf("최대 500원 쿠폰"),
-                colorResId = R.color.orange500
+                fullText = "당근에 적립 나눔하면\n최대 500원 쿠폰 무제한으로 드려요",
+                textsToHighlight = arrayOf("최대 500원 쿠폰"),
+                color = R.color.orange500
             )
         }
         binding.ivImage.setImagePathWithBaseUrl("collecting-market/contents/carrot-free-coupon-png.png", null)

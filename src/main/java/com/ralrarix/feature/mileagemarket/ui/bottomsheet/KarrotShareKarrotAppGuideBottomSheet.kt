@@ -75,7 +75,7 @@ class KarrotShareKarrotAppGuideBottomSheet : Hilt_KarrotShareKarrotAppGuideBotto
     // Each field is shown when present and hidden otherwise
     private fun setBottomSheetView() = viewModel.karrotDependentGuide.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
         it.title?.let { binding.txtTitle.text = it } ?: run { binding.txtTitle.visibility = View.GONE }
-        it.imagePath?.let { binding.imgKarrotGuide.setImagePathWithBaseUrl(it) } ?: run { binding.imgKarrotGuide.visibility = View.GONE }
+        it.imagePath?.let { binding.imgKarrotGuide.setImagePathWithBaseUrl(it, null) } ?: run { binding.imgKarrotGuide.visibility = View.GONE }
         it.content?.let { binding.txtContents.text = it } ?: run { binding.txtContents.visibility = View.GONE }
     }.launchIn(lifecycleScope)
 

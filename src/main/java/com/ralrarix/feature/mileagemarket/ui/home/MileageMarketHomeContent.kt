@@ -40,7 +40,8 @@ internal fun MileageMarketHomeFragment.MileageMarketHomeContent() {
     mileageMarketMainHomeViewModel.bulkSaleButtonABTestState.collectAsState()
     // This flag is local to this composition. onRefresh sets it to true, and only the collector
     // below clears it, so a refresh that yields an empty list leaves the indicator showing.
-    var isRefreshing by remember { mutableStateOf(false) }
+    val isRefresh = remember { mutableStateOf(false) }
+    var isRefreshing by isRefresh
     // Each pull sends the refresh request with the local data selected at the moment of the pull.
     val pullRefreshState =
         rememberPullRefreshState(
@@ -48,10 +49,15 @@ internal fun MileageMarketHomeFragment.MileageMarketHomeContent() {
             onRefresh = {
                 isRefreshing = true
                 mileageMarketMainHomeViewModel.refreshMileageAndStore(
-                    localData = mileageMarketHomeViewModel.nowSelectLocalData,
+                    location = mileageMarketHomeViewModel.nowSelectLocalData,
                 )
             },
         )
+
+    // Shows the loading dialog while a refresh runs and ends the refresh indicator when it is done.
+    LaunchedEffect(Unit) {
+        collectMileageMarketUiEvents(isRefresh)
+    }
 
     // Ends the refresh indicator once refreshed items arrive.
     LaunchedEffect(Unit) {
@@ -78,46 +84,45 @@ internal fun MileageMarketHomeFragment.MileageMarketHomeContent() {
         // bulk-sale referral value is assigned before the sheet is shown.
         MileageMarketHomeScreen(
             isAutoSale = isAutoSale,
-            isShowBulkSaleButton = bulkSaleButtonAbTest,
+            bulkSaleButtonABTestState = bulkSaleButtonAbTest,
             totalSellableMileagePrice = totalSellableMileagePrice,
-            sellableMileageItems = sellableMileageItems,
-            mileageItemCount = mileageItemCount,
+            sellableItems = sellableMileageItems,
+            freeMileageItemCount = mileageItemCount,
             hotMileageItems = hotMileageItems,
-            mySaleDashBoard = mySaleDashBoard,
-            selectedMileageAutoSaleRate = selectedRate,
-            nearStoreInfoList = nearStoreInfoList,
-            recentVisitStoreInfoList = recentVisitStoreInfoList,
-            bannerNoticeInfoList = bannerNoticeInfoList,
-            applyMileageAutoSale = ::applyMileageAutoSale,
-            onCloseMileageAutoSale = ::onCloseMileageAutoSale,
-            moveToRegisterMileage = ::moveToRegisterMileage,
-            showRegistrationGuide = ::showRegistrationGuideDialog,
-            moveToWebView = ::moveToWebView,
-            moveToMileageMarketMainSearch = ::moveToMileageMarketMainSearch,
-            openItemDetailDialog = ::openItemDetailDialog,
-            openStoreInfoDialog = ::openStoreInfoDialog,
-            onBulkSaleCardClicked = {
+            mileageDashBoard = mySaleDashBoard,
+            mileageAutoSaleRate = selectedRate,
+            nearMileageStoreItems = nearStoreInfoList,
+            recentVisitStoreItems = recentVisitStoreInfoList,
+            banners = bannerNoticeInfoList,
+            onClickSaleAllMileage = SellAllMileageClick(this),
+            onClickSellableItem = SellableMileageItemClick(this),
+            onClickHotMileageItem = HotSellMileageItemClick(this),
+            onClickMyStore = MoveToMyStoreClick(this),
+            onClickHistory = MileageHistoryClick(this),
+            onClickMyPointAndStamp = MyPointAndStampClick(this),
+            onClickPassWallet = PassWalletClick(this),
+            onClickBanner = BannerClick(this),
+            onClickSettingAutoSale = {
                 mileageMarketHomeViewModel.sendEventGAParamFromBase("touch_cmarket_home_dashboard_item", "설정")
                 GlobalReferralValue.VIEW_CMARKET_AUTO_SELL_SETTING = "collecting_market"
                 showAutoSaleBottomSheet()
             },
-            onReservationCardClicked = {
+            onClickReserve = {
                 mileageMarketHomeViewModel.sendEventGAParamFromBase("touch_cmarket_home_dashboard_item", "예약")
                 moveToMileageHistory(2)
             },
-            onSellingCardClicked = {
+            onClickSelling = {
                 mileageMarketHomeViewModel.sendEventGAParamFromBase("touch_cmarket_home_dashboard_item", "판매중")
                 moveToMileageHistory(0)
             },
-            onCompletedCardClicked = {
+            onClickComplete = {
                 mileageMarketHomeViewModel.sendEventGAParamFromBase("touch_cmarket_home_dashboard_item", "거래완료")
                 moveToMileageHistory(0)
             },
-            changeAutoSaleMileageItem = ::changeAutoSaleMileageItem,
-            onVerticalBannerAdapterItemClicked = ::onVerticalBannerAdapterItemClicked,
-            onShareHotMileageItemClicked = ::onShareHotMileageItemClicked,
-            isShowPriceSetCompletionBottomSheet =
-                ::isShowPriceSetCompletionBottomSheet,
+            onClickTotalInCome = TotalInComeClick(this),
+            onClickRecentVisitStoreItem = RecentVisitStoreItemClick(this),
+            onClickNearStore = NearStoreClick(this),
+            onClickNearStoreItem = NearStoreItemClick(this),
         )
 
         // Declared after the screen so it draws on top of it.

@@ -85,9 +85,9 @@ internal class MileageMarketHomeFragment : Hilt_MileageMarketHomeFragment<Fragme
         highlightAutoSaleFloatingText()
         binding.container.setContent {
             PassOrderTheme {
-                // The fragment is passed into the Compose screen so it can call the internal click
-                // handlers above.
-                MileageMarketHomeScreen(fragment = this)
+                // The home content is an extension on this fragment, so it can call the internal
+                // click handlers above.
+                MileageMarketHomeContent()
             }
         }
     }
@@ -106,10 +106,10 @@ internal class MileageMarketHomeFragment : Hilt_MileageMarketHomeFragment<Fragme
         GlobalReferralValue.SALE_MILEAGE_REF = "collecting_market_bulk_sell_btn"
         startActivity(
             activityNavigator.navigateToSalesMileageActivity(
-                preSelectionStoreIdentifier = null,
-                isFromHome = true,
-                isReserveMileage = false,
-                isFree = false
+                storeIdentifier = null,
+                isBulkMode = true,
+                isReserveItem = false,
+                isFreeItem = false
             )
         )
         openActivitySlideAnimation()
@@ -120,7 +120,7 @@ internal class MileageMarketHomeFragment : Hilt_MileageMarketHomeFragment<Fragme
         mileageMarketHomeViewModel.sendEventGAParamFromBase("touch_cmarket_home_seller_btn")
         GlobalReferralValue.VIEW_MILEAGE_USER_STORE_REF = "collecting_market"
         val mileageUserStoreActivityIntent = activityNavigator.navigateToUserMileageTradeHistoryActivity().apply {
-            putExtra("sales_user", mileageMarketMainHomeViewModel.mySalesUserItem)
+            putExtra("sales_user", mileageMarketMainHomeViewModel.getMySalesUserItem())
         }
         startActivity(mileageUserStoreActivityIntent)
     }
@@ -170,11 +170,11 @@ internal class MileageMarketHomeFragment : Hilt_MileageMarketHomeFragment<Fragme
         mileageMarketHomeViewModel.sendEventGAParamFromBase("touch_cmarket_home_sellable_item")
         GlobalReferralValue.SALE_MILEAGE_REF = "collecting_market_sellable_items"
         val salesMileageActivityIntent = activityNavigator.navigateToSalesMileageActivity(
-            preSelectionStoreIdentifier = mileage.storeIdentifier,
-            isFromHome = false,
-            isReserveMileage = (mileage.saleKind == EnumMileageMarketSaleKind.RESERVE),
-            isFree = (mileage.saleKind == EnumMileageMarketSaleKind.FREE),
-            mileageCategoryKind = mileage.itemKind.kind
+            storeIdentifier = mileage.storeIdentifier,
+            isBulkMode = false,
+            isReserveItem = (mileage.saleKind == EnumMileageMarketSaleKind.RESERVE),
+            isFreeItem = (mileage.saleKind == EnumMileageMarketSaleKind.FREE),
+            targetDefaultItemKind = mileage.itemKind.kind
         )
         startActivity(salesMileageActivityIntent)
     }
@@ -307,10 +307,10 @@ internal class MileageMarketHomeFragment : Hilt_MileageMarketHomeFragment<Fragme
     // 자동판매 설정하기 강조 텍스트 처리
     private fun highlightAutoSaleFloatingText() {
         binding.txtSettingAutoSale.setMultipleStyledText(
-            text = "적립 자동판매 설정하기",
-            highlightTexts = arrayOf("자동판매"),
-            textBackGroundColorResId = R.color.orange500,
-            highlightTextStyleResId = R.style.Nanum_extraB_14dp
+            fullText = "적립 자동판매 설정하기",
+            textsToStyle = arrayOf("자동판매"),
+            bgColor = R.color.orange500,
+            textAppearance = R.style.Nanum_extraB_14dp
         )
     }
 
@@ -332,6 +332,11 @@ internal class MileageMarketHomeFragment : Hilt_MileageMarketHomeFragment<Fragme
      * 자동 판매 설정
      * ==============================
      */
+    // 자동판매 설정하기 버튼 lottie 재생
+    private suspend fun runAutoSaleSetup() {
+        playAutoSaleLottie { binding.lottieSettingAutoSale }
+    }
+
     private fun showCancelAutoSale() {
         autoSaleViewModel.cancelMileageAutoSale()
     }
@@ -345,9 +350,8 @@ internal class MileageMarketHomeFragment : Hilt_MileageMarketHomeFragment<Fragme
                 context = binding.root.context,
                 title = getString(R.string.title_setting_notification),
                 contents = getString(R.string.contents_setting_notification_sale_mileage),
-                okText = "확인",
-                cancelText = "취소",
-                singleLine = false
+                btnOkText = "확인",
+                btnCancelText = "취소"
             ).apply {
                 setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
                     override fun setOnClickOk(dialog: Dialog) {
@@ -396,7 +400,7 @@ internal class MileageMarketHomeFragment : Hilt_MileageMarketHomeFragment<Fragme
         }
     }
 
-    private fun handleMileageAutoSaleUiEvent(uiEvent: MileageAutoSaleUiEvent) {
+    internal fun handleMileageAutoSaleUiEvent(uiEvent: MileageAutoSaleUiEvent) {
         // Every event first closes any open loading dialog. A Loading event then reopens it, and
         // every Success or Fail leaves it closed, so two Loading events never stack two dialogs.
         dismissCancelableLoadingDialog()

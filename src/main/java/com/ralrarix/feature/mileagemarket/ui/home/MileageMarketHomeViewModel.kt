@@ -241,7 +241,7 @@ class MileageMarketHomeViewModel @Inject constructor(
      */
     fun changeDefaultSelectLocation() {
         viewModelScope.launch(Dispatchers.IO) {
-            val center = sharedPrefRepo.getDefaultLocation()
+            val center = sharedPrefRepo.defaultLocation
             // This placeholder has id 0 and prompt text, but its coordinates come from the stored
             // default location.
             _nowSelectLocalDataLiveData.postValue(
@@ -274,7 +274,7 @@ class MileageMarketHomeViewModel @Inject constructor(
             if (sharedPrefRepo.isSetDefaultLocation()) {
                 return@launch
             } else {
-                sharedPrefRepo.setDefaultLocation(location)
+                sharedPrefRepo.defaultLocation = location
             }
         }
     }

@@ -168,14 +168,14 @@ class MileageMarketMainHomeViewModel @Inject constructor(
         // collectLatest suspends until this flow completes, so refreshMileageAndStore waits for it
         // before emitting SuccessRefresh.
         storeRepository.getMileageMarketStoreList(
-            store_id = null,
+            query = null,
             latitude = latitude,
             longitude = longitude,
             page = 1,
-            size = 10,
-            nearyby = 2,
-            has_stock = 1,
-            distance = 3000.0
+            limit = 10,
+            filter = 2,
+            sort = 1,
+            maxDistance = 3000.0
         ).collectLatest { result ->
             when (result) {
                 is ApiResult.Success<List<MileageMarketSummaryItem>> -> {
@@ -213,16 +213,16 @@ class MileageMarketMainHomeViewModel @Inject constructor(
 
     /**
      * The user identifier is used unless it is blank (empty or whitespace only), in which case the
-     * token identifier is used instead. is_owner is always true.
+     * token identifier is used instead. isActive is always true.
      */
     fun getMySalesUserItem(): MileagePostItem.SalesUserItem {
         val myUserInfo = sharedPrefRepo.sharedPrefUserInfo
         val myStoreInfo = sharedPrefRepo.sharedPrefToken
         return MileagePostItem.SalesUserItem(
-            id = myUserInfo.identifier.ifBlank { myStoreInfo.identifier },
-            nickname = myUserInfo.nickname,
-            profile_media = myUserInfo.profile_media,
-            is_owner = true
+            identifier = myUserInfo.identifier.ifBlank { myStoreInfo.identifier },
+            name = myUserInfo.nickname,
+            profileUrl = myUserInfo.profile_media,
+            isActive = true
         )
     }
 }

@@ -67,7 +67,7 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                 val step = intent.getIntExtra(KEY_STEP, 1)
 
                 KarrotShareGuideScreen(
-                    onNavigationIconClick = {
+                    onBackBtnClick = {
                         onBackPressedDispatcher.onBackPressed()
                     },
                     onSaveImageClick = {
@@ -77,8 +77,8 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                         }
                         sendGAEvent("touch_daangn_guide_img_save_btn")
                     },
-                    karrotSharePromotionOn = viewState.isKarrotSharePromotionOn,
-                    karrotPostContent = viewState.karrotPostContent,
+                    isKarrotSharingPromotionOn = viewState.isKarrotSharePromotionOn,
+                    descriptionContent = viewState.karrotPostContent,
                     onCopyTitleClick = {
                         viewModel.progressOnBoardingPhase(KarrotShareGuideOnboardingPhase.Step1.CopyTitle)
                         copyTextAndShowToast(viewState.karrotPostTitle)
@@ -89,7 +89,7 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                         copyTextAndShowToast(viewState.karrotPostContent)
                         sendGAEvent("touch_daangn_guide_description_copy_btn")
                     },
-                    onOpenKarrotAppFromStep1Click = {
+                    onOpenKarrotAppStep1Click = {
                         viewModel.progressOnBoardingPhase(KarrotShareGuideOnboardingPhase.Step1.OpenKarrotApp)
                         showKarrotDependentGuideAndOpenKarrotApp(karrotDependentGuide = viewState.karrotDependentGuide) {
                             // With no postIdentifier the reminder deeplink cannot be built, so no
@@ -97,8 +97,8 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                             viewState.postIdentifier?.let { postIdentifier ->
                                 WorkManagerHandler.scheduleKarrotReminderNotification(
                                     context = this,
-                                    delayMinutes = 10,
-                                    screenId = "step1",
+                                    delaySeconds = 10 * 60L,
+                                    step = "step1",
                                     deeplink = DeeplinkCreator.getKarrotShareGuideDeeplink(
                                         postIdentifier,
                                         1,
@@ -113,14 +113,14 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                         )
                         sendGAEvent("touch_daangn_guide_open_daangn_app_btn", "step1")
                     },
-                    onOpenKarrotAppFromStep2Click = {
+                    onOpenKarrotAppStep2Click = {
                         viewModel.progressOnBoardingPhase(KarrotShareGuideOnboardingPhase.Step2.OpenKarrotApp)
                         openKarrotApp()
                         viewState.postIdentifier?.let { postIdentifier ->
                             WorkManagerHandler.scheduleKarrotReminderNotification(
                                 context = this,
-                                delayMinutes = 10,
-                                screenId = "step2",
+                                delaySeconds = 10 * 60L,
+                                step = "step2",
                                 deeplink = DeeplinkCreator.getKarrotShareGuideDeeplink(
                                     postIdentifier,
                                     2,
@@ -146,7 +146,7 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                     },
                     storeName = viewState.storeName,
                     showOnBoarding = viewState.showOnBoarding,
-                    step = step,
+                    initialStep = step,
                     onboardingPhase = viewState.onboardingPhase,
                 )
             }
@@ -194,7 +194,7 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
             val imageUrl = "$S3ImageBaseUrl${imagePath.trimStart('/')}"
             val result = downloadAndSaveToGallery(
                 context = this@KarrotShareGuideActivity,
-                url = imageUrl,
+                imageUrl = imageUrl,
             )
             // On failure the exception is logged before the user sees the failure toast.
             result.onSuccess { uri ->

@@ -72,15 +72,15 @@ class KarrotShareGuideViewModel @Inject constructor(
         reduce {
             state.copy(
                 postIdentifier = postIdentifier,
-                isKarrotSharingPromotionOn = isKarrotSharingPromotionOn,
+                isKarrotSharePromotionOn = isKarrotSharingPromotionOn,
                 storeName = storeName,
                 storeImagePath = storeImagePath,
                 couponOriginalPrice = couponOriginalPrice,
                 salesQuantity = salesQuantity,
                 salesItemKind = salesItemKind,
-                salesItemFastestExpiryDate = salesItemFastestExpiryDate,
+                fastestExpiryDate = salesItemFastestExpiryDate,
                 onboardingPhase = KarrotShareGuideOnboardingPhase.Step1.SaveImage,
-                needToShowOnBoarding = needToShowOnBoarding
+                showOnBoarding = needToShowOnBoarding
             )
         }
     }
@@ -109,7 +109,7 @@ class KarrotShareGuideViewModel @Inject constructor(
      */
     private fun initKarrotDependentGuide() = intent {
         FirebaseRemoteConfigUtil.getRemoteConfig(
-            onGetRemoteConfig = { remoteConfig ->
+            onSuccess = { remoteConfig ->
                 runCatching {
                     val json = remoteConfig.getString(
                         "collecting_market_karrot_dependent_guide"
@@ -123,7 +123,7 @@ class KarrotShareGuideViewModel @Inject constructor(
                     // reducing.
                     intent {
                         reduce {
-                            state.copy(karrotGuide = it)
+                            state.copy(karrotDependentGuide = it)
                         }
                     }
                 }

@@ -64,7 +64,8 @@ class MileageMarketStoreListFragment :
         // Must run before the adapter is attached. Holders read the listener only when created, so
         // holders created earlier would keep a null listener.
         storeListAdapter.setItemListener(object : MileageMarketSummaryItemListener {
-            override fun onItemClick(item: MileageMarketSummaryItem) {
+            override fun onItemClick(item: MileageMarketSummaryItem?) {
+                item ?: return
                 openStoreActivity(item.storeIdentifier)
             }
         })
@@ -81,7 +82,7 @@ class MileageMarketStoreListFragment :
                     2,
                 )
             )
-            setLinearLimitPagination(nearMileageMarketStoreViewModel.storeLimit) {
+            setLinearLimitPagination(nearMileageMarketStoreViewModel.getStoreLimit()) {
                 nearMileageMarketStoreViewModel.getMileageMarketList()
             }
         }

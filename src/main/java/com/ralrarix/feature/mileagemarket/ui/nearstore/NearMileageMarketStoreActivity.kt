@@ -30,7 +30,7 @@ class NearMileageMarketStoreActivity : Hilt_NearMileageMarketStoreActivity<Activ
         // Lets layout bindings observe with this Activity's lifecycle.
         binding.lifecycleOwner = this
         //상단 Toolbar init
-        binding.layoutToolbar.initBaseToolbar(R.drawable.ic_chevron_left_outlined_large) { finish() }
+        initBaseToolbar(binding.layoutToolbar, R.drawable.ic_chevron_left_outlined_large) { finish() }
 
         //마일리지 마켓 매장 데이터 획득
         nearMileageMarketStoreViewModel.getMileageMarketList()

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.onEach
 
 class ReserveMileageSaleCompleteBottomSheet :
     BaseBottomSheet<BottomSheetReserveSaleCompleteBinding>(
-        inflateBinding = { layoutInflater, group ->
+        inflate = { layoutInflater, group ->
             BottomSheetReserveSaleCompleteBinding.inflate(layoutInflater, group, false)
         },
-        isDraggable = false
+        isExpanded = false
     ) {
 
     // Scoped to the host activity, so this sheet reads the same reservation state the screen that
@@ -45,7 +45,7 @@ class ReserveMileageSaleCompleteBottomSheet :
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { displayRemainDateUI(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        reservePostInfoViewModel.autoSaleState_2
+        reservePostInfoViewModel.autoSaleState
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 // The auto-sale entry point is offered only while the state is false.
@@ -68,9 +68,9 @@ class ReserveMileageSaleCompleteBottomSheet :
     }
 
     private fun displayUI(postItem: MileagePostItem) = with(binding) {
-        txtSaleMileageAmount.text = postItem.saleAmountString
-        txtSalePrice.text = postItem.salePriceString
-        txtUploadDate.text = postItem.formattedTransitionToSaleDate
+        txtSaleMileageAmount.text = postItem.getSaleAmountString()
+        txtSalePrice.text = postItem.getSalePriceString()
+        txtUploadDate.text = postItem.getFormattedTransitionToSaleDate()
     }
 
     private fun displayRemainDateUI(transitionDate: TransitionToSaleDate) = with(binding) {

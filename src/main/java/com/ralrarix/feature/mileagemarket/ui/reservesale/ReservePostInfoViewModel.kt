@@ -41,14 +41,14 @@ class ReservePostInfoViewModel @Inject constructor(
     fun setReservePostItem(item: MileagePostItem) {
         _reservePostItemState.value = item
         // Publishes the time at once so the screen does not wait for the first tick.
-        _reserveRemainTimeState.value = item.remainTimeToSale
+        _reserveRemainTimeState.value = item.getRemainTimeToSale()
 
         // Re-publish the remaining time every second
         viewModelScope.launch {
             // Runs until viewModelScope is cancelled. Each tick reads the current item, so a later
             // setReservePostItem changes what this loop publishes.
             while (true) {
-                _reserveRemainTimeState.value = _reservePostItemState.value.remainTimeToSale.copy()
+                _reserveRemainTimeState.value = _reservePostItemState.value.getRemainTimeToSale().copy()
                 delay(1000)
             }
         }

@@ -49,12 +49,12 @@ class MyMileageTradeHistoryActivity : Hilt_MyMileageTradeHistoryActivity<Activit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinding().apply {
+        binding.apply {
             lifecycleOwner = this@MyMileageTradeHistoryActivity
             activity = this@MyMileageTradeHistoryActivity
             viewModel = tradeHistoryViewModel
         }
-        initBaseToolbar(getBinding().layoutToolbar, R.drawable.ic_chevron_left_outlined_large, onClickBack = {
+        initBaseToolbar(binding.layoutToolbar, R.drawable.ic_chevron_left_outlined_large, clickHome = {
             finish()
         })
         initTradeHistoryRcv()
@@ -81,13 +81,13 @@ class MyMileageTradeHistoryActivity : Hilt_MyMileageTradeHistoryActivity<Activit
 
     override fun setObserve() {
         super.setObserve()
-        tradeHistoryViewModel.myReserveMileageListState.flowWithLifecycle(lifecycle).onEach {
-            getBinding().swpContainer.isRefreshing = false
+        tradeHistoryViewModel.getMyReserveMileageListState().flowWithLifecycle(lifecycle).onEach {
+            binding.swpContainer.isRefreshing = false
 
             // Tab 2 is the reserve list. The one shared adapter takes this list only while that
             // tab is selected; otherwise the value waits in the state until changeListItem reads
             // it on a tab switch.
-            val tabAt = getBinding().tablayoutCategory.getTabAt(2)
+            val tabAt = binding.tablayoutCategory.getTabAt(2)
             if(tabAt != null && tabAt.isSelected) {
                tradeItemListAdapter.submitList(it)
 
@@ -105,11 +105,11 @@ class MyMileageTradeHistoryActivity : Hilt_MyMileageTradeHistoryActivity<Activit
             }
         }
         // The spinner stops on any emission, even for a list whose tab is hidden.
-        tradeHistoryViewModel.mySaleMileageListLiveData.observe(this) {
-            getBinding().swpContainer.isRefreshing = false
+        tradeHistoryViewModel.getMySaleMileageListLiveData().observe(this) {
+            binding.swpContainer.isRefreshing = false
 
             if(it != null) {
-                val tabAt = getBinding().tablayoutCategory.getTabAt(0)
+                val tabAt = binding.tablayoutCategory.getTabAt(0)
                 if(tabAt != null && tabAt.isSelected) {
                     tradeItemListAdapter.submitList(it)
 
@@ -117,11 +117,11 @@ class MyMileageTradeHistoryActivity : Hilt_MyMileageTradeHistoryActivity<Activit
                 }
             }
         }
-        tradeHistoryViewModel.myPurchaseMileageListLiveData.observe(this) {
-            getBinding().swpContainer.isRefreshing = false
+        tradeHistoryViewModel.getMyPurchaseMileageListLiveData().observe(this) {
+            binding.swpContainer.isRefreshing = false
 
             if(it != null) {
-                val tabAt = getBinding().tablayoutCategory.getTabAt(1)
+                val tabAt = binding.tablayoutCategory.getTabAt(1)
                 if(tabAt != null && tabAt.isSelected) {
                     tradeItemListAdapter.submitList(it)
 
@@ -132,18 +132,18 @@ class MyMileageTradeHistoryActivity : Hilt_MyMileageTradeHistoryActivity<Activit
         // On the reserve tab the empty button shows only when the list is empty and auto-sale is
         // off. This re-checks it when that state changes, since displayEmptyView runs only on list
         // updates.
-        tradeHistoryViewModel.autoSaleState_2.flowWithLifecycle(lifecycle).onEach {
-            if(getBinding().tablayoutCategory.selectedTabPosition == 2) {
-                val isEmpty = tradeHistoryViewModel.myReserveMileageListState.value.isEmpty()
+        tradeHistoryViewModel.getAutoSaleState().flowWithLifecycle(lifecycle).onEach {
+            if(binding.tablayoutCategory.selectedTabPosition == 2) {
+                val isEmpty = tradeHistoryViewModel.getMyReserveMileageListState().value.isEmpty()
 
-                getBinding().btnEmpty.isVisible = (!it && isEmpty)
+                binding.btnEmpty.isVisible = (!it && isEmpty)
             }
         }.launchIn(lifecycleScope)
     }
 
     override fun setClickEvent() {
         super.setClickEvent()
-        getBinding().swpContainer.setOnRefreshListener {
+        binding.swpContainer.setOnRefreshListener {
             tradeHistoryViewModel.refreshPaging()
         }
     }
@@ -155,7 +155,7 @@ class MyMileageTradeHistoryActivity : Hilt_MyMileageTradeHistoryActivity<Activit
     }
 
     private fun setCategoryTabConfigure() {
-        getBinding().tablayoutCategory.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
+        binding.tablayoutCategory.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab falls back to the sale tab.
                 changeListItem(tab?.position ?: 0)
@@ -171,7 +171,7 @@ class MyMileageTradeHistoryActivity : Hilt_MyMileageTradeHistoryActivity<Activit
         })
         // Runs after the listener is attached, so selecting another tab fills the list through
         // changeListItem. An index with no tab gives null and keeps the current tab.
-        getBinding().tablayoutCategory.getTabAt(intent.getIntExtra(KEY_DEFAULT_SELECTED_TAB, 0))?.select()
+        binding.tablayoutCategory.getTabAt(intent.getIntExtra(KEY_DEFAULT_SELECTED_TAB, 0))?.select()
     }
 
     private fun initTradeHistoryRcv() {
@@ -185,7 +185,7 @@ class MyMileageTradeHistoryActivity : Hilt_MyMileageTradeHistoryActivity<Activit
             }
         })
 
-        getBinding().rcvTradeItem.apply {
+        binding.rcvTradeItem.apply {
             adapter = tradeItemListAdapter
             // No item animations, so replacing the whole list on a tab switch doesn't animate.
             itemAnimator = null
@@ -195,11 +195,11 @@ class MyMileageTradeHistoryActivity : Hilt_MyMileageTradeHistoryActivity<Activit
 
             setLinearLimitPagination(tradeHistoryViewModel.pageLimit) {
                 when {
-                    (getBinding().tablayoutCategory.selectedTabPosition == 0) -> {
+                    (binding.tablayoutCategory.selectedTabPosition == 0) -> {
                         tradeHistoryViewModel.getSaleMileageList()
                     }
 
-                    (getBinding().tablayoutCategory.selectedTabPosition == 1) -> {
+                    (binding.tablayoutCategory.selectedTabPosition == 1) -> {
                         tradeHistoryViewModel.getPurchaseMileageList()
                     }
 
@@ -217,15 +217,15 @@ class MyMileageTradeHistoryActivity : Hilt_MyMileageTradeHistoryActivity<Activit
             0 -> {
                 // The value is null before the first load; it then shows as an empty list with the
                 // empty view.
-                tradeHistoryViewModel.mySaleMileageListLiveData.value ?: listOf()
+                tradeHistoryViewModel.getMySaleMileageListLiveData().value ?: listOf()
             }
 
             1 -> {
-                tradeHistoryViewModel.myPurchaseMileageListLiveData.value ?: listOf()
+                tradeHistoryViewModel.getMyPurchaseMileageListLiveData().value ?: listOf()
             }
 
             else -> {
-                tradeHistoryViewModel.myReserveMileageListState.value
+                tradeHistoryViewModel.getMyReserveMileageListState().value
             }
         }
 
@@ -248,7 +248,7 @@ class MyMileageTradeHistoryActivity : Hilt_MyMileageTradeHistoryActivity<Activit
     private fun displayEmptyView(tabPosition: Int, listSize: Int) {
         val isEmptyList = listSize == 0
 
-        getBinding().apply {
+        binding.apply {
             txtEmptyTitle.isVisible = isEmptyList
             txtEmptyBody.isVisible = isEmptyList
             imgEmpty.isVisible = isEmptyList
@@ -277,18 +277,18 @@ class MyMileageTradeHistoryActivity : Hilt_MyMileageTradeHistoryActivity<Activit
 
                     btnEmpty.text = "자동판매 설정하기"
                     // onClickEmptyButton 참고
-                    btnEmpty.isVisible = (isEmptyList && tradeHistoryViewModel.autoSaleState_2.value.not())
+                    btnEmpty.isVisible = (isEmptyList && tradeHistoryViewModel.getAutoSaleState().value.not())
                 }
             }
         }
     }
 
     fun onClickEmptyButton() {
-        when(getBinding().tablayoutCategory.selectedTabPosition) {
+        when(binding.tablayoutCategory.selectedTabPosition) {
             0 -> {
                 // 판매하기
                 GlobalReferralValue.SALE_MILEAGE_REF = "collecting_trade_history_empty"
-                startActivity(this.getActivityNavigator().navigateToSalesMileageActivity())
+                startActivity(this.activityNavigator.navigateToSalesMileageActivity())
             }
 
             1 -> {

@@ -38,28 +38,26 @@ class HotSellMileageItemViewHolder(
         hotSellMileageItem = item
         with(binding) {
             imgStore.setImagePathWithBaseUrl(
-                imgPath = item.storeImage,
-                options = null,
-                fitCenter = true
+                imagePath = item.storeImage,
+                requestOptions = RequestOptions().fitCenter()
             )
             imgUserProfile.setImagePathWithBaseUrl(
-                imgPath = item.profileImage,
-                options = RequestOptions()
+                imagePath = item.profileImage,
+                requestOptions = RequestOptions()
                     .optionalCircleCrop()
                     .placeholder(R.drawable.img_user_profile_placeholder)
-                    .error(R.drawable.img_user_profile_placeholder),
-                fitCenter = false
+                    .error(R.drawable.img_user_profile_placeholder)
             )
             txtStoreName.text = item.storeName
-            txtSellPostTitle.text = item.sellPostTitle
+            txtSellPostTitle.text = item.getSellPostTitle()
             // The rate is shown as given with a percent sign, e.g. 30 becomes "30%".
             txtDiscountRate.text = "${item.discountRate}%"
-            txtSellPrice.text = item.sellPriceText
+            txtSellPrice.text = item.getSellPriceText()
 
             txtOriginalSellPrice.text = "${item.originalPrice.formatMoney()}원"
 
             // Recycled views keep their last text colour, so both branches set it.
-            val color = if(item.isFree){
+            val color = if(item.isFree()){
                 binding.root.context.getColor(R.color.orange500)
             } else {
                 binding.root.context.getColor(R.color.grey800)
@@ -68,8 +66,8 @@ class HotSellMileageItemViewHolder(
 
             // Free items hide the rate and arrow with INVISIBLE, not GONE, so the row layout keeps
             // its size.
-            txtDiscountRate.isInvisible = item.isFree
-            imgDiscountArrow.isInvisible = item.isFree
+            txtDiscountRate.isInvisible = item.isFree()
+            imgDiscountArrow.isInvisible = item.isFree()
         }
     }
 }

@@ -13,7 +13,7 @@ class MileageMarketHomeMySellableCardRcvAdapter : ListAdapter<MySellableMileageI
     /**
      * The no-op default means holders never get a null listener, even if none is ever set.
      */
-    private var clickListener =  object : OnClickSellButtonListener {
+    private var clickListener: OnClickSellButtonListener =  object : OnClickSellButtonListener {
         override fun onClick(item: MySellableMileageItem) {}
     }
 

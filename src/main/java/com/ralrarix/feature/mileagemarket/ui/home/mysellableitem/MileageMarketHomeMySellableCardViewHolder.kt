@@ -1,6 +1,7 @@
 package com.ralrarix.feature.mileagemarket.ui.home.mysellableitem
 
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.RequestOptions
 import com.ralrarix.core_ui.bindingadapter.setImagePathWithBaseUrl
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.domain.model.mileagemarket.MySellableMileageItem
@@ -28,9 +29,8 @@ class MileageMarketHomeMySellableCardViewHolder(
         mySellableItem = item
         with(binding) {
             imgStore.setImagePathWithBaseUrl(
-                imgPath = item.storeImage,
-                options = null,
-                fitCenter = true
+                imagePath = item.storeImage,
+                requestOptions = RequestOptions().fitCenter()
             )
             txtStoreName.text = item.storeName
             txtSellPostTitle.text = item.postTitle

@@ -1,6 +1,7 @@
 package com.ralrarix.feature.mileagemarket.ui.home.nearstore
 
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.RequestOptions
 import com.ralrarix.core_ui.bindingadapter.setImagePathWithBaseUrl
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.domain.model.mileagemarket.MileageMarketSummaryItem
@@ -28,9 +29,8 @@ class MileageNearStoreItemViewHolder(
         nearStore = store
         with(binding) {
             imgStore.setImagePathWithBaseUrl(
-                imgPath = store.storeImageUrl,
-                options = null,
-                fitCenter = true
+                imagePath = store.storeImageUrl,
+                requestOptions = RequestOptions().fitCenter()
             )
             txtStoreName.text = store.storeName
             // Counts above 9999 are capped in the label. For example, 12000 shows as "판매글 9,999+",

@@ -46,7 +46,7 @@ import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 import com.ralrarix.designsystem.compose.views.loading.PassorderAsyncImage
 import com.ralrarix.domain.model.mileagemarket.EnumCollectingMarketChannelKind
 import com.ralrarix.domain.model.mileagemarket.HotSellMileageItem
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.ralrarix.feature.mileagemarket.R
 
 @Composable
@@ -92,12 +92,12 @@ fun HotMileageListItem(
         // edge to edge.
         Box(modifier = Modifier.size(140.dp, 78.dp)) {
             PassorderAsyncImage(
-                imageUrl = hotMileageItem.storeImage,
+                model = hotMileageItem.storeImage,
                 modifier = Modifier
                     .fillMaxSize()
                     .clip(RoundedCornerShape(8.dp))
                     .border(1.dp, Grey450, RoundedCornerShape(8.dp)),
-                contentScale = ContentScale.Crop,
+                scale = ContentScale.Crop,
                 contentDescription = "",
             )
 
@@ -109,12 +109,12 @@ fun HotMileageListItem(
                 // profileImage is treated as a path and prefixed with S3ImageBaseUrl.default,
                 // while storeImage above is passed through unchanged as a full URL.
                 PassorderAsyncImage(
-                    imageUrl = S3ImageBaseUrl.default + hotMileageItem.profileImage,
+                    model = S3ImageBaseUrl.default + hotMileageItem.profileImage,
                     modifier = Modifier
                         .size(32.dp)
                         .clip(CircleShape)
                         .border(1.dp, Grey450, CircleShape),
-                    contentScale = ContentScale.Crop,
+                    scale = ContentScale.Crop,
                     contentDescription = "",
                 )
             }
@@ -148,12 +148,12 @@ fun HotMileageListItem(
         // The title has no maxLines, so it can wrap, and cards in the row may end up with
         // different heights.
         Text(
-            text = hotMileageItem.sellPostTitle,
+            text = hotMileageItem.getSellPostTitle(),
             color = Grey800,
             style = Body2Bold.toTextStyle(),
         )
 
-        if (!hotMileageItem.isFree) {
+        if (!hotMileageItem.isFree()) {
             Row(
                 modifier = Modifier.padding(top = 8.dp),
                 verticalAlignment = Alignment.CenterVertically
@@ -182,8 +182,8 @@ fun HotMileageListItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = hotMileageItem.sellPriceText,
-                color = if (hotMileageItem.isFree) Orange500 else Grey800,
+                text = hotMileageItem.getSellPriceText(),
+                color = if (hotMileageItem.isFree()) Orange500 else Grey800,
                 style = Body2Bold.toTextStyle(),
             )
 

@@ -111,7 +111,7 @@ fun MileageMarketDashBoard(
                 // the label. The second sits inside and pads the text within the pill. Reordering
                 // changes which spacing gets coloured.
                 Text(
-                    text = discountRate.discountText,
+                    text = discountRate.getDiscountText(),
                     modifier = Modifier
                         .padding(start = 4.dp)
                         .background(color = orange500, shape = RoundedCornerShape(8.dp))

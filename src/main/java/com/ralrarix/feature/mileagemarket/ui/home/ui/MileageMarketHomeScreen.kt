@@ -130,8 +130,8 @@ fun MileageMarketHomeScreen(
                 if (isAutoSale) {
                     GhostIconButton(
                         icon = R.drawable.ic_settings_filled_small,
-                        colorStyle = GhostBtnColorStyle.TERTIARY,
-                        size = GhostIconBtnSize.SMALL,
+                        ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY,
+                        ghostIconBtnSize = GhostIconBtnSize.SMALL,
                         onClick = onClickSettingAutoSale
                     )
                 } else {
@@ -139,9 +139,9 @@ fun MileageMarketHomeScreen(
                     // the header slot stays blank and the empty state shows below.
                     if (sellableItems.isNotEmpty()) {
                         MileageSaleAllHeader(
-                            bulkSaleButtonABTestState = bulkSaleButtonABTestState,
-                            totalSellableMileagePrice = totalSellableMileagePrice,
-                            onClickSaleAllMileage = onClickSaleAllMileage
+                            showMaxAmount = bulkSaleButtonABTestState,
+                            maxAmount = totalSellableMileagePrice,
+                            onClick = onClickSaleAllMileage
                         )
                     }
                 }
@@ -157,8 +157,8 @@ fun MileageMarketHomeScreen(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 8.dp, bottom = 20.dp),
-                    markeDashBoard = mileageDashBoard,
-                    mileageAutoSaleRate = mileageAutoSaleRate,
+                    dashBoardInfo = mileageDashBoard,
+                    discountRate = mileageAutoSaleRate,
                     onClickReserve = onClickReserve,
                     onClickSelling = onClickSelling,
                     onClickComplete = onClickComplete,
@@ -192,8 +192,8 @@ fun MileageMarketHomeScreen(
                     }
                 } else {
                     SellableMileageList(
-                        items = sellableItems,
-                        onClickSellableItem = onClickSellableItem
+                        sellableItems = sellableItems,
+                        onClickItem = onClickSellableItem
                     )
                 }
             }
@@ -232,11 +232,11 @@ fun MileageMarketHomeScreen(
                                     .background(color = grey800, shape = RoundedCornerShape(4.dp))
                                     .padding(horizontal = 6.dp, vertical = 4.dp),
                                 text = makeMultipleStyledAnnotatedStr(
-                                    mainText = "무료나눔 ${if (freeMileageItemCount > 9) "9+" else freeMileageItemCount}",
-                                    styleTargetTextArr = listOf(
+                                    fullText = "무료나눔 ${if (freeMileageItemCount > 9) "9+" else freeMileageItemCount}",
+                                    textsToHighlight = listOf(
                                         if (freeMileageItemCount > 9) "9+" else freeMileageItemCount.toString()
                                     ),
-                                    styleColor = orange400
+                                    highlightColor = orange400
                                 ),
                                 color = Color.White,
                                 style = caption1Bold.toTextStyle()
@@ -247,8 +247,8 @@ fun MileageMarketHomeScreen(
                 }
             ) {
                 HotMileageList(
-                    items = hotMileageItems,
-                    onClickMileageItem = onClickHotMileageItem
+                    hotMileageItems = hotMileageItems,
+                    onClickItem = onClickHotMileageItem
                 )
             }
 
@@ -263,7 +263,7 @@ fun MileageMarketHomeScreen(
             // The near-store list draws its own header, so it is not wrapped in
             // MileageMarketHomeContainer.
             MileageNearStoreList(
-                items = nearMileageStoreItems,
+                nearStoreItems = nearMileageStoreItems,
                 onClickNearStore = onClickNearStore,
                 onClickNearStoreItem = onClickNearStoreItem,
             )
@@ -283,8 +283,8 @@ fun MileageMarketHomeScreen(
                 title = "최근 다녀온 매장",
             ) {
                 RecentVisitStoreList(
-                    items = recentVisitStoreItems,
-                    onClickItem = onClickRecentVisitStoreItem
+                    stores = recentVisitStoreItems,
+                    onClickStoreItem = onClickRecentVisitStoreItem
                 )
             }
         }
@@ -358,7 +358,7 @@ private fun MileageMarketHomeScreenPreview() {
             totalSellableMileagePrice = 5000,
             sellableItems = mockMySellableMileageItems,
             mileageDashBoard = MySaleMileageDashBoard(),
-            mileageAutoSaleRate = MileageAutoSaleRateType.Loading,
+            mileageAutoSaleRate = MileageAutoSaleRateType.FIFTY,
             hotMileageItems = mockHotMileageItems,
             freeMileageItemCount = 13,
             nearMileageStoreItems = mockNearStoreItems,

@@ -89,11 +89,11 @@ fun MileageNearStoreListItem(
         // Clipped to the same 8dp radius as the border so the image corners don't stick out past
         // it.
         PassorderAsyncImage(
-            imageUrl = nearStoreItem.storeImageUrl,
+            model = nearStoreItem.storeImageUrl,
             modifier = Modifier
                 .clip(RoundedCornerShape(8.dp))
                 .fillMaxSize(),
-            contentScale = ContentScale.Crop,
+            scale = ContentScale.Crop,
             contentDescription = ""
         )
 
@@ -143,13 +143,13 @@ fun MileageNearStoreListItem(
 private fun MileageNearStoreListItemPreview() {
     MileageNearStoreListItem(
         nearStoreItem = MileageMarketSummaryItem(
-            storeUuid = "store1",
+            storeIdentifier = "store1",
             storeImageUrl = "https://example.com/store1.jpg",
             storeName = "가게 이름",
             distance = 1.2,
             postCount = 1234,
-            kind = EnumMileageMarketItemKind.POINT,
-            minOriginPrice = 1000
+            mileageType = EnumMileageMarketItemKind.POINT,
+            quantity = 1000
         ),
         onClick = {}
     )

@@ -33,7 +33,7 @@ import com.ralrarix.designsystem.compose.theme.grey800
 import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 import com.ralrarix.designsystem.compose.views.loading.PassorderAsyncImage
 import com.ralrarix.domain.model.mileagemarket.RecentVisitStoreItem
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.ralrarix.feature.mileagemarket.R
 
 @Composable
@@ -88,7 +88,7 @@ internal fun RecentVisitStoreListItem(
                 .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)),
             model = store.storeImage,
             contentDescription = "",
-            contentScale = ContentScale.Crop
+            scale = ContentScale.Crop
         )
 
         Column(
@@ -133,13 +133,13 @@ private fun RecentVisitStoreListPreview() {
     RecentVisitStoreList(
         stores = listOf(
             RecentVisitStoreItem(
-                storeUid = "1",
+                storeIdentifier = "1",
                 storeImage = "https://example.com/store_image.jpg",
                 storeName = "가게 이름",
                 sellMileagePostCount = 1234
             ),
             RecentVisitStoreItem(
-                storeUid = "2",
+                storeIdentifier = "2",
                 storeImage = "https://example.com/store_image2.jpg",
                 storeName = "두번째 가게",
                 sellMileagePostCount = 5678

@@ -106,8 +106,8 @@ private fun SellableMileageItem(
                 ) {
                     PassorderAsyncImage(
                         modifier = Modifier.fillMaxSize(),
-                        imageUrl = sellableItem.storeImage,
-                        contentScale = ContentScale.Crop,
+                        model = sellableItem.storeImage,
+                        scale = ContentScale.Crop,
                         contentDescription = "",
                     )
                 }
@@ -164,9 +164,9 @@ private fun SellableMileageItem(
                 // Always enabled; the button's click, not a tap on the card, reports the item.
                 FillTextButton(
                     text = sellableItem.sellableCardButtonText,
-                    style = FillBtnColorStyle.Primary,
-                    size = FillTextBtnSize.X_SMALL,
-                    enabled = true,
+                    fillBtnColorStyle = FillBtnColorStyle.Primary,
+                    fillTextBtnSize = FillTextBtnSize.X_SMALL,
+                    isEnabled = true,
                     onClick = { onClick(sellableItem) },
                 )
             }
@@ -183,7 +183,7 @@ private fun SellableMileageItem(
 private fun SellableMileageItemPreview() {
     SellableMileageItem(
         sellableItem = MySellableMileageItem(
-            null,
+            "",
             "https://example.com/image.jpg",
             "Test Store",
             EnumMileageMarketItemKind.POINT,

@@ -74,10 +74,10 @@ fun KarrotShareGuideItem(
             )
             FillTextButton(
                 text = btnText,
-                iconRes = iconRes,
+                iconStart = iconRes,
                 onClick = onBtnClick,
-                colorStyle = FillBtnColorStyle.Primary,
-                size = FillTextBtnSize.X_SMALL,
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                fillTextBtnSize = FillTextBtnSize.X_SMALL,
             )
         }
 
@@ -121,9 +121,9 @@ fun KarrotShareGuideItem(
             GhostTextButton(
                 modifier = Modifier.padding(start = 6.dp),
                 text = if (isExpanded) "접기" else "전체보기",
-                colorStyle = GhostBtnColorStyle.SECONDARY,
-                size = GhostTextBtnSize.SMALL,
-                iconRes = if (isExpanded)
+                ghostBtnColorStyle = GhostBtnColorStyle.SECONDARY,
+                ghostTextBtnSize = GhostTextBtnSize.SMALL,
+                iconEnd = if (isExpanded)
                     R.drawable.ic_chevron_up_outlined_small
                 else R.drawable.ic_chevron_down_outlined_small,
                 onClick = { isExpanded = !isExpanded },

@@ -76,18 +76,18 @@ internal fun KarrotShareGuideScreen(
             PassorderAppBar(
                 appBarMode = AppBarMode.Back,
                 title = "당근 나눔 방법 안내",
-                onLeftClick = onBackBtnClick,
+                onNavigationIconClick = onBackBtnClick,
             )
         },
         bottomBar = {
             FillTextButton(
-                text = if (currentRoute.isLastStep()) {
+                text = if (currentRoute.isLastStep) {
                     "나눔글 게시 완료"
                 } else {
                     "다음 단계 넘어가기"
                 },
-                colorStyle = FillBtnColorStyle.Primary,
-                size = FillTextBtnSize.LARGE,
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                fillTextBtnSize = FillTextBtnSize.LARGE,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
                 onClick = {
                     if (currentRoute == KarrotShareGuideRoutes.Step1) {
@@ -135,7 +135,7 @@ internal fun KarrotShareGuideScreen(
             Spacer(modifier = Modifier.height(height = 32.dp))
             // The stepper follows the navigated route, not initialStep, so it stays in sync after
             // back navigation.
-            KarrotShareGuideStepper(step = currentRoute.step)
+            KarrotShareGuideStepper(currentStep = currentRoute.step)
             Spacer(modifier = Modifier.height(24.dp))
 
             // Guide Description
@@ -145,14 +145,14 @@ internal fun KarrotShareGuideScreen(
                     // When the promotion is on, only the listed phrase is drawn in orange500. The
                     // rest keeps the h3ExtraBold style.
                     makeMultipleStyledAnnotatedStr(
-                        string = "최대 500원 혜택을 받기 위해\n아래 단계를 진행해 주세요!",
-                        partToStyleList = listOf("최대 500원 혜택"),
-                        textColor = orange500,
+                        fullText = "최대 500원 혜택을 받기 위해\n아래 단계를 진행해 주세요!",
+                        textsToHighlight = listOf("최대 500원 혜택"),
+                        highlightColor = orange500,
                     )
                 } else {
                     makeMultipleStyledAnnotatedStr(
-                        string = "당근 무료 나눔글 작성을 위해\n아래 단계를 빠짐 없이 진행해 주세요!",
-                        partToStyleList = listOf(""),
+                        fullText = "당근 무료 나눔글 작성을 위해\n아래 단계를 빠짐 없이 진행해 주세요!",
+                        textsToHighlight = listOf(""),
                     )
                 },
                 style = h3ExtraBold.toTextStyle(),
@@ -200,7 +200,7 @@ private fun KarrotShareGuideScreenPreview() {
                 initialStep = 1,
                 storeName = "테스트 매장",
                 showOnBoarding = true,
-                onboardingPhase = KarrotShareGuideOnboardingPhase.Step1Intro,
+                onboardingPhase = KarrotShareGuideOnboardingPhase.Step1.SaveImage,
             )
         },
     )

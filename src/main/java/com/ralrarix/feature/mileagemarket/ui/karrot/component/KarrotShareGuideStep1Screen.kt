@@ -66,11 +66,10 @@ fun KarrotShareGuideStep1Screen(
         ) {
             KarrotShareGuideItem(
                 title = "이미지",
-                description = "이미지 다운로드 버튼을 누르면 ‘판매할 적립의 매장 외관 이미지’가 다운로드됩니다",
-                actionTitle = "저장",
-                actionIcon = R.drawable.ic_download_outlined_small,
-                onActionClick = onSaveImageClick,
-                isNextButtonVisible = false
+                content = "이미지 다운로드 버튼을 누르면 ‘판매할 적립의 매장 외관 이미지’가 다운로드됩니다",
+                btnText = "저장",
+                iconRes = R.drawable.ic_download_outlined_small,
+                onBtnClick = onSaveImageClick,
             )
             // At most one pointer shows at a time, because each is gated on a different onboarding
             // phase and all of them require showHighlight.
@@ -91,11 +90,10 @@ fun KarrotShareGuideStep1Screen(
             // The description embeds storeName as given, so it must match the copied title text.
             KarrotShareGuideItem(
                 title = "제목",
-                description = "'[무료나눔] $storeName 포인트 무료나눔합니다' 문구가 복사됩니다",
-                actionTitle = "복사",
-                actionIcon = R.drawable.ic_document_copy_outlined_small,
-                onActionClick = onCopyTitleClick,
-                isNextButtonVisible = false
+                content = "'[무료나눔] $storeName 포인트 무료나눔합니다' 문구가 복사됩니다",
+                btnText = "복사",
+                iconRes = R.drawable.ic_document_copy_outlined_small,
+                onBtnClick = onCopyTitleClick,
             )
             if (showHighlight && onboardingPhase == KarrotShareGuideOnboardingPhase.Step1.CopyTitle) {
                 Image(

@@ -62,12 +62,12 @@ fun KarrotShareGuideStep2Screen(
             contentAlignment = Alignment.TopStart,
         ) {
             KarrotShareGuideItem(
-                step = "설명글",
-                contentText = "‘$content’\n내용이 복사됩니다",
-                buttonText = "복사",
-                buttonIconRes = R.drawable.ic_document_copy_outlined_small,
-                onButtonClick = onCopyContentClick,
-                showBorder = true,
+                title = "설명글",
+                content = "‘$content’\n내용이 복사됩니다",
+                btnText = "복사",
+                iconRes = R.drawable.ic_document_copy_outlined_small,
+                onBtnClick = onCopyContentClick,
+                expandable = true,
             )
 
             // Drawn after the item inside the Box, so the image sits on top of it. Only one phase

@@ -19,9 +19,9 @@ fun OpenKarrotAppButton(
     OutlineTextButton(
         modifier = Modifier.fillMaxWidth(),
         text = "당근 앱으로 이동하기",
-        colorStyle = OutlineBtnColorStyle.PRIMARY,
-        size = OutlineTextBtnSize.MEDIUM,
-        rightIconId = R.drawable.ic_arrow_north_east_outlined_medium,
+        outlineBtnColorStyle = OutlineBtnColorStyle.PRIMARY,
+        outlineTextBtnSize = OutlineTextBtnSize.MEDIUM,
+        iconEnd = R.drawable.ic_arrow_north_east_outlined_medium,
         onClick = onClick,
     )
 }

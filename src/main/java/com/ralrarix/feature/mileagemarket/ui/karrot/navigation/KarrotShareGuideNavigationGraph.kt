@@ -35,9 +35,9 @@ fun KarrotShareGuideNavigationGraph(
             KarrotShareGuideStep1Screen(
                 onSaveImageClick = onSaveImageClick,
                 onCopyTitleClick = onCopyTitleClick,
-                onOpenKarrotAppStep1Click = onOpenKarrotAppStep1Click,
+                onOpenKarrotAppClick = onOpenKarrotAppStep1Click,
                 storeName = storeName,
-                isNewbieIntroVisible = showOnBoarding,
+                showHighlight = showOnBoarding,
                 onboardingPhase = onboardingPhase,
             )
         }
@@ -45,11 +45,11 @@ fun KarrotShareGuideNavigationGraph(
         // descriptionContent, and only Step1 receives storeName.
         composable(KarrotShareGuideRoutes.Step2.route) {
             KarrotShareGuideStep2Screen(
-                descriptionContent = descriptionContent,
+                content = descriptionContent,
                 onCopyContentClick = onCopyContentClick,
-                onOpenKarrotAppStep2Click = onOpenKarrotAppStep2Click,
+                onOpenKarrotAppClick = onOpenKarrotAppStep2Click,
                 onboardingPhase = onboardingPhase,
-                isNewbieIntroVisible = showOnBoarding,
+                showGuide = showOnBoarding,
             )
         }
     }

@@ -59,10 +59,10 @@ import com.ralrarix.feature.mileagemarket.R
  */
 internal class MileageAutoSaleBottomSheet :
     BaseBottomSheet<BottomSheetAutoSaleBinding>(
-        setBinding = { layoutInflater, group ->
+        inflate = { layoutInflater, group ->
             BottomSheetAutoSaleBinding.inflate(layoutInflater, group, false)
         },
-        isDraggable = true,
+        isExpanded = true,
     ) {
     interface ClickListener {
         fun onClickApply(discountOption: MileageAutoSaleRateType, isWithOtherMileage: Boolean)
@@ -99,7 +99,7 @@ internal class MileageAutoSaleBottomSheet :
                 val progress =
                     remember { mutableStateOf(mileageAutoSaleViewModel.selectedMileageAutoSaleRate.value) }
                 LaunchedEffect(progress.value) {
-                    binding.txtSalesStandardDescription.text = progress.value.sellableMinMileageText
+                    binding.txtSalesStandardDescription.text = progress.value.getSellableMinMileageText()
                 }
                 // Each new composition starts with the checkbox unchecked; while it is hidden
                 // (auto sale on), Apply therefore sends false.
@@ -111,10 +111,10 @@ internal class MileageAutoSaleBottomSheet :
                 LaunchedEffect(key1 = Unit) {
                     binding.btnCancel.setOnSingleClickListener {
                         mileageAutoSaleViewModel.sendEventGAParamFromBase(
-                            eventCategoryValue = "touch_cmarket_auto_sell_setting_btn",
-                            eventLabelValue = progress.value.discountRate.toString(),
-                            eventItemValue = "현재 보유한 적립 체크 X",
-                            eventActionValue = "off"
+                            "touch_cmarket_auto_sell_setting_btn",
+                            progress.value.discountRate.toString(),
+                            "현재 보유한 적립 체크 X",
+                            "off"
                         )
                         // The caller is told before the sheet closes; with no listener set, a
                         // click only logs and dismisses.
@@ -126,10 +126,10 @@ internal class MileageAutoSaleBottomSheet :
                         val withOtherMileageLabel =
                             if (checked) "현재 보유한 적립 체크 O" else "현재 보유한 적립 체크 X"
                         mileageAutoSaleViewModel.sendEventGAParamFromBase(
-                            eventCategoryValue = "touch_cmarket_auto_sell_setting_btn",
-                            eventLabelValue = progress.value.discountRate.toString(),
-                            eventItemValue = withOtherMileageLabel,
-                            eventActionValue = "on"
+                            "touch_cmarket_auto_sell_setting_btn",
+                            progress.value.discountRate.toString(),
+                            withOtherMileageLabel,
+                            "on"
                         )
                         onClickListener?.onClickApply(
                             progress.value,
@@ -139,8 +139,8 @@ internal class MileageAutoSaleBottomSheet :
                     }
                 }
                 MileageAutoSaleProgress(
-                    values = progress.value.ordinal,
-                    onValueChange = { progress.value = MileageAutoSaleRateType.entries[it] })
+                    progress = progress.value.ordinal,
+                    onChangeProgress = { progress.value = MileageAutoSaleRateType.entries[it] })
             }
         }
     }
@@ -207,7 +207,7 @@ internal fun MileageAutoSaleProgress(
                 modifier = Modifier
                     .wrapContentWidth()
                     .layoutId("label"),
-                style = BoxTooltipStyleAndDirection.Primary.CenterBottom,
+                boxTooltipStyleAndDirection = BoxTooltipStyleAndDirection.Primary.CenterBottom,
                 text = if (progress == 10) "무료나눔" else "${progress * 10}%"
             )
             Column(

@@ -110,16 +110,14 @@ class MileageAutoSaleViewModel @Inject constructor(
                 }
                 if (this is ApiResult.HttpError) {
                     val errorMessage =
-                        makeHeaderErrorMessage(code, "자동판매 비활성화에 실패했습니다")
+                        code.makeHeaderErrorMessage("자동판매 비활성화에 실패했습니다")
                     _mileageAutoSaleUiEvent.emit(MileageAutoSaleUiEvent.Fail.DeleteAutoSale(errorMessage))
                 }
                 // The exception's class name becomes the code shown in the message. It is null
                 // when there is no exception.
                 if (this is ApiResult.Error) {
                     val errorMessage =
-                        makeHeaderErrorMessage(
-                            exception?.javaClass?.simpleName,
-                            "자동판매 비활성화에 실패했습니다"
+                        exception?.javaClass?.simpleName.makeHeaderErrorMessage("자동판매 비활성화에 실패했습니다"
                         )
                     _mileageAutoSaleUiEvent.emit(MileageAutoSaleUiEvent.Fail.DeleteAutoSale(errorMessage))
                 }
@@ -143,14 +141,14 @@ class MileageAutoSaleViewModel @Inject constructor(
         isWithOtherMileage: Boolean,
     ) {
         viewModelScope.launch {
-            // Only the type's discount rate is sent. The option always carries isAutoSale = true.
+            // Only the type's discount rate is sent. The option always carries isSelected = true.
             val autoSaleOption = MileageAutoSaleOption(
-                mileageAutoSaleRate = autoSaleRate.discountRate,
-                isAutoSale = true
+                discountRate = autoSaleRate.discountRate.toDouble(),
+                isSelected = true
             )
             mileageMarketRepository.applyAutoSaleMode(
-                mileageAutoSaleOption = autoSaleOption,
-                isWithOtherMileage = isWithOtherMileage
+                optionItem = autoSaleOption,
+                sellMileageTogether = isWithOtherMileage
             )
                 .run {
                     if (this is ApiResult.Success) {
@@ -162,13 +160,11 @@ class MileageAutoSaleViewModel @Inject constructor(
                     }
                     if (this is ApiResult.HttpError) {
                         val errorMessage =
-                            makeHeaderErrorMessage(code, "자동판매 등록에 실패했습니다")
+                            code.makeHeaderErrorMessage("자동판매 등록에 실패했습니다")
                         _mileageAutoSaleUiEvent.emit(MileageAutoSaleUiEvent.Fail.ApplyAutoSale(errorMessage))
                     }
                     if (this is ApiResult.Error) {
-                        val errorMessage = makeHeaderErrorMessage(
-                            exception?.javaClass?.simpleName,
-                            "자동판매 등록에 실패했습니다"
+                        val errorMessage = exception?.javaClass?.simpleName.makeHeaderErrorMessage("자동판매 등록에 실패했습니다"
                         )
                         _mileageAutoSaleUiEvent.emit(MileageAutoSaleUiEvent.Fail.ApplyAutoSale(errorMessage))
                     }
@@ -179,8 +175,8 @@ class MileageAutoSaleViewModel @Inject constructor(
     private fun modifyMileageAutoSale(autoSaleRate: MileageAutoSaleRateType) {
         viewModelScope.launch {
             val mileageAutoSaleOption = MileageAutoSaleOption(
-                mileageAutoSaleRate = autoSaleRate.discountRate,
-                isAutoSale = true
+                discountRate = autoSaleRate.discountRate.toDouble(),
+                isSelected = true
             )
             mileageMarketRepository.modifyAutoSaleOption(mileageAutoSaleOption)
                 .run {
@@ -192,14 +188,12 @@ class MileageAutoSaleViewModel @Inject constructor(
                     }
                     if (this is ApiResult.HttpError) {
                         val errorMessage =
-                            makeHeaderErrorMessage(code, "자동판매 수정에 실패했습니다")
+                            code.makeHeaderErrorMessage("자동판매 수정에 실패했습니다")
                         _mileageAutoSaleUiEvent.emit(MileageAutoSaleUiEvent.Fail.ModifyAutoSale(errorMessage))
                     }
                     if (this is ApiResult.Error) {
                         val errorMessage =
-                            makeHeaderErrorMessage(
-                                exception?.javaClass?.simpleName,
-                                "자동판매 수정에 실패했습니다"
+                            exception?.javaClass?.simpleName.makeHeaderErrorMessage("자동판매 수정에 실패했습니다"
                             )
                         _mileageAutoSaleUiEvent.emit(MileageAutoSaleUiEvent.Fail.ModifyAutoSale(errorMessage))
                     }

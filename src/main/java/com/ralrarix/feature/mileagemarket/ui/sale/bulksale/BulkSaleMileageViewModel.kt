@@ -5,7 +5,7 @@ import com.ralrarix.core_ui.base.BaseViewModel
 import com.ralrarix.domain.enumset.mileagemarket.EnumMileageMarketItemKind
 import com.ralrarix.domain.model.mileagemarket.MileageAutoSaleOption
 import com.ralrarix.domain.model.mileagemarket.SaleableMileageItem
-import com.ralrarix.domain.model.mileagemarket.bulkSaleDiscountChipList
+import com.ralrarix.domain.model.mileagemarket.getBulkSaleDiscountChipList
 import com.ralrarix.domain.repository.MileageMarketRepository
 import com.ralrarix.domain.repository.UserRepository
 import com.ralrarix.domain.serialized.user.Agreement
@@ -106,7 +106,7 @@ class BulkSaleMileageViewModel @Inject constructor(
         initialValue = 0
     )
 
-    val discountRateChipList: List<MileageAutoSaleOption> = bulkSaleDiscountChipList
+    val discountRateChipList: List<MileageAutoSaleOption> = getBulkSaleDiscountChipList()
 
     val passbankAgreementCheckState = MutableStateFlow(false)
 
@@ -180,7 +180,7 @@ class BulkSaleMileageViewModel @Inject constructor(
         _bulkMileageItemListState.value = itemList.copySerializedOrEmpty().map {
             it.bulkMode = true
             it.isSelected = true
-            it.actualDiscountRateInBulkMode = it.discountRateInBulkMode // 초기엔 할인율을 초기화해준다.
+            it.setActualDiscountRateInBulkMode(it.discountRateInBulkMode) // 초기엔 할인율을 초기화해준다.
             it
         }
     }
@@ -240,12 +240,12 @@ class BulkSaleMileageViewModel @Inject constructor(
         // in both lists, selected or not.
         val discountRate = discountRateChipList[position].discountRate
         val updateList = getBulkMileageItemList().copySerializedOrEmpty().map { item ->
-            item.actualDiscountRateInBulkMode = discountRate
+            item.setActualDiscountRateInBulkMode(discountRate)
             item
         }
 
         val updateCouponList = getBulkCouponItemList().copySerializedOrEmpty().map { item ->
-            item.actualDiscountRateInBulkMode = discountRate
+            item.setActualDiscountRateInBulkMode(discountRate)
             item
         }
 
@@ -270,7 +270,7 @@ class BulkSaleMileageViewModel @Inject constructor(
     private fun agreePassBankTerm() {
         viewModelScope.launch {
             passbankAgreementContents?.identifier.let {
-                val result = userRepository.updateUserAgreement(it)
+                val result = userRepository.updateUserAgreement(it ?: "")
                 if (result is ApiResult.Success) {
                     val isAgreeSuccess = result.value
 
@@ -280,12 +280,12 @@ class BulkSaleMileageViewModel @Inject constructor(
                 }
 
                 if (result is ApiResult.HttpError) {
-                    val errorMsg = makeHeaderErrorMessage(result.code, "패스뱅크 동의에 실패했습니다")
+                    val errorMsg = result.code.makeHeaderErrorMessage("패스뱅크 동의에 실패했습니다")
                     _bulkSaleUIEvent.emit(BulkSaleUIEvent.ShowFailMsg(errorMsg))
                 }
 
                 if (result is ApiResult.Error) {
-                    val errorMsg = makeHeaderErrorMessage(result.exception?.javaClass?.simpleName, "패스뱅크 동의에 실패했습니다")
+                    val errorMsg = result.exception?.javaClass?.simpleName.makeHeaderErrorMessage("패스뱅크 동의에 실패했습니다")
                     _bulkSaleUIEvent.emit(BulkSaleUIEvent.ShowFailMsg(errorMsg))
                 }
             }
@@ -317,11 +317,11 @@ class BulkSaleMileageViewModel @Inject constructor(
             }
 
             if (result is ApiResult.HttpError) {
-                val errorMsg = makeHeaderErrorMessage(result.code, "판매글 등록에 실패했습니다")
+                val errorMsg = result.code.makeHeaderErrorMessage("판매글 등록에 실패했습니다")
                 _bulkSaleUIEvent.emit(BulkSaleUIEvent.ShowFailMsg(errorMsg))
             }
             if (result is ApiResult.Error) {
-                val errorMsg = makeHeaderErrorMessage(result.exception?.javaClass?.simpleName, "판매글 등록에 실패했습니다")
+                val errorMsg = result.exception?.javaClass?.simpleName.makeHeaderErrorMessage("판매글 등록에 실패했습니다")
                 _bulkSaleUIEvent.emit(BulkSaleUIEvent.ShowFailMsg(errorMsg))
             }
         }

@@ -29,7 +29,7 @@ class MileageBulkSaleCompleteActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        initAsBaseToolbar(binding.layoutToolbar, ToolbarMode.Cancel) {
+        binding.layoutToolbar.initAsBaseToolbar(ToolbarMode.Cancel) {
             finish()
         }
     }

@@ -27,7 +27,7 @@ class MileageAutoSaleOnBoardingActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initAsBaseToolbar(binding.toolbar, ToolbarMode.Cancel) {
+        binding.toolbar.initAsBaseToolbar(ToolbarMode.Cancel) {
             // Cancel goes through the back dispatcher, so any registered back callbacks still run.
             onBackPressedDispatcher.onBackPressed()
         }

@@ -88,14 +88,14 @@ class MileageAutoSaleOnBoardingViewModel @Inject constructor(
 
             // The identifier is null when the info has not loaded yet. Result types other than the
             // three handled ones emit no event.
-            when (val result = userRepository.updateUserAgreement(identifier = passBankAgreementInfo.value?.agreements?.identifier)) {
+            when (val result = userRepository.updateUserAgreement(termIdentifier = passBankAgreementInfo.value?.agreements?.identifier ?: "")) {
                 is ApiResult.Success -> {
                     if (result.value) {
                         mileageMarketRepository.setIsShowMileageAutoSaleOnboarding()
 
                         // Stores the agreement locally only when the fetched info is present.
                         passBankAgreementInfo.value?.let { passBankAgreements ->
-                            setIsPassBankAgreementUseCase.invoke(agreements = passBankAgreements.agreements)
+                            setIsPassBankAgreementUseCase.invoke(agreement = passBankAgreements.agreements)
                         }
 
                         _autoSaleOnboardingUiEvent.emit(AutoSaleOnBoardingUiEvent.SuccessUpdateAgreement)
@@ -106,17 +106,13 @@ class MileageAutoSaleOnBoardingViewModel @Inject constructor(
                 }
 
                 is ApiResult.HttpError -> {
-                    val message = makeHeaderErrorMessage(
-                        result.code,
-                        errorMessage = "패스지급 약관 동의에 실패했습니다"
+                    val message = result.code.makeHeaderErrorMessage(message = "패스지급 약관 동의에 실패했습니다"
                     )
                     emitFailUiEvent(message)
                 }
 
                 is ApiResult.Error -> {
-                    val message = makeHeaderErrorMessage(
-                        result.exception?.javaClass?.simpleName,
-                        errorMessage = "패스지갑 약관 동의에 실패했습니다"
+                    val message = result.exception?.javaClass?.simpleName.makeHeaderErrorMessage(message = "패스지갑 약관 동의에 실패했습니다"
                     )
                     emitFailUiEvent(message)
                 }
@@ -129,7 +125,7 @@ class MileageAutoSaleOnBoardingViewModel @Inject constructor(
     private suspend fun emitFailUiEvent(message: String) {
         _autoSaleOnboardingUiEvent.emit(
             AutoSaleOnBoardingUiEvent.FailUpdateAgreement(
-                errorMessage = message
+                message = message
             )
         )
     }
