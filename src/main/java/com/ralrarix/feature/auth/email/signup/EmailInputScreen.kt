@@ -63,7 +63,7 @@ fun EmailInputScreen(
             UserActionUtil.recordAction(
                 UserActionRecordType.VIEW,
                 "이메일 회원가입 이메일 입력",
-                screenName = "이메일 회원가입_이메일 입력"
+                currentPage = "이메일 회원가입_이메일 입력"
             )
             // The effect runs after composition, so the focusRequester modifier on the text field
             // is already attached when focus is requested.

@@ -58,9 +58,9 @@ fun PasswordInputConfirmScreen(
         if (isFirstEnter.value) {
             sendGAEvent("view_emailsignup_password_confirm")
             UserActionUtil.recordAction(
-                type = UserActionRecordType.VIEW,
-                layerName = "이메일 회원가입 비밀번호 확인",
-                layerCode = "이메일 회원가입_비밀번호 확인"
+                recordType = UserActionRecordType.VIEW,
+                actionName = "이메일 회원가입 비밀번호 확인",
+                currentPage = "이메일 회원가입_비밀번호 확인"
             )
             // Requested from the effect, not during composition, because the requester is attached
             // to the field only after the first composition.

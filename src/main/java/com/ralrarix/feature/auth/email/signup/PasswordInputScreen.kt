@@ -79,8 +79,8 @@ fun PasswordInputScreen(
             sendGAEvent("view_emailsignup_password_input")
             UserActionUtil.recordAction(
                 recordType = UserActionRecordType.VIEW,
-                contentName = "이메일 회원가입 비밀번호 입력",
-                extraEventId = "이메일 회원가입_비밀번호 입력",
+                actionName = "이메일 회원가입 비밀번호 입력",
+                currentPage = "이메일 회원가입_비밀번호 입력",
             )
             // Requested inside the effect, after the first composition has attached the requester
             // to the text field. Requesting focus before the modifier is attached throws.

@@ -94,14 +94,14 @@ internal fun MileageMarketHomeFragment.MileageMarketHomeContent() {
             nearMileageStoreItems = nearStoreInfoList,
             recentVisitStoreItems = recentVisitStoreInfoList,
             banners = bannerNoticeInfoList,
-            onClickSaleAllMileage = SellAllMileageClick(this),
-            onClickSellableItem = SellableMileageItemClick(this),
-            onClickHotMileageItem = HotSellMileageItemClick(this),
-            onClickMyStore = MoveToMyStoreClick(this),
-            onClickHistory = MileageHistoryClick(this),
-            onClickMyPointAndStamp = MyPointAndStampClick(this),
-            onClickPassWallet = PassWalletClick(this),
-            onClickBanner = BannerClick(this),
+            onClickSaleAllMileage = SellAllMileageClick(this@MileageMarketHomeContent),
+            onClickSellableItem = SellableMileageItemClick(this@MileageMarketHomeContent),
+            onClickHotMileageItem = HotSellMileageItemClick(this@MileageMarketHomeContent),
+            onClickMyStore = MoveToMyStoreClick(this@MileageMarketHomeContent),
+            onClickHistory = MileageHistoryClick(this@MileageMarketHomeContent),
+            onClickMyPointAndStamp = MyPointAndStampClick(this@MileageMarketHomeContent),
+            onClickPassWallet = PassWalletClick(this@MileageMarketHomeContent),
+            onClickBanner = BannerClick(this@MileageMarketHomeContent),
             onClickSettingAutoSale = {
                 mileageMarketHomeViewModel.sendEventGAParamFromBase("touch_cmarket_home_dashboard_item", "설정")
                 GlobalReferralValue.VIEW_CMARKET_AUTO_SELL_SETTING = "collecting_market"
@@ -119,10 +119,10 @@ internal fun MileageMarketHomeFragment.MileageMarketHomeContent() {
                 mileageMarketHomeViewModel.sendEventGAParamFromBase("touch_cmarket_home_dashboard_item", "거래완료")
                 moveToMileageHistory(0)
             },
-            onClickTotalInCome = TotalInComeClick(this),
-            onClickRecentVisitStoreItem = RecentVisitStoreItemClick(this),
-            onClickNearStore = NearStoreClick(this),
-            onClickNearStoreItem = NearStoreItemClick(this),
+            onClickTotalInCome = TotalInComeClick(this@MileageMarketHomeContent),
+            onClickRecentVisitStoreItem = RecentVisitStoreItemClick(this@MileageMarketHomeContent),
+            onClickNearStore = NearStoreClick(this@MileageMarketHomeContent),
+            onClickNearStoreItem = NearStoreItemClick(this@MileageMarketHomeContent),
         )
 
         // Declared after the screen so it draws on top of it.

@@ -202,8 +202,8 @@ class MileageMarketMainHomeViewModel @Inject constructor(
         val longitude = location?.x ?: 0.0
 
         val result = mileageMarketRepository.getFreeSaleMileageCount(
-            lat = latitude,
-            lng = longitude
+            latitude = latitude,
+            longitude = longitude
         )
         if (result is ApiResult.Success) {
             val count = result.value

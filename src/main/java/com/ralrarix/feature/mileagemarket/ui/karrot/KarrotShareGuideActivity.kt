@@ -55,9 +55,9 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
         // Runs on every onCreate, so a recreated activity (for example after rotation) records
         // another view.
         UserActionUtil.recordAction(
-            type = UserActionRecordType.VIEW,
-            targetContentName = "당근 나눔글 작성 가이드 페이지",
-            screenName = "당근 게시글 작성 안내 페이지",
+            recordType = UserActionRecordType.VIEW,
+            actionName = "당근 나눔글 작성 가이드 페이지",
+            currentPage = "당근 게시글 작성 안내 페이지",
         )
 
         binding.container.setContent {
@@ -107,9 +107,9 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                             }
                         }
                         UserActionUtil.recordAction(
-                            type = UserActionRecordType.TOUCH,
-                            targetContentName = "[1단계 - 당근 앱으로 이동하기] 버튼 터치",
-                            screenName = "당근 게시글 작성 안내 페이지",
+                            recordType = UserActionRecordType.TOUCH,
+                            actionName = "[1단계 - 당근 앱으로 이동하기] 버튼 터치",
+                            currentPage = "당근 게시글 작성 안내 페이지",
                         )
                         sendGAEvent("touch_daangn_guide_open_daangn_app_btn", "step1")
                     },
@@ -128,9 +128,9 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                             )
                         }
                         UserActionUtil.recordAction(
-                            type = UserActionRecordType.TOUCH,
-                            targetContentName = "[2단계 - 당근 앱으로 이동하기] 버튼 터치",
-                            screenName = "당근 게시글 작성 안내 페이지",
+                            recordType = UserActionRecordType.TOUCH,
+                            actionName = "[2단계 - 당근 앱으로 이동하기] 버튼 터치",
+                            currentPage = "당근 게시글 작성 안내 페이지",
                         )
                         sendGAEvent("touch_daangn_guide_open_daangn_app_btn", "step2")
                     },
@@ -138,9 +138,9 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                         setResult(RESULT_OK)
                         finish()
                         UserActionUtil.recordAction(
-                            type = UserActionRecordType.TOUCH,
-                            targetContentName = "[당근 나눔 게시글 작성 완료] 버튼 터치시",
-                            screenName = "당근 게시글 작성 안내 페이지",
+                            recordType = UserActionRecordType.TOUCH,
+                            actionName = "[당근 나눔 게시글 작성 완료] 버튼 터치시",
+                            currentPage = "당근 게시글 작성 안내 페이지",
                         )
                         sendGAEvent("touch_complete_daangn_upload_btn")
                     },

@@ -104,7 +104,7 @@ fun MileageMarketHomeScreen(
                 banners = banners,
                 onClickBanner = onClickBanner,
             )
-            PassorderDivider(size = DividerSize.LARGE)
+            PassorderDivider(dividerSize = DividerSize.LARGE)
         }
 
         MileageMarketHomeHeader(
