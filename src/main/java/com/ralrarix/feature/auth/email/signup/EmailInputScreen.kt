@@ -63,7 +63,7 @@ fun EmailInputScreen(
             UserActionUtil.recordAction(
                 UserActionRecordType.VIEW,
                 "이메일 회원가입 이메일 입력",
-                screenName = "이메일 회원가입_이메일 입력"
+                currentPage = "이메일 회원가입_이메일 입력"
             )
             // The effect runs after composition, so the focusRequester modifier on the text field
             // is already attached when focus is requested.
@@ -89,8 +89,8 @@ fun EmailInputScreen(
         Spacer(modifier = Modifier.height(24.dp))
         PassorderTextField(
             modifier = Modifier.focusRequester(requester),
-            text = email,
-            onTextChanged = model::updateEmail,
+            value = email,
+            onValueChange = model::updateEmail,
             supportingText = "1~40자의 영문, 숫자, 특수기호(-),(_),(.)",
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
