@@ -37,10 +37,24 @@ abstract class BaseBottomSheet<T : ViewBinding>(
     lateinit var binding: T
         protected set
 
+    val baseActivity: BaseActivity<*>?
+        get() {
+            return if (activity != null && activity is BaseActivity<*>) {
+                activity as BaseActivity<*>
+            } else {
+                null
+            }
+        }
+
     /**
      * Only one listener is kept, and a later call replaces the earlier one.
      */
     protected var clickListener: BottomSheetClickListener? = null
+
+    /**
+     * When false, sliding the sheet down does not dismiss it.
+     */
+    var slideCancellable: Boolean = true
 
     fun setBottomSheetClickListener(l: BottomSheetClickListener) {
         this.clickListener = l
@@ -48,6 +62,9 @@ abstract class BaseBottomSheet<T : ViewBinding>(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also { dialog ->
+            if (!slideCancellable) {
+                (dialog as? BottomSheetDialog)?.behavior?.isHideable = false
+            }
             if (isExpanded) {
                 (dialog as? BottomSheetDialog)?.behavior?.apply {
                     state = BottomSheetBehavior.STATE_EXPANDED

@@ -58,9 +58,9 @@ fun PasswordInputConfirmScreen(
         if (isFirstEnter.value) {
             sendGAEvent("view_emailsignup_password_confirm")
             UserActionUtil.recordAction(
-                type = UserActionRecordType.VIEW,
-                layerName = "이메일 회원가입 비밀번호 확인",
-                layerCode = "이메일 회원가입_비밀번호 확인"
+                recordType = UserActionRecordType.VIEW,
+                actionName = "이메일 회원가입 비밀번호 확인",
+                currentPage = "이메일 회원가입_비밀번호 확인"
             )
             // Requested from the effect, not during composition, because the requester is attached
             // to the field only after the first composition.
@@ -129,9 +129,9 @@ fun PasswordInputConfirmScreen(
                     .size(44.dp)
                     .align(Alignment.TopEnd)
                     .padding(end = 4.dp),
-                imageRes = if (isVisible) R.drawable.ic_eye_outlined_medium else R.drawable.ic_eye_slash_outlined_medium,
-                colorStyle = if (isVisible) GhostBtnColorStyle.SECONDARY else GhostBtnColorStyle.TERTIARY,
-                style = GhostIconBtnSize.MEDIUM,
+                icon = if (isVisible) R.drawable.ic_eye_outlined_medium else R.drawable.ic_eye_slash_outlined_medium,
+                ghostBtnColorStyle = if (isVisible) GhostBtnColorStyle.SECONDARY else GhostBtnColorStyle.TERTIARY,
+                ghostIconBtnSize = GhostIconBtnSize.MEDIUM,
                 onClick = { model.updatePasswordConfirmVisibleState(!passwordConfirmVisible.value) }
             )
         }

@@ -55,9 +55,9 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
         // Runs on every onCreate, so a recreated activity (for example after rotation) records
         // another view.
         UserActionUtil.recordAction(
-            type = UserActionRecordType.VIEW,
-            targetContentName = "당근 나눔글 작성 가이드 페이지",
-            screenName = "당근 게시글 작성 안내 페이지",
+            recordType = UserActionRecordType.VIEW,
+            actionName = "당근 나눔글 작성 가이드 페이지",
+            currentPage = "당근 게시글 작성 안내 페이지",
         )
 
         binding.container.setContent {
@@ -67,7 +67,7 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                 val step = intent.getIntExtra(KEY_STEP, 1)
 
                 KarrotShareGuideScreen(
-                    onNavigationIconClick = {
+                    onBackBtnClick = {
                         onBackPressedDispatcher.onBackPressed()
                     },
                     onSaveImageClick = {
@@ -77,8 +77,8 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                         }
                         sendGAEvent("touch_daangn_guide_img_save_btn")
                     },
-                    karrotSharePromotionOn = viewState.isKarrotSharePromotionOn,
-                    karrotPostContent = viewState.karrotPostContent,
+                    isKarrotSharingPromotionOn = viewState.isKarrotSharePromotionOn,
+                    descriptionContent = viewState.karrotPostContent,
                     onCopyTitleClick = {
                         viewModel.progressOnBoardingPhase(KarrotShareGuideOnboardingPhase.Step1.CopyTitle)
                         copyTextAndShowToast(viewState.karrotPostTitle)
@@ -89,7 +89,7 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                         copyTextAndShowToast(viewState.karrotPostContent)
                         sendGAEvent("touch_daangn_guide_description_copy_btn")
                     },
-                    onOpenKarrotAppFromStep1Click = {
+                    onOpenKarrotAppStep1Click = {
                         viewModel.progressOnBoardingPhase(KarrotShareGuideOnboardingPhase.Step1.OpenKarrotApp)
                         showKarrotDependentGuideAndOpenKarrotApp(karrotDependentGuide = viewState.karrotDependentGuide) {
                             // With no postIdentifier the reminder deeplink cannot be built, so no
@@ -97,8 +97,8 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                             viewState.postIdentifier?.let { postIdentifier ->
                                 WorkManagerHandler.scheduleKarrotReminderNotification(
                                     context = this,
-                                    delayMinutes = 10,
-                                    screenId = "step1",
+                                    delaySeconds = 10 * 60L,
+                                    step = "step1",
                                     deeplink = DeeplinkCreator.getKarrotShareGuideDeeplink(
                                         postIdentifier,
                                         1,
@@ -107,20 +107,20 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                             }
                         }
                         UserActionUtil.recordAction(
-                            type = UserActionRecordType.TOUCH,
-                            targetContentName = "[1단계 - 당근 앱으로 이동하기] 버튼 터치",
-                            screenName = "당근 게시글 작성 안내 페이지",
+                            recordType = UserActionRecordType.TOUCH,
+                            actionName = "[1단계 - 당근 앱으로 이동하기] 버튼 터치",
+                            currentPage = "당근 게시글 작성 안내 페이지",
                         )
                         sendGAEvent("touch_daangn_guide_open_daangn_app_btn", "step1")
                     },
-                    onOpenKarrotAppFromStep2Click = {
+                    onOpenKarrotAppStep2Click = {
                         viewModel.progressOnBoardingPhase(KarrotShareGuideOnboardingPhase.Step2.OpenKarrotApp)
                         openKarrotApp()
                         viewState.postIdentifier?.let { postIdentifier ->
                             WorkManagerHandler.scheduleKarrotReminderNotification(
                                 context = this,
-                                delayMinutes = 10,
-                                screenId = "step2",
+                                delaySeconds = 10 * 60L,
+                                step = "step2",
                                 deeplink = DeeplinkCreator.getKarrotShareGuideDeeplink(
                                     postIdentifier,
                                     2,
@@ -128,9 +128,9 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                             )
                         }
                         UserActionUtil.recordAction(
-                            type = UserActionRecordType.TOUCH,
-                            targetContentName = "[2단계 - 당근 앱으로 이동하기] 버튼 터치",
-                            screenName = "당근 게시글 작성 안내 페이지",
+                            recordType = UserActionRecordType.TOUCH,
+                            actionName = "[2단계 - 당근 앱으로 이동하기] 버튼 터치",
+                            currentPage = "당근 게시글 작성 안내 페이지",
                         )
                         sendGAEvent("touch_daangn_guide_open_daangn_app_btn", "step2")
                     },
@@ -138,15 +138,15 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
                         setResult(RESULT_OK)
                         finish()
                         UserActionUtil.recordAction(
-                            type = UserActionRecordType.TOUCH,
-                            targetContentName = "[당근 나눔 게시글 작성 완료] 버튼 터치시",
-                            screenName = "당근 게시글 작성 안내 페이지",
+                            recordType = UserActionRecordType.TOUCH,
+                            actionName = "[당근 나눔 게시글 작성 완료] 버튼 터치시",
+                            currentPage = "당근 게시글 작성 안내 페이지",
                         )
                         sendGAEvent("touch_complete_daangn_upload_btn")
                     },
                     storeName = viewState.storeName,
                     showOnBoarding = viewState.showOnBoarding,
-                    step = step,
+                    initialStep = step,
                     onboardingPhase = viewState.onboardingPhase,
                 )
             }
@@ -194,7 +194,7 @@ class KarrotShareGuideActivity : Hilt_KarrotShareGuideActivity<ComposeContainerB
             val imageUrl = "$S3ImageBaseUrl${imagePath.trimStart('/')}"
             val result = downloadAndSaveToGallery(
                 context = this@KarrotShareGuideActivity,
-                url = imageUrl,
+                imageUrl = imageUrl,
             )
             // On failure the exception is logged before the user sees the failure toast.
             result.onSuccess { uri ->
