@@ -84,33 +84,33 @@ class PriceComplaintActivity : Hilt_PriceComplaintActivity<ActivityPriceComplain
                 // which closes the activity.
                 when (currentState.value) {
                     "option_price_complaint" -> OptionComplaintScreen(
-                        onEditPrice = {
+                        onBackPressed = {
                             viewModel.moveToScreen("edit_option_price")
                         },
-                        onGetImages = {
+                        onAddPhotoClick = {
                             getImages(BaseCameraGalleryActivity.Mode.CameraAndGallery(true))
                         }
                     )
                     "menu_price_complaint" -> MenuComplaintScreen(
-                        onSelectOption = {
+                        onBackPressed = {
                             viewModel.moveToScreen("menu_or_option_select")
                         },
-                        onGetImages = {
+                        onAddPhotoClick = {
                             getImages(BaseCameraGalleryActivity.Mode.CameraAndGallery(false))
                         }
                     )
                     "option_select" -> SelectOptionScreen(
-                        onBack = {
+                        onBackPressed = {
                             viewModel.moveToScreen("menu_or_option_select")
                         }
                     )
                     "edit_option_price" -> EditRequestOptionPriceScreen(
-                        onBack = {
+                        onBackPressed = {
                             viewModel.moveToScreen("option_select")
                         }
                     )
                     "menu_or_option_select" -> MenuOrOptionSelectScreen(
-                        onBack = {
+                        onBackPressed = {
                             finish()
                         }
                     )

@@ -99,7 +99,7 @@ fun MenuComplaintScreen(
                 is MenuPriceComplaintUiEvent.Fail -> {
                     activity.showBlackToast(
                         message = "가격 제보 중 문제가 발생했습니다.(${uiEvent.code})",
-                        yOffset = 110
+                        bottomElevation = 110
                     )
                 }
             }
@@ -113,20 +113,20 @@ fun MenuComplaintScreen(
         modifier = modifier,
         topBar = {
             PassorderAppBar(
-                mode = AppBarMode.Back,
-                onNavigationIconClicked = onBackPressed
+                appBarMode = AppBarMode.Back,
+                onNavigationIconClick = onBackPressed
             )
         },
         bottomBar = {
             FillTextButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = if (isModifiedMode) "수정하기" else "제보하기",
-                style = FillBtnColorStyle.Primary,
-                size = FillTextBtnSize.LARGE,
-                enabled = requestedPrice in (1..<(menu?.originalPrice ?: 0)),
-                shouldConsiderInsets = true,
-                shouldConsiderIme = isKeyboardVisible,
-                onCtaClick = viewModel::requestReportOrModifyPriceComplaint
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                fillTextBtnSize = FillTextBtnSize.LARGE,
+                isEnabled = requestedPrice in (1..<(menu?.originalPrice ?: 0)),
+                isUsedToOneBottomBtn = true,
+                isKeyboardVisible = isKeyboardVisible,
+                onClick = viewModel::requestReportOrModifyPriceComplaint
             )
         }
     ) { innerPadding ->
@@ -140,8 +140,8 @@ fun MenuComplaintScreen(
             // Changing the date clears focus first, so an open price keyboard closes before the
             // selection updates.
             SelectableDateList(
-                reportedDates = reportedDate,
-                onDateChanged = {
+                selectedDate = reportedDate,
+                onChangeDate = {
                     focusManager.clearFocus()
                     viewModel.setReportedDate(it)
                 }
@@ -189,24 +189,22 @@ private fun MenuComplaintBody(
         verticalArrangement = Arrangement.spacedBy(40.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        // The counter on the price field is shown only when filing a new report, not when editing
-        // one.
         ComplaintPriceTextField(
-            menuName = menuName,
-            originalPrice = originalPrice,
-            requestedPrice = requestedPrice,
-            isErrorPrice = isErrorPrice,
-            countable = !isModifiedMode,
+            title = menuName,
+            price = originalPrice,
+            inputPrice = requestedPrice,
+            showSamePriceError = isErrorPrice,
+            enabled = !isModifiedMode,
             onChangeRequestedPrice = onChangeRequestedPrice
         )
 
         // Exactly one attachment slot is offered, and deleting the image ignores which one was
         // tapped.
         ComplaintImageAttachment(
-            attachedImageCount = 1,
+            maxCount = 1,
             images = listOf(image),
-            onAttachImageClicked = onAddPhotoClick,
-            onImageDeleteClicked = { _ ->
+            onAddPhotoClick = onAddPhotoClick,
+            onDeletePhotoClick = { _ ->
                 onDeletePhotoClick()
             }
         )

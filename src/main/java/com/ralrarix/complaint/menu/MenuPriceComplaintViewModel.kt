@@ -114,7 +114,7 @@ class MenuPriceComplaintViewModel @Inject constructor(
         viewModelScope.launch {
             getPriceComplaintHistoryUseCase(
                 storeId = storeId,
-                menuCodes = listOf(food.code)
+                codes = listOf(food.code)
             ).onSuccess { value ->
                 isAlreadyFetchReportedComplaint = true
                 // Only the first returned complaint is used; an empty list leaves modify mode off.
@@ -177,14 +177,14 @@ class MenuPriceComplaintViewModel @Inject constructor(
             modifyPriceComplaintUseCase(
                 storeId = storeId ?: return@launch,
                 images = imageUrl.local?.let { listOf(it) },
-                deletedImages = imageUrl.server?.let { listOf(it) },
-                modifyPriceComplaints = listOf(
+                reportedImages = imageUrl.server?.let { listOf(it) },
+                complaint = listOf(
                     ModifyPriceComplaintModel(
                         complaintId = complaintId,
                         requestedPrice = requestedPrice.value,
                         originalPrice = menu.originalPrice,
                         name = menu.name,
-                        date = reportedDate.value ?: LocalDate.now(),
+                        foundDate = reportedDate.value ?: LocalDate.now(),
                     )
                 )
             ).onSuccess {
@@ -204,13 +204,13 @@ class MenuPriceComplaintViewModel @Inject constructor(
             postPriceComplaintUseCase(
                 storeId = storeId ?: return@launch,
                 images = imageUrl?.let { listOf(it) },
-                newPriceComplaint = listOf(
+                complaint = listOf(
                     PostPriceComplaintModel(
-                        menuCode = menu.code,
+                        code = menu.code,
                         requestedPrice = requestedPrice.value,
                         originalPrice = menu.originalPrice,
                         name = menu.name,
-                        date = reportedDate.value ?: LocalDate.now(),
+                        foundDate = reportedDate.value ?: LocalDate.now(),
                     )
                 )
             ).onSuccess {

@@ -77,19 +77,8 @@ fun EditRequestOptionPriceScreen(
         topBar = {
             PassorderAppBar(
                 appBarMode = AppBarMode.Close,
-                title = {
-                    Text(
-                        text = (currentIndex + 1).toString(),
-                        style = body2ExtraBold.toTextStyle(),
-                        color = orange500,
-                    )
-                    Text(
-                        text = "/$totalSize",
-                        style = body2Bold.toTextStyle(),
-                        color = grey600,
-                    )
-                },
-                onBackPressed = onBackPressed,
+                title = "${currentIndex + 1}/$totalSize",
+                onNavigationIconClick = onBackPressed,
             )
         },
         bottomBar = {
@@ -109,15 +98,14 @@ fun EditRequestOptionPriceScreen(
                 horizontalArrangement = arrangement,
                 verticalAlignment = Alignment.Top
             ) {
-                // Prev exists only after the first option. Without it, Next fills the row and
-                // rounds its left-bottom corner.
+                // Prev exists only after the first option. Without it, Next fills the row.
                 if (currentIndex != 0) {
                     FillTextButton(
                         modifier = Modifier.weight(1f),
                         buttonModifier = Modifier.fillMaxWidth(),
                         text = "이전",
-                        colorStyle = FillBtnColorStyle.Secondary,
-                        size = FillTextBtnSize.LARGE,
+                        fillBtnColorStyle = FillBtnColorStyle.Secondary,
+                        fillTextBtnSize = FillTextBtnSize.LARGE,
                         isKeyboardVisible = isOpened,
                         onClick = {
                             if (!viewModel.moveToPrev()) {
@@ -130,10 +118,9 @@ fun EditRequestOptionPriceScreen(
                     modifier = Modifier.weight(1f),
                     buttonModifier = Modifier.fillMaxWidth(),
                     text = "다음",
-                    colorStyle = FillBtnColorStyle.Primary,
-                    size = FillTextBtnSize.LARGE,
-                    enabled = isAbleToNext,
-                    isLeftBottomRound = currentIndex == 0,
+                    fillBtnColorStyle = FillBtnColorStyle.Primary,
+                    fillTextBtnSize = FillTextBtnSize.LARGE,
+                    isEnabled = isAbleToNext,
                     isKeyboardVisible = isOpened,
                     onClick = {
                         if (!viewModel.moveToNext()) {
@@ -152,12 +139,12 @@ fun EditRequestOptionPriceScreen(
                 .padding(paddingValues)
                 .padding(horizontal = 16.dp, vertical = 24.dp),
             title = option?.name.orEmpty(),
-            originPrice = option?.originalPrice ?: 0,
-            requestedPrice = option?.requestedPrice ?: 0,
-            isError = isErrorPrice,
-            isSelected = true
+            price = option?.originalPrice ?: 0,
+            inputPrice = option?.requestedPrice ?: 0,
+            showSamePriceError = isErrorPrice,
+            enabled = true
         ) { price ->
-            viewModel.changeRequestedPrice(optionCode = option?.code, price = price)
+            viewModel.changeRequestedPrice(optionCode = option?.code, requestedPrice = price)
         }
     }
 }

@@ -66,10 +66,10 @@ fun OptionComplaintScreen(
         viewModel.uiEvent.collect { event ->
             activity.dismissLoadingDialog()
             when (event) {
-                is OptionPriceComplaintUiEvent.Fail -> { activity.showBlackToast("가격 제보 중 문제가 발생했습니다.(${event.code})", yOffset = 110) }
+                is OptionPriceComplaintUiEvent.Fail -> { activity.showBlackToast("가격 제보 중 문제가 발생했습니다.(${event.code})", bottomElevation = 110) }
                 // The limit is read when the event arrives, so the toast shows the current
                 // totalSize.
-                OptionPriceComplaintUiEvent.OverImageCount -> { activity.showBlackToast("이미지는 최대 ${totalSize.value}개 첨부할 수 있습니다.", yOffset = 110) }
+                OptionPriceComplaintUiEvent.OverImageCount -> { activity.showBlackToast("이미지는 최대 ${totalSize.value}개 첨부할 수 있습니다.", bottomElevation = 110) }
                 OptionPriceComplaintUiEvent.Loading -> { activity.showLoadingDialog() }
                 // Success reports RESULT_OK to the caller and closes the whole activity, not just
                 // this screen.
@@ -81,16 +81,16 @@ fun OptionComplaintScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            PassorderAppBar(mode = AppBarMode.Back, onBackPress = onBackPressed)
+            PassorderAppBar(appBarMode = AppBarMode.Back, onNavigationIconClick = onBackPressed)
         },
         bottomBar = {
             FillTextButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 12.dp),
-                content = if (isModifyMode.value) "수정하기" else "제보하기",
-                colorStyle = FillBtnColorStyle.Primary,
-                size = FillTextBtnSize.LARGE,
+                text = if (isModifyMode.value) "수정하기" else "제보하기",
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                fillTextBtnSize = FillTextBtnSize.LARGE,
                 onClick = viewModel::requestReportOrModifyPriceComplaint,
             )
         },
@@ -101,25 +101,25 @@ fun OptionComplaintScreen(
                 .verticalScroll(scrollState),
         ) {
             SelectableDateList(
-                date = reportedDate.value,
-                onClickDate = viewModel::setReportedDate,
+                selectedDate = reportedDate.value,
+                onChangeDate = viewModel::setReportedDate,
             )
 
             PassorderDivider(
-                size = DividerSize.LARGE,
+                dividerSize = DividerSize.LARGE,
             )
 
             ComplaintImageAttachment(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 24.dp),
-                imageList = imageUrls.value,
-                totalSize = totalSize.value,
-                onClickAdd = {
+                images = imageUrls.value,
+                maxCount = totalSize.value,
+                onAddPhotoClick = {
                     if (imageUrls.value.size < totalSize.value) {
                         onAddPhotoClick()
                     }
                 },
-                onClickDelete = viewModel::removeImage,
+                onDeletePhotoClick = viewModel::removeImage,
             )
         }
     }

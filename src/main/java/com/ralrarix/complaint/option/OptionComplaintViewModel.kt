@@ -292,16 +292,16 @@ class OptionComplaintViewModel @Inject constructor(
                                 complaintId = it.complaintId,
                                 requestedPrice = it.requestedPrice,
                                 originalPrice = it.originalPrice,
-                                menuName = it.name,
+                                name = it.name,
                                 foundDate = reportedDate.value
                             )
                         else null
                     }
                 val maybeSuccess = modifyPriceComplaintUseCase.invoke(
                     storeId = it,
-                    requests = models,
-                    imageUrl = imagesFile.ifEmpty { null },
-                    delImageUrl = complaintedImageUrls.ifEmpty { null }
+                    complaint = models,
+                    images = imagesFile.ifEmpty { null },
+                    reportedImages = complaintedImageUrls.ifEmpty { null }
                 )
                 val throwable = maybeSuccess.exceptionOrNull()
                 if (throwable == null) {
@@ -326,15 +326,15 @@ class OptionComplaintViewModel @Inject constructor(
                             code = it.code,
                             requestedPrice = it.requestedPrice,
                             originalPrice = it.originalPrice,
-                            menuName = it.name,
+                            name = it.name,
                             foundDate = reportedDate.value
                         )
                     }
                 val maybeSuccess =
                     postPriceComplaintUseCase.invoke(
                         storeId = it,
-                        imageUrl = imagesFile.ifEmpty { null },
-                        priceComplaintList = models
+                        images = imagesFile.ifEmpty { null },
+                        complaint = models
                     )
                 val throwable = maybeSuccess.exceptionOrNull()
                 if (throwable == null) {

@@ -48,7 +48,7 @@ import com.ralrarix.designsystem.compose.theme.grey400
 import com.ralrarix.designsystem.compose.theme.grey500
 import com.ralrarix.designsystem.compose.theme.grey800
 import com.ralrarix.designsystem.compose.theme.green50
-import com.ralrarix.designsystem.compose.theme.heading2Bold
+import com.ralrarix.designsystem.compose.theme.H2Bold
 import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 import com.ralrarix.designsystem.compose.views.appbar.PassorderAppBar
 import com.ralrarix.designsystem.compose.views.appbar.model.AppBarMode
@@ -96,8 +96,8 @@ fun SelectOptionScreen(
         modifier = modifier,
         topBar = {
             PassorderAppBar(
-                mode = AppBarMode.Back,
-                onAppBarActionClick = onBackPressed
+                appBarMode = AppBarMode.Back,
+                onNavigationIconClick = onBackPressed
             )
         },
         bottomBar = {
@@ -106,9 +106,9 @@ fun SelectOptionScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 text = if (isModifyMode) "수정 가격 입력" else "제보 가격 입력",
-                colorStyle = FillBtnColorStyle.Primary,
-                textSize = FillTextBtnSize.LARGE,
-                enabled = isAbleConfirm
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                fillTextBtnSize = FillTextBtnSize.LARGE,
+                isEnabled = isAbleConfirm
             ) {
                 // The chosen options are handed to the view model before navigating, so the
                 // price-entry screen opens with them in place. A null food passes an empty list.
@@ -129,7 +129,7 @@ fun SelectOptionScreen(
                 item {
                     Text(
                         text = "상품에 어떤 옵션이 있나요?",
-                        style = heading2Bold.toTextStyle()
+                        style = H2Bold.toTextStyle()
                     )
                 }
 
@@ -146,10 +146,8 @@ fun SelectOptionScreen(
                         selectedOptions = selectedOptions,
                         complaintedPrice = complaintedPrice
                     ) { op, isSelected ->
-                        viewModel.selectOption(op, isSelected)
-                        // Validation runs after every toggle, so it always sees the selection that
-                        // includes this click.
-                        viewModel.validateOptionSelection()
+                        // 이미 선택된 옵션이면 해제하고, 아니면 선택한다
+                        if (isSelected) viewModel.unSelectOption(op.code) else viewModel.selectOption(op.code)
                     }
                 }
             }
@@ -267,12 +265,11 @@ private fun OptionItemPreview() {
     // complaintedPrice = 150 makes the chip appear.
     OptionItem(
         option = FoodOption(
+            identifier = "",
             code = "",
-            groupCode = "",
             name = "아이스",
-            groupIndex = 0,
-            optionIndex = 0,
-            price = 0
+            price = 0,
+            priority = 0
         ),
         isSelected = true,
         complaintedPrice = 150,

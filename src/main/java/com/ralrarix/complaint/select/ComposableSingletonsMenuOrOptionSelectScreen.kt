@@ -16,9 +16,9 @@ internal object ComposableSingletonsMenuOrOptionSelectScreenKt {
    */
   internal val `lambda-1`: @Composable () -> Unit = {
     MenuOrOptionSelectItem(
-        targetType = PriceComplaintTargetType.OPTION,
+        type = PriceComplaintTargetType.OPTION,
         isSelected = false,
-        onItemClick = {},
+        onClickType = {},
     )
   }
 }

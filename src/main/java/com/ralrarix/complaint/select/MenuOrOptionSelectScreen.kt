@@ -79,9 +79,9 @@ fun MenuOrOptionSelectScreen(
         modifier = modifier,
         topBar = {
             PassorderAppBar(
-                content = "메뉴 가격 제보",
+                title = "메뉴 가격 제보",
                 appBarMode = AppBarMode.Close,
-                onBackPressed = onBackPressed,
+                onNavigationIconClick = onBackPressed,
             )
         },
     ) { innerPadding ->
@@ -158,7 +158,7 @@ fun MenuOrOptionSelectScreen(
 }
 
 @Composable
-private fun MenuOrOptionSelectItem(
+internal fun MenuOrOptionSelectItem(
     modifier: Modifier = Modifier,
     type: PriceComplaintTargetType,
     isSelected: Boolean,

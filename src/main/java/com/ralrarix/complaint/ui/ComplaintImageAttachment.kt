@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ralrarix.complaint.model.ComplaintImageUiModel
-import com.ralrarix.complaint.model.UploadStatus
 import com.ralrarix.designsystem.compose.theme.PassOrderTheme
 import com.ralrarix.designsystem.compose.theme.grey300
 import com.ralrarix.designsystem.compose.theme.grey700
@@ -25,7 +24,6 @@ import com.ralrarix.designsystem.compose.theme.h3ExtraBold
 import com.ralrarix.designsystem.compose.theme.caption1Bold
 import com.ralrarix.designsystem.compose.theme.body2Regular
 import com.ralrarix.designsystem.compose.util.ext.toTextStyle
-import com.ralrarix.designsystem.compose.views.imageattach.ImageSourceParam
 import com.ralrarix.designsystem.compose.views.imageattach.PassorderImageAttachment
 import com.ralrarix.designsystem.util.MultipleEventsCutterManager
 import com.ralrarix.designsystem.util.get
@@ -79,7 +77,7 @@ internal fun ComplaintImageAttachment(
         PassorderImageAttachment(
             modifier = Modifier.padding(vertical = 16.dp).fillMaxWidth(),
             maxCount = maxCount,
-            images = images.mapNotNull(ComplaintImageUiModel::image),
+            uris = images.mapNotNull(ComplaintImageUiModel::image),
             onAddPhotoClick = { multipleEventsCutter.processEvent { onAddPhotoClick() } },
             onDeletePhotoClick = { idx ->
                 multipleEventsCutter.processEvent {
@@ -138,14 +136,7 @@ private fun ComplaintMultiImageAttachmentPreview() {
             images =
                 listOf(
                     ComplaintImageUiModel(
-                        image =
-                            ImageSourceParam.Remote(
-                                url = "",
-                                placeholder = Color.Gray,
-                                error = Color.Gray,
-                            ),
-                        status = UploadStatus.UPLOADED,
-                        reportImageUrl = "",
+                        server = "",
                     ),
                 ),
             onAddPhotoClick = {},

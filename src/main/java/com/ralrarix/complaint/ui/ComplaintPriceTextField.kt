@@ -83,7 +83,7 @@ fun ComplaintPriceTextField(
                     // Unparsable text, including an emptied field, becomes -1, which passes the
                     // range check below, so the caller receives -1 and the field renders empty
                     // again.
-                    parseStringFormatToInt(it)
+                    it.parseStringFormatToInt()
                 } catch (e: Exception) {
                     -1L
                 }
@@ -94,18 +94,17 @@ fun ComplaintPriceTextField(
                     onChangeRequestedPrice(result.toInt())
                 }
             },
-            enabled = enabled,
-            hint = "제보 금액을 입력해 주세요",
+            placeholder = "제보 금액을 입력해 주세요",
             isError = showSamePriceError,
             visualTransformation = currencyVisualTransformation,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
             ),
-            reFormatText = {
+            validator = {
                 val result = try {
                     // Reports whether the text fits in an Int; only an over-range number answers
                     // false, since a parse failure maps to -1.
-                    parseStringFormatToInt(it)
+                    it.parseStringFormatToInt()
                 } catch (e: Exception) {
                     -1L
                 }

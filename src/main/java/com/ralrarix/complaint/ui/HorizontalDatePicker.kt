@@ -169,7 +169,7 @@ private fun SelectableDateItem(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The first day of a month also shows the month
-            val dayOfMonth = if (date.isFirstDay) {
+            val dayOfMonth = if (date.isFirstDay()) {
                 "${date.monthValue}/${date.dayOfMonth}"
             } else {
                 // For example, March 1 shows "3/1" and March 15 shows "15".

@@ -33,7 +33,7 @@ class PriceComplaintRepositoryImpl @Inject constructor(
      */
     override suspend fun requestPriceComplaint(
         storeId: String,
-        images: List<Uri>,
+        images: List<Uri>?,
         complaint: List<PostPriceComplaintModel>
     ) = complaintDataSource.requestPriceComplaint(
         storeId, images, complaint
@@ -47,8 +47,8 @@ class PriceComplaintRepositoryImpl @Inject constructor(
     override suspend fun modifyPriceComplaint(
         storeId: String,
         complaint: List<ModifyPriceComplaintModel>,
-        images: List<Uri>,
-        reportedImages: List<String>
+        images: List<Uri>?,
+        reportedImages: List<String>?
     ) = complaintDataSource.modifyPriceComplaint(
         storeId, images, reportedImages, complaint
     )

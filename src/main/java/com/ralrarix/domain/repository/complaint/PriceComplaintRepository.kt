@@ -13,6 +13,6 @@ import com.ralrarix.domain.model.complaint.PriceComplaintModel
 interface PriceComplaintRepository {
     suspend fun getMinPriceComplaint(storeId: String, codes: List<String>): List<MinPriceComplaintModel>
     suspend fun getPriceComplaintHistory(storeId: String, codes: List<String>): List<PriceComplaintModel>
-    suspend fun requestPriceComplaint(storeId: String, images: List<Uri>, complaint: List<PostPriceComplaintModel>)
-    suspend fun modifyPriceComplaint(storeId: String, complaint: List<ModifyPriceComplaintModel>, images: List<Uri>, reportedImages: List<String>)
+    suspend fun requestPriceComplaint(storeId: String, images: List<Uri>?, complaint: List<PostPriceComplaintModel>)
+    suspend fun modifyPriceComplaint(storeId: String, complaint: List<ModifyPriceComplaintModel>, images: List<Uri>?, reportedImages: List<String>?)
 }

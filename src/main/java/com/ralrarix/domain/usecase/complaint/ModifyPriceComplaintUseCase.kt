@@ -15,8 +15,8 @@ class ModifyPriceComplaintUseCase @Inject constructor(
     suspend operator fun invoke(
         storeId: String,
         complaint: List<ModifyPriceComplaintModel>,
-        images:List<Uri>,
-        reportedImages:List<String>
+        images:List<Uri>?,
+        reportedImages:List<String>?
     ): Result<Unit> = runCatching {
         priceComplaintRepository.modifyPriceComplaint(storeId, complaint, images, reportedImages)
     }

@@ -13,7 +13,7 @@ class PostPriceComplaintUseCase @Inject constructor(
      * propagating.
      */
     suspend operator fun invoke(
-        storeId: String, images: List<Uri>, complaint: List<PostPriceComplaintModel>
+        storeId: String, images: List<Uri>?, complaint: List<PostPriceComplaintModel>
     ): Result<Unit> = runCatching {
         priceComplaintRepository.requestPriceComplaint(storeId, images, complaint)
     }

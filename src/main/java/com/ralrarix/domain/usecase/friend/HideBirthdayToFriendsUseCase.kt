@@ -8,7 +8,7 @@ class HideBirthdayToFriendsUseCase @Inject constructor(
     private val friendRepository: FriendRepository,
 ) {
     suspend operator fun invoke(
-        friendsPhoneNumber: List<String>,
+        friendsPhoneNumber: List<String>?,
         isCheckedNotShowDialog: Boolean,
         isAllFriends: Boolean,
     ): Result<Unit> =

@@ -11,7 +11,7 @@ class HideFriendsFromMeUseCase @Inject constructor(
      * Unlike HideBirthdayToFriendsUseCase, isAllFriends defaults to false here.
      */
     suspend operator fun invoke(
-        friendsPhoneNumber: List<String>,
+        friendsPhoneNumber: List<String>?,
         isCheckedNotShowDialog: Boolean,
         isAllFriends: Boolean = false,
     ): Result<Unit> =

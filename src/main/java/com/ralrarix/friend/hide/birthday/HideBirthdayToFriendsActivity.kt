@@ -8,13 +8,14 @@ import com.ralrarix.core_ui.util.sendGAEvent
 import com.ralrarix.friend.hide.birthday.hidden.BirthdayHiddenFriendFragment
 import com.ralrarix.friend.hide.birthday.nonHidden.NoneBirthdayHiddenFriendFragment
 import com.ralrarix.friend.hide.common.manage.FriendManageActivity
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
 class HideBirthdayToFriendsActivity : FriendManageActivity() {
 
-    override val title = "내 생일 미노출 친구 관리"
+    override val title_2 = "내 생일 미노출 친구 관리"
     /**
      * Left tab is hidden, right is not hidden; leftFragment and rightFragment must keep this same
      * order.
@@ -46,6 +47,6 @@ class HideBirthdayToFriendsActivity : FriendManageActivity() {
     }
 
     override val leftFragment = BirthdayHiddenFriendFragment::class
-    override val rightFragment = NoneBirthdayHiddenFriendFragment::class
+    override val rightFragment: KClass<*> = NoneBirthdayHiddenFriendFragment::class
 
 }

@@ -14,7 +14,7 @@ class HideFriendFromMeActivity : FriendManageActivity() {
     override val title_2 = "숨김 친구 관리"
 
     /**
-     * Left is the hidden list: this must stay consistent with getLeftFragment and with the order
+     * Left is the hidden list: this must stay consistent with leftFragment and with the order
      * of the counts in the analytics label below.
      */
     override val leftTab: FriendStateType = FriendStateType.HIDDEN
@@ -37,7 +37,7 @@ class HideFriendFromMeActivity : FriendManageActivity() {
         }
     }
 
-    override fun getLeftFragment(): KClass<HiddenFriendFragment> = HiddenFriendFragment::class
+    override val leftFragment: KClass<HiddenFriendFragment> = HiddenFriendFragment::class
 
-    override fun getRightFragment(): KClass<NoneHiddenFriendFragment> = NoneHiddenFriendFragment::class
+    override val rightFragment: KClass<NoneHiddenFriendFragment> = NoneHiddenFriendFragment::class
 }

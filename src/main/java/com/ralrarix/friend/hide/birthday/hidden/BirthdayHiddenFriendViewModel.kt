@@ -40,7 +40,7 @@ class BirthdayHiddenFriendViewModel @Inject constructor(
      * isAllFriends asks for all friends at once.
      */
     override suspend fun requestUpdateFriendsByType(
-        friendsPhoneNumber: List<String>, isAllFriends: Boolean
+        friendsPhoneNumber: List<String>?, isAllFriends: Boolean
     ): Result<Unit> {
         return showBirthdayToFriendsUseCase(
             friendsPhoneNumber, isAllFriends

@@ -31,7 +31,7 @@ internal class NoneBirthdayHiddenFriendFragment :
 
     override fun handleSuccessUpdateFriendsState(friendsCount: Int) {
         // Friends that are hidden leave this tab's list, so its count drops by the number updated.
-        getFriendCountViewModel().minusRightTabCount(friendsCount)
+        friendCountViewModel.minusRightTabCount(friendsCount)
     }
 
     override fun requestUpdateFriendState() {

@@ -45,25 +45,25 @@ internal class NoneBirthdayHiddenFriendViewModel @Inject constructor(
      */
     override suspend fun getFriendCountByState(keyword: String): Result<Int> {
         return getFriendTotalCountWithKeywordUseCase(
-            keyword = keyword,
-            searchKeywordType = FriendStateType.BIRTHDAY_NOT_HIDDEN.code
+            searchKeyword = keyword,
+            friendStateType = FriendStateType.BIRTHDAY_NOT_HIDDEN.code
         )
     }
 
     override fun getFriendsByState(keyword: String): Flow<PagingData<GiftFriendData>> {
         return getFriendPageWithKeywordUseCase(
-            keyword = keyword,
-            searchKeywordType = FriendStateType.BIRTHDAY_NOT_HIDDEN.code
+            searchKeyword = keyword,
+            friendStateType = FriendStateType.BIRTHDAY_NOT_HIDDEN.code
         )
     }
 
     override suspend fun requestUpdateFriendsByType(
-        friendsPhoneNumber: List<String>,
+        friendsPhoneNumber: List<String>?,
         isAllFriends: Boolean
     ): Result<Unit> {
         return hideBirthdayToFriendsUseCase(
-            friendPhoneNumbers = friendsPhoneNumber,
-            isNeedShowCheckDialog = isCheckedNotShowDialog,
+            friendsPhoneNumber = friendsPhoneNumber,
+            isCheckedNotShowDialog = isCheckedNotShowDialog,
             isAllFriends = isAllFriends
         )
     }

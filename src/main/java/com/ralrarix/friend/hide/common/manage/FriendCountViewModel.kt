@@ -75,7 +75,7 @@ class FriendCountViewModel @Inject constructor(
         val leftJob = viewModelScope.launch {
             // 왼쪽 탭 개수 불러오기
             val leftCount = getFriendTotalCountWithKeywordUseCase(
-                state = leftTabState.code,
+                friendStateType = leftTabState.code,
             )
             leftCount.onSuccess { count ->
                 // 탭 개수 갱신
@@ -86,7 +86,7 @@ class FriendCountViewModel @Inject constructor(
         val rightJob = viewModelScope.launch {
             // 오른쪽 탭 개수 불러오기
             val leftTabCount = getFriendTotalCountWithKeywordUseCase(
-                state = rightTabState.code,
+                friendStateType = rightTabState.code,
             )
             leftTabCount.onSuccess { count ->
                 // 탭 개수 갱신

@@ -42,7 +42,7 @@ abstract class FriendManageActivity : Hilt_FriendManageActivity<ActivityFriendMa
 
     private fun initView() {
         binding.toolbar.setToolbarTitle(title_2)
-        initAsBaseToolbar(binding.toolbar, ToolbarMode.Back)
+        binding.toolbar.initAsBaseToolbar(ToolbarMode.Back)
 
         binding.pagerFriend.adapter = FriendManageViewPagerAdapter(
             factory = supportFragmentManager.fragmentFactory,

@@ -112,19 +112,19 @@ abstract class FriendManageFragment<VM : FriendManageViewModel> : BaseFragment<F
 
             PassOrderTheme {
                 FriendManageScreen(
-                    lazyPagingItems = pagingLazyItems,
-                    totalFriendsCount = totalFriendsCount.value,
+                    friends = pagingLazyItems,
+                    totalFriendCount = totalFriendsCount.value,
                     confirmButtonText = confirmButtonText,
-                    selectedFriendsCount = selectedFriendsCount.value,
-                    allFriendsButtonText = allFriendsButtonText,
-                    emptyPlaceHolderText = emptyPlaceHolderText,
+                    selectedFriendCount = selectedFriendsCount.value,
+                    allFriendButtonText = allFriendsButtonText,
+                    emptyPlaceHolder = emptyPlaceHolderText,
                     searchKeyword = searchKeyword.value,
                     onChangeSearchKeyword = viewModel::changeSearchKeyword,
                     onUnSelectFriend = viewModel::unSelectFriend,
                     onSelectFriend = viewModel::selectFriend,
                     onClickConfirmButton = this::requestUpdateFriendState,
-                    onClickClearButton = viewModel::initSelectedFriend,
-                    onClickAllFriendsButton = this::requestUpdateAllFriendState
+                    onClickInit = viewModel::initSelectedFriend,
+                    onClickAllFriends = this::requestUpdateAllFriendState
                 )
             }
         }
@@ -134,7 +134,7 @@ abstract class FriendManageFragment<VM : FriendManageViewModel> : BaseFragment<F
         // Raise the toast above the bottom buttons while there are friends in the list
         showBlackToast(
             message = "${friendsCount}명의 $successUpdateFriendToastText",
-            bottomMargin = if (viewModel.totalFriendsCount.value > 0) 102 else 24
+            bottomElevation = if (viewModel.totalFriendsCount.value > 0) 102 else 24
         )
     }
 
@@ -148,10 +148,10 @@ abstract class FriendManageFragment<VM : FriendManageViewModel> : BaseFragment<F
             PassOrderTwoButtonDialog(
                 context = it,
                 title = updateAllFriendDialogTitle,
-                desc = getString(updateAllFriendDialogDesc, viewModel.totalFriendsCount.value),
-                isCancelable = true,
-                leftButtonText = "확인",
-                rightButtonText = "취소",
+                contents = getString(updateAllFriendDialogDesc, viewModel.totalFriendsCount.value),
+                btnOkText = "확인",
+                btnCancelText = "취소",
+                cancelable = true,
             ).apply {
                 setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
                     override fun setOnClickOk(dialog: Dialog) {

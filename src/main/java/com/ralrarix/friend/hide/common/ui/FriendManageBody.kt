@@ -30,7 +30,7 @@ import com.ralrarix.friend.hide.common.model.FriendUiModel
 fun FriendManageBody(
     modifier: Modifier = Modifier,
     focusManager: FocusManager = LocalFocusManager.current,
-    selectedCount: Int,
+    totalFriendCount: Int,
     searchKeyword: String,
     emptyPlaceHolder: String,
     friends: LazyPagingItems<FriendUiModel>,
@@ -59,13 +59,13 @@ fun FriendManageBody(
         // The full-screen empty layout appears only when there is no keyword and no items. A
         // search with no hits keeps the search box so the keyword can still be edited.
         if (searchKeyword.isEmpty() && friends.itemCount == 0) {
-            EmptyLayout(text = emptyPlaceHolder, iconResId = R.drawable.img_search_friend)
+            EmptyLayout(header = emptyPlaceHolder, image = R.drawable.img_search_friend)
         } else {
             PassorderSearchBox(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                input = searchKeyword,
-                onValueChanged = onChangeSearchKeyword,
-                placeHolder = "이름, 연락처 검색",
+                query = searchKeyword,
+                onQueryChanged = onChangeSearchKeyword,
+                placeholder = "이름, 연락처 검색",
             )
             // This branch is reached with zero items only when the keyword is non-empty, so the
             // message always refers to a search.
@@ -79,12 +79,12 @@ fun FriendManageBody(
                     style = body2Regular.toTextStyle(),
                 )
             } else {
-                PassorderDivider(size = DividerSize.SMALL)
+                PassorderDivider(dividerSize = DividerSize.SMALL)
                 // Any non-empty keyword counts as searching, including whitespace.
                 val isSearching = searchKeyword.isNotEmpty()
                 FriendManageList(
-                    selectedCount = selectedCount,
-                    isSearching = isSearching,
+                    totalFriendCount = totalFriendCount,
+                    isSearched = isSearching,
                     friends = friends,
                     allFriendButtonText = allFriendButtonText,
                     onSelectFriend = onSelectFriend,

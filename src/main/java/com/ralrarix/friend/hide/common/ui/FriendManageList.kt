@@ -59,9 +59,9 @@ fun FriendManageList(
             friends[idx]?.let {
                 FriendManageListItem(
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                    friendUiModel = it,
-                    onSelect = onSelectFriend,
-                    onUnSelect = onUnSelectFriend,
+                    friend = it,
+                    onSelectFriend = onSelectFriend,
+                    onUnSelectFriend = onUnSelectFriend,
                 )
             }
         }
@@ -89,10 +89,13 @@ private fun FriendManageListHeader(
         // Builds the label and count, e.g. "전체 12" when not searched and "검색결과 3" when searched.
         // The count's text is passed as the substring to style in orange500.
         Text(
-            text = ((if (isSearched) "검색결과" else "전체") + " $totalFriendCount").makeMultipleStyledAnnotatedStr(
-                styledStrings = listOf(totalFriendCount.toString()),
-                orange500,
-            ),
+            text = ((if (isSearched) "검색결과" else "전체") + " $totalFriendCount").let {
+                makeMultipleStyledAnnotatedStr(
+                    it,
+                    textsToHighlight = listOf(totalFriendCount.toString()),
+                    orange500,
+                )
+            },
             modifier = Modifier
                 .weight(1f)
                 .padding(
@@ -107,8 +110,8 @@ private fun FriendManageListHeader(
             GhostTextButton(
                 modifier = Modifier.padding(vertical = 4.dp),
                 text = allFriendButtonText,
-                colorStyle = GhostBtnColorStyle.SECONDARY,
-                size = GhostTextBtnSize.SMALL,
+                ghostBtnColorStyle = GhostBtnColorStyle.SECONDARY,
+                ghostTextBtnSize = GhostTextBtnSize.SMALL,
                 onClick = onClickAllFriends,
             )
         }

@@ -102,7 +102,7 @@ fun FriendManageListItem(
         // The checkbox has no click handler here and only mirrors isSelected, so a tap anywhere on
         // the row toggles the selection.
         CircleCheckbox(
-            isChecked = friend.isSelected
+            checked = friend.isSelected
         )
     }
 }

@@ -92,9 +92,9 @@ private fun FriendManageFooter(
         OutlineTextButton(
             text = "초기화",
             onClick = onClickInit,
-            style = OutlineBtnColorStyle.SECONDARY,
-            size = OutlineTextBtnSize.LARGE,
-            enabled = selectedFriendCount > 0,
+            outlineBtnColorStyle = OutlineBtnColorStyle.SECONDARY,
+            outlineTextBtnSize = OutlineTextBtnSize.LARGE,
+            isEnabled = selectedFriendCount > 0,
             contentPadding = PaddingValues(horizontal = 36.dp),
         )
         // The label prefixes the count only when something is selected. For example, 3 selected
@@ -102,9 +102,9 @@ private fun FriendManageFooter(
         FillTextButton(
             modifier = Modifier.fillMaxWidth(),
             text = (if (selectedFriendCount > 0) "$selectedFriendCount" + "명" else "") + " " + confirmButtonText,
-            style = FillBtnColorStyle.Primary,
-            size = FillTextBtnSize.LARGE,
-            enabled = selectedFriendCount > 0,
+            fillBtnColorStyle = FillBtnColorStyle.Primary,
+            fillTextBtnSize = FillTextBtnSize.LARGE,
+            isEnabled = selectedFriendCount > 0,
             onClick = onClickConfirmButton
         )
     }

@@ -148,7 +148,7 @@ abstract class FriendManageViewModel : ViewModel() {
                 .onSuccess {
                     setRemovedSelectedFriends(friends)
                     _friendManageUiEvent.emit(
-                        FriendManageUiEvent.SuccessUpdateFriendsState(friendCount = friends.size)
+                        FriendManageUiEvent.SuccessUpdateFriendsState(friendsCount = friends.size)
                     )
                 }.onFailure {
                     val errorMessage = "상태 변경에 실패했습니다 (${

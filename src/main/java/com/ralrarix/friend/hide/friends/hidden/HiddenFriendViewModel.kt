@@ -38,7 +38,7 @@ class HiddenFriendViewModel @Inject constructor(
      * passed unchanged, and the use case decides how they combine.
      */
     override suspend fun requestUpdateFriendsByType(
-        friendsPhoneNumber: List<String>,
+        friendsPhoneNumber: List<String>?,
         isAllFriends: Boolean,
     ): Result<Unit> {
         return showFriendsFromMeUseCase.invoke(

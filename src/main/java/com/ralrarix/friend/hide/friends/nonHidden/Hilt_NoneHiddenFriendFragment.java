@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralrarix.friend.hide.common.manage.FriendManageFragment;
-import com.ralrarix.friend.hide.common.manage.FriendManageViewModel;
+import com.ralrarix.friend.hide.common.viewmodel.FriendManageViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

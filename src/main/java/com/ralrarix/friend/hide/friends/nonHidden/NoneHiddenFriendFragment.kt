@@ -30,7 +30,7 @@ class NoneHiddenFriendFragment : Hilt_NoneHiddenFriendFragment<NoneHiddenFriendV
         sendGAEvent("touch_hidden_friends_hide_btn")
         // When no confirmation is needed, the base flow runs directly. Otherwise the update only
         // happens after the dialog's OK.
-        if (!viewModel.isNeedShowCheckDialog().value) {
+        if (!viewModel.isNeedShowCheckDialog.value) {
             super.requestUpdateFriendState()
             return
         }

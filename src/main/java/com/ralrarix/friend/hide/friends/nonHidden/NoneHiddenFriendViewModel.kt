@@ -44,20 +44,20 @@ class NoneHiddenFriendViewModel @Inject constructor(
      * Count and page both query NOT_HIDDEN, so the total matches the list for the same keyword.
      */
     override suspend fun getFriendCountByState(keyword: String): Result<Int> = getFriendTotalCountWithKeywordUseCase(
-        keyword = keyword,
-        state = FriendStateType.NOT_HIDDEN.code
+        searchKeyword = keyword,
+        friendStateType = FriendStateType.NOT_HIDDEN.code
     )
 
     override fun getFriendsByState(keyword: String): Flow<PagingData<GiftFriendData>> =
-        getFriendPageWithKeywordUseCase(keyword = keyword, state = FriendStateType.NOT_HIDDEN.code)
+        getFriendPageWithKeywordUseCase(searchKeyword = keyword, friendStateType = FriendStateType.NOT_HIDDEN.code)
 
     /**
      * The checkbox value is read at call time, so setIsCheckedNotShowDialog must run before the
      * hide request to count.
      */
-    override suspend fun requestUpdateFriendsByType(friendsPhoneNumber: List<String?>, isAllFriends: Boolean) =
+    override suspend fun requestUpdateFriendsByType(friendsPhoneNumber: List<String>?, isAllFriends: Boolean) =
         hideFriendsFromMeUseCase(
-            friendNumbers = friendsPhoneNumber,
+            friendsPhoneNumber = friendsPhoneNumber,
             isAllFriends = isAllFriends,
             isCheckedNotShowDialog = _isCheckedNotShowDialog
         )

@@ -1,0 +1,45 @@
+package com.ralrarix.complaint.option;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class OptionComplaintViewModel_HiltModules {
+  private OptionComplaintViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks presence. The class key is what registers OptionComplaintViewModel
+     * as injectable.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OptionComplaintViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Must use the same key as KeyModule, so that the flag and the binding refer to one view
+     * model.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OptionComplaintViewModel.class)
+    public abstract ViewModel binds(OptionComplaintViewModel viewModel);
+  }
+}
