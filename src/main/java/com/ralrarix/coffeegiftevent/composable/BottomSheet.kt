@@ -87,8 +87,8 @@ fun BlockLeaveBottomSheet(
                 .fillMaxWidth()
                 .padding(top = 24.dp),
             text = "지금 혜택 받을래요",
-            colorStyle = FillBtnColorStyle.Primary,
-            size = FillTextBtnSize.LARGE,
+            fillBtnColorStyle = FillBtnColorStyle.Primary,
+            fillTextBtnSize = FillTextBtnSize.LARGE,
             onClick = { onGetNowClick() },
         )
         GhostTextButton(
@@ -96,8 +96,8 @@ fun BlockLeaveBottomSheet(
                 .fillMaxWidth()
                 .padding(top = 8.dp, bottom = 12.dp),
             text = "나중에 받을게요",
-            colorStyle = GhostBtnColorStyle.TERTIARY,
-            size = GhostTextBtnSize.LARGE,
+            ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY,
+            ghostTextBtnSize = GhostTextBtnSize.LARGE,
             onClick = { onLaterClick() },
         )
     }
@@ -144,8 +144,8 @@ fun ContactPermissionBottomSheet(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp, bottom = 12.dp),
-            colorStyle = FillBtnColorStyle.Primary,
-            size = FillTextBtnSize.LARGE,
+            fillBtnColorStyle = FillBtnColorStyle.Primary,
+            fillTextBtnSize = FillTextBtnSize.LARGE,
             onClick = { onConfirmClick() },
         )
     }
@@ -205,8 +205,8 @@ fun OnBoardingBlockBottomSheet(
                 FillTextButton(
                     text = "나중에 받을게요",
                     modifier = Modifier.fillMaxWidth(),
-                    colorStyle = FillBtnColorStyle.Secondary,
-                    size = FillTextBtnSize.LARGE,
+                    fillBtnColorStyle = FillBtnColorStyle.Secondary,
+                    fillTextBtnSize = FillTextBtnSize.LARGE,
                     onClick = { onLaterClick() },
                 )
             }
@@ -218,8 +218,8 @@ fun OnBoardingBlockBottomSheet(
                 FillTextButton(
                     text = "혜택 받을래요",
                     modifier = Modifier.fillMaxWidth(),
-                    colorStyle = FillBtnColorStyle.Primary,
-                    size = FillTextBtnSize.LARGE,
+                    fillBtnColorStyle = FillBtnColorStyle.Primary,
+                    fillTextBtnSize = FillTextBtnSize.LARGE,
                     onClick = { onGetNowClick() },
                 )
             }

@@ -146,7 +146,7 @@ fun MissionCompleteDialog(
 }
 
 @Composable
-private fun MissionCompleteRewardText(reward: Int, modifier: Modifier = Modifier) {
+internal fun MissionCompleteRewardText(reward: Int, modifier: Modifier = Modifier) {
     // The top 35% stays solid white, and the fill blends to yellow toward the bottom.
     val gradient = Brush.verticalGradient(
         colorStops = arrayOf(
@@ -218,7 +218,7 @@ fun TimerDoneDialog(
                     containerColor = white // 배경색
                 ),
                 content = {
-                    timerDoneContent(onClickOk)
+                    TimerDoneDialogContent(onClickOk)
                 }
             )
         }

@@ -144,9 +144,9 @@ fun FriendInfo(
                 }?.let {
                     PassorderAsyncImage(
                         modifier = Modifier.fillMaxSize(),
-                        imageUrl = contactInfo.profileImage ?: "",
-                        contentScale = ContentScale.Crop,
-                        description = "친구 프로필 이미지"
+                        model = contactInfo.profileImage ?: "",
+                        scale = ContentScale.Crop,
+                        contentDescription = "친구 프로필 이미지"
                     )
                 } ?: run {
                     // This fallback runs only when takeIf yields null, meaning the URL is null,
@@ -238,11 +238,11 @@ private fun FriendInfoPreview() {
         mutableStateOf(
             CoffeeGiftEventContact(
                 name = "김패써",
-                phoneNumber = "010-1111-2222",
+                phone = "010-1111-2222",
                 profileImage = "",
-                giftCardImageResId = 0,
-                reward = 0,
-                dailyReward = 0,
+                contactScore = 0,
+                userScore = 0,
+                eventParticipationScore = 0,
                 expectedReward = 1000,
                 isPasser = true,
                 isSelected = false
@@ -270,44 +270,44 @@ private fun FriendInfoListPreview() {
             listOf(
                 CoffeeGiftEventContact(
                     name = "김패써",
-                    phoneNumber = "010-1111-2222",
+                    phone = "010-1111-2222",
                     profileImage = null,
-                    giftCardImageResId = 0,
-                    reward = 0,
-                    dailyReward = 0,
+                    contactScore = 0,
+                    userScore = 0,
+                    eventParticipationScore = 0,
                     expectedReward = 1000,
                     isPasser = false,
                     isSelected = false
                 ),
                 CoffeeGiftEventContact(
                     name = "김패써",
-                    phoneNumber = "010-1111-2222",
+                    phone = "010-1111-2222",
                     profileImage = "",
-                    giftCardImageResId = 0,
-                    reward = 0,
-                    dailyReward = 0,
+                    contactScore = 0,
+                    userScore = 0,
+                    eventParticipationScore = 0,
                     expectedReward = 1000,
                     isPasser = false,
                     isSelected = true
                 ),
                 CoffeeGiftEventContact(
                     name = "김패써",
-                    phoneNumber = "010-1111-2222",
+                    phone = "010-1111-2222",
                     profileImage = "",
-                    giftCardImageResId = 0,
-                    reward = 0,
-                    dailyReward = 0,
+                    contactScore = 0,
+                    userScore = 0,
+                    eventParticipationScore = 0,
                     expectedReward = 1000,
                     isPasser = true,
                     isSelected = false
                 ),
                 CoffeeGiftEventContact(
                     name = "김패써",
-                    phoneNumber = "010-1111-2222",
+                    phone = "010-1111-2222",
                     profileImage = "",
-                    giftCardImageResId = 0,
-                    reward = 0,
-                    dailyReward = 0,
+                    contactScore = 0,
+                    userScore = 0,
+                    eventParticipationScore = 0,
                     expectedReward = 1000,
                     isPasser = true,
                     isSelected = true
@@ -340,44 +340,44 @@ private fun FriendInfoLazyColumnPreview() {
             listOf(
                 CoffeeGiftEventContact(
                     name = "김패써",
-                    phoneNumber = "010-1111-2222",
+                    phone = "010-1111-2222",
                     profileImage = null,
-                    giftCardImageResId = 0,
-                    reward = 0,
-                    dailyReward = 0,
+                    contactScore = 0,
+                    userScore = 0,
+                    eventParticipationScore = 0,
                     expectedReward = 1000,
                     isPasser = false,
                     isSelected = false
                 ),
                 CoffeeGiftEventContact(
                     name = "김패써",
-                    phoneNumber = "010-1111-2222",
+                    phone = "010-1111-2222",
                     profileImage = "",
-                    giftCardImageResId = 0,
-                    reward = 0,
-                    dailyReward = 0,
+                    contactScore = 0,
+                    userScore = 0,
+                    eventParticipationScore = 0,
                     expectedReward = 1000,
                     isPasser = false,
                     isSelected = true
                 ),
                 CoffeeGiftEventContact(
                     name = "김패써",
-                    phoneNumber = "010-1111-2222",
+                    phone = "010-1111-2222",
                     profileImage = "",
-                    giftCardImageResId = 0,
-                    reward = 0,
-                    dailyReward = 0,
+                    contactScore = 0,
+                    userScore = 0,
+                    eventParticipationScore = 0,
                     expectedReward = 1000,
                     isPasser = true,
                     isSelected = false
                 ),
                 CoffeeGiftEventContact(
                     name = "김패써",
-                    phoneNumber = "010-1111-2222",
+                    phone = "010-1111-2222",
                     profileImage = "",
-                    giftCardImageResId = 0,
-                    reward = 0,
-                    dailyReward = 0,
+                    contactScore = 0,
+                    userScore = 0,
+                    eventParticipationScore = 0,
                     expectedReward = 1000,
                     isPasser = true,
                     isSelected = true

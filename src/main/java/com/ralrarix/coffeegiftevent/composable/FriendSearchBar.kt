@@ -47,9 +47,9 @@ fun FriendSearchBar(
         )
 
         GhostIconButton(
-            resId = R.drawable.ic_search_outlined_large,
-            colorStyle = GhostBtnColorStyle.SECONDARY,
-            size = GhostIconBtnSize.LARGE,
+            icon = R.drawable.ic_search_outlined_large,
+            ghostBtnColorStyle = GhostBtnColorStyle.SECONDARY,
+            ghostIconBtnSize = GhostIconBtnSize.LARGE,
             onClick = { onClick() }
         )
     }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.ralrarix.coffeegiftevent.composable
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -78,8 +81,8 @@ fun CoffeeEventStateCard(
             AccumulatedBenefits(reward, Modifier.weight(1f))
 
             FillTextButton(
-                style = FillBtnColorStyle.Secondary,
-                size = FillTextBtnSize.XX_SMALL,
+                fillBtnColorStyle = FillBtnColorStyle.Secondary,
+                fillTextBtnSize = FillTextBtnSize.XX_SMALL,
                 text = "내 쿠폰함",
                 onClick = { onClickMyCoupon() }
             )

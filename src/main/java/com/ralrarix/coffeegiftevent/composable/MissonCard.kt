@@ -48,7 +48,7 @@ import com.ralrarix.designsystem.compose.theme.grey800
 import com.ralrarix.designsystem.compose.theme.orange500
 import com.ralrarix.designsystem.compose.theme.white
 import com.ralrarix.designsystem.compose.util.ext.toTextStyle
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 
 /**
  * The timer and collapse progress are passed as lambdas and read inside the card.
@@ -372,7 +372,7 @@ fun SearchMissionView(
         // This uses the same Level1/Level2 rule as isShowMissionTimer in MissionCard.
         if (missionState == MissionState.Level1 || missionState == MissionState.Level2) {
             ThirdMsTimer(
-                timer = timerValue,
+                millis = timerValue,
             )
         }
     }

@@ -43,8 +43,8 @@ fun OneToucheReceiver(
         // The label is fixed and does not change with state; only the text beside it does.
         FillTextButton(
             text = "모두 받기",
-            style = FillBtnColorStyle.Secondary,
-            size = FillTextBtnSize.SMALL,
+            fillBtnColorStyle = FillBtnColorStyle.Secondary,
+            fillTextBtnSize = FillTextBtnSize.SMALL,
             onClick = onClick,
         )
     }

@@ -99,7 +99,7 @@ fun ReceiverCard(
                         PassorderAsyncImage(
                             modifier = Modifier.fillMaxSize(),
                             model = coffeeInviteeFriendInfo.profileImage ?: "",
-                            contentScale = ContentScale.Crop,
+                            scale = ContentScale.Crop,
                             contentDescription = "친구 프로필 이미지"
                         )
                     } else {
@@ -153,7 +153,7 @@ fun ReceiverCard(
             // Progress is always drawn out of 3 segments, whatever missionProgress holds.
             DashProgress(
                 progress = coffeeInviteeFriendInfo.missionProgress,
-                total = 3,
+                count = 3,
                 0,
                 height = 4.dp,
                 modifier = Modifier.padding(vertical = 8.dp)
@@ -212,11 +212,10 @@ internal fun ReceiverStatusDescription(
         if (isEnable && status != CoffeeGiftEventMissionStatus.SUCCESS) {
             FillTextButton(
                 text = "주문 조르기",
-                style = FillBtnColorStyle.Sub,
-                size = FillTextBtnSize.XX_SMALL,
-                enabled = !isSentRemind,
-                icon = R.drawable.ic_send_outlined_small,
-                isIconStart = true,
+                fillBtnColorStyle = FillBtnColorStyle.Sub,
+                fillTextBtnSize = FillTextBtnSize.XX_SMALL,
+                isEnabled = !isSentRemind,
+                iconStart = R.drawable.ic_send_outlined_small,
                 onClick = { onClick() }
             )
         }
@@ -288,9 +287,9 @@ fun ExpectedRewardCard(
 
             FillTextButton(
                 text = "재발송",
-                style = FillBtnColorStyle.Sub,
-                size = FillTextBtnSize.X_SMALL,
-                enabled = isEnableButton,
+                fillBtnColorStyle = FillBtnColorStyle.Sub,
+                fillTextBtnSize = FillTextBtnSize.X_SMALL,
+                isEnabled = isEnableButton,
                 onClick = { onClickRemind() }
             )
         }
@@ -305,17 +304,15 @@ private fun ReceiverCardPreview() {
     // exactly at the orange threshold.
     ReceiverCard(
         coffeeInviteeFriendInfo = CoffeeInviteeFriendInfo(
-            id = "",
+            inviteeIdentifier = "",
             profileImage = null,
             defaultImageState = DefaultImageState.SECOND,
             contactName = "김패써",
             nickname = "패써닉네임",
-            phoneNumber = "01011112222",
+            phone = "01011112222",
             rewardAmount = 1000,
             missionStatus = CoffeeGiftEventMissionStatus.CREATED,
             rewardStatus = CoffeeGiftEventRewardStatus.WAITING,
-            rewardCode = "",
-            remindAt = 0,
             isSentRemind = false
         )
     )

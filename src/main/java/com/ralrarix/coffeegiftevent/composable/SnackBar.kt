@@ -215,10 +215,10 @@ fun AllReceiveSnackBar(
             // The button keeps its own width and SpaceBetween pushes it to the right end. The
             // message text has no weight, so a long message competes with it for width.
             FillTextButton(
-                color = FillBtnColorStyle.Secondary,
-                size = FillTextBtnSize.X_SMALL,
+                fillBtnColorStyle = FillBtnColorStyle.Secondary,
+                fillTextBtnSize = FillTextBtnSize.X_SMALL,
                 text = "모두 받기",
-                onClickButton = {
+                onClick = {
                     onClickSelectAll()
                 },
 

@@ -58,8 +58,8 @@ internal fun ColumnScope.TimerDoneDialogContent(onClickOk: () -> Unit) {
         // padding keeps the button off the card's lower edge.
         FillTextButton(
             text = "\ud655\uc778\ud588\uc5b4\uc694",
-            colorStyle = FillBtnColorStyle.Primary,
-            size = FillTextBtnSize.LARGE,
+            fillBtnColorStyle = FillBtnColorStyle.Primary,
+            fillTextBtnSize = FillTextBtnSize.LARGE,
             onClick = { onClickOk() },
             modifier = Modifier
                 .fillMaxWidth()

@@ -325,8 +325,8 @@ fun Tutorial2(
                 FillTextButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = "다음",
-                    style = FillBtnColorStyle.Secondary,
-                    size = FillTextBtnSize.LARGE,
+                    fillBtnColorStyle = FillBtnColorStyle.Secondary,
+                    fillTextBtnSize = FillTextBtnSize.LARGE,
                     onClick = { onClickNext() }
                 )
             }
@@ -529,8 +529,8 @@ fun Tutorial3(
                 FillTextButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = "커피 쏘기 시작",
-                    style = FillBtnColorStyle.Primary,
-                    size = FillTextBtnSize.LARGE,
+                    fillBtnColorStyle = FillBtnColorStyle.Primary,
+                    fillTextBtnSize = FillTextBtnSize.LARGE,
                     onClick = { onClickNext() }
                 )
             }

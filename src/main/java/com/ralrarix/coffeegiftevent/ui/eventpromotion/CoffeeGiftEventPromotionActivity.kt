@@ -26,8 +26,8 @@ class CoffeeGiftEventPromotionActivity :
         binding.container.setContent {
             PassOrderTheme {
                 CoffeeGiftEventPromotionContainer(
-                    viewModel = viewModel,
-                    finishApp = { finish() },
+                    model = viewModel,
+                    onClickClose = { finish() },
                 )
             }
         }

@@ -29,12 +29,12 @@ internal class CoffeeGiftEventHomeActivity :
         binding.container.setContent {
             PassOrderTheme {
                 CoffeeGiftEventHomeContainer(
-                    viewModel = viewModel,
-                    openOnBoardingActivity = ::openOnboardingActivity,
-                    openMyCouponActivity = ::openMyCouponActivity,
+                    model = viewModel,
+                    showOnBoarding = ::openOnboardingActivity,
+                    onClickCoupon = ::openMyCouponActivity,
                     openMissionActivity = { openMissionActivity() },
-                    shareCoffeeGiftEventKakao = ::shareCoffeeGiftEventKakao,
-                    openWebLanding = ::openWebLanding,
+                    onClickResend = ::shareCoffeeGiftEventKakao,
+                    onClickBanner = ::openWebLanding,
                 )
             }
         }
@@ -46,8 +46,8 @@ internal class CoffeeGiftEventHomeActivity :
         // The analytics event is sent only when the starting intent carries a non-blank referral.
         intent.getStringExtra(KEY_REFERRAL)?.takeIf { it.isNotBlank() }?.let { referral ->
             viewModel.sendEventGAParamFromBase(
-                event = "view_send_coffee_overview",
-                referral = referral,
+                "view_send_coffee_overview",
+                referral,
             )
         }
     }
@@ -79,7 +79,7 @@ internal class CoffeeGiftEventHomeActivity :
      */
     private fun checkContactPermission() {
         val isContactPermissionGranted = PermissionUtils.readContactsPermissionCheck(this)
-        viewModel.initInviteesInfo(isGranted = isContactPermissionGranted)
+        viewModel.initInviteesInfo(isPermissionGranted = isContactPermissionGranted)
     }
 
     internal fun openMyCouponActivity() {
@@ -99,11 +99,11 @@ internal class CoffeeGiftEventHomeActivity :
             )
             putExtra(
                 KEY_PASS_ROULETTE_HOST_IDENTIFIER,
-                viewModel.getPassRouletteHostIdentifier(),
+                viewModel.passRouletteHostIdentifier,
             )
             putExtra(
                 KEY_PASS_ROULETTE_PARTICIPANT_IDENTIFIER,
-                viewModel.getPassRouletteParticipantIdentifier(),
+                viewModel.passRouletteParticipantIdentifier,
             )
         }
         // Goes through the launcher so the mission result reaches the callback registered in
@@ -129,8 +129,8 @@ internal class CoffeeGiftEventHomeActivity :
     internal fun shareCoffeeGiftEventKakao(inviteeFriendInfo: CoffeeInviteeFriendInfo) {
         // The view model is given a launcher callback and does not start the activity itself.
         viewModel.shareInviteeResend(
-            inviteeFriendInfo = inviteeFriendInfo,
-            kakaoLauncher = { startActivity(it) },
+            inviteeInfo = inviteeFriendInfo,
+            onSuccess = { startActivity(it) },
         )
     }
 

@@ -75,7 +75,7 @@ class CoffeeGiftEventHomeViewModel @Inject constructor(
      * drains the channel is replaced by any later event. trySend never suspends here.
      */
     private val _event = Channel<CoffeeGiftEventHomeEvent>(Channel.CONFLATED)
-    val event = _event.receiveAsFlow()
+    internal val event = _event.receiveAsFlow()
 
     private val mutex = Mutex()
     private val isRunningPagination = AtomicBoolean(false)
@@ -182,8 +182,8 @@ class CoffeeGiftEventHomeViewModel @Inject constructor(
             resendCoffeeGiftEventInviteeUseCase(
                 inviteeInfo,
                 object : KakaoShareDomainListener {
-                    override fun onSuccess(intent: Intent) {
-                        onSuccess.invoke(intent)
+                    override fun onSuccess(intent: Intent?) {
+                        intent?.let { onSuccess.invoke(it) }
                     }
 
                     override fun onError(cause: Throwable?) {
@@ -225,7 +225,7 @@ class CoffeeGiftEventHomeViewModel @Inject constructor(
     }
 
     private fun getFooterNoticeInfo() {
-        FirebaseRemoteConfigUtil.getValue("send_coffee_bottom_notice_info") {
+        FirebaseRemoteConfigUtil.getValue("send_coffee_bottom_notice_info", onSuccess = {
             kotlin.runCatching {
                 val raw = it.asString()
                 // Splits a JSON-like string array by hand. For example, ["a", "b"] loses its
@@ -236,7 +236,7 @@ class CoffeeGiftEventHomeViewModel @Inject constructor(
             }.onSuccess { list ->
                 _footerNoticeInfo.value = list.map { info -> info.replace("\"", "").trim(' ') }
             }
-        }
+        })
     }
 
     private fun checkIsShowOnBoarding() {

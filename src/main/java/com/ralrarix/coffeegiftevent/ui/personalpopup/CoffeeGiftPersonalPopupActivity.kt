@@ -39,23 +39,9 @@ class CoffeeGiftPersonalPopupActivity :
             val personalPopupType by viewModel.personalPopupType.collectAsStateWithLifecycle()
             PassOrderTheme {
                 CoffeeGiftPersonalPopupScreen(
-                    context = this,
-                    activityResultCaller = this,
                     coffeeGiftType = personalPopupType,
-                    onDismissPopup = viewModel::closeActivity,
-                    onOpenMission = { extras ->
-                        viewModel.sendEventGAOpenMission(args = extras)
-                    },
-                    onContactPermissionChanged = viewModel::fetchContactsSize,
-                    onSelectionContact = {
-                        viewModel.sendEventGASelectOpenContact(args = it)
-                        viewModel.fetchContactsSize(it)
-                    },
-                    onFetchTimerMillisecond = { countDownTimer, millisUtilFinished ->
-                        viewModel.fetchTimerMillisecond(millisUtilFinished)
-                        countDownTimer.cancel()
-                        countDownTimer.start()
-                    })
+                    model = viewModel,
+                )
             }
         }
 
@@ -67,7 +53,7 @@ class CoffeeGiftPersonalPopupActivity :
         observeEvent()
         fetchContactList()
 
-        viewModel.eventReferral.run {
+        viewModel.getEventReferral().run {
             // The overview analytics event is sent only when a referral is present.
             if (isNotBlank()) {
                 viewModel.sendEventGAParamFromBase("view_send_coffee_overview", this)
@@ -84,7 +70,7 @@ class CoffeeGiftPersonalPopupActivity :
                     OpenCoffeeGiftHomeAndStartMission -> {
                         Intent(this, CoffeeGiftEventHomeActivity::class.java).run {
                             putExtra("open_mission_activity", true)
-                            putExtra("referral", viewModel.eventReferral)
+                            putExtra("referral", viewModel.getEventReferral())
                             startActivity(this)
                             // The result is set before finish so the caller receives RESULT_OK
                             // once home has been started.
@@ -94,7 +80,7 @@ class CoffeeGiftPersonalPopupActivity :
                     }
                     StartCoffeeGiftMission -> {
                         Intent().run {
-                            putExtra("send_coffee_mission_referral", viewModel.eventReferral)
+                            putExtra("send_coffee_mission_referral", viewModel.getEventReferral())
                             // The referral goes back in the result intent rather than opening a
                             // new screen.
                             setResult(RESULT_OK, this)

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.ralrarix.coffeegiftevent.ui.present
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -18,7 +21,7 @@ fun ColumnScope.BlockLeaveSheet(
     // The reward is passed in whole units of 2000 using integer division, so 5000 becomes 2 and
     // 1999 becomes 0.
     BlockLeaveBottomSheet(
-        onConfirm =  {
+        onGetNowClick =  {
             viewModel.sendEventGAParamFromBase("touch_close_select_send_coffee_ok_btn")
             scope.launch {
                 sheetState.hide()
@@ -30,7 +33,7 @@ fun ColumnScope.BlockLeaveSheet(
                 }
             }
         },
-        onIgnore = {
+        onLaterClick = {
             viewModel.sendEventGAParamFromBase("touch_close_select_send_coffee_no_btn")
             scope.launch {
                 sheetState.hide()
@@ -40,6 +43,6 @@ fun ColumnScope.BlockLeaveSheet(
                 }
             }
         },
-        expectedReward = (expectedReward.value / 2000)
+        count = (expectedReward.value / 2000)
     )
 }

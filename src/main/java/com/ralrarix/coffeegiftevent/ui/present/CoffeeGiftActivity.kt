@@ -126,13 +126,13 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
                     ) {
                         composable<MissionHome> {
                             CoffeeGiftScreen(
-                                giftViewModel = giftViewModel,
-                                onNavigationIconClicked = {
+                                model = giftViewModel,
+                                onFinish = {
                                     finish()
                                 },
-                                onMessageActionClicked = {
-                                    val remainTicketCount = giftViewModel.selectedFriendsCount
-                                    val todayRemainTicketCount = giftViewModel.extraInvitableFriendsCount
+                                onClickMessageWrite = {
+                                    val remainTicketCount = giftViewModel.getSelectedFriendsCount()
+                                    val todayRemainTicketCount = giftViewModel.getExtraInvitableFriendsCount()
                                     val isValid: Boolean =
                                         if (todayRemainTicketCount != null) {
                                             // Valid only when the selected friends fit within
@@ -156,13 +156,13 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
                                         giftViewModel.eventReferral?.let {
                                             if (it.isNotBlank()) {
                                                 giftViewModel.sendEventGAParamFromBase(
-                                                    eventName = "view_write_send_coffee_msg",
-                                                    referral = it,
-                                                    curStep = giftViewModel.mission.value.missionStep.toString(),
-                                                    selectedFriends = giftViewModel.selectedFriends.value.size.toString(),
-                                                    losePass = giftViewModel.selectedRecommendFriends.size.toString(),
-                                                    winPass = giftViewModel.selectedNormalFriends.size.toString(),
-                                                    prizeReward = giftViewModel.reward.value.toInt().toString(),
+                                                    "view_write_send_coffee_msg",
+                                                    it,
+                                                    giftViewModel.mission.value.missionStep.toString(),
+                                                    giftViewModel.selectedFriends.value.size.toString(),
+                                                    giftViewModel.getSelectedRecommendFriends().size.toString(),
+                                                    giftViewModel.getSelectedNormalFriends().size.toString(),
+                                                    giftViewModel.reward.value.toInt().toString(),
                                                 )
                                             }
                                         }
@@ -172,25 +172,25 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
                                         showDisAbleSendCoffeeEventAlertDialog { it.dismiss() }
                                     }
                                 },
-                                doVibrate = {
+                                onVibrate = {
                                     doVibrate(it)
                                 },
                             )
                         }
                         composable<Message> {
                             CoffeeGiftEventMessageContainer(
-                                viewModel = messageViewModel,
+                                messageViewModel = messageViewModel,
                                 giftViewModel = giftViewModel,
-                                onBackIconClicked = {
+                                onBack = {
                                     isMessageMode = false
 
                                     navController.popBackStack()
                                     giftViewModel.startTimer()
                                 },
-                                onMessageSendClicked = {
+                                onSendSMS = {
                                     openSMSApp(it)
                                 },
-                                onFinishMessageActivity = {
+                                onCompleteEvent = {
                                     setResult(Activity.RESULT_OK)
                                     finish()
                                     overridePendingTransition(
@@ -198,7 +198,7 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
                                         com.ralrarix.core_ui.R.anim.slide_out_right,
                                     )
                                 },
-                                doVibrate = {
+                                onVibrate = {
                                     doVibrate(it)
                                 },
                             )
@@ -235,7 +235,7 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
             ) {
                 // 문자 보내기 완료/취소 후 선물 상태 업데이트
                 messageViewModel.fetchCoffeeGiftEventResult(
-                    selectedFriends = giftViewModel.selectedFriends.value,
+                    contacts = giftViewModel.selectedFriends.value,
                 )
             }
     }
@@ -283,9 +283,9 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
         super.onResume()
         // Resuming never restarts the timer until contact setup is done or while any dialog or
         // bottom sheet is showing.
-        if (giftViewModel.isContactSettingDone().not() || giftViewModel.checkIsShowAnyDialogOrBottomSheet()) return
+        if (giftViewModel.isContactSettingDone.not() || giftViewModel.checkIsShowAnyDialogOrBottomSheet()) return
         if (!isMessageMode) {
-            if (giftViewModel.isInvitableSendCoffeeGift().value) {
+            if (giftViewModel.isInvitableSendCoffeeGift.value) {
                 return
             } else {
                 giftViewModel.startTimer()
@@ -303,10 +303,9 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
         PassOrderOneButtonDialog(
             context = this@CoffeeGiftActivity,
             title = "앗! 오늘 제한을 초과했어요",
-            description =
+            contents =
                 "친구에게 커피 쏘기는 1일 ${giftViewModel.sendCoffeeEventTodayLimitInfo?.maxInviteeCount.toString()}명까지 가능해요\n내일 다시 친구에게 커피를 맘껏 쏴주세요",
-            actionText = "확인",
-            hasHighlightColor = false,
+            btnOkText = "확인",
         ).apply {
             setOnDialogClickListener {
                 onClickListener.invoke(it)
@@ -315,7 +314,7 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
 
     private fun observe() {
         with(giftViewModel) {
-            isInvitableSendCoffeeGift()
+            isInvitableSendCoffeeGift
                 .flowWithLifecycle(lifecycle)
                 .onEach { isValidGift ->
                     if (!isValidGift) {

@@ -40,6 +40,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -166,11 +167,11 @@ internal fun CoffeeGiftScreen(
 
     val missionState by model.mission.collectAsStateWithLifecycle()
 
-    // Set only by the LoadingStart and StopLoading events.
-    var loadingState: Boolean by remember { mutableStateOf(false) }
-    var coffeeBeanAnimationTrigger: String by remember { mutableStateOf("") }
-    // Set by the ShowSelectAllSnackBar event and cleared only by the snackbar's own button.
-    var selectAllSnackBar: Boolean by remember { mutableStateOf(false) }
+    // Set only by the ShowLoadingDialog and DismissLoadingDialog events.
+    val loadingState = remember { mutableStateOf(false) }
+    val coffeeBeanAnimationTrigger = remember { mutableStateOf("") }
+    // Set by the ShowSelectAllSnackBar event; cleared by the snackbar's own button or after 3 s.
+    val selectAllSnackBar = remember { mutableStateOf(false) }
     // This is true while any of the three tutorial steps is shown. It is used to disable the
     // mission content and the top bar actions during the tutorial.
     val isTutorial = remember {
@@ -182,7 +183,7 @@ internal fun CoffeeGiftScreen(
     /** 스크롤 애니메이션 관련 변수 */
     val topTransition = with(density) { 144.dp.toPx() }
 
-    val topBarGradationProgress by remember {
+    val topBarGradationProgressState = remember {
         derivedStateOf {
             // Progress is 1 when the list is unscrolled and 0 once it has moved by topTransition
             // or more. It is forced to 0 whenever the first visible item is no longer index 0. It
@@ -202,6 +203,7 @@ internal fun CoffeeGiftScreen(
             }
         }
     }
+    val topBarGradationProgress by topBarGradationProgressState
 
     val isShowTopBarSearchIcon = remember {
         derivedStateOf {
@@ -254,89 +256,22 @@ internal fun CoffeeGiftScreen(
      * 이벤트 처리
      */
     LaunchedEffect(event) {
-        event.collect { event ->
-            when (event) {
-                is CoffeeGiftEvent.InitMissionData -> {
-                    // Scrolling runs in its own coroutine so the event collector is not held up
-                    // while it completes.
-                    coroutineScope.launch {
-                        missionItemScrollState.scrollToItem(0)
-                    }
-                }
-
-                CoffeeGiftEvent.InvalidVersion -> {}
-                CoffeeGiftEvent.ShowSelectiveInductionSnackBar -> {}
-
-                CoffeeGiftEvent.StopLoading -> {
-                    loadingState = false
-                }
-
-                CoffeeGiftEvent.CloseActivity -> onFinish()
-                CoffeeGiftEvent.LoadingStart -> {
-                    loadingState = true
-                }
-
-                is CoffeeGiftEvent.CreateBeanAnimation -> {
-                    // FriendSelectAnimation reacts to a change in this string, so each event must
-                    // carry a value different from the previous one to start a new animation.
-                    coffeeBeanAnimationTrigger = event.uuidString
-                }
-
-                CoffeeGiftEvent.SendCoffee -> {
-                    // This also suspends the event collector until the snackbar leaves the screen.
-                    snackBarHostState.showSnackbar("내 친구 모두에게 커피를 보냈어요")
-                }
-
-                CoffeeGiftEvent.LoadLatestContact -> {
-                    val launchIntent =
-                        Intent(Intent.ACTION_VIEW).apply {
-                            type = ContactsContract.RawContacts.CONTENT_TYPE
-                            flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        }
-                    launcherLoadLatestContact.launch(launchIntent)
-                }
-
-                is CoffeeGiftEvent.ShowSnackBar -> {
-                    // showSnackbar suspends until the snackbar is dismissed or its action is
-                    // tapped. Until then, this collector handles no further events. Only the
-                    // action tap triggers the recommend-message change.
-                    val result =
-                        snackBarHostState.showSnackbar(
-                            event.message,
-                            actionLabel = "변경하기",
-                            duration = SnackbarDuration.Short
-                        )
-                    when (result) {
-                        SnackbarResult.ActionPerformed -> {
-                            event.changeRecommendMessageCallBack.invoke()
-                        }
-
-                        SnackbarResult.Dismissed -> {
-                            /* 아무 동작도 실행하지 않음*/
-                        }
-                    }
-                }
-
-                CoffeeGiftEvent.ShowSelectAllSnackBar -> {
-                    selectAllSnackBar = true
-                }
-
-                is CoffeeGiftEvent.Vibrate -> {
-                    onVibrate.invoke(event.state)
-                }
-
-                is CoffeeGiftEvent.TutorialStep2 -> {}
-
-                // Only a grant starts the mission. A denial changes nothing.
-                CoffeeGiftEvent.RequestContapctPermission -> {
-                    launcherRequestContactPermission.launch(
-                        Manifest.permission.READ_CONTACTS
-                    )
-                }
-
-                else -> {}
-            }
-        }
+        event.collect(
+            CoffeeGiftEventCollector(
+                coroutineScope = coroutineScope,
+                viewModel = model,
+                missionItemScrollState = missionItemScrollState,
+                onFinish = onFinish,
+                onVibrate = onVibrate,
+                isShowLoadingDialog = loadingState,
+                coffeeBeanAnimationTrigger = coffeeBeanAnimationTrigger,
+                snackBarHostState = snackBarHostState,
+                isShowSelectAllSnackBar = selectAllSnackBar,
+                context = context,
+                contactDirectPermissionLauncher = launcherLoadLatestContact,
+                contactPermissionLauncher = launcherRequestContactPermission,
+            )
+        )
     }
 
     /**
@@ -378,9 +313,7 @@ internal fun CoffeeGiftScreen(
     // Every back stack change is forwarded to the model along with the controller, starting with
     // the current entry.
     LaunchedEffect(controller) {
-        controller.currentBackStackEntryFlow.collect { it: NavBackStackEntry ->
-            model.onBackStackEntryChanged(it, controller)
-        }
+        controller.currentBackStackEntryFlow.collect(CoffeeGiftBackStackCollector(model, controller))
     }
 
     /**
@@ -448,14 +381,14 @@ internal fun CoffeeGiftScreen(
 
                             ),
                         navigationIcon = {
-                            CoffeeGiftTopBarNavigation(showTutorialStep1, model, missionState)
+                            CloseIconButton(model, rememberUpdatedState(showTutorialStep1), rememberUpdatedState(missionState))
                         },
                         actions = {
-                            CoffeeGiftTopBarActions(
+                            SearchIconButton(
                                 controller,
                                 model,
-                                isShowTopBarSearchIcon.value,
-                                isTutorial.value
+                                isShowTopBarSearchIcon,
+                                isTutorial
                             )
                         }
                     )
@@ -488,19 +421,21 @@ internal fun CoffeeGiftScreen(
                     },
                 ) {
                     composable<Mission> {
-                        CoffeeGiftMissionContent(
-                            model = model,
-                            controller = controller,
+                        MissionDestination(
+                            viewModel = model,
                             missionItemScrollState = missionItemScrollState,
-                            isTutorialProgress = isTutorial.value,
-                            missionState = missionState,
-                            collapseProgress = topBarGradationProgress
+                            navController = controller,
+                            isTutorialProgress = isTutorial,
+                            missionState = rememberUpdatedState(missionState),
+                            collapseProgress = topBarGradationProgressState,
+                            backStackEntry = it
                         )
                     }
                     composable<Search> {
-                        CoffeeGiftSearchContent(
-                            model = model,
-                            controller = controller
+                        FriendSearchDestination(
+                            viewModel = model,
+                            navController = controller,
+                            backStackEntry = it
                         )
                     }
                 }
@@ -524,7 +459,7 @@ internal fun CoffeeGiftScreen(
                     SelectiveInductionSnackBar(
                         modifier = Modifier.padding(
                             bottom =
-                                when (selectAllSnackBar) {
+                                when (selectAllSnackBar.value) {
                                     // This adds a 16dp gap above the all-receive snackbar, and
                                     // only while that snackbar is shown.
                                     true -> 16.dp
@@ -532,19 +467,19 @@ internal fun CoffeeGiftScreen(
                                 }
                         ),
                         message = selectiveInductionMessage,
-                        show = showSelectiveInductionSnackBar
+                        visible = showSelectiveInductionSnackBar
                     )
                     // ✅ "모두에게 보내기" 스낵바 (조건에 따라 표시)
-                    if (selectAllSnackBar) {
+                    if (selectAllSnackBar.value) {
                         // The cup count is expectedReward divided by 2000; for example, 10000
                         // gives 5 cups. Tapping the button hides this snackbar before selecting
                         // every contact.
                         AllReceiveSnackBar(
                             message = "내 친구 모두에게 커피 보내고,\n커피 ${expectedReward.div(2000)}잔 혜택 받을까요?",
-                            actionTitle = "커피 ${expectedReward.div(2000)}잔",
-                            leftButtonCallBack = {
+                            highlight = "커피 ${expectedReward.div(2000)}잔",
+                            onClickSelectAll = {
                                 model.sendEventGAParamFromBase("touch_select_send_coffee_send_all_snb")
-                                selectAllSnackBar = false
+                                selectAllSnackBar.value = false
                                 model.selectAllContact()
                             }
                         )
@@ -569,15 +504,15 @@ internal fun CoffeeGiftScreen(
                         FillTextButton(
                             text = "메시지 카드와 함께 보내기",
                             modifier = Modifier.fillMaxWidth(),
-                            style = FillBtnColorStyle.Primary,
-                            size = FillTextBtnSize.LARGE,
+                            fillBtnColorStyle = FillBtnColorStyle.Primary,
+                            fillTextBtnSize = FillTextBtnSize.LARGE,
                             onClick = {
                                 model.sendEventGAParamFromBase(
                                     "touch_select_send_coffee_write_msg_btn",
                                     missionState.missionStep.toString(),
                                     selectedFriends.size.toString(),
-                                    model.selectedRecommendFriends.size.toString(),
-                                    model.selectedNormalFriends.size.toString(),
+                                    model.getSelectedRecommendFriends().size.toString(),
+                                    model.getSelectedNormalFriends().size.toString(),
                                     reward.toString()
                                 )
                                 onClickMessageWrite.invoke()
@@ -588,7 +523,7 @@ internal fun CoffeeGiftScreen(
                 // The progress is passed as a lambda, so the animation reads the current value
                 // where it uses it.
                 FriendSelectAnimation(
-                    coffeeBeanAnimationTrigger,
+                    coffeeBeanAnimationTrigger.value,
                     { topBarGradationProgress },
                     isSelectFriendStep
                 )
@@ -609,11 +544,11 @@ internal fun CoffeeGiftScreen(
                         shouldDismissOnBackPress = false
                     )
                 ) {
-                    CoffeeGiftBlockLeaveSheet(
-                        model = model,
-                        coroutineScope = coroutineScope,
+                    BlockLeaveSheet(
+                        viewModel = model,
+                        scope = coroutineScope,
                         sheetState = sheetState,
-                        expectedReward = expectedReward
+                        expectedReward = rememberUpdatedState(expectedReward)
                     )
                 }
             }
@@ -643,10 +578,10 @@ internal fun CoffeeGiftScreen(
                         shouldDismissOnBackPress = false
                     )
                 ) {
-                    CoffeeGiftContactPermissionSheet(
-                        model = model,
-                        coroutineScope = coroutineScope,
-                        sheetState = sheetState
+                    ContactPermissionSheet(
+                        scope = coroutineScope,
+                        sheetState = sheetState,
+                        viewModel = model
                     )
                 }
             }
@@ -674,7 +609,7 @@ internal fun CoffeeGiftScreen(
         if (showTutorialStep2) {
             // Step 2 advances straight to step 3 through the model.
             Tutorial2(
-                tutorialCallback = {
+                onClickNext = {
                     model.showTutorialStep(TutorialState.STEP_3)
                 }
             )
@@ -694,7 +629,7 @@ internal fun CoffeeGiftScreen(
 
         // This is drawn last in the outer Box, so the loading screen covers the scaffold, the
         // sheets' host content and the tutorial overlays.
-        PassorderLoadingIndicatorScreen(isLoading = loadingState)
+        PassorderLoadingIndicatorScreen(isLoading = loadingState.value)
     }
 }
 
@@ -706,7 +641,7 @@ fun CoffeeGiftScreenPreview() {
     }
 }
 
-private fun NavController.isFirstStack(): Boolean {
+internal fun NavController.isFirstStack(): Boolean {
     // A missing back stack entry counts as the first stack, so back handling stays enabled before
     // the graph is set.
     return this.currentBackStackEntry?.destination?.hasRoute<Mission>() ?: true

@@ -197,9 +197,9 @@ class CoffeeGiftViewModel @Inject constructor(
 
     init {
         // Until this callback runs, the default-constructed config is used for nudges.
-        FirebaseRemoteConfigUtil.getJson<SendCoffeeNudgeRemoteConfig>("send_coffee_nudge_info") {
+        FirebaseRemoteConfigUtil.getJson<SendCoffeeNudgeRemoteConfig>("send_coffee_nudge_info", onSuccess = {
             sendCoffeeNudgeInfo = it
-        }
+        })
         checkIsInvitableSendCoffeeGift()
     }
 
@@ -332,7 +332,7 @@ class CoffeeGiftViewModel @Inject constructor(
         if (selectedSize >= MissionState.Level3.targetFriend) {
             if (_mission.value != MissionState.Level4) {
                 _missionCompleteDialogUI.value =
-                    MissionCompleteState.Level3Complete(reward = expectedAllReward.value / COFFEE_PRICE)
+                    MissionCompleteState.Level3Complete(expectedCupCount = expectedAllReward.value / COFFEE_PRICE)
                 pauseTimer()
                 showMissionCompleteDialog()
             }
@@ -348,7 +348,7 @@ class CoffeeGiftViewModel @Inject constructor(
                     String.format("%.2f", reward)
                 }
                 _missionCompleteDialogUI.value =
-                    MissionCompleteState.Level2Complete(reward = formattedReward)
+                    MissionCompleteState.Level2Complete(cupCountString = formattedReward)
                 pauseTimer()
                 showMissionCompleteDialog()
             }
@@ -771,10 +771,10 @@ class CoffeeGiftViewModel @Inject constructor(
     private fun checkLinearSelectFriend(contact: CoffeeGiftEventContact) {
         viewModelScope.launch {
             val isRecommendLinearSelect = async(Dispatchers.Default) {
-                checkLinearSelectFriendUseCase(_recommendFriends.value, contact)
+                checkLinearSelectFriendUseCase(_recommendFriends.value, _chunkedSize.value, contact)
             }
             val isNormalLinearSelect = async(Dispatchers.Default) {
-                checkLinearSelectFriendUseCase(_normalFriends.value, contact)
+                checkLinearSelectFriendUseCase(_normalFriends.value, _chunkedSize.value, contact)
             }
 
             if (isRecommendLinearSelect.await()) {
@@ -787,8 +787,8 @@ class CoffeeGiftViewModel @Inject constructor(
 
     private fun checkActionTimeStamp() {
         actionTimeStamp = stampActionInTimeUseCase(
-            timeList = actionTimeStamp.toMutableList(),
-            isInTime = 5_000L
+            actionTimeStamp = actionTimeStamp.toMutableList(),
+            timeLimitMillis = 5_000L
         )
         // Three or more stamps kept within the 5_000 ms window offer select-all.
         if (actionTimeStamp.size >= 3) {

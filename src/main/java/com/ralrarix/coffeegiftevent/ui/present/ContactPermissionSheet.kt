@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.ralrarix.coffeegiftevent.ui.present
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -22,5 +25,5 @@ fun ColumnScope.ContactPermissionSheet(scope: CoroutineScope, sheetState: SheetS
         }
         viewModel.requestContactPermission()
     } }
-    ContactPermissionBottomSheet(onClick = onClick)
+    ContactPermissionBottomSheet(onConfirmClick = onClick)
 }

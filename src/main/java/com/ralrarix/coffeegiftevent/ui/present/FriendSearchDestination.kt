@@ -14,7 +14,7 @@ fun AnimatedContentScope.FriendSearchDestination(
 ) {
     // The screen's trailing callback pops this destination and returns to the screen that opened
     // search.
-    FriendSearchScreen(viewModel = viewModel) {
+    FriendSearchScreen(model = viewModel) {
         navController.popBackStack()
     }
 }

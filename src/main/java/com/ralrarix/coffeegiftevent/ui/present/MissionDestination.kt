@@ -24,10 +24,10 @@ fun AnimatedContentScope.MissionDestination(
     // change. Collapse progress is passed as a lambda, so its frequent changes are read inside the
     // screen instead.
     CoffeeMissionScreen(
-        viewModel = viewModel,
-        isTutorialProgress = isTutorialProgress.value,
-        missionItemScrollState = missionItemScrollState,
-        collapseProgressValue = { collapseProgress.value },
+        model = viewModel,
+        isTutorial = isTutorialProgress.value,
+        scrollState = missionItemScrollState,
+        collapseProgress = { collapseProgress.value },
         missionState = missionState.value,
     ){
         // Uses the same navigation and event name as the top bar search icon, so both entry points

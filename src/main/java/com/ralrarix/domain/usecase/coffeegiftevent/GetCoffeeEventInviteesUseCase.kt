@@ -14,7 +14,7 @@ class GetCoffeeEventInviteesUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         deviceContactList: List<StarredContactInfo>,
-        lastInviteeInfo: CoffeeInviteeFriendInfo
+        lastInviteeInfo: CoffeeInviteeFriendInfo?
     ): Result<CoffeeInviteeInfoWrapper> {
         return try {
             // Fetches one page of ten invitees after lastInviteeInfo; a repository failure is

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.ralrarix.coffeegiftevent.ui.eventpromotion.screen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -71,7 +74,7 @@ fun CoffeeGiftEventPromotionContainer(
             // whether or not marketing was already agreed.
             model.sendEventGAParamFromBase(
                 "touch_send_coffee_guest_popup_ok_btn",
-                model.eventReferral
+                model.getEventReferral()
             )
             // The button calls this same handler in both isAgreeMarketing states; only its label
             // changes.
@@ -201,9 +204,9 @@ private fun CoffeeGiftEventPromotionScreen(
                 // use a bundled 250dp drawable, so the two layouts differ in height.
                 PassorderAsyncImage(
                     modifier = Modifier.size(320.dp),
-                    imageRemoteUri = "send-coffee-event/animations/exit_user_popup.gif",
+                    urlPath = "send-coffee-event/animations/exit_user_popup.gif",
                     contentDescription = "\uc774\ud0c8\ud328\uc368 \ud31d\uc5c5 \ubaa8\uc158",
-                    useCdn = true
+                    animated = true
                 )
             } else {
                 Image(
@@ -248,8 +251,8 @@ private fun CoffeeGiftEventPromotionScreen(
                 } else {
                     "\ub124! \ubc1b\uc744\ub798\uc694"
                 },
-                colorStyle = FillBtnColorStyle.Primary,
-                size = FillTextBtnSize.LARGE,
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                fillTextBtnSize = FillTextBtnSize.LARGE,
                 onClick = { onClickCta() },
             )
             Spacer(modifier = Modifier.height(10.dp))

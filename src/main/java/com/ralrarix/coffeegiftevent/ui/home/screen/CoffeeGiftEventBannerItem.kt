@@ -28,15 +28,15 @@ internal fun LazyItemScope.CoffeeGiftEventBannerItem(
         .fillMaxWidth()
         .height(117.dp)
         .background(Color(0xFFFFFAEE))
-        .clickableWithoutRipple(onClick = onClickBanner),
+        .clickableWithoutRipple(onclick = onClickBanner),
     contentAlignment = Alignment.TopStart,
 ) {
     // With a null URL nothing is drawn inside, so only the coloured box and its click area remain.
     if (noticeBannerImageUrl != null)
         PassorderAsyncImage(
             modifier = Modifier.fillMaxSize(),
-            imgUrl = noticeBannerImageUrl,
-            contentScale = ContentScale.Fit,
+            model = noticeBannerImageUrl,
+            scale = ContentScale.Fit,
             contentDescription = "배너 이미지 URL",
         )
 }

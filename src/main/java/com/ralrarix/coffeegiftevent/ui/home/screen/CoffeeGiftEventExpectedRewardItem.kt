@@ -23,8 +23,8 @@ internal fun LazyItemScope.CoffeeGiftEventExpectedRewardItem(
     // is enabled.
     ExpectedRewardCard(
         modifier = Modifier.padding(horizontal = 16.dp),
-        receivableReward = inviteeTotalInfo.receivableReward,
-        isEnabledAllRemind = isEnabledAllRemind,
-        onClickAllRemind = onClickAllRemind
+        expectedReward = inviteeTotalInfo.receivableReward,
+        isEnableButton = isEnabledAllRemind,
+        onClickRemind = onClickAllRemind
     )
 }

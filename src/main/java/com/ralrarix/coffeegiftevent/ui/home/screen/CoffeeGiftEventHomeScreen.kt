@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.ralrarix.coffeegiftevent.ui.home.screen
 
 import android.app.Activity
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -73,7 +76,7 @@ fun CoffeeGiftEventHomeContainer(
     val collectedEvent = rememberFlowWithLifecycle(model.event)
     val coffeeInviteeTotalInfo by model.coffeeInviteeTotalInfo.collectAsStateWithLifecycle()
     val inviteeFriendInfoList by model.inviteeFriendInfoList.collectAsStateWithLifecycle()
-    val footerNoticeInfo by model.footerNoticeInfo_2.collectAsStateWithLifecycle()
+    val footerNoticeInfo by model.footerNoticeInfo.collectAsStateWithLifecycle()
     val showPermissionUI by model.showPermissionUI.collectAsStateWithLifecycle()
     val deviceContactCount by model.deviceContactCount.collectAsStateWithLifecycle()
     val isEnabledAllRemind by model.isEnabledAllRemind.collectAsStateWithLifecycle()
@@ -83,14 +86,14 @@ fun CoffeeGiftEventHomeContainer(
     // with this composition's instances while the flow is collected.
     LaunchedEffect(key1 = collectedEvent) {
         collectedEvent.collect(
-            CoffeeGiftEventHomeEventCollector(
-                onShowOnBoarding = showOnBoarding,
-                onOpenMissionActivity = openMissionActivity,
+            CoffeeGiftEventHomeContainerCollector(
+                showOnBoarding = showOnBoarding,
+                openMissionActivity = openMissionActivity,
                 coroutineScope = coroutineScope,
-                activityContext = context,
+                context = context,
                 contactDirectPermissionLauncher = contactDirectPermissionLauncher,
                 contactPermissionLauncher = contactPermissionLauncher,
-                snackbarHostState = snackBarState
+                snackBarState = snackBarState
             )
         )
     }
@@ -176,7 +179,7 @@ fun CoffeeGiftEventHomeScreen(
         // out. snapshotFlow emits only when this index changes, not on every scroll frame.
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .collect(
-                CoffeeGiftEventHomeScreenPaginationCollector(
+                CoffeeGiftEventHomePaginationCollector(
                     onPagination = onPagination,
                     inviteeListSize = inviteeListSize
                 )
@@ -191,7 +194,7 @@ fun CoffeeGiftEventHomeScreen(
             CenterAlignedTopAppBar(
                 title = { CoffeeGiftEventTitle() },
                 navigationIcon = {
-                    CoffeeGiftEventHomeNavigationIcon(onClickFinish)
+                    CoffeeGiftEventHomeIconButtonContent(onClickFinish)()
                 },
                 expandedHeight = 44.dp,
                 colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = White)
@@ -202,7 +205,7 @@ fun CoffeeGiftEventHomeScreen(
                 modifier = Modifier.padding(bottom = 104.dp),
                 hostState = snackBarState
             ) {
-                CoffeeGiftEventSnackbar(snackBarHostState = snackBarState, snackbarData = it)
+                CoffeeGiftEventSnackBarHostContent(snackBarState = snackBarState, snackBarData = it)
             }
         }
     ) { innerPadding ->
@@ -217,13 +220,13 @@ fun CoffeeGiftEventHomeScreen(
             ) {
                 // Banner
                 item {
-                    CoffeeGiftEventHomeBanner(
+                    CoffeeGiftEventBannerItem(
                         onClickBanner = onClickBanner,
-                        bannerImageUrl = noticeBannerImageUrl
+                        noticeBannerImageUrl = noticeBannerImageUrl
                     )
                 }
                 // Total Info
-                item { CoffeeGiftEventHomeTotalInfo(inviteeTotalInfo, onClickOpenMyCouponPage) }
+                item { CoffeeGiftEventStateCardItem(inviteeTotalInfo, onClickOpenMyCouponPage) }
                 // 초대한 친구 title
                 item {
                     // This title row is always present, so the list is never empty even when it
@@ -236,16 +239,16 @@ fun CoffeeGiftEventHomeScreen(
                 if (showPermissionUI && inviteeList.isEmpty()) {
                     // Contact permission UI
                     item {
-                        CoffeeGiftEventHomePermissionEmpty(onClickPermission = onClickPermission)
+                        CoffeeGiftEventPermissionEmptyItem(onClickPermission = onClickPermission)
                     }
                 } else if (inviteeList.isEmpty()) {
                     // 미 초대 친구 UI
-                    item { CoffeeGiftEventHomeNoInvitees(deviceContactCount) }
+                    item { CoffeeGiftEventNoFriendEmptyItem(deviceContactCount) }
                 } else {
                     // Reward UI
                     if (inviteeTotalInfo.receivableReward > 0) {
                         item {
-                            CoffeeGiftEventHomeReward(
+                            CoffeeGiftEventExpectedRewardItem(
                                 inviteeTotalInfo,
                                 isEnabledAllRemind,
                                 onClickAllRemind
@@ -255,14 +258,14 @@ fun CoffeeGiftEventHomeScreen(
 
                     // Friend UI
                     items(inviteeList.size) { index ->
-                        CoffeeGiftEventHomeFriendItem(inviteeList[index], onClickResend)
+                        ReceiverCardItem(inviteeList, onClickResend)(this, index)
                     }
                 }
                 // Footer UI
                 item {
                     // The footer is always the last item and receives the same permission flag and
                     // list that choose the middle section.
-                    CoffeeGiftEventHomeFooter(showPermissionUI, inviteeList, footerNoticeList)
+                    FooterItemContent(showPermissionUI, inviteeList, footerNoticeList)(this)
                 }
             }
 
@@ -271,8 +274,8 @@ fun CoffeeGiftEventHomeScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 text = "친구에게 커피 쏘기",
-                colorStyle = FillBtnColorStyle.Primary,
-                size = FillTextBtnSize.LARGE,
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                fillTextBtnSize = FillTextBtnSize.LARGE,
                 onClick = { onClickSendCoffee() }
             )
         }

@@ -20,9 +20,8 @@ internal fun LazyItemScope.CoffeeGiftEventNoFriendEmptyItem(
 
     // No title, button text or onClick is passed, so this empty view offers no action.
     EmptyView(
-        iconResId = R.drawable.img_friend_empty,
-        useCircleIcon = true,
-        content = StringBuilder("아직 커피를 보낸 친구가 없어요").apply {
+        imageRes = R.drawable.img_friend_empty,
+        description = StringBuilder("아직 커피를 보낸 친구가 없어요").apply {
             // With a count of zero or less, only the first sentence shows, without a period.
             // Otherwise a period, newline and the formatted count follow.
             if (deviceContactCount > 0) {
@@ -30,6 +29,6 @@ internal fun LazyItemScope.CoffeeGiftEventNoFriendEmptyItem(
                 append("${deviceContactCount.formatMoney()}명의 친구가 커피를 기다리고 있어요.")
             }
         }.toString(),
-        buttonColorStyle = FillBtnColorStyle.Primary,
+        fillBtnColorStyle = FillBtnColorStyle.Primary,
     )
 }

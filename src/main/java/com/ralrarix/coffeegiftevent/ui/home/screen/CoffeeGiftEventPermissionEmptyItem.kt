@@ -21,12 +21,11 @@ internal fun LazyItemScope.CoffeeGiftEventPermissionEmptyItem(
     // Shown while contacts permission is missing. Its button is this item's only action and
     // forwards to onClickPermission.
     EmptyView(
-        iconResId = R.drawable.img_friend_empty,
-        useCircleIcon = true,
+        imageRes = R.drawable.img_friend_empty,
         title = "권한 허용이 필요해요",
-        content = "연락처 권한을 허용해야만\n내 친구들에게 커피를 보낼 수 있어요",
+        description = "연락처 권한을 허용해야만\n내 친구들에게 커피를 보낼 수 있어요",
         buttonText = "연락처 권한 허용",
-        buttonColorStyle = FillBtnColorStyle.Primary,
-        onClick = onClickPermission,
+        fillBtnColorStyle = FillBtnColorStyle.Primary,
+        onButtonClick = onClickPermission,
     )
 }

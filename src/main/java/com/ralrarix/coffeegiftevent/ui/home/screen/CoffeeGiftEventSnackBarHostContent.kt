@@ -16,7 +16,7 @@ internal fun CoffeeGiftEventSnackBarHostContent(
     // Its action dismisses whichever snackbar is current.
     if (snackBarData.visuals.message.isBlank()) {
         MissionCompleteActionSnackBar(
-            onClickActionButton = { snackBarState.currentSnackbarData?.dismiss() },
+            onClickButton = { snackBarState.currentSnackbarData?.dismiss() },
         )
     } else {
         BlackToast(snackBarData.visuals.message)

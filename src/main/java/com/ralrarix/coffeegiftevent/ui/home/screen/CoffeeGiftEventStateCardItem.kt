@@ -25,10 +25,10 @@ internal fun LazyItemScope.CoffeeGiftEventStateCardItem(
     // parameters.
     CoffeeEventStateCard(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
-        receivedAmount = inviteeTotalInfo.receivedReward,
-        inviteeCount = inviteeTotalInfo.totalInviteeCount,
-        couponCount = inviteeTotalInfo.receivedCouponCount,
-        onClickOpenMyCouponPage = onClickOpenMyCouponPage
+        reward = inviteeTotalInfo.receivedReward,
+        sentFriendCount = inviteeTotalInfo.totalInviteeCount,
+        receivedCouponCount = inviteeTotalInfo.receivedCouponCount,
+        onClickMyCoupon = onClickOpenMyCouponPage
     )
 
     // Full-width grey divider separating the status card from the items that follow.

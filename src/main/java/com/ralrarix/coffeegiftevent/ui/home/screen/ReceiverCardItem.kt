@@ -39,7 +39,7 @@ internal class ReceiverCardItem(
 
         ReceiverCard(
             modifier = Modifier.padding(horizontal = 16.dp),
-            item = item,
+            coffeeInviteeFriendInfo = item,
             onClickResend = onClick
         )
     }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.ralrarix.coffeegiftevent.ui.onboarding.screen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.BackHandler
@@ -67,7 +70,7 @@ fun CoffeeGiftOnBoardingScreen(
     // Holds whether the exit-confirmation sheet is visible. Only the collected events below change
     // it.
     var isShowOnBoardingScreen by remember { mutableStateOf(false) }
-    val events = model.event.rememberFlowWithLifecycle()
+    val events = rememberFlowWithLifecycle(model.event)
     // Keyed on the lifecycle-aware flow, so collection pauses and resumes with the lifecycle
     // instead of restarting on every recomposition.
     LaunchedEffect(events) {
@@ -193,8 +196,8 @@ private fun CoffeeGiftOnBoardingScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 text = "친구에게 커피 보내고 쿠폰 받기",
-                btnStyle = FillBtnColorStyle.Primary,
-                size = FillTextBtnSize.LARGE,
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                fillTextBtnSize = FillTextBtnSize.LARGE,
                 onClick = {
                     onClickStartCoffeeEvent()
                 }
@@ -211,7 +214,7 @@ private fun CoffeeGiftOnBoardingScreen(
                 properties = ModalBottomSheetProperties(shouldDismissOnBackPress = false)
             ) {
                 OnBoardingBlockBottomSheet(
-                    onClickOk = {
+                    onGetNowClick = {
                         scope.launch { sheetState.hide() }
                             .invokeOnCompletion {
                                 // The sheet is dismissed first, then the OK handler leaves the
@@ -220,7 +223,7 @@ private fun CoffeeGiftOnBoardingScreen(
                                 onClickBottomSheetOk()
                             }
                     },
-                    onClickCancel = {
+                    onLaterClick = {
                         scope.launch { sheetState.hide() }
                             .invokeOnCompletion {
                                 // Same order as OK: close the sheet, then the cancel handler ends
@@ -259,12 +262,12 @@ fun OnBoardingContents(
 
         Spacer(modifier = Modifier.height(32.dp))
 
-        // A relative image path, loaded as an animated PNG because isApng is true.
+        // A relative image path, loaded as an animated PNG because animated is true.
         PassorderAsyncImage(
             modifier = Modifier.size(270.dp),
-            imageUrl = "send-coffee-event/animations/complete_order_share_popup.png",
+            urlPath = "send-coffee-event/animations/complete_order_share_popup.png",
             contentDescription = "온보딩 apng",
-            isApng = true
+            animated = true
         )
 
         Spacer(modifier = Modifier.height(32.dp))

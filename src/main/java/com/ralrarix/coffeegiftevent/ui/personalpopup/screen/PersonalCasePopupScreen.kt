@@ -53,7 +53,7 @@ import com.ralrarix.designsystem.compose.views.button.textbtn.FillTextButton
 import com.ralrarix.designsystem.compose.views.button.textbtn.GhostTextButton
 import com.ralrarix.designsystem.compose.views.loading.PassorderAsyncImage
 import com.ralrarix.domain.enumset.coffeegiftevent.CoffeeGiftPersonalPopupType
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import java.util.Locale
 
 @Composable
@@ -98,8 +98,8 @@ internal fun PersonalCasePopupScreen(
         topBar = {
             PassorderAppBar(
                 appBarMode = AppBarMode.Close,
-                showDivider = false,
-                onClickCloseButton = onFinish
+                isDividerShown = false,
+                onNavigationIconClick = onFinish
             )
         }
     ) {
@@ -212,11 +212,10 @@ private fun Case2Popup(
             modifier = Modifier
                 .padding(top = 32.dp)
                 .size(320.dp),
-            imageUrl = "send-coffee-event/animations/coffee_gift_personal_popup_case2_img.png",
-            loading = {},
+            urlPath = "send-coffee-event/animations/coffee_gift_personal_popup_case2_img.png",
+            placeholder = {},
             error = {},
-            contentDescription = "온보딩 이미지",
-            isAligned = true
+            contentDescription = "온보딩 이미지"
         )
 
         // This is the bottom share of the 1:2 spare-height split; see the top spacer.
@@ -251,8 +250,8 @@ private fun Case2Popup(
                 .padding(bottom = 12.dp)
                 .fillMaxWidth(),
             text = "커피 쿠폰 받으러가기",
-            colorStyle = FillBtnColorStyle.Primary,
-            size = FillTextBtnSize.LARGE,
+            fillBtnColorStyle = FillBtnColorStyle.Primary,
+            fillTextBtnSize = FillTextBtnSize.LARGE,
             onClick = onClick
         )
     }
@@ -321,11 +320,10 @@ private fun Case3Popup(
             modifier = Modifier
                 .padding(top = 32.dp)
                 .size(320.dp),
-            imageUrl = "send-coffee-event/animations/coffee_gift_personal_popup_case3.png",
-            loading = {},
+            urlPath = "send-coffee-event/animations/coffee_gift_personal_popup_case3.png",
+            placeholder = {},
             error = {},
-            contentDescription = "온보딩 이미지",
-            isAligned = true
+            contentDescription = "온보딩 이미지"
         )
 
         Spacer(modifier = Modifier.weight(2f))
@@ -357,8 +355,8 @@ private fun Case3Popup(
                 .padding(bottom = 12.dp)
                 .fillMaxWidth(),
             text = "커피 쿠폰 받으러가기",
-            colorStyle = FillBtnColorStyle.Primary,
-            size = FillTextBtnSize.LARGE,
+            fillBtnColorStyle = FillBtnColorStyle.Primary,
+            fillTextBtnSize = FillTextBtnSize.LARGE,
             onClick = onClick
         )
     }
@@ -416,11 +414,10 @@ private fun Case4Popup(
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .size(200.dp),
-                imageUrl = "send-coffee-event/animations/coffee_gift_personal_popup_case4.png",
-                loading = {},
+                urlPath = "send-coffee-event/animations/coffee_gift_personal_popup_case4.png",
+                placeholder = {},
                 error = {},
-                contentDescription = "온보딩 이미지",
-                isAligned = true
+                contentDescription = "온보딩 이미지"
             )
 
             Spacer(modifier = Modifier.size(24.dp))
@@ -538,8 +535,8 @@ private fun Case4Popup(
             FillTextButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = "커피 쿠폰 받으러가기",
-                colorStyle = FillBtnColorStyle.Primary,
-                size = FillTextBtnSize.LARGE,
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                fillTextBtnSize = FillTextBtnSize.LARGE,
                 onClick = onClickSendCoffeeButton
             )
         }
@@ -553,8 +550,8 @@ private fun Case4Popup(
                     bottom.linkTo(parent.bottom)
                 },
             text = "일주일 동안 보지 않기",
-            colorStyle = GhostBtnColorStyle.TERTIARY,
-            size = GhostTextBtnSize.MEDIUM,
+            ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY,
+            ghostTextBtnSize = GhostTextBtnSize.MEDIUM,
             onClick = onClickNeverShowButton
         )
     }

@@ -61,8 +61,8 @@ fun PersonalDefaultPopupScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             PassorderAppBar(
-                mode = AppBarMode.Close,
-                onClickNavigationIcon = { onClickNavigationIcon() }
+                appBarMode = AppBarMode.Close,
+                onNavigationIconClick = { onClickNavigationIcon() }
             )
         }
     ) { innerPadding ->
@@ -83,8 +83,8 @@ fun PersonalDefaultPopupScreen(
                     .padding(horizontal = 16.dp, vertical = 12.dp)
                     .fillMaxWidth(),
                 text = "친구에게 커피 보내고 쿠폰 받기",
-                colorStyle = FillBtnColorStyle.Primary,
-                size = FillTextBtnSize.LARGE,
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                fillTextBtnSize = FillTextBtnSize.LARGE,
                 onClick = { onClickSendCoffeeButton() }
             )
             // When hidden, the button takes no space at all, so the send button becomes the last
@@ -94,8 +94,8 @@ fun PersonalDefaultPopupScreen(
                     modifier = Modifier
                         .padding(horizontal = 0.dp, vertical = 8.dp),
                     text = "다시 보지 않기",
-                    colorStyle = GhostBtnColorStyle.TERTIARY,
-                    size = GhostTextBtnSize.MEDIUM,
+                    ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY,
+                    ghostTextBtnSize = GhostTextBtnSize.MEDIUM,
                     onClick = { onClickNeverShowButton() }
                 )
             }

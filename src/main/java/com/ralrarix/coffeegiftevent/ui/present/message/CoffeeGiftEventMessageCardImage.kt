@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.ContentScale
 import com.ralrarix.designsystem.compose.views.loading.PassorderAsyncImage
 
 @Composable
-private fun CoffeeGiftEventMessageCardImage(cardImageUrl: String) {
+internal fun CoffeeGiftEventMessageCardImage(cardImageUrl: String) {
 	// FillBounds stretches the image to the bounds and ignores its aspect ratio.
-	PassorderAsyncImage(baseUrl = "", imageUrl = cardImageUrl, contentScale = ContentScale.FillBounds, contentDescription = "카드 이미지")
+	PassorderAsyncImage(baseUrl = "", urlPath = cardImageUrl, scale = ContentScale.FillBounds, contentDescription = "카드 이미지")
 }

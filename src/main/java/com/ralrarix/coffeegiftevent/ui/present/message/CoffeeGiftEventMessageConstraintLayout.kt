@@ -56,7 +56,7 @@ internal fun ConstraintLayoutScope.CoffeeGiftEventMessageConstraintLayout(
         shape = RoundedCornerShape(12.dp),
         color = white
     ) {
-        CardImageContent(imageUrl = cardImageUrl)
+        CoffeeGiftEventMessageCardImage(cardImageUrl = cardImageUrl)
     }
 
     val senderInfoText = buildAnnotatedString {
@@ -87,9 +87,9 @@ internal fun ConstraintLayoutScope.CoffeeGiftEventMessageConstraintLayout(
             start.linkTo(senderInfo.end)
             centerVerticallyTo(senderInfo)
         },
-        iconDrawableResId = R.drawable.ic_info_outlined_small,
-        btnColorStyle = GhostBtnColorStyle.TERTIARY,
-        btnSize = GhostIconBtnSize.SMALL,
+        icon = R.drawable.ic_info_outlined_small,
+        ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY,
+        ghostIconBtnSize = GhostIconBtnSize.SMALL,
         onClick = onClickShowTooltip,
     )
 

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.ralrarix.coffeegiftevent.ui.present.message
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
@@ -352,7 +355,7 @@ private fun CoffeeGiftEventMessageScreen(
                                     start.linkTo(parent.start)
                                     end.linkTo(parent.end)
                                 },
-                            contentScale = ContentScale.FillWidth
+                            scale = ContentScale.FillWidth
                         )
                         // The tooltip is anchored under the card image at its end edge, so it
                         // moves with the image's height.
@@ -448,9 +451,9 @@ private fun CoffeeGiftEventMessageScreen(
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 10.dp, end = 16.dp, bottom = 12.dp),
                     text = "친구에게 커피와 메시지 보내기",
-                    style = FillBtnColorStyle.Primary,
-                    size = FillTextBtnSize.LARGE,
-                    enabled = name.isNotBlank() && message.isNotBlank(),
+                    fillBtnColorStyle = FillBtnColorStyle.Primary,
+                    fillTextBtnSize = FillTextBtnSize.LARGE,
+                    isEnabled = name.isNotBlank() && message.isNotBlank(),
                     clickable = sendButtonEnabled,
                     onClick = onClickSendMessage
                 )
@@ -570,7 +573,7 @@ private fun InviteesArea(
         modifier = modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.Start
     ) {
-        PassorderDivider(size = DividerSize.LARGE, color = grey300)
+        PassorderDivider(dividerSize = DividerSize.LARGE, color = grey300)
         Text(
             text = buildAnnotatedString {
                 append("받는 사람 ")
@@ -606,8 +609,8 @@ private fun InviteesArea(
             Spacer(modifier = Modifier.width(4.dp))
             FillTextButton(
                 text = "추가 선택",
-                style = FillBtnColorStyle.Sub,
-                size = FillTextBtnSize.X_SMALL,
+                fillBtnColorStyle = FillBtnColorStyle.Sub,
+                fillTextBtnSize = FillTextBtnSize.X_SMALL,
                 onClick = onClickMore,
             )
         }
@@ -669,7 +672,7 @@ private fun CircleImage(
                         model = imageUrl,
                         contentDescription = "친구 프로필 이미지",
                         modifier = Modifier.fillMaxSize(),
-                        contentScale = ContentScale.Crop
+                        scale = ContentScale.Crop
                     )
                 }
                 else -> {

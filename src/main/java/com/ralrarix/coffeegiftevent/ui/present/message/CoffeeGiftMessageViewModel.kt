@@ -125,17 +125,17 @@ class CoffeeGiftMessageViewModel @Inject constructor(
 
         sendEvent(CoffeeGiftMessageEvent.Vibrate(state = VibrateState.SuccessMessageSend))
         viewModelScope.launch {
-            // isPublic is the inverse of the phone toggle, so turning the toggle on sends isPublic
-            // = false.
+            // isPhoneMasking is the inverse of the phone toggle, so turning the toggle on sends
+            // isPhoneMasking = false.
             inviteCoffeeGiftEventUseCase.invoke(
                 senderName = _name.value,
-                message = _message.value,
-                isPublic = !_openPhoneState.value,
+                messageContents = _message.value,
+                isPhoneMasking = !_openPhoneState.value,
                 contacts = contacts,
-                passRouletteHostIdentifier = _passRouletteHostIdentifier,
-                passRouletteParticipantIdentifier = _passRouletteParticipantIdentifier
+                passRouletteHostIdentifier = _passRouletteHostIdentifier.orEmpty(),
+                passRouletteParticipantIdentifier = _passRouletteParticipantIdentifier.orEmpty()
             ).onSuccess { passUUID ->
-                changeStateCoffeeGiftHomeSnackBarCheckUseCase.invoke(snackBarChecked = true)
+                changeStateCoffeeGiftHomeSnackBarCheckUseCase.invoke(enableCheck = true)
                 // Large invitation lists are saved directly instead of being sent by SMS
                 if (contacts.size >= 11) {
                     // For example, 11 contacts are saved and the screen completes without SMS. 10
@@ -191,12 +191,12 @@ class CoffeeGiftMessageViewModel @Inject constructor(
         sendEvent(
             event = CoffeeGiftMessageEvent.SendSMS(
                 makeCoffeeEventSMSTemplateUseCase.invoke(
-                    smsTemplate = _smsTemplate,
-                    name = _name.value,
-                    message = _message.value,
+                    baseTemplate = _smsTemplate,
+                    senderName = _name.value,
+                    messageContents = _message.value,
                     phoneNumber = _hostPhoneNumber.value,
-                    passUUID = passUUID,
-                    isPublic = !_openPhoneState.value
+                    passLink = passUUID,
+                    isPhoneMasked = !_openPhoneState.value
                 )
             ),
         )

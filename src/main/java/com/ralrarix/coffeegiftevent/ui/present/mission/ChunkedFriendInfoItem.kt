@@ -26,8 +26,8 @@ internal fun LazyItemScope.ChunkedFriendInfoItem(
     // The handler is remembered per view model, so recomposition reuses one instance.
     FriendInfoList(
         modifier = Modifier.padding(horizontal = 16.dp),
-        chunkedSize = chunkedSize.value,
-        list = currentList,
-        onSelectContact = remember(viewModel) { RecommendContactSelectHandler(viewModel) }
+        count = chunkedSize.value,
+        contacts = currentList,
+        onClick = remember(viewModel) { RecommendContactSelectHandler(viewModel) }
     )
 }

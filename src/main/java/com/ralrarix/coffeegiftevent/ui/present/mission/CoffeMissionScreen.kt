@@ -187,13 +187,12 @@ fun CoffeeMissionScreen(
                         .weight(1f)
                 ) {
                     EmptyView(
-                        showButton = true,
                         imageRes = R.drawable.img_friend_empty,
                         title = "\uad8c\ud55c \ud5c8\uc6a9\uc774 \ud544\uc694\ud574\uc694",
                         description = "\uc5f0\ub77d\ucc98 \uad8c\ud55c\uc744 \ud5c8\uc6a9\ud574\uc57c\ub9cc\n\ub0b4 \uce5c\uad6c\ub4e4\uc5d0\uac8c \ucee4\ud53c\ub97c \ubcf4\ub0bc \uc218 \uc788\uc5b4\uc694",
                         buttonText = "\uc5f0\ub77d\ucc98 \uad8c\ud55c \ud5c8\uc6a9",
-                        buttonStyle = FillBtnColorStyle.Primary,
-                        onClick = {
+                        fillBtnColorStyle = FillBtnColorStyle.Primary,
+                        onButtonClick = {
                             model.requestContactPermission()
                         },
                     )
@@ -207,10 +206,9 @@ fun CoffeeMissionScreen(
                         contentAlignment = Alignment.Center,
                     ) {
                         EmptyView(
-                            showButton = false,
                             imageRes = R.drawable.img_friend_empty,
                             description = "\ucee4\ud53c\ub97c \ubcf4\ub0bc \uc218 \uc788\ub294 \uce5c\uad6c\uac00 \uc5c6\uc5b4\uc694",
-                            buttonStyle = FillBtnColorStyle.Primary,
+                            fillBtnColorStyle = FillBtnColorStyle.Primary,
                         )
                     }
                 }
@@ -238,10 +236,10 @@ fun CoffeeMissionScreen(
                     modifier = Modifier
                         .noRippleClickable { }
                         .padding(16.dp),
-                    timerCount = { timerCount },
+                    timer = { timerCount },
                     missionState = missionState,
                     reward = reward,
-                    selectedCount = selectedFriends.size,
+                    selectedFriend = selectedFriends.size,
                     collapseProgress = { collapseProgress() },
                 )
 

@@ -28,8 +28,8 @@ internal fun LazyItemScope.EnableLazyFriendInfoItem(
     // that state on each tap.
     FriendInfoList(
         modifier = Modifier.padding(horizontal = 16.dp),
-        chunkedSize = chunkedSize.value,
-        list = currentList,
-        onSelectContact = remember(viewModel) { NormalContactSelectHandler(viewModel, enableLazyList) }
+        count = chunkedSize.value,
+        contacts = currentList,
+        onClick = remember(viewModel) { NormalContactSelectHandler(viewModel, enableLazyList) }
     )
 }

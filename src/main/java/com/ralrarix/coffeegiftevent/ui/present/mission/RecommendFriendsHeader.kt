@@ -24,7 +24,7 @@ internal fun LazyItemScope.RecommendFriendsHeader(
     // when that list is empty.
     if (recommendFriends.value.isNotEmpty()) {
         Spacer(modifier = Modifier.height(10.dp))
-        PassorderDivider(size = DividerSize.LARGE)
+        PassorderDivider(dividerSize = DividerSize.LARGE)
     }
 
     // The label is always shown, even when there are no recommended friends.

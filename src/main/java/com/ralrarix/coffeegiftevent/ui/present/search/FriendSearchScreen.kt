@@ -211,8 +211,8 @@ fun FriendSearchBar(
 
                 GhostTextButton(
                     text = "취소",
-                    style = GhostBtnColorStyle.TERTIARY.copy(tertiary = white),
-                    size = GhostTextBtnSize.SMALL,
+                    ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY.copy(tertiary = white),
+                    ghostTextBtnSize = GhostTextBtnSize.SMALL,
                     onClick = onCancel
                 )
             }

@@ -23,7 +23,7 @@ internal fun LazyItemScope.FriendSectionHeader(recommendFriendList: List<CoffeeG
   // or line above this header.
   if (recommendFriendList.isNotEmpty()) {
     Spacer(modifier = Modifier.height(10.dp))
-    PassorderDivider(height = DividerSize.LARGE)
+    PassorderDivider(dividerSize = DividerSize.LARGE)
   }
 
   // Header text is shown whatever the recommend list holds.

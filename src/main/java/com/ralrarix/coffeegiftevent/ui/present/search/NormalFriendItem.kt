@@ -24,9 +24,9 @@ internal fun NormalFriendItem(
     // Remembered per callback, so the handler is rebuilt only when the callback changes.
     FriendInfoList(
         modifier = Modifier.padding(horizontal = 16.dp),
-        chunkedSize = chunkedSize,
-        item = item,
-        onClickItem =
+        count = chunkedSize,
+        contacts = item,
+        onClick =
             remember(onClickNormalFriend) { NormalFriendClickHandler(onClickNormalFriend) },
     )
   }
