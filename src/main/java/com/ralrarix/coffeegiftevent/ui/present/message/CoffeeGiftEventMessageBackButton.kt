@@ -1,10 +1,16 @@
 package com.ralrarix.coffeegiftevent.ui.present.message
 
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.ralrarix.coffeegiftevent.R
+import com.ralrarix.designsystem.compose.theme.grey800
 
 @Composable
-private fun CoffeeGiftEventMessageBackButton(onClickBack: () -> Unit) {
+internal fun CoffeeGiftEventMessageBackButton(onClickBack: () -> Unit) {
 	// Forwards every click to onClickBack with no arguments.
-	IconButton(onClick = { onClickBack() }) { }
+	IconButton(onClick = { onClickBack() }) {
+		Icon(painter = painterResource(R.drawable.ic_back), contentDescription = "뒤로가기", tint = grey800)
+	}
 }

@@ -95,7 +95,8 @@ import com.ralrarix.domain.enumset.coffeegiftevent.DefaultImageState
 import com.ralrarix.domain.model.coffeegiftevent.CoffeeGiftEventContact
 import com.ralrarix.domain.util.addHypenPhoneNumber
 import com.ralrarix.domain.util.formatCenterNumberDisable
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.coffeegiftevent.composable.BlackToast
+import com.ralrarix.core.common.util.formatMoney
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -136,7 +137,7 @@ fun CoffeeGiftEventMessageContainer(
     LaunchedEffect(event) {
         event.collect {
             when (it) {
-                is CoffeeGiftMessageEvent.ShowMessageEvent -> {
+                is CoffeeGiftMessageEvent.ShowToast -> {
                     // Launched in its own scope because showSnackbar suspends until the snackbar
                     // goes away; awaiting it here would hold up every later event in this
                     // collector.
@@ -149,40 +150,22 @@ fun CoffeeGiftEventMessageContainer(
                     }
                 }
 
-                is CoffeeGiftMessageEvent.SendSMSEvent -> {
-                    // MMS and SMS both end in the same callback with only the message text; the
-                    // subtype is not passed on.
-                    when (it) {
-                        is CoffeeGiftMessageEvent.SendSMSEvent.MMS -> {
-                            onSendSMS(it.message)
-                        }
-
-                        is CoffeeGiftMessageEvent.SendSMSEvent.SMS -> {
-                            onSendSMS(it.message)
-                        }
-                    }
+                is CoffeeGiftMessageEvent.SendSMS -> {
+                    onSendSMS(it.message)
                 }
 
-                CoffeeGiftMessageEvent.CompleteEvent -> {
+                CoffeeGiftMessageEvent.CompleteCoffeeGiftEvent -> {
                     onCompleteEvent()
                 }
 
-                CoffeeGiftMessageEvent.Vibrate -> {
-                    onVibrate(VibrateState.MISSION_MESSAGE)
+                is CoffeeGiftMessageEvent.Vibrate -> {
+                    onVibrate(it.state)
                 }
 
-                is CoffeeGiftMessageEvent.ShowErrorDialog.DailyLimitOver -> {
+                is CoffeeGiftMessageEvent.ShowErrorDialog -> {
                     // Error events only set local state; the dialog is drawn by the screen while
                     // the type is not NONE.
-                    errorDialogType = ErrorDialogType.DAILY_LIMIT_OVER
-                }
-
-                is CoffeeGiftMessageEvent.ShowErrorDialog.FreeMissionLimitOver -> {
-                    errorDialogType = ErrorDialogType.FREE_MISSION_LIMIT_OVER
-                }
-
-                is CoffeeGiftMessageEvent.ShowErrorDialog.NoneFriend -> {
-                    errorDialogType = ErrorDialogType.NONE_FRIEND
+                    errorDialogType = it.errorDialogType
                 }
             }
         }
@@ -235,14 +218,14 @@ fun CoffeeGiftEventMessageContainer(
                 // Analytics are sent only when a referral is present, but the message is sent
                 // either way. The last field follows the phone-open checkbox.
                 giftViewModel.sendEventGAParamFromBase(
-                    eventAction = "touch_write_send_coffee_msg_send_btn",
-                    eventFlag = eventReferral,
-                    eventMissionStep = giftViewModel.mission.value.missionStep.toString(),
-                    eventTypeAdd = giftViewModel.selectedFriends.value.size.toString(),
-                    eventTypeRecommendAdd = giftViewModel.selectedRecommendFriends.size.toString(),
-                    eventTypeCallAdd = giftViewModel.selectedNormalFriends.size.toString(),
-                    eventCoffeeCount = giftViewModel.reward.value.toInt().toString(),
-                    eventUjlc = if (isOpenPhoneNumber) { "공개" } else { "미공개" },
+                    "touch_write_send_coffee_msg_send_btn",
+                    eventReferral,
+                    giftViewModel.mission.value.missionStep.toString(),
+                    giftViewModel.selectedFriends.value.size.toString(),
+                    giftViewModel.getSelectedRecommendFriends().size.toString(),
+                    giftViewModel.getSelectedNormalFriends().size.toString(),
+                    giftViewModel.reward.value.toInt().toString(),
+                    if (isOpenPhoneNumber) { "공개" } else { "미공개" },
                 )
             }
 
@@ -312,7 +295,7 @@ private fun CoffeeGiftEventMessageScreen(
                     CoffeeGiftEventMessageTitle()
                 },
                 navigationIcon = {
-                    CoffeeGiftEventBackIcon(onClickBack)
+                    CoffeeGiftEventMessageBackButton(onClickBack)
                 },
                 expandedHeight = 40.dp,
                 colors = TopAppBarDefaults.centerAlignedTopAppBarColors().copy(containerColor = white),
@@ -323,7 +306,7 @@ private fun CoffeeGiftEventMessageScreen(
                 hostState = state,
                 modifier = Modifier.padding(bottom = if (isOverLimit) 144.dp else 104.dp),
                 snackbar = {
-                    CoffeeGiftEventSnackbar(it)
+                    BlackToast(it.visuals.message)
                 }
             )
         },
@@ -344,28 +327,12 @@ private fun CoffeeGiftEventMessageScreen(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-                        val (cardImage, tooltip) = createRefs()
-                        PassorderAsyncImage(
-                            model = cardImageUrl,
-                            contentDescription = "",
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .constrainAs(cardImage) {
-                                    top.linkTo(parent.top)
-                                    start.linkTo(parent.start)
-                                    end.linkTo(parent.end)
-                                },
-                            scale = ContentScale.FillWidth
-                        )
-                        // The tooltip is anchored under the card image at its end edge, so it
-                        // moves with the image's height.
-                        CoffeeGiftEventCardTooltip(
-                            modifier = Modifier.constrainAs(tooltip) {
-                                top.linkTo(cardImage.bottom)
-                                end.linkTo(parent.end)
-                            },
+                        // The card image with the sender label, its info button and the tooltip
+                        // anchored under that button.
+                        CoffeeGiftEventMessageConstraintLayout(
+                            onClickShowTooltip = onClickShowTooltip,
                             showTooltip = showTooltip,
-                            onClickShowTooltip = onClickShowTooltip
+                            cardImageUrl = cardImageUrl,
                         )
                     }
 
@@ -444,8 +411,8 @@ private fun CoffeeGiftEventMessageScreen(
                         style = caption1Bold.toTextStyle(),
                     )
                 }
-                // Two separate gates: enabled needs a non-blank name and message, while clickable
-                // follows the view model's sendButtonEnabled.
+                // Two separate gates: enabled needs a non-blank name and message, while the click is
+                // passed on only while the view model's sendButtonEnabled is true.
                 FillTextButton(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -454,17 +421,16 @@ private fun CoffeeGiftEventMessageScreen(
                     fillBtnColorStyle = FillBtnColorStyle.Primary,
                     fillTextBtnSize = FillTextBtnSize.LARGE,
                     isEnabled = name.isNotBlank() && message.isNotBlank(),
-                    clickable = sendButtonEnabled,
-                    onClick = onClickSendMessage
+                    onClick = onClickSendMessage.takeIf { sendButtonEnabled }
                 )
             }
         }
         if (errorDialogType != ErrorDialogType.NONE) {
             PassOrderOneButtonDialog(
                 title = errorDialogType.title,
-                content = errorDialogType.getContent(maxInviteeCount),
+                description = errorDialogType.getContent(maxInviteeCount),
                 buttonText = "확인",
-                onClick = onDismissErrorDialog,
+                onClickButton = onDismissErrorDialog,
             )
         }
     }
@@ -487,9 +453,9 @@ private fun PhoneOpenCheckBox(
     // composition, not on every toggle.
     LaunchedEffect(key1 = Unit) {
         launch { animateBackgroundFade(background) }
-        launch { animateY(y) }
+        launch { animateYOffset(y) }
         launch { animateContentsFade(opacity) }
-        launch { animateHeight(height) }
+        launch { animateHeightToOne(height) }
     }
 
     Box(
@@ -548,9 +514,9 @@ private fun PhoneOpenCheckBox(
                         // Open shows the hyphenated number. Closed passes that same hyphenated
                         // number through formatCenterNumberDisable.
                         val formattedPhoneNumber = if (isOpenPhoneNumber) {
-                            addHypenPhoneNumber(phoneNumber)
+                            phoneNumber.addHypenPhoneNumber()
                         } else {
-                            formatCenterNumberDisable(addHypenPhoneNumber(phoneNumber))
+                            phoneNumber.addHypenPhoneNumber().formatCenterNumberDisable()
                         }
                         append("$phoneNumberStatus $formattedPhoneNumber" + "으로 보여요.")
                     }
@@ -715,7 +681,7 @@ private fun InviteesAreaPreview() {
     val list = (0..3).map {
         CoffeeGiftEventContact(
             it.toString() + "친구", "", null, 0, 0, 0, 0, false, false, false,
-            type = CoffeeGiftEventType.NOT_RECOMMEND,
+            recommendType = CoffeeGiftEventType.NOT_RECOMMEND,
         )
     }
 
@@ -731,7 +697,7 @@ private fun StackedContactImagePreview() {
     val list = (0..10).map {
         CoffeeGiftEventContact(
             it.toString() + "친구", "", null, 0, 0, 0, 0, false, false, false,
-            type = CoffeeGiftEventType.NOT_RECOMMEND,
+            recommendType = CoffeeGiftEventType.NOT_RECOMMEND,
         )
     }
 
@@ -744,7 +710,7 @@ private fun CircleImagePreview() {
     CircleImage(
         contact = CoffeeGiftEventContact(
             "", "", null, 0, 0, 0, 0, false, false, false,
-            type = CoffeeGiftEventType.NOT_RECOMMEND,
+            recommendType = CoffeeGiftEventType.NOT_RECOMMEND,
         ),
         isEtc = true
     )

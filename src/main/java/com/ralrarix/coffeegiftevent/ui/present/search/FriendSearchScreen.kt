@@ -46,14 +46,14 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ralrarix.coffeegiftevent.R
-import com.ralrarix.coffeegiftevent.composable.FriendCardSize
-import com.ralrarix.coffeegiftevent.composable.FriendCardView
+import com.ralrarix.coffeegiftevent.composable.FriendInfo
 import com.ralrarix.coffeegiftevent.composable.SearchMissionView
 import com.ralrarix.coffeegiftevent.state.MissionState
 import com.ralrarix.coffeegiftevent.ui.present.CoffeeGiftViewModel
-import com.ralrarix.designsystem.compose.theme.Grey80
+import com.ralrarix.designsystem.compose.theme.grey800
 import com.ralrarix.designsystem.compose.theme.PassOrderTheme
-import com.ralrarix.designsystem.compose.theme.textB14M23PX
+import com.ralrarix.designsystem.compose.theme.body2ExtraBold
+import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 import com.ralrarix.designsystem.compose.theme.white
 import com.ralrarix.designsystem.compose.util.keyboardVisibleAsState
 import com.ralrarix.designsystem.compose.views.button.model.FillBtnColorStyle
@@ -126,7 +126,7 @@ fun FriendSearchScreen(
                     // Each keystroke cancels the previous job before launching a new one, so only
                     // the search for the latest query runs to the end. A cancelled search stops at
                     // its next suspension point.
-                    debounceSearch(model, query)
+                    DelayedFriendSearch(model, query)()
                 }
             },
             onDone = {
@@ -203,15 +203,15 @@ fun FriendSearchBar(
                     .padding(start = 16.dp)
                     .focusRequester(focusRequester),
                     query = searchQuery,
-                    onQueryChange = onQueryChange,
-                    hint = "친구 이름을 검색해 주세요",
+                    onQueryChanged = onQueryChange,
+                    placeholder = "친구 이름을 검색해 주세요",
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { onDone() })
                 )
 
                 GhostTextButton(
                     text = "취소",
-                    ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY.copy(tertiary = white),
+                    ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY.copy(defaultContentColor = white),
                     ghostTextBtnSize = GhostTextBtnSize.SMALL,
                     onClick = onCancel
                 )
@@ -220,10 +220,10 @@ fun FriendSearchBar(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp),
-                selectedCount = selectedCount,
-                allCount = allFriendsCount,
-                missionLevel = mission,
-                millisecond = timerMillisecond,
+                completed = selectedCount,
+                selectedFriend = allFriendsCount,
+                missionState = mission,
+                timerValue = timerMillisecond,
             )
         }
     }
@@ -273,8 +273,8 @@ fun FriendSearchResultList(
                 Modifier.fillMaxSize(),
                 true,
                 R.drawable.img_friend_empty,
-                message = "검색어와 일치하는 친구가 없어요",
-                buttonStyle = FillBtnColorStyle.Primary
+                description = "검색어와 일치하는 친구가 없어요",
+                fillBtnColorStyle = FillBtnColorStyle.Primary
             )
         }
     } else {
@@ -293,8 +293,8 @@ fun FriendSearchResultList(
                             .fillMaxWidth()
                             .padding(start = 12.dp)
                             .height(32.dp),
-                        style = textB14M23PX,
-                        color = Grey80,
+                        style = body2ExtraBold.toTextStyle(),
+                        color = grey800,
                         textAlign = TextAlign.Start,
                         overflow = TextOverflow.Ellipsis
                     )
@@ -305,14 +305,14 @@ fun FriendSearchResultList(
                 // positive, or chunked throws IllegalArgumentException.
                 val recommendRows = recommendedFriends.chunked(chunkSize)
                 // The row height checks only the real contacts, not the fillers. If any contact in
-                // the row has a null or blank profileImageUrl, the row is 104dp; otherwise it is
+                // the row has a null or blank profileImage, the row is 104dp; otherwise it is
                 // 132dp.
                 items(recommendRows) { rowFriends ->
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(
-                                if (rowFriends.any { it.profileImageUrl.isNullOrBlank() }) 104.dp
+                                if (rowFriends.any { it.profileImage.isNullOrBlank() }) 104.dp
                                 else 132.dp
                             )
                     ) {
@@ -321,11 +321,14 @@ fun FriendSearchResultList(
                             // The filler card uses the phone number "-" as its marker. The click
                             // handling below relies on it to tell filler cards from real contacts.
                             CoffeeGiftEventContact(
-                                phoneNumber = "-",
-                                originalName = "",
-                                matchedName = "",
-                                profileImageUrl = "",
-                                uuid = "-",
+                                name = "",
+                                phone = "-",
+                                profileImage = "",
+                                contactScore = 0,
+                                userScore = 0,
+                                eventParticipationScore = 0,
+                                expectedReward = 0,
+                                isPasser = false,
                             )
                         }
 
@@ -334,10 +337,9 @@ fun FriendSearchResultList(
                         // weight(1f), the short last row still lays out at the same card width as
                         // the full rows.
                         items.forEach { friend ->
-                            FriendCardView(
-                                info = friend,
-                                size = FriendCardSize.MINI,
-                                onClick = if (friend.phoneNumber != "-") {
+                            FriendInfo(
+                                contactInfo = friend,
+                                onClick = if (friend.phone != "-") {
                                     { onRecommendSelect.invoke(it) }
                                 } else {
                                     {}
@@ -358,8 +360,8 @@ fun FriendSearchResultList(
                             .padding(top = if (recommendedFriends.isNotEmpty()) 16.dp else 0.dp)
                             .padding(start = 12.dp)
                             .height(32.dp),
-                        style = textB14M23PX,
-                        color = Grey80,
+                        style = body2ExtraBold.toTextStyle(),
+                        color = grey800,
                         textAlign = TextAlign.Start,
                         overflow = TextOverflow.Ellipsis
                     )
@@ -375,21 +377,23 @@ fun FriendSearchResultList(
                         // 한 줄을 chunkSize 만큼 빈 카드로 채움
                         val items = rowFriends + List(chunkSize - rowFriends.size) {
                             CoffeeGiftEventContact(
-                                phoneNumber = "-",
-                                originalName = "",
-                                matchedName = "",
-                                profileImageUrl = "",
-                                uuid = "-"
+                                name = "",
+                                phone = "-",
+                                profileImage = "",
+                                contactScore = 0,
+                                userScore = 0,
+                                eventParticipationScore = 0,
+                                expectedReward = 0,
+                                isPasser = false,
                             )
                         }
 
                         // Filler cards, marked by the phone number "-", get a click handler that
                         // does nothing. Only real contacts call onNormalSelect.
                         items.forEach { friend ->
-                            FriendCardView(
-                                info = friend,
-                                size = FriendCardSize.MINI,
-                                onClick = if (friend.phoneNumber != "-") {
+                            FriendInfo(
+                                contactInfo = friend,
+                                onClick = if (friend.phone != "-") {
                                     { onNormalSelect.invoke(it) }
                                 } else {
                                     {}
