@@ -76,9 +76,9 @@ class NoneHiddenFriendFragment : Hilt_NoneHiddenFriendFragment<NoneHiddenFriendV
 
     override fun onResume() {
         super.onResume()
-        // The view event fires only on resumes where isViewGAEventSent() returns true, and the
-        // flag is updated before sending.
-        if (viewModel.isViewGAEventSent()) {
+        // The view event fires only while isViewGAEventSent() is still false, and the flag is
+        // updated before sending, so it goes out once per view model.
+        if (!viewModel.isViewGAEventSent()) {
             viewModel.updateIsViewGAEventSent()
             sendGAEvent("view_hidden_friends_show_tab")
         }
