@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.ralrarix.coffeegiftevent.ui.present.message
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
@@ -92,7 +95,8 @@ import com.ralrarix.domain.enumset.coffeegiftevent.DefaultImageState
 import com.ralrarix.domain.model.coffeegiftevent.CoffeeGiftEventContact
 import com.ralrarix.domain.util.addHypenPhoneNumber
 import com.ralrarix.domain.util.formatCenterNumberDisable
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.coffeegiftevent.composable.BlackToast
+import com.ralrarix.core.common.util.formatMoney
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -133,7 +137,7 @@ fun CoffeeGiftEventMessageContainer(
     LaunchedEffect(event) {
         event.collect {
             when (it) {
-                is CoffeeGiftMessageEvent.ShowMessageEvent -> {
+                is CoffeeGiftMessageEvent.ShowToast -> {
                     // Launched in its own scope because showSnackbar suspends until the snackbar
                     // goes away; awaiting it here would hold up every later event in this
                     // collector.
@@ -146,40 +150,22 @@ fun CoffeeGiftEventMessageContainer(
                     }
                 }
 
-                is CoffeeGiftMessageEvent.SendSMSEvent -> {
-                    // MMS and SMS both end in the same callback with only the message text; the
-                    // subtype is not passed on.
-                    when (it) {
-                        is CoffeeGiftMessageEvent.SendSMSEvent.MMS -> {
-                            onSendSMS(it.message)
-                        }
-
-                        is CoffeeGiftMessageEvent.SendSMSEvent.SMS -> {
-                            onSendSMS(it.message)
-                        }
-                    }
+                is CoffeeGiftMessageEvent.SendSMS -> {
+                    onSendSMS(it.message)
                 }
 
-                CoffeeGiftMessageEvent.CompleteEvent -> {
+                CoffeeGiftMessageEvent.CompleteCoffeeGiftEvent -> {
                     onCompleteEvent()
                 }
 
-                CoffeeGiftMessageEvent.Vibrate -> {
-                    onVibrate(VibrateState.MISSION_MESSAGE)
+                is CoffeeGiftMessageEvent.Vibrate -> {
+                    onVibrate(it.state)
                 }
 
-                is CoffeeGiftMessageEvent.ShowErrorDialog.DailyLimitOver -> {
+                is CoffeeGiftMessageEvent.ShowErrorDialog -> {
                     // Error events only set local state; the dialog is drawn by the screen while
                     // the type is not NONE.
-                    errorDialogType = ErrorDialogType.DAILY_LIMIT_OVER
-                }
-
-                is CoffeeGiftMessageEvent.ShowErrorDialog.FreeMissionLimitOver -> {
-                    errorDialogType = ErrorDialogType.FREE_MISSION_LIMIT_OVER
-                }
-
-                is CoffeeGiftMessageEvent.ShowErrorDialog.NoneFriend -> {
-                    errorDialogType = ErrorDialogType.NONE_FRIEND
+                    errorDialogType = it.errorDialogType
                 }
             }
         }
@@ -232,14 +218,14 @@ fun CoffeeGiftEventMessageContainer(
                 // Analytics are sent only when a referral is present, but the message is sent
                 // either way. The last field follows the phone-open checkbox.
                 giftViewModel.sendEventGAParamFromBase(
-                    eventAction = "touch_write_send_coffee_msg_send_btn",
-                    eventFlag = eventReferral,
-                    eventMissionStep = giftViewModel.mission.value.missionStep.toString(),
-                    eventTypeAdd = giftViewModel.selectedFriends.value.size.toString(),
-                    eventTypeRecommendAdd = giftViewModel.selectedRecommendFriends.size.toString(),
-                    eventTypeCallAdd = giftViewModel.selectedNormalFriends.size.toString(),
-                    eventCoffeeCount = giftViewModel.reward.value.toInt().toString(),
-                    eventUjlc = if (isOpenPhoneNumber) { "공개" } else { "미공개" },
+                    "touch_write_send_coffee_msg_send_btn",
+                    eventReferral,
+                    giftViewModel.mission.value.missionStep.toString(),
+                    giftViewModel.selectedFriends.value.size.toString(),
+                    giftViewModel.getSelectedRecommendFriends().size.toString(),
+                    giftViewModel.getSelectedNormalFriends().size.toString(),
+                    giftViewModel.reward.value.toInt().toString(),
+                    if (isOpenPhoneNumber) { "공개" } else { "미공개" },
                 )
             }
 
@@ -309,7 +295,7 @@ private fun CoffeeGiftEventMessageScreen(
                     CoffeeGiftEventMessageTitle()
                 },
                 navigationIcon = {
-                    CoffeeGiftEventBackIcon(onClickBack)
+                    CoffeeGiftEventMessageBackButton(onClickBack)
                 },
                 expandedHeight = 40.dp,
                 colors = TopAppBarDefaults.centerAlignedTopAppBarColors().copy(containerColor = white),
@@ -320,7 +306,7 @@ private fun CoffeeGiftEventMessageScreen(
                 hostState = state,
                 modifier = Modifier.padding(bottom = if (isOverLimit) 144.dp else 104.dp),
                 snackbar = {
-                    CoffeeGiftEventSnackbar(it)
+                    BlackToast(it.visuals.message)
                 }
             )
         },
@@ -341,28 +327,12 @@ private fun CoffeeGiftEventMessageScreen(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-                        val (cardImage, tooltip) = createRefs()
-                        PassorderAsyncImage(
-                            model = cardImageUrl,
-                            contentDescription = "",
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .constrainAs(cardImage) {
-                                    top.linkTo(parent.top)
-                                    start.linkTo(parent.start)
-                                    end.linkTo(parent.end)
-                                },
-                            contentScale = ContentScale.FillWidth
-                        )
-                        // The tooltip is anchored under the card image at its end edge, so it
-                        // moves with the image's height.
-                        CoffeeGiftEventCardTooltip(
-                            modifier = Modifier.constrainAs(tooltip) {
-                                top.linkTo(cardImage.bottom)
-                                end.linkTo(parent.end)
-                            },
+                        // The card image with the sender label, its info button and the tooltip
+                        // anchored under that button.
+                        CoffeeGiftEventMessageConstraintLayout(
+                            onClickShowTooltip = onClickShowTooltip,
                             showTooltip = showTooltip,
-                            onClickShowTooltip = onClickShowTooltip
+                            cardImageUrl = cardImageUrl,
                         )
                     }
 
@@ -441,27 +411,26 @@ private fun CoffeeGiftEventMessageScreen(
                         style = caption1Bold.toTextStyle(),
                     )
                 }
-                // Two separate gates: enabled needs a non-blank name and message, while clickable
-                // follows the view model's sendButtonEnabled.
+                // Two separate gates: enabled needs a non-blank name and message, while the click is
+                // passed on only while the view model's sendButtonEnabled is true.
                 FillTextButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 10.dp, end = 16.dp, bottom = 12.dp),
                     text = "친구에게 커피와 메시지 보내기",
-                    style = FillBtnColorStyle.Primary,
-                    size = FillTextBtnSize.LARGE,
-                    enabled = name.isNotBlank() && message.isNotBlank(),
-                    clickable = sendButtonEnabled,
-                    onClick = onClickSendMessage
+                    fillBtnColorStyle = FillBtnColorStyle.Primary,
+                    fillTextBtnSize = FillTextBtnSize.LARGE,
+                    isEnabled = name.isNotBlank() && message.isNotBlank(),
+                    onClick = onClickSendMessage.takeIf { sendButtonEnabled }
                 )
             }
         }
         if (errorDialogType != ErrorDialogType.NONE) {
             PassOrderOneButtonDialog(
                 title = errorDialogType.title,
-                content = errorDialogType.getContent(maxInviteeCount),
+                description = errorDialogType.getContent(maxInviteeCount),
                 buttonText = "확인",
-                onClick = onDismissErrorDialog,
+                onClickButton = onDismissErrorDialog,
             )
         }
     }
@@ -484,9 +453,9 @@ private fun PhoneOpenCheckBox(
     // composition, not on every toggle.
     LaunchedEffect(key1 = Unit) {
         launch { animateBackgroundFade(background) }
-        launch { animateY(y) }
+        launch { animateYOffset(y) }
         launch { animateContentsFade(opacity) }
-        launch { animateHeight(height) }
+        launch { animateHeightToOne(height) }
     }
 
     Box(
@@ -545,9 +514,9 @@ private fun PhoneOpenCheckBox(
                         // Open shows the hyphenated number. Closed passes that same hyphenated
                         // number through formatCenterNumberDisable.
                         val formattedPhoneNumber = if (isOpenPhoneNumber) {
-                            addHypenPhoneNumber(phoneNumber)
+                            phoneNumber.addHypenPhoneNumber()
                         } else {
-                            formatCenterNumberDisable(addHypenPhoneNumber(phoneNumber))
+                            phoneNumber.addHypenPhoneNumber().formatCenterNumberDisable()
                         }
                         append("$phoneNumberStatus $formattedPhoneNumber" + "으로 보여요.")
                     }
@@ -570,7 +539,7 @@ private fun InviteesArea(
         modifier = modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.Start
     ) {
-        PassorderDivider(size = DividerSize.LARGE, color = grey300)
+        PassorderDivider(dividerSize = DividerSize.LARGE, color = grey300)
         Text(
             text = buildAnnotatedString {
                 append("받는 사람 ")
@@ -606,8 +575,8 @@ private fun InviteesArea(
             Spacer(modifier = Modifier.width(4.dp))
             FillTextButton(
                 text = "추가 선택",
-                style = FillBtnColorStyle.Sub,
-                size = FillTextBtnSize.X_SMALL,
+                fillBtnColorStyle = FillBtnColorStyle.Sub,
+                fillTextBtnSize = FillTextBtnSize.X_SMALL,
                 onClick = onClickMore,
             )
         }
@@ -669,7 +638,7 @@ private fun CircleImage(
                         model = imageUrl,
                         contentDescription = "친구 프로필 이미지",
                         modifier = Modifier.fillMaxSize(),
-                        contentScale = ContentScale.Crop
+                        scale = ContentScale.Crop
                     )
                 }
                 else -> {
@@ -712,7 +681,7 @@ private fun InviteesAreaPreview() {
     val list = (0..3).map {
         CoffeeGiftEventContact(
             it.toString() + "친구", "", null, 0, 0, 0, 0, false, false, false,
-            type = CoffeeGiftEventType.NOT_RECOMMEND,
+            recommendType = CoffeeGiftEventType.NOT_RECOMMEND,
         )
     }
 
@@ -728,7 +697,7 @@ private fun StackedContactImagePreview() {
     val list = (0..10).map {
         CoffeeGiftEventContact(
             it.toString() + "친구", "", null, 0, 0, 0, 0, false, false, false,
-            type = CoffeeGiftEventType.NOT_RECOMMEND,
+            recommendType = CoffeeGiftEventType.NOT_RECOMMEND,
         )
     }
 
@@ -741,7 +710,7 @@ private fun CircleImagePreview() {
     CircleImage(
         contact = CoffeeGiftEventContact(
             "", "", null, 0, 0, 0, 0, false, false, false,
-            type = CoffeeGiftEventType.NOT_RECOMMEND,
+            recommendType = CoffeeGiftEventType.NOT_RECOMMEND,
         ),
         isEtc = true
     )
