@@ -139,8 +139,27 @@ def unpack_res(name, aar, dest):
     return has_res
 
 
+# AARs whose POM Maven can't read here (it imports a BOM that is not served), fetched without their POM
+POMLESS_AARS = ["com.tbuonomo:dotsindicator:5.1.0"]
+
+
+def pomless_aars():
+    out = {}
+    repo = os.path.join(os.path.expanduser("~"), ".m2", "repository")
+    for coord in POMLESS_AARS:
+        g, a, v = coord.split(":")
+        path = os.path.join(repo, g.replace(".", "/"), a, v, "%s-%s.aar" % (a, v))
+        if not os.path.exists(path):
+            subprocess.run(["mvn", "-B", "-q", "dependency:get", "-Dartifact=%s:aar" % coord, "-Dtransitive=false"], check=True)
+        out["%s-%s" % (a, v)] = path
+    return out
+
+
 def step_aars():
     main, alls = aars(os.path.join(T, "aar/main")), aars(os.path.join(T, "aar/all"))
+    extra = pomless_aars()
+    main.update(extra)
+    alls.update(extra)
     stamp = os.path.join(T, "aar/.unpacked")
     key = "\n".join(sorted(alls)) + "\n--\n" + "\n".join(sorted(main))
     if os.path.exists(stamp) and open(stamp).read() == key and os.path.isdir(os.path.join(T, "classes")):
