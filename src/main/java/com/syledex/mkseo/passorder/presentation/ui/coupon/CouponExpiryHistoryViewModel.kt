@@ -1,7 +1,7 @@
 package com.syledex.mkseo.passorder.presentation.ui.coupon
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ralrarix.core.common.util.ListLiveData
 import com.ralrarix.core_ui.base.BaseViewModel
@@ -19,7 +19,7 @@ class CouponExpiryHistoryViewModel @Inject constructor(private val storeUseCase:
     private var _isPageEnd = false
     private val _mileageHistoryList = ListLiveData<ResponseStoreMileageHistory>()
     val mileageHistoryListLiveData: LiveData<List<ResponseStoreMileageHistory>> =
-        Transformations.map(_mileageHistoryList) { it!! }
+        _mileageHistoryList.map { it!! }
 
     /**
      * Sent with every request, so it has to be set before the first call.

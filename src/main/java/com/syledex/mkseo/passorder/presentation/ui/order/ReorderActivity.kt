@@ -90,7 +90,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.activity_reorder) {
-        private val reorderViewModel by viewModels<ReorderViewModel>()
+        val reorderViewModel by viewModels<ReorderViewModel>()
         private val passmoneyChargeViewModel by viewModels<PassmoneyChargeViewModel>()
         private val passmoneyPayMethodViewModel by viewModels<PassMoneyPayMethodViewModel>()
         private val electronicFinancialTermViewModel by viewModels<ElectronicFinancialTermViewModel>()
@@ -1047,7 +1047,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                 lifecycleScope.launch { reorderViewModel.checkAvailablePayBtn() }
                         }
                 }
-                binding.btnCancel.setOnSingleClickListener { reorderViewModel.edtRequest.value = "" }
+                binding.btnCancel.setOnSingleClickListener { reorderViewModel.getEdtRequest().value = "" }
                 // Leaving for PayActivity stops any pending status check.
                 binding.btnUsePoint.setOnSingleClickListener {
                         reorderViewModel.sendEventGAFromBase(
@@ -1390,7 +1390,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                 order.card_identifier,
                                 currentCard,
                                 order.getActualPrice(),
-                                reorderViewModel.publishCashReceipt
+                                reorderViewModel.getPublishCashReceipt()
                         )
                 cardListBottomSheet.setSelectCardListener(
                         object : CardSelectBottomSheet.SelectCardListener {
@@ -1446,7 +1446,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                                                                         dismiss()
                                                                                         reorderViewModel.setSelectedCardAndShow(
                                                                                                 data,
-                                                                                                reorderViewModel.publishCashReceipt,
+                                                                                                reorderViewModel.getPublishCashReceipt(),
                                                                                                 false,
                                                                                                 reorderViewModel.normalCardPG
                                                                                         )
@@ -1491,7 +1491,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                         )
                         reorderViewModel.setSelectedCardAndShow(
                                 cardListBottomSheet.payedCardInfo,
-                                reorderViewModel.publishCashReceipt,
+                                reorderViewModel.getPublishCashReceipt(),
                                 true,
                                 enumPaymentGateway
                         )
@@ -1637,14 +1637,14 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                 )
                                 putExtra("order", reorderViewModel.orderLiveData.value)
                                 putExtra("storeInfo", reorderViewModel.storeInfoLiveData.value)
-                                putExtra("user_request", reorderViewModel.edtRequest.value)
+                                putExtra("user_request", reorderViewModel.getEdtRequest().value)
                                 putExtra(
                                         "is_passtto_requested",
                                         reorderViewModel.isPassttoRequested().value!!
                                 )
                                 putExtra(
                                         "publish_cash_receipt",
-                                        reorderViewModel.publishCashReceipt
+                                        reorderViewModel.getPublishCashReceipt()
                                 )
                         }
                         .also { startActivity(it) }

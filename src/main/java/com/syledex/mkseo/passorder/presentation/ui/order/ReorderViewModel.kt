@@ -94,12 +94,12 @@ import kotlin.coroutines.resume
 
 class ReorderViewModel @Inject constructor(
     @Named("Order") private val orderRepo: OrderRepository,
-    @Named("Store") private val storeRepo: StoreRepository,
-    @Named("SharedPref") private val sharedPrefRepo: SharedPrefRepository,
-    private val orderUseCase: OrderUseCase,
+    @Named("Store") val storeRepo: StoreRepository,
+    @Named("SharedPref") val sharedPrefRepo: SharedPrefRepository,
+    val orderUseCase: OrderUseCase,
     private val userUseCase: UserUseCase,
     private val disposableCupUseCase: DisposableCupUseCase,
-    private val retrofit: Retrofit,
+    val retrofit: Retrofit,
     private val trackingStoreDatabase: TrackingStoreDatabase,
     private val getStorePassttoEventAvailableUseCase: GetStorePassttoEventAvailableUseCase,
 
@@ -117,7 +117,7 @@ class ReorderViewModel @Inject constructor(
     private val checkIsExitUserUseCase: CheckIsExitUserUseCase,
     private val setLocalLastMethodOfPaymentUseCase: SetLocalLastMethodOfPaymentUseCase,
     private val setLocalLastCardIdUseCase: SetLocalLastCardIdUseCase,
-    private val getStoreHostedDiscountEventUseCase: GetStoreHostedDiscountEventUseCase,
+    val getStoreHostedDiscountEventUseCase: GetStoreHostedDiscountEventUseCase,
 
     private val setRememberNormalPayCardEnumNameAndClearRememberPayCodeUseCase: SetRememberNormalPayCardEnumNameAndClearRememberPayCodeUseCase,
     private val getRememberNormalCardCodeUseCase: GetRememberNormalCardCodeUseCase,
@@ -125,45 +125,45 @@ class ReorderViewModel @Inject constructor(
     private val getNormalCardListUseCase: GetNormalCardListUseCase,
 ) : BaseViewModel() {
 
-    private val isRunningPostOrder = AtomicBoolean(false)
+    val isRunningPostOrder = AtomicBoolean(false)
     private val order = MutableLiveData<Order>()
-    fun getOrderLiveData(): LiveData<Order> = order
+    val orderLiveData: LiveData<Order> get() = order
 
-    private val storeInfo = MutableLiveData<ResponseStore>()
-    fun getStoreInfoLiveData(): LiveData<ResponseStore> = storeInfo
+    val storeInfo = MutableLiveData<ResponseStore>()
+    val storeInfoLiveData: LiveData<ResponseStore> get() = storeInfo
 
     private val _normalBillingCardList = MutableStateFlow<List<ResponseCardInfo>>(emptyList())
-    fun getNormalBillingCardList(): StateFlow<List<ResponseCardInfo>> = _normalBillingCardList.asStateFlow()
+    val normalBillingCardList: StateFlow<List<ResponseCardInfo>> get() = _normalBillingCardList.asStateFlow()
 
     private val _passmoneyBillingCardList = MutableStateFlow<List<ResponseCardInfo>>(emptyList())
-    fun getPassmoneyBillingCardList(): StateFlow<List<ResponseCardInfo>> =
+    val passmoneyBillingCardList: StateFlow<List<ResponseCardInfo>> get() =
         _passmoneyBillingCardList.asStateFlow()
 
     private val _getBillingCardListUiEvent = MutableSharedFlow<GetBillingCardsUiEvent>()
     fun getGetBillingCardListUiEvent(): SharedFlow<GetBillingCardsUiEvent> = _getBillingCardListUiEvent.asSharedFlow()
 
     private val _payList = MutableLiveData<List<PaymentType>>()
-    fun getPayList(): LiveData<List<PaymentType>> = _payList
+    val payList: LiveData<List<PaymentType>> get() = _payList
 
     // -1 means no pickup time has been chosen. Valid values are 0 to 7.
     private var _pickUpTimeIndex = -1
-    fun getPickUpTimeIndex() = _pickUpTimeIndex
+    val pickUpTimeIndex get() = _pickUpTimeIndex
 
-    private val _postOrderResultCode = MutableLiveData<Int>()
-    fun getPostOrderResultCode(): LiveData<Int> = _postOrderResultCode
+    val _postOrderResultCode = MutableLiveData<Int>()
+    val postOrderResultCode: LiveData<Int> get() = _postOrderResultCode
 
     // 선택한 결제 수단
-    private var _payMethodIndex = -1
-    fun getPayMethodIndex(): Int = _payMethodIndex
+    var _payMethodIndex = -1
+    val payMethodIndex: Int get() = _payMethodIndex
 
-    private val _error471Message = MutableLiveData<String>()
-    fun getError471Message(): LiveData<String> = _error471Message
+    val _error471Message = MutableLiveData<String>()
+    val error471Message: LiveData<String> get() = _error471Message
 
     private val pickUpTime = MutableLiveData("지금")
     fun getPickUpTimeLiveData(): LiveData<String> = pickUpTime
 
     private val payMethod = MutableLiveData("선택")
-    fun getPayMethodLiveData(): LiveData<String> = payMethod
+    val payMethodLiveData: LiveData<String> get() = payMethod
 
     private val edtRequest = MutableLiveData("")
     fun getEdtRequest(): MutableLiveData<String> = edtRequest
@@ -174,10 +174,10 @@ class ReorderViewModel @Inject constructor(
     private val _isVisibleTermsInfo = MutableLiveData(false)
     fun isVisibleTermsInfo(): LiveData<Boolean> = _isVisibleTermsInfo
 
-    private val _completeOrderState = MutableEventFlow<OrderUiState>()
+    val _completeOrderState = MutableEventFlow<OrderUiState>()
     fun getCompleteOrderState(): EventFlow<OrderUiState> = _completeOrderState.asEventFlow()
 
-    private val _orderServerErrorState = MutableStateFlow<OrderUiState>(OrderUiState.Init)
+    val _orderServerErrorState = MutableStateFlow<OrderUiState>(OrderUiState.Init)
     fun getOrderServerErrorState(): StateFlow<OrderUiState> = _orderServerErrorState
 
     private val _passttoRequestAvailableEvent = MutableSharedFlow<PassttoAvailableUiEvent>()
@@ -197,7 +197,7 @@ class ReorderViewModel @Inject constructor(
 
     // 선택된 일반결제 카드
     private val _selectedNormalPayCard = MutableStateFlow<NormalCardPayMethodData?>(null)
-    fun getSelectedNormalPayCard(): StateFlow<NormalCardPayMethodData?> = _selectedNormalPayCard.asStateFlow()
+    val selectedNormalPayCard: StateFlow<NormalCardPayMethodData?> get() = _selectedNormalPayCard.asStateFlow()
 
     // 사용자가 선택한 selected billing card
     private var _selectedCard: ResponseCardInfo? = null
@@ -228,13 +228,13 @@ class ReorderViewModel @Inject constructor(
         getOrderServerErrorRemoteConfig()
     }
 
-    fun getOrderResultCodeValue() = getPostOrderResultCode().value ?: -1
+    val orderResultCodeValue get() = postOrderResultCode.value ?: -1
 
     fun initCashReceipt() {
         // The last saved choice is restored only when the user has a cash receipt number and a
         // recognized receipt status. Otherwise the value is forced to false, and a missing saved
         // value also becomes false.
-        publishCashReceipt = if(!(getUserInfo().cash_receipt_number.isNullOrBlank() || EnumCashReceiptType.getEnumCashReceiptType(getUserInfo().cash_receipt_status) == null)) {
+        publishCashReceipt = if(!(userInfo.cash_receipt_number.isNullOrBlank() || EnumCashReceiptType.getEnumCashReceiptType(userInfo.cash_receipt_status) == null)) {
             getLocalLastIsPublishCashReceiptUseCase() ?: false
         }
         else false
@@ -358,7 +358,7 @@ class ReorderViewModel @Inject constructor(
                         (order.value?.actualPrice ?: 0) <= passmoneyBalanceValue
                     }
                 } else if(selectedCard?.name == PaymentType.PaymentMethod.NORMAL_CARD_PAY.shownName) {
-                    getSelectedNormalPayCard().value != null
+                    selectedNormalPayCard.value != null
                 } else {
                     selectedCard != null
                 }
@@ -448,7 +448,7 @@ class ReorderViewModel @Inject constructor(
                 sendGAEvent("aos_passorder_event", "request_post_reorder")
 
                 // PG Payment MID
-                val selectPayMethod = OrderMethodOfPayment.getInstanceByInt(this@ReorderViewModel.getPayMethodIndex())
+                val selectPayMethod = OrderMethodOfPayment.getInstanceByInt(this@ReorderViewModel.payMethodIndex)
                 // A MID is sent only for DynamicPG methods. It is looked up by the PG currently
                 // mapped to that method, and Passorder methods always send null.
                 val paymentMID = if(selectPayMethod is OrderMethodOfPayment.DynamicPG) selectPayMethod.getMID(_orderPaymentPGMap.value[selectPayMethod]) else null
@@ -603,13 +603,13 @@ class ReorderViewModel @Inject constructor(
     val isPickUpTimeAvailable: Boolean
         get() = (_pickUpTimeIndex >= 0 && _pickUpTimeIndex < 8)
 
-    fun getFinalPrice(): Int? {
+    val finalPrice: Int? get() {
         return order.value?.actualPrice
     }
 
-    fun getStoreName(): String = storeInfo.value?.name ?: ""
+    val storeName: String get() = storeInfo.value?.name ?: ""
 
-    fun getUserInfo(): User = sharedPrefRepo.getSharedPrefUserInfo()
+    val userInfo: User get() = sharedPrefRepo.getSharedPrefUserInfo()
 
     fun refreshUserInfo(){
         viewModelScope.launch{
@@ -694,7 +694,7 @@ class ReorderViewModel @Inject constructor(
         )
 
         sendPurchaseAppsFlyerEvent(
-            userId = getUserInfo().identifier ?: "",
+            userId = userInfo.identifier ?: "",
             orderId = storeInfo.value?.identifier ?: "",
             stroeName = storeInfo.value?.name ?: "",
             storeAddress = storeInfo.value?.address ?: "",
@@ -745,7 +745,7 @@ class ReorderViewModel @Inject constructor(
             menuFoodName,                                                   //메뉴명
             "${order.value?.actualPrice ?: 0}",                             //결제금액
             "$menuFoodCount",                                               //상품개수
-            orderUseCase.getEventPayMethodValue(getPayMethodIndex()),   //결제수단
+            orderUseCase.getEventPayMethodValue(payMethodIndex),   //결제수단
             "true",                                                  //재주문 여부
             "false",                                             //같이주문하기 사용여부
             "0",                                           //사용한패스머니 포인트
@@ -767,7 +767,7 @@ class ReorderViewModel @Inject constructor(
             storeId = storeInfo.value?.identifier ?: "",
             purchaseFoodCount = menuFoodCount,
             price = order.value?.totalPriceIncludeOptions ?: 0,
-            pgName = orderUseCase.getEventPayMethodValue(getPayMethodIndex()),
+            pgName = orderUseCase.getEventPayMethodValue(payMethodIndex),
             isReorder = true,
             isReal = false,
             departureTime = 0,
@@ -825,7 +825,7 @@ class ReorderViewModel @Inject constructor(
                             string("주문 식별자", orderSummary?.identifier ?: "")
                             string("매장명", storeInfo.value?.name ?: "")
                             string("매장 식별자", storeInfo.value?.identifier ?: "")
-                            string("결제 수단", orderUseCase.getEventPayMethodValue(getPayMethodIndex()))
+                            string("결제 수단", orderUseCase.getEventPayMethodValue(payMethodIndex))
                             number("결제 금액", order.value?.actualPrice ?: 0)
                             number("원가", order.value?.totalPriceIncludeOptions ?: 0)
                             boolean("재주문 여부", true)
@@ -950,7 +950,7 @@ class ReorderViewModel @Inject constructor(
                             // The fallback list depends on whether normal billing cards are
                             // loaded. Run getCardListApi first, or the fallback is built as if the
                             // user has no billing card.
-                            cont.resume(orderUseCase.getOrderPayMethodList(getNormalBillingCardList().value.isNotEmpty()))
+                            cont.resume(orderUseCase.getOrderPayMethodList(normalBillingCardList.value.isNotEmpty()))
                         }
                     }
                 )
@@ -959,7 +959,7 @@ class ReorderViewModel @Inject constructor(
                 // Any exception from resuming during cancellation is recorded to Crashlytics and
                 // not rethrown.
                 try {
-                    cont.resume(orderUseCase.getOrderPayMethodList(getNormalBillingCardList().value.isNotEmpty()))
+                    cont.resume(orderUseCase.getOrderPayMethodList(normalBillingCardList.value.isNotEmpty()))
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
@@ -993,24 +993,24 @@ class ReorderViewModel @Inject constructor(
 
 
     // 결제 소요시간 GA 이벤트 Job
-    private var cardTimeJob: Job? = null
+    var cardTimeJob: Job? = null
     fun setLocalLastIsPublishCashReceipt() {setLocalLastIsPublishCashReceiptUseCase(publishCashReceipt)}
 
-    fun getJoinedMenuNames(): String {
+    val joinedMenuNames: String get() {
         val menuFoodName = orderUseCase.filterFoodNameReorder(
             order.value?.menus ?: listOf()
         ).joinToString(",")
         return menuFoodName
     }
 
-    fun getMenuCounts(): Int {
+    val menuCounts: Int get() {
         val menuCounts =  orderUseCase.filterFoodCountReorder(
             order.value?.menus ?: listOf()
         )
         return menuCounts
     }
 
-    fun getEventPayMethodStr(): String  = orderUseCase.getEventPayMethodValue(getPayMethodIndex())
+    val eventPayMethodStr: String get() = orderUseCase.getEventPayMethodValue(payMethodIndex)
 
     // The locally stored value is preferred. The remote value is used only when there is no local
     // value, and 0 when both are missing.
@@ -1064,7 +1064,7 @@ class ReorderViewModel @Inject constructor(
             selectedCard?.identifier?.run { setLocalLastCardId(this) }
     }
 
-    private var _orderSummary: OrderSummary? = null
+    var _orderSummary: OrderSummary? = null
     fun setOrderId(orderId: String, isOrderCompletedInPassorder: Boolean) {
         // The success path normally sets the summary. Reaching here without one is logged to
         // Crashlytics as a non-fatal, and a summary is built from the given id and completion

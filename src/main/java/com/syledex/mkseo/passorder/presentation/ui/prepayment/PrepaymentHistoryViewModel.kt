@@ -2,7 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.prepayment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -60,7 +60,7 @@ class PrepaymentHistoryViewModel @Inject constructor(
     private val _month = MutableLiveData<String>()
     val calendarMonthText = _month
 
-    val contentsMonthText = Transformations.map(calendarMonthText) {
+    val contentsMonthText = calendarMonthText.map {
         it?.let { "${it}월 패스머니로 받은 혜택" } ?: "00월 패스머니로 받은 혜택"
     }
 
@@ -102,13 +102,13 @@ class PrepaymentHistoryViewModel @Inject constructor(
     /**
      * A null amount is shown as "0P".
      */
-    val benefitPriceText = Transformations.map(_benefitPrice) {
+    val benefitPriceText = _benefitPrice.map {
         "${it?.let { formatMoney(it) + "P" } ?: "0P"}"
     }
 
     private val _usageHistoryList = ListLiveData<PassMoneyHistory>()
     val usageHistoryList: LiveData<List<PassMoneyHistory>> =
-        Transformations.map(_usageHistoryList) {
+        _usageHistoryList.map {
             it!!
         }
 

@@ -2,7 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.order.menusharing
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ralrarix.core.common.util.ListLiveData
 import com.ralrarix.core_ui.base.BaseViewModel
@@ -21,7 +21,7 @@ class MenuSharingCheckViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val _memberList = ListLiveData<SharingMember>()
-    val memberListLiveData: LiveData<List<SharingMember>> = Transformations.map(_memberList) { it }
+    val memberListLiveData: LiveData<List<SharingMember>> = _memberList.map { it }
 
     private val _postMenuSharingResult = MutableLiveData<PostSharingMenuResult>()
     val postMenuSharingResultLiveData: LiveData<PostSharingMenuResult> = _postMenuSharingResult
@@ -29,7 +29,7 @@ class MenuSharingCheckViewModel @Inject constructor(
     /**
      * Recomputed on each list change; three members give a title starting with "3".
      */
-    val txtTitle: LiveData<String> = Transformations.map(_memberList) { "${it.size}명의 친구와 같이 주문해요" }
+    val txtTitle: LiveData<String> = _memberList.map { "${it.size}명의 친구와 같이 주문해요" }
 
     var storeIdentifier: String? = ""
     /**

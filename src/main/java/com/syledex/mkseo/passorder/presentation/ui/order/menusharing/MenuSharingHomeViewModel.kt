@@ -39,12 +39,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
 class MenuSharingHomeViewModel @Inject constructor(
-    private val storeUseCase: StoreUseCase,
-    private val userUseCase: UserUseCase,
+    val storeUseCase: StoreUseCase,
+    val userUseCase: UserUseCase,
     private val orderUseCase: OrderUseCase,
-    private val postFriendContactUseCase: PostFriendContactUseCase,
-    private val eventRepository: EventRepository,
-    private val getStoreMenuWithStoreOpenStateUseCase: GetStoreMenuWithStoreOpenStateUseCase,
+    val postFriendContactUseCase: PostFriendContactUseCase,
+    val eventRepository: EventRepository,
+    val getStoreMenuWithStoreOpenStateUseCase: GetStoreMenuWithStoreOpenStateUseCase,
     private val getStoreHostedDiscountEventUseCase: GetStoreHostedDiscountEventUseCase
 ) : BaseViewModel() {
 
@@ -55,7 +55,7 @@ class MenuSharingHomeViewModel @Inject constructor(
      */
     var tableNumber = -1
     var storeIdentifier : String? = null
-    private val _storeInfo = MutableLiveData<ResponseStore>()
+    val _storeInfo = MutableLiveData<ResponseStore>()
     val storeInfoLiveData : LiveData<ResponseStore> = _storeInfo
     fun getStoreInfo(): ResponseStore? = _storeInfo.value
 
@@ -64,15 +64,15 @@ class MenuSharingHomeViewModel @Inject constructor(
     /**
      * This stays null until the menu request in callStoreInfo succeeds.
      */
-    private var _storeMenuList: List<ResponseMenu>? = null
+    var _storeMenuList: List<ResponseMenu>? = null
 
     private val _orderFoodData = ListLiveData<Food>()
     fun getOrderFoodData(): List<Food> = _orderFoodData.value ?: emptyList()
 
     val edtSearchQuery = MutableLiveData<String>()
 
-    private var _allContacts = listOf<ContactInfo>()
-    private val _contacts = ListLiveData<ContactInfo>()
+    var _allContacts = listOf<ContactInfo>()
+    val _contacts = ListLiveData<ContactInfo>()
     val contactsLiveData: LiveData<List<ContactInfo>> = _contacts.map { it!! }
 
     private val _selectedContacts = ListLiveData<ContactInfo>()
@@ -102,10 +102,10 @@ class MenuSharingHomeViewModel @Inject constructor(
             field = value
         }
 
-    private val _emptyContacts = MutableLiveData<Boolean>()
+    val _emptyContacts = MutableLiveData<Boolean>()
     val emptyContactsLiveData: LiveData<Boolean> = _emptyContacts
 
-    private val _sharingMemberList = ListLiveData<SharingMember>()
+    val _sharingMemberList = ListLiveData<SharingMember>()
     /**
      * 0 is returned before any board has been loaded.
      */
@@ -150,14 +150,14 @@ class MenuSharingHomeViewModel @Inject constructor(
         }
     }
 
-    private val _menuSharingInfo = MutableLiveData<MenuSharingBoard>()
+    val _menuSharingInfo = MutableLiveData<MenuSharingBoard>()
     val menuSharingInfoLiveData: LiveData<MenuSharingBoard> = _menuSharingInfo
     fun getMenuSharingInfo(): MenuSharingBoard? = _menuSharingInfo.value
 
-    private val _isFinishMenuSharing = MutableLiveData<Boolean>()
+    val _isFinishMenuSharing = MutableLiveData<Boolean>()
     val isFinishMenuSharing: LiveData<Boolean> = _isFinishMenuSharing
 
-    private val _isCloseMenuSharing = MutableLiveData<Boolean>()
+    val _isCloseMenuSharing = MutableLiveData<Boolean>()
     val isCloseMenuSharing: LiveData<Boolean> = _isCloseMenuSharing
 
     fun callUserInfoApi(){

@@ -1,7 +1,7 @@
 package com.syledex.mkseo.passorder.presentation.ui.order.menusharing
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ralrarix.core.common.util.Dlog
 import com.ralrarix.core.common.util.ListLiveData
@@ -26,7 +26,7 @@ class MenuSharingListViewModel @Inject constructor(
     var storeInfo: ResponseStore? = null
 
     private val _sharingMemberList: ListLiveData<SharingMember> = ListLiveData()
-    val sharingMemberLiveData: LiveData<MutableList<SharingMember>> = Transformations.map(_sharingMemberList){it}
+    val sharingMemberLiveData: LiveData<MutableList<SharingMember>> = _sharingMemberList.map {it}
 
     fun setSharingMember(memberList: MutableList<SharingMember>?){
         if(memberList == null) return

@@ -59,7 +59,7 @@ class PassmoneyPayMethodFragment :
 
     private val passmoneyChargeViewModel: PassmoneyChargeViewModel by activityViewModels()
 
-    private val passmoneyPayMethodViewModel: PassMoneyPayMethodViewModel by activityViewModels()
+    val passmoneyPayMethodViewModel: PassMoneyPayMethodViewModel by activityViewModels()
 
     private val passMoneyPayMethodAdapter: PassmoneyPayMethodAdapter by lazy {
         // Card and balance menu clicks scroll and then select. An empty-card click only scrolls.

@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.prepayment.refund
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ralrarix.core_ui.base.BaseViewModel
 import com.ralrarix.domain.enumset.user.EnumInquiryKind
@@ -31,12 +31,12 @@ class RefundResultViewModel @Inject constructor(
 
     private val _refundResult = MutableLiveData<PassMoneyRefundResult>()
     val refundResult: LiveData<PassMoneyRefundResult> = _refundResult
-    val txtDate = Transformations.map(_refundResult) {
+    val txtDate = _refundResult.map {
         it.date.formatDateString("yyyy. MM. dd HH:mm")
     }
 
     private val _refundMoney = MutableLiveData<Int?>()
-    val refundMoneyString = Transformations.map(_refundMoney) {
+    val refundMoneyString = _refundMoney.map {
         // A null price shows "0원" instead of an empty label.
         it?.formatMoney() ?: "0원"
     }
@@ -46,21 +46,21 @@ class RefundResultViewModel @Inject constructor(
     /**
      * True selects the cancel (취소) wording and false the refund (환불) wording.
      */
-    val txtTitleText = Transformations.map(_resultStatus) {
+    val txtTitleText = _resultStatus.map {
         if (it == true)
             "취소 신청이\n완료되었어요"
         else
             "환불 신청이\n완료되었어요"
     }
 
-    val txtToolTitleText = Transformations.map(_resultStatus) {
+    val txtToolTitleText = _resultStatus.map {
         if (it == true)
             "취소 신청 완료"
         else
             "환불 신청 완료"
     }
 
-    val txtReasonTitle = Transformations.map(_resultStatus) {
+    val txtReasonTitle = _resultStatus.map {
         if (it == true)
             "취소 사유를 적어주시면 의견을\n반영하여 더 좋은 서비스로 개선할게요"
         else

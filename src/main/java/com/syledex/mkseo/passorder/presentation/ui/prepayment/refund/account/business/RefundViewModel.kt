@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralrarix.core.common.util.ListLiveData
@@ -34,7 +34,7 @@ class RefundViewModel @Inject constructor(
 
     private val _refundCheckInfo = MutableLiveData<PassmoneyChargeUiModel>()
     val refundCheckInfo: LiveData<PassmoneyChargeUiModel> = _refundCheckInfo
-    val txtRefundTitleText: LiveData<String> = Transformations.map(_refundCheckInfo) {
+    val txtRefundTitleText: LiveData<String> = _refundCheckInfo.map {
         it?.run { "${it.balance.formatMoney()}원 환불" } ?: ""
     }
     private val _selectedRefundBankType: MutableLiveData<BankType> = MutableLiveData()
@@ -55,7 +55,7 @@ class RefundViewModel @Inject constructor(
     private var isHistoryEmpty: Boolean = false
     private val _autoChargeHistory: ListLiveData<PassMoneyHistory> = ListLiveData()
     val autoChargeHistory: LiveData<List<PassMoneyHistory>> =
-        Transformations.map(_autoChargeHistory) { it!! }
+        _autoChargeHistory.map { it!! }
 
     private val _clipBoardAccount: MutableLiveData<String> = MutableLiveData<String>()
     val clipBoardAccount: LiveData<String> = _clipBoardAccount
