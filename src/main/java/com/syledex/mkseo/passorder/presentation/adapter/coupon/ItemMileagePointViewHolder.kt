@@ -52,7 +52,7 @@ class ItemMileagePointViewHolder(
 
     fun onBind(data: MileageInfo) {
         mileageInfo = data
-        binding.txtStoreName.btnText = "${data.franchiseName ?: data.storeName.orEmpty()}".ellipsize(13)
+        binding.txtStoreName.setBtnText("${data.franchiseName ?: data.storeName.orEmpty()}".ellipsize(13))
         data.pointReward?.let {
             binding.txtMinPoint.text = "${it.minPoint.formatMoney()}P 부터 사용가능해요"
             binding.txtMyPoint.text = it.totalPoint.formatMoney()
@@ -60,11 +60,11 @@ class ItemMileagePointViewHolder(
             // Example: minPoint 5000 and totalPoint 3200 give leftPoint 1800, shown as the amount
             // still to fill. Zero or less shows the generic label.
             val leftPoint = it.minPoint - it.totalPoint
-            binding.btnOpenMileageMarket.btnText = if (leftPoint > 0) {
+            binding.btnOpenMileageMarket.setBtnText(if (leftPoint > 0) {
                 "남은 ${leftPoint.formatMoney()}P 채우기"
             } else {
                 "더 채우기"
-            }
+            })
 
             binding.txtExpiryPoint.run {
                 isVisible = it.expiryPoint > 0

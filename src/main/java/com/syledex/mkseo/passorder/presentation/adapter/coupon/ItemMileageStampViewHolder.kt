@@ -66,9 +66,9 @@ class ItemMileageStampViewHolder(
         data.stampReward?.let{ reward->
 
             binding.txtStampMinCount.setMultipleHighlightedText(
-                text = "${reward.totalStamp}/${reward.stampCount}",
-                highlightedTexts = arrayOf("${reward.totalStamp}"),
-                targetColor = R.color.grey800,
+                fullText = "${reward.totalStamp}/${reward.stampCount}",
+                textsToHighlight = arrayOf("${reward.totalStamp}"),
+                color = R.color.grey800,
             )
             binding.txtStampNotice.text = "${reward.stampCount.toString()}개를 모으면 쿠폰으로 사용할 수 있어요"
             // Remaining count is stampCount minus totalStamp, e.g. 10 required with 7 collected
@@ -77,7 +77,7 @@ class ItemMileageStampViewHolder(
             // The expiry line shows only for a positive expiryStamp; zero or null hides it.
             reward.expiryStamp?.let { stamp ->
                 binding.txtExpiryStamp.isVisible = stamp > 0
-                binding.txtExpiryStamp.text = "스탬프 ${formatMoney(stamp)}개 만료 예정"
+                binding.txtExpiryStamp.text = "스탬프 ${stamp.formatMoney()}개 만료 예정"
             }?: run{
                 binding.txtExpiryStamp.isVisible = false
             }

@@ -181,7 +181,7 @@ class CouponAddActivity : Hilt_CouponAddActivity<ActivityCouponAddBinding>(R.lay
     }
 
     private fun confirm(){
-        showToast(this, Response.COUPONADD_VERIFY_DONE)
+        this.showToast(Response.COUPONADD_VERIFY_DONE)
         setResult(Activity.RESULT_FIRST_USER)
         finish()
     }
@@ -194,7 +194,7 @@ class CouponAddActivity : Hilt_CouponAddActivity<ActivityCouponAddBinding>(R.lay
         if (!code.isNullOrBlank()) {
             verify(code)
         } else {
-            showToast(this, "쿠폰 코드를 입력해주세요.")
+            this.showToast("쿠폰 코드를 입력해주세요.")
         }
     }
 

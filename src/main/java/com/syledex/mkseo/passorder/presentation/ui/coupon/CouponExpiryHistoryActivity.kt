@@ -30,7 +30,7 @@ class CouponExpiryHistoryActivity : Hilt_CouponExpiryHistoryActivity<ActivityCou
 
     override fun setObserve() {
         super.setObserve()
-        viewModel.errorMsg.observe(this) { if (it != null) showToast(this, it) }
+        viewModel.errorMsg.observe(this) { if (it != null) this.showToast(it) }
         viewModel.mileageHistoryListLiveData.observe(this){
             mileageHistoryAdapter.historyList.set(it!!)
         }

@@ -143,7 +143,7 @@ class MyMileageActivity : Hilt_MyMileageActivity<ActivityMyMileageBinding>(R.lay
         mileageViewModel.toastMsg.observe(this) {
             it?.apply {
                 dismissCancelableLoadingDialog()
-                showToast(this@MyMileageActivity, it)
+                this@MyMileageActivity.showToast(it)
             }
         }
 

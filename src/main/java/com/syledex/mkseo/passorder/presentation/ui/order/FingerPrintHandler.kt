@@ -59,13 +59,13 @@ class FingerPrintHandler(
             }
             // Too many failed attempts lock the sensor, so the user is sent to the password.
             FingerprintManager.FINGERPRINT_ERROR_LOCKOUT -> {
-                showToast(context, Response.FINGERPRINTHANDLER_ONAUTHENTICATIONERROR_EXCEED_RETRY_COUNT)
+                context.showToast(Response.FINGERPRINTHANDLER_ONAUTHENTICATIONERROR_EXCEED_RETRY_COUNT)
                 listener.onRequestTypePassword()
                 cancelDialog()
                 return
             }
             else -> {
-                showToast(context, Response.FINGER_PRINT_HANDLER_ON_AUTHENTICATION_ERROR_DEFAULT)
+                context.showToast(Response.FINGER_PRINT_HANDLER_ON_AUTHENTICATION_ERROR_DEFAULT)
                 listener.onRequestTypePassword()
                 cancelDialog()
                 return

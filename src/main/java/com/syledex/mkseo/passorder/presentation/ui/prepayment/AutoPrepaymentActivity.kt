@@ -77,7 +77,7 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
             getString(R.string.auto_prepayment_notice),
             "확인"
         ).apply {
-            setOkBtnListener(clickOkListener = object :
+            setOkBtnListener(l = object :
                 PassOrderOneButtonBottomSheetOrange300.ClickOkListener {
                 override fun clickOk(bottomSheet: BottomSheetDialogFragment) {
                     bottomSheet.dismiss()
@@ -159,7 +159,7 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
                 val isFromOrder = intent.getBooleanExtra("is_from_order_screen", false)
                 // A true result means the balance needs an immediate card charge after auto-charge
                 // setup. A null event, or false, skips the card charge.
-                if (it?.checkNecessaryChargePassmoney(toUpdateMoney = 0) == true) {
+                if (it?.checkNecessaryChargePassmoney(orderPrice = 0) == true) {
                     openChargePassmoneyActivity()
                 } else  {
                     if (isFromOrder) {
@@ -182,7 +182,7 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
         autoPrepaymentViewModel.errMsg.observe(this) {
             if (it != null) {
                 if (it.isNotBlank()) {
-                    showToast(this, it)
+                    this.showToast(it)
                 }
                 dismissCancelableLoadingDialog()
 
@@ -248,7 +248,7 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
             Utils.sendEventToFA(this, "touch_passmoney_auto_charge_button", bundle)
 
             if (autoPrepaymentViewModel.selectedCard.value == null) {
-                showToast(this, "결제 수단을 선택해 주세요")
+                this.showToast("결제 수단을 선택해 주세요")
                 binding.spinnerCreditSelect.performClick()
                 return@setOnSingleClickListener
             }
@@ -335,7 +335,7 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
 
         // The charge price from the intent lets the menu list reflect the currently configured
         // amount.
-        autoPrepaymentViewModel.getPassMoneyMenuList(autoChargePriceFromOutside = chargePrice)
+        autoPrepaymentViewModel.getPassMoneyMenuList(chargedPrice = chargePrice)
         autoPrepaymentViewModel.setStandardPrice(basePrice)
     }
 
@@ -357,7 +357,7 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
             addAll(cardList.map { it.name })
         }
         val cardAdapter = NormalCardSpinnerAdapter(
-            context = this, it = itemList
+            context = this, cardNameList = itemList
         )
 
         with (binding.spinnerCreditSelect) {
@@ -391,13 +391,13 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
         if (selectedMenu != null) {
             // A menu priced 0 has no base price to choose, so the picker is refused.
             if (selectedMenu.price == 0) {
-                showToast(this, "기준 금액 설정 창을 불러올 수 없어요.")
+                this.showToast("기준 금액 설정 창을 불러올 수 없어요.")
                 return
             }
 
             standardPricePicker.show()
         } else {
-            showToast(this, "기준 금액 설정 창을 불러올 수 없어요.")
+            this.showToast("기준 금액 설정 창을 불러올 수 없어요.")
             return
         }
     }
@@ -447,7 +447,7 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
                     val resultCode = it.data?.getIntExtra("result_code", 0) ?: 0
                     // The range is inclusive, so codes 400 through 600 are shown as errors.
                     if (resultCode in 400..600) {
-                        showToast(this, "오류가 발생했어요. 다시 시도해 주세요. errorCode:$resultCode")
+                        this.showToast("오류가 발생했어요. 다시 시도해 주세요. errorCode:$resultCode")
                     }
                 }
                 1 -> {
@@ -459,14 +459,14 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
                         Dlog.i("Add Bank Account Success")
                         autoPrepaymentViewModel.getNicePaymentCardList()
                     } else if(resultCode in 400..600){
-                        showToast(this, "계좌 추가를 실패하였습니다.errorCode:$resultCode")
+                        this.showToast("계좌 추가를 실패하였습니다.errorCode:$resultCode")
                     }
                 }
                 10 -> {
-                    showToast(this, Response.PAYING_ONACTIVITYRESULT_MULTIWINDOW_ERROR)
+                    this.showToast(Response.PAYING_ONACTIVITYRESULT_MULTIWINDOW_ERROR)
                 }
                 11 -> {
-                    showToast(this, Response.PAYING_ONACTIVITYRESULT_PICTUREINPICTUREWINDOW_ERROR)
+                    this.showToast(Response.PAYING_ONACTIVITYRESULT_PICTUREINPICTUREWINDOW_ERROR)
                 }
             }
 
@@ -480,8 +480,8 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
         // 보상 안내 문구에서 "충전금의 0.5%" 강조
         binding.txtRewardContent.setMultipleHighlightedText(
             "충전금의 0.5% 를 패스머니 포인트로 지급해 드려요",
-            targetTextArray = arrayOf("충전금의 0.5%"),
-            highlightTextColorId = R.color.orange500
+            textsToHighlight = arrayOf("충전금의 0.5%"),
+            color = R.color.orange500
         )
     }
 

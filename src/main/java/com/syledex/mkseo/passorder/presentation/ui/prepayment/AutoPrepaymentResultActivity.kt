@@ -73,7 +73,7 @@ class AutoPrepaymentResultActivity :
             binding.txtContents1.setMultipleHighlightedText(
                 "\uae30\uc900 \uae08\uc561\uc5d0 \ub3c4\ub2ec\ud558\uba74 \ucda9\uc804\ub418\uace0,\n\ucda9\uc804\uae08\uc758 0.5%\ub294 \ud328\uc2a4\uba38\ub2c8 \ud3ec\uc778\ud2b8\ub85c\n\uc9c0\uae09\ud574 \ub4dc\ub824\uc694",
                 arrayOf("\ucda9\uc804\uae08\uc758 0.5%"),
-                highlightColorInt = R.color.orange500
+                color = R.color.orange500
             )
 
         } catch (e: Exception) {

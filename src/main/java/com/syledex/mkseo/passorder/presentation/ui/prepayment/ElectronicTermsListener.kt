@@ -11,8 +11,8 @@ class ElectronicTermsListener(private val activity: PrepaymentActivity) :
         // refreshes the screen.
         if (isSuccess) {
             dialog.dismiss()
-            showToast(activity, "약관 동의에 성공하였습니다.")
+            activity.showToast("약관 동의에 성공하였습니다.")
             activity.prepaymentViewModel.refreshPrepaymentActivity()
-        } else showToast(activity, "약관 동의에 실패하였습니다.")
+        } else activity.showToast("약관 동의에 실패하였습니다.")
     }
 }

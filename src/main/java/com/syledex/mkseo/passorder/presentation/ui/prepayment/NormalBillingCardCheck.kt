@@ -14,9 +14,9 @@ internal suspend fun PrepaymentActivity.checkNormalBillingCards() {
 
         val noticeDialog = PassOrderVerticalDialog.newInstance(
             title = "잠깐! 아직 패스머니로\n전환하지 않은 카드가 있어요",
-            contents = "안정적 서비스 이용을 위해\n보유한 카드를 모두 패스머니 전환 후\n사용해 주세요",
-            okBtnText = "지금 일괄 전환하기",
-            cancelBtnText = "다음에 할게요"
+            content = "안정적 서비스 이용을 위해\n보유한 카드를 모두 패스머니 전환 후\n사용해 주세요",
+            btnOkText = "지금 일괄 전환하기",
+            btnCancelText = "다음에 할게요"
         )
 
         noticeDialog.setOnDialogClickListener(object : PassOrderVerticalDialog.ClickListener {

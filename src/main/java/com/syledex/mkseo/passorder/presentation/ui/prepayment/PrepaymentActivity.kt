@@ -154,12 +154,12 @@ class PrepaymentActivity : Hilt_PrepaymentActivity<ActivityPrepaymentBinding>(R.
         PassMoneyCardRechargeNoticeBottomSheet()
             .setEventListener(object: PassMoneyCardRechargeNoticeBottomSheet.PassMoneyCardRechargeNoticeEvent {
                 override fun onClickRecharge(isSkipToday: Boolean) {
-                    prepaymentViewModel.setDateOfPassmoneyCardChargeNotShow(isSkip = isSkipToday)
+                    prepaymentViewModel.setDateOfPassmoneyCardChargeNotShow(isSkipToday = isSkipToday)
                     openAutoCharge()
                 }
 
                 override fun onClickSkip(isSkipToday: Boolean) {
-                    prepaymentViewModel.setDateOfPassmoneyCardChargeNotShow(isSkip = isSkipToday)
+                    prepaymentViewModel.setDateOfPassmoneyCardChargeNotShow(isSkipToday = isSkipToday)
                 }
             })
             .show(supportFragmentManager, "passmoney_card_recharge_notice")

@@ -9,6 +9,6 @@ class PrepaymentMenuListener(private val activity: PrepaymentActivity) :
         // A null value counts as not being in auto-charge mode, so the toast is shown instead.
         if (activity.prepaymentViewModel.isAutoChargeMode.value == true) {
             activity.checkDialog.show()
-        } else showToast(activity, "해지하실 내역이 없어요")
+        } else activity.showToast("해지하실 내역이 없어요")
     }
 }

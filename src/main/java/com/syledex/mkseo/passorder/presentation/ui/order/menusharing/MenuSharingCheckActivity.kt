@@ -86,7 +86,7 @@ class MenuSharingCheckActivity: Hilt_MenuSharingCheckActivity<ActivityMenuSharin
             dismissCancelableLoadingDialog()
 
             it?.let {
-                showToast(this, it)
+                this.showToast(it)
             }
         }
     }

@@ -53,7 +53,7 @@ class MenuSharingHomeActivity : Hilt_MenuSharingHomeActivity<ActivityMenuSharing
         super.setObserve()
         homeViewModel.errorMsg.observe(this) {
             it?.let {
-                showToast(this, it)
+                this.showToast(it)
             }
         }
     }

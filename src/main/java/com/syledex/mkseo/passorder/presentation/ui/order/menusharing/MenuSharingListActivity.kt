@@ -74,7 +74,7 @@ class MenuSharingListActivity : Hilt_MenuSharingListActivity<ActivityMenuSharing
                 // Called right after launch so the slide-in applies to the screen being opened.
                 overridePendingTransition(R.anim.slide_in_left, R.anim.anim_nothing)
             }else{
-                showToast(binding.root.context, "매장 정보를 불러오는 중입니다. 잠시만 기다려주세요.")
+                binding.root.context.showToast("매장 정보를 불러오는 중입니다. 잠시만 기다려주세요.")
             }
         }
     }

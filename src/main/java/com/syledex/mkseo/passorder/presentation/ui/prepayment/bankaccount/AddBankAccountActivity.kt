@@ -101,7 +101,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 		bankAccountViewModel.also {
 			it.errorMsg.observe(this) { msg ->
 				if (msg != null) {
-					showToast(this, msg)
+					this.showToast(msg)
 				}
 				dismissCancelableLoadingDialog()
 			}
@@ -205,18 +205,18 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 						// 400..600, so no toast is shown.
 						val errorCode = it.data?.getIntExtra("result_code", 0) ?: 0
 						if(errorCode in 400..600) {
-							showToast(this, "오류가 발생했어요. 다시 시도해 주세요. errorCode:$errorCode")
+							this.showToast("오류가 발생했어요. 다시 시도해 주세요. errorCode:$errorCode")
 						}
 					}
 
 					// 멀티 윈도우 지원안할 때
 					10 -> {
-						showToast(this, Response.PAYING_ONACTIVITYRESULT_MULTIWINDOW_ERROR)
+						this.showToast(Response.PAYING_ONACTIVITYRESULT_MULTIWINDOW_ERROR)
 					}
 
 					// Picture in Picture 모드 사용할 때
 					11 -> {
-						showToast(this, Response.PAYING_ONACTIVITYRESULT_PICTUREINPICTUREWINDOW_ERROR)
+						this.showToast(Response.PAYING_ONACTIVITYRESULT_PICTUREINPICTUREWINDOW_ERROR)
 					}
 
 					// 웹뷰에서 계좌 추가 결과를 받았을 때
@@ -229,7 +229,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 							bankAccountViewModel.callUserBankAccount(true)
 						}
 						else if(errorCode in 400..600) {
-							showToast(this, "계좌 추가를 실패하였습니다.errorCode:$errorCode")
+							this.showToast("계좌 추가를 실패하였습니다.errorCode:$errorCode")
 						}
 					}
 				}

@@ -73,8 +73,7 @@ class CancelCompleteViewModel @Inject constructor(
 
     /** 해지 완료 토스트메시지 **/
     fun showThanksToPostOpinion(context: Context) {
-        showToast(context,
-            "의견을 주셔서 감사합니다 ${getEmojiByUnicode(0x1F44D)}")
+        context.showToast("의견을 주셔서 감사합니다 ${getEmojiByUnicode(0x1F44D)}")
     }
 
 }

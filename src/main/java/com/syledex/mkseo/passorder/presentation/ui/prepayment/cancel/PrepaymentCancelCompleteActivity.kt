@@ -63,7 +63,7 @@ class PrepaymentCancelCompleteActivity : Hilt_PrepaymentCancelCompleteActivity<A
                 dismissCancelableLoadingDialog()
                 // Any error message is shown as a toast and also closes the screen.
                 if(it!=null) {
-                    showToast(this@PrepaymentCancelCompleteActivity, it)
+                    this@PrepaymentCancelCompleteActivity.showToast(it)
                     finishAndClearTask()
                 }
             }

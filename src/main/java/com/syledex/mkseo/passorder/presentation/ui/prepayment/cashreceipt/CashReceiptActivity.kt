@@ -85,7 +85,7 @@ class CashReceiptActivity : Hilt_CashReceiptActivity<ActivityCashReceiptsBinding
         }
         cashReceiptViewModel.errorMsg.observe(this) {
             it?.let {
-                showToast(this, it)
+                this.showToast(it)
             }
         }
         cashReceiptViewModel.successUpdate.observe(this) {
@@ -93,7 +93,7 @@ class CashReceiptActivity : Hilt_CashReceiptActivity<ActivityCashReceiptsBinding
             // closes the screen. False keeps the screen open and shows the wrong-info dialog.
             it?.let { isSuccess ->
                 if(isSuccess) {
-                    showToast(this, "현금영수증 정보 변경이 완료되었습니다.")
+                    this.showToast("현금영수증 정보 변경이 완료되었습니다.")
                     setResult(RESULT_FIRST_USER)
                     finish()
                 } else {

@@ -75,7 +75,7 @@ class ChargeCancelInquiryActivity :
         inquiryViewModel.errMsg.observe(this) {
             if (it == null) return@observe
             if (it.isNotBlank()) {
-                showToast(this@ChargeCancelInquiryActivity, it)
+                this@ChargeCancelInquiryActivity.showToast(it)
             }
 
             dismissCancelableLoadingDialog()
@@ -99,7 +99,7 @@ class ChargeCancelInquiryActivity :
         inquiryViewModel.withdrawalPassMoneyResult.observe(this) {
             if (it != null) {
                 if (it) {
-                    showToast(this, "자동 충전이 해지되었어요")
+                    this.showToast("자동 충전이 해지되었어요")
                 }
 
                 // Reads the refund result stored earlier, because this observer fires after the
@@ -108,7 +108,7 @@ class ChargeCancelInquiryActivity :
                 if (result != null) {
                     openResult(result)
                 } else {
-                    showToast(this, "충전 취소 완료 정보를 가져오는데 실패하였습니다.")
+                    this.showToast("충전 취소 완료 정보를 가져오는데 실패하였습니다.")
                     dismissCancelableLoadingDialog()
                 }
             }
@@ -186,7 +186,7 @@ class ChargeCancelInquiryActivity :
             val cancelTransactionId = refundIntent.getStringExtra("charge_history_uuid") ?: ""
             inquiryViewModel.setRefundInfo(chargeHistory, cancelTransactionId, cancelRefundPrice)
         } else {
-            showToast(this, "은행 정보를 가져오는데 실패하였습니다. 잠시 후 다시 시도해주세요.")
+            this.showToast("은행 정보를 가져오는데 실패하였습니다. 잠시 후 다시 시도해주세요.")
         }
     }
 

@@ -62,7 +62,7 @@ class RefundResultActivity : Hilt_RefundResultActivity<ActivityRefundResultBindi
         resultViewModel.errorMsg.observe(this) { msg ->
             dismissCancelableLoadingDialog()
             msg?.let {
-                showToast(this, msg)
+                this.showToast(msg)
             }
         }
 
@@ -70,7 +70,7 @@ class RefundResultActivity : Hilt_RefundResultActivity<ActivityRefundResultBindi
             dismissCancelableLoadingDialog()
             isSuccess?.let {
                 val emoji = getEmojiByUnicode(0x1F44D)
-                showToast(this, "의견을 주셔서 감사합니다. $emoji")
+                this.showToast("의견을 주셔서 감사합니다. $emoji")
                 finishRefund() // 의견 전송 후 종료
             }
         }
@@ -119,7 +119,7 @@ class RefundResultActivity : Hilt_RefundResultActivity<ActivityRefundResultBindi
             Utils.sendEventToFA(this, if (chargeCancel) "view_passmoney_cancel_charge_complete" else "view_passmoney_refund_complete")
 
         } ?: run {
-            showToast(this, "환불 정보를 가져오는데 실패하였습니다.")
+            this.showToast("환불 정보를 가져오는데 실패하였습니다.")
         }
     }
 
