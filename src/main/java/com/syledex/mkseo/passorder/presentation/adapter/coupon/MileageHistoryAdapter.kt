@@ -100,7 +100,7 @@ class MileageHistoryAdapter(
                     else
                         "쿠폰 전환"
                 }
-                else -> data.mileageStatus.getSummaryText()
+                else -> data.mileageStatus.summaryText
             }
             binding.txtHistoryTitle.text = data.description
         }

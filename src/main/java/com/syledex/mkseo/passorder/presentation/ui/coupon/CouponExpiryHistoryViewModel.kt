@@ -40,9 +40,9 @@ class CouponExpiryHistoryViewModel @Inject constructor(private val storeUseCase:
                 Config.PASSORDER_POINT_HISTORY_LOAD_LIMIT
             ).catch { e ->
                 if (e is HttpException) {
-                    getBaseErrorMsg().postValue("히스토리를 불러오는데 실패했습니다." + "err:" + e.code())
+                    baseErrorMsg.postValue("히스토리를 불러오는데 실패했습니다." + "err:" + e.code())
                 } else {
-                    getBaseErrorMsg().postValue("서버 문제로 인해 히스토리를 불러오는데 실패했습니다. 잠시 후 다시 확인해주세요.")
+                    baseErrorMsg.postValue("서버 문제로 인해 히스토리를 불러오는데 실패했습니다. 잠시 후 다시 확인해주세요.")
                 }
             }.collect {
                 when (it) {
@@ -64,10 +64,10 @@ class CouponExpiryHistoryViewModel @Inject constructor(private val storeUseCase:
                         page++
                     }
                     is ApiResult.HttpError -> {
-                        getBaseErrorMsg().postValue("히스토리를 불러오는데 실패했습니다." + "err:" + it.code)
+                        baseErrorMsg.postValue("히스토리를 불러오는데 실패했습니다." + "err:" + it.code)
                     }
                     else -> {
-                        getBaseErrorMsg().postValue("서버 문제로 인해 히스토리를 불러오는데 실패했습니다. 잠시 후 다시 확인해주세요.")
+                        baseErrorMsg.postValue("서버 문제로 인해 히스토리를 불러오는데 실패했습니다. 잠시 후 다시 확인해주세요.")
                     }
                 }
             }

@@ -41,7 +41,7 @@ class EasyPayViewModel @Inject constructor(
     var returnUrl = ""
 
     init {
-        val sharedPrefUser = sharedPrefRepo.getSharedPrefUserInfo()
+        val sharedPrefUser = sharedPrefRepo.sharedPrefUserInfo
         userName = sharedPrefUser.nickname
         userEmail = sharedPrefUser.email
         userPhone = sharedPrefUser.phone

@@ -26,8 +26,8 @@ class OrderPaymentEventRemoteConfigCallback(
             // wins.
             viewModel._payList.value = if(it.isEmpty()) {
                 // The flag is true only when the billing card list is non-null and non-empty.
-                viewModel.orderUseCase.getOrderPayMethodList(viewModel.getNormalBillingCardList().value?.isNotEmpty()==true)
-            } else viewModel.orderUseCase.getOrderPayMethodList(viewModel.getNormalBillingCardList().value?.isNotEmpty() == true)
+                viewModel.orderUseCase.getOrderPayMethodList(viewModel.normalBillingCardList.value?.isNotEmpty()==true)
+            } else viewModel.orderUseCase.getOrderPayMethodList(viewModel.normalBillingCardList.value?.isNotEmpty() == true)
                 .map { payType ->
                     it.forEach { remoteConfigPayType ->
                         if (payType.paymentMethod == remoteConfigPayType.paymentMethod) {
@@ -49,7 +49,7 @@ class OrderPaymentEventRemoteConfigCallback(
                 viewModel._getPaymentInfoRemoteConfigUiEvent.emit(GetPaymentRemoteConfigInfoUiEvent.Complete)
             }
         }.onFailure {
-            viewModel._payList.value = viewModel.orderUseCase.getOrderPayMethodList(viewModel.getNormalBillingCardList().value?.isNotEmpty()==true)
+            viewModel._payList.value = viewModel.orderUseCase.getOrderPayMethodList(viewModel.normalBillingCardList.value?.isNotEmpty()==true)
 
             viewModel.viewModelScope.launch {
                 viewModel._getPaymentInfoRemoteConfigUiEvent.emit(GetPaymentRemoteConfigInfoUiEvent.Complete)

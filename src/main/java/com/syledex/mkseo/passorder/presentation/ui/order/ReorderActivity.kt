@@ -159,7 +159,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 setActivityResult()
                 initTossPayHelper()
                 // A toast is shown each time the listener reports "/" or "|" in the request text.
-                binding.edtRequest.addOrderRequestTextChangedListener { hasSpecialChar ->
+                addOrderRequestTextChangedListener(binding.edtRequest) { hasSpecialChar ->
                         if (hasSpecialChar) {
                                 Toast.makeText(
                                                 this,
@@ -190,11 +190,11 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
 
                 // NOTE: 스토어호스트 이벤트 진행 중일 경우 쿠폰 다운로드 or 사용이 가능한 시간대 여부 체크
                 //       다운로드 가능하거나 사용 가능한 상태일 경우 툴팁 안내 보여줌
-                storeHostedEventViewModel.getStoreHostedEventCoupon().launchWithLifecycle(this) {
+                storeHostedEventViewModel.storeHostedEventCoupon.launchWithLifecycle(this) {
                         it?.let {
                                 if (
-                                        it.isInProgressEvent() &&
-                                                (it.isDownloadableCoupon() || it.isUsableCoupon())
+                                        it.isInProgressEvent &&
+                                                (it.isDownloadableCoupon || it.isUsableCoupon)
                                 )
                                         StoreHostedEventGuideTooltip.showOrHideStoreHostedEventTooltip(
                                                 binding.tooltipStoreHostedCouponEvent,
@@ -209,7 +209,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 }
 
                 passmoneyChargeViewModel
-                        .getUpdatedPassmoneyAmount()
+                        .updatedPassmoneyAmount
                         .flowWithLifecycle(lifecycle)
                         .onEach { amount ->
                                 if (amount > 0) cardListBottomSheet.updatePassmoneyAmount(amount)
@@ -220,12 +220,12 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 // decides from the auto-charge info and the order's final price, with a null
                 // finalPrice checked as 0.
                 passmoneyChargeViewModel
-                        .getNecessaryChargePassmoneyEvent()
+                        .necessaryChargePassmoneyEvent
                         .flowWithLifecycle(lifecycle)
                         .onEach {
                                 dismissCancelableLoadingDialog()
                                 val needToChargeResult =
-                                        passmoneyChargeViewModel.getCheckPassmoneyChargeNeededUseCase()(
+                                        passmoneyChargeViewModel.checkPassmoneyChargeNeededUseCase(
                                                 it,
                                                 reorderViewModel.finalPrice ?: 0
                                         )
@@ -1640,7 +1640,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                 putExtra("user_request", reorderViewModel.getEdtRequest().value)
                                 putExtra(
                                         "is_passtto_requested",
-                                        reorderViewModel.isPassttoRequested().value!!
+                                        reorderViewModel.isPassttoRequested.value!!
                                 )
                                 putExtra(
                                         "publish_cash_receipt",

@@ -13,7 +13,7 @@ internal suspend fun ReorderActivity.validatePayment() {
     }
 
     // (1) 예상수신 시간이 선택되지 않았을 시
-    if (reorderViewModel.isPickUpTimeAvailable().not()) {
+    if (reorderViewModel.isPickUpTimeAvailable.not()) {
         showBlackToast("예상 수령 시간이 선택되지 않았어요")
     } else { // (2) 결제 수단이 선택되지 않았을 시
         showBlackToast("결제 수단이 선택되지 않았어요")

@@ -13,7 +13,7 @@ class ReorderInfoLoader(
         // Without a store identifier nothing is loaded and orderData is left unchanged.
         val storeId = order.store_identifier ?: return
 
-        var token = model.sharedPrefRepo.getSharedPrefToken()
+        var token = model.sharedPrefRepo.sharedPrefToken
         // 스토어 정보 1차 시도, 401이면 토큰 갱신 후 재시도
         val result = runCatching {
             model.storeRepo.getStoreInfo(storeId, "Bearer ${token.access_token}")
@@ -21,7 +21,7 @@ class ReorderInfoLoader(
             if (e is HttpException && e.code() == 401) {
                 model.sharedPrefRepo.refreshUserToken(token.refresh_token)
                 // Re-read the saved token so the retry sends the refreshed access token.
-                token = model.sharedPrefRepo.getSharedPrefToken()
+                token = model.sharedPrefRepo.sharedPrefToken
                 model.storeRepo.getStoreInfo(storeId, "Bearer ${token.access_token}")
             } else {
                 throw e

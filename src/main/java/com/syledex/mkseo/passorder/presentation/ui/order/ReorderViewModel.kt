@@ -169,7 +169,7 @@ class ReorderViewModel @Inject constructor(
     fun getEdtRequest(): MutableLiveData<String> = edtRequest
 
     private val isClickAblePayBtn = MutableLiveData(false)
-    fun isClickAblePayBtnLiveData(): LiveData<Boolean> = isClickAblePayBtn
+    val isClickAblePayBtnLiveData: LiveData<Boolean> get() = isClickAblePayBtn
 
     private val _isVisibleTermsInfo = MutableLiveData(false)
     fun isVisibleTermsInfo(): LiveData<Boolean> = _isVisibleTermsInfo
@@ -277,8 +277,8 @@ class ReorderViewModel @Inject constructor(
         this.order.value = order
         val request = OrderRequest.newInstance(order.requests)
 
-        if (!request.getUserRequest().isNullOrBlank()) {
-            edtRequest.value = request.getUserRequest()
+        if (!request.userRequest.isNullOrBlank()) {
+            edtRequest.value = request.userRequest
         }
     }
 

@@ -242,7 +242,7 @@ class PrepaymentActivity : Hilt_PrepaymentActivity<ActivityPrepaymentBinding>(R.
                 } else if (event == PassMoneyCardTransitionEntranceEvent.NeedToShowEmptyCardDialog) {
                     // The empty-card dialog appears only once its dismissal date has passed.
                     // Otherwise the event is dropped silently.
-                    if (prepaymentViewModel.isEmptyCardDialogDismissDatePassed) {
+                    if (prepaymentViewModel.isEmptyCardDialogDismissDatePassed()) {
                         EmptyPassmoneyCardDialog(this@PrepaymentActivity).apply {
                             setDialogClickListener(EmptyCardDialogClickListener(this@PrepaymentActivity))
                             show()

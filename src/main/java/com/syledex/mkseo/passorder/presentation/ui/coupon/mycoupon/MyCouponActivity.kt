@@ -180,7 +180,7 @@ class MyCouponActivity : Hilt_MyCouponActivity<ActivityMyCouponBinding>(R.layout
         override fun setOnClickReceive(coupon: ResponseCoupon) {
             // Store coupons open that store's page. Any other coupon is used in place, with
             // loading shown until a use result or error arrives.
-            if (coupon.isAvailableStoreCoupon()) {
+            if (coupon.isAvailableStoreCoupon) {
                 viewModel.sendEventGAParamFromBase("touch_my_coupon_list_store_detail_btn")
                 // Set before launching the store page so the order flow can attribute it to this
                 // list.
@@ -338,7 +338,7 @@ class MyCouponActivity : Hilt_MyCouponActivity<ActivityMyCouponBinding>(R.layout
                 intent.putExtra("referral", "my_coupon_list_100_popup")
                 // Discount targets see the price-discount store list; everyone else sees the
                 // 100-won event list.
-                if (viewModel.isPriceDiscountTarget()) {
+                if (viewModel.isPriceDiscountTarget) {
                     intent.putExtra("show_event_stores", EnumEventStore.STORE100_PRICE_DISCOUNT_EVENT)
                 } else {
                     intent.putExtra("show_event_stores", EnumEventStore.STORE100_100WON_EVENT)

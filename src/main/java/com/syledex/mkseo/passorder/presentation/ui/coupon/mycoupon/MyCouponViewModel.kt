@@ -260,7 +260,7 @@ class MyCouponViewModel @Inject constructor(
             userStore100EventParticipate = checkStore100EventTargetUseCase.invoke().getOrNull()
 
             // 현재 위치정보와 다총 추천매장을 가져오는 api 호출할 때 사용되는 매개변수 위치정보를 설정
-            val locationInfo = userUseCase.getCurrentLocation() ?: sharedPrefRepo.defaultLocation
+            val locationInfo = userUseCase.currentLocation ?: sharedPrefRepo.defaultLocation
 
             // 다총 추천 매장 가져옴
             val recommended = getStoreHostedEventRecommendedStoreUseCase(

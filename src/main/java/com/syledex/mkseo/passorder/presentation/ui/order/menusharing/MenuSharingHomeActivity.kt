@@ -152,7 +152,7 @@ class MenuSharingHomeActivity : Hilt_MenuSharingHomeActivity<ActivityMenuSharing
 
     private fun initView() {
         //메뉴공유도 개인정보 동의가 안되있으면 인덕싱 페이지로..
-        if (homeViewModel.isPersonalInfoAgree) {
+        if (homeViewModel.isPersonalInfoAgree()) {
             if (makeSharingMode) {
                 checkPermission()
             }

@@ -124,7 +124,7 @@ class AddBankAccountWebActivity :
                 if (bankAccountWebViewModel.addAccountBankMode) {
                     runCatching { KotlinSerializationUtil.decodeFromJava(callbackJson ,PayUCallback::class.java)  }
                         .onSuccess {
-                            if (it.isCompleted()) {
+                            if (it.isCompleted) {
                                 // A completed registration returns RESULT_FIRST_USER with
                                 // result_code 200 to the caller.
                                 setResult(RESULT_FIRST_USER, Intent().putExtra("result_code", 200))
@@ -159,7 +159,7 @@ class AddBankAccountWebActivity :
                 } else {
                     runCatching { KotlinSerializationUtil.decodeFromJava(callbackJson, PayUCallback::class.java) }
                         .onSuccess {
-                            if (it.isCompleted()) {
+                            if (it.isCompleted) {
                                 // After a completed sign-up, the same web view switches to the
                                 // add-account page. Later callbacks are then handled by the
                                 // add-account branch above.

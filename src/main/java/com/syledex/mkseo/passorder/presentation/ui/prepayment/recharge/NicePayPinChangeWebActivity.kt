@@ -161,7 +161,7 @@ class NicePayPinChangeWebActivity: Hilt_NicePayPinChangeWebActivity<ActivityNice
                     )
                 }
                 if(etcJson.isSuccess) {
-                    when(etcJson.getOrThrow().isCompleted()){
+                    when(etcJson.getOrThrow().isCompleted){
                         true ->{
                             showToast("비밀번호 변경에 성공했어요")
                         }

@@ -51,7 +51,7 @@ class ChargeCancelFragment : BaseFragment<FragmentChargeCancelBinding>(R.layout.
                 // While the list is empty, both sides are -1 because findLastVisibleItemPosition
                 // reports NO_POSITION. The check also repeats on every scroll event while the last
                 // item stays visible.
-                if (lastVisibleItemPosition == chargeHistoryRcvAdapter.historyDiffUtil.size - 1) {
+                if (lastVisibleItemPosition == chargeHistoryRcvAdapter.historyDiffUtil.size() - 1) {
                     chargeCancelViewModel.getAutoChargeHistoryApi()
                 }
             }

@@ -49,7 +49,7 @@ class ChargeCancelInquiryActivity :
         super.setObserve()
 
         inquiryViewModel.chargeHistory.observe(this) {
-            if (it.isCardCharge()) {
+            if (it.isCardCharge) {
                 setCardUI(it)
             } else {
                 setAccountUI(it)

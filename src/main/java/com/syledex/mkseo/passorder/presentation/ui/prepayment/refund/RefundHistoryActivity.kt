@@ -42,7 +42,7 @@ class RefundHistoryActivity : Hilt_RefundHistoryActivity<ActivityRefundHistoryBi
             // An empty result leaves the adapter's rows as they are. The notice card follows only
             // the latest list.
             if (it.isNotEmpty()) {
-                historyAdapter.getPassMoneyHistory().set(it)
+                historyAdapter.passMoneyHistory.set(it)
             }
 
             binding.cardViewNotice.visibility = if (it.isNotEmpty()) {
@@ -68,7 +68,7 @@ class RefundHistoryActivity : Hilt_RefundHistoryActivity<ActivityRefundHistoryBi
                     val lastVisibleItemPosition = (layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
                     // Request more history once the last item is fully visible
-                    if (lastVisibleItemPosition == historyAdapter.getPassMoneyHistory().size - 1) {
+                    if (lastVisibleItemPosition == historyAdapter.passMoneyHistory.size - 1) {
                         refundHistoryViewModel.callRefundHistory()
                     }
                 }
