@@ -22,7 +22,7 @@ class ChargeRefundWithCardActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initAsBaseToolbar(binding.toolbar, ToolbarMode.Back)
+        binding.toolbar.initAsBaseToolbar(ToolbarMode.Back)
 
         // The typed getParcelableExtra overload exists only from API 33 (TIRAMISU). Older versions
         // need the untyped overload, so both paths read the same "refund_charge" key.
