@@ -609,7 +609,7 @@ class ReorderViewModel @Inject constructor(
 
     val storeName: String get() = storeInfo.value?.name ?: ""
 
-    val userInfo: User get() = sharedPrefRepo.getSharedPrefUserInfo()
+    val userInfo: User get() = sharedPrefRepo.sharedPrefUserInfo
 
     fun refreshUserInfo(){
         viewModelScope.launch{

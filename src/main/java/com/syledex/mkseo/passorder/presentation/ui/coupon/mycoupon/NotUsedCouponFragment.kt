@@ -169,7 +169,7 @@ class NotUsedCouponFragment : BaseFragment<FragmentNotUsedCouponBinding>(R.layou
     }
 
     private fun initEmptyView() {
-        binding.layoutEmpty.setOnBtnSingleClick(block = {
+        binding.layoutEmpty.setOnBtnSingleClick(onClick = {
             val intent = Intent(binding.root.context, CoffeeGiftEventHomeActivity::class.java).apply {
                 putExtra("open_mission_activity", true)
                 putExtra("referral", "my_coupon_list")
