@@ -291,10 +291,10 @@ class MyCouponViewModel @Inject constructor(
             // again.
             _successAvailableCouponApi.postValue(false)
             val res = getCouponListUseCase(
-                page = null,
+                storeIdentifier = null,
                 cursor = availableCouponCursor,
                 limit = limit,
-                couponType = "available".uppercase()
+                availableFilter = "available".uppercase()
             )
             // A null response or null data is treated as an empty page.
             val output = res?.data?.toMutableList() ?: mutableListOf()
@@ -354,7 +354,7 @@ class MyCouponViewModel @Inject constructor(
                                 interestedStore = interestedStore,
                                 adjustmentsTarget = EnumAdjustmentsTarget.STORE
                             ),
-                            position = 0
+                            0
                         )
                     } else if (isNearByInterestedStore) {
                         UserActionUtil.recordAction(
@@ -365,10 +365,10 @@ class MyCouponViewModel @Inject constructor(
                         sendGAEvent("view_my_coupon_list_personalstore_coupon")
                         _activatedCoupons.addItemAt(
                             ResponseCoupon.createFakeCouponData(
-                                isNearByRecommendedStore = true,
+                                isNearByInterestedStore = true,
                                 adjustmentsTarget = EnumAdjustmentsTarget.STORE
                             ),
-                            position = 0
+                            0
                         )
                     }
                 } else {

@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon
 /**
  * UI states for opening either a single store menu or the list of event stores.
  */
-internal sealed interface Open100EventStoreUiState {
+sealed interface Open100EventStoreUiState {
     data object Loading : Open100EventStoreUiState
     data class OpenStoreMenu(val storeIdentifier: String) : Open100EventStoreUiState
     data object Open100EventStores : Open100EventStoreUiState
