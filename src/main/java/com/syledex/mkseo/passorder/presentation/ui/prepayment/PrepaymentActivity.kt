@@ -95,7 +95,7 @@ class PrepaymentActivity : Hilt_PrepaymentActivity<ActivityPrepaymentBinding>(R.
 
     private val prepaymentMenuBottomSheet by lazy {
         PrepaymentMenuBottomSheet().apply {
-            setClickListener(PrepaymentMenuClickListener(this@PrepaymentActivity))
+            setClickListener(PrepaymentMenuListener(this@PrepaymentActivity))
         }
     }
 
@@ -137,7 +137,7 @@ class PrepaymentActivity : Hilt_PrepaymentActivity<ActivityPrepaymentBinding>(R.
                 val electronicFinancialTermBottomSheet = ElectronicFinancialTermBottomSheet().apply {
                     arguments = bundleOf("is_need_finish" to true)
                 }
-                electronicFinancialTermBottomSheet.setTermsAgreeDoneListener(TermsAgreeListener(this@PrepaymentActivity))
+                electronicFinancialTermBottomSheet.setTermsAgreeDoneListener(ElectronicTermsListener(this@PrepaymentActivity))
                 electronicFinancialTermBottomSheet.setReferral("passmoney")
                 electronicFinancialTermBottomSheet.show(supportFragmentManager, "electronic_financial_term")
             } else {
@@ -427,7 +427,7 @@ class PrepaymentActivity : Hilt_PrepaymentActivity<ActivityPrepaymentBinding>(R.
 
         binding.btnCardRegister.setOnSingleClickListener {
             lifecycleScope.launch {
-                showCardRegister(this@PrepaymentActivity)
+                launchCardAddFlow()
             }
         }
 
@@ -517,11 +517,11 @@ class PrepaymentActivity : Hilt_PrepaymentActivity<ActivityPrepaymentBinding>(R.
         // while the activity is resumed.
         lifecycleScope.launchWhenResumed {
             launch {
-                updatePassMoneyProgress(this@PrepaymentActivity, maxValue)
+                updatePassMoneyProgress(maxValue)
             }
 
             launch {
-                updateAutoChargeProgress(this@PrepaymentActivity, maxValue)
+                updateBasicPriceProgress(maxValue)
             }
         }
     }
@@ -562,7 +562,7 @@ class PrepaymentActivity : Hilt_PrepaymentActivity<ActivityPrepaymentBinding>(R.
 
                 getCardRegisterOneBtnDialog("passmoney") {
                     lifecycleScope.launch {
-                        handleCardRegisterResult(this@PrepaymentActivity)
+                        checkNormalBillingCards()
                     }
                 }
                     .show(supportFragmentManager, "")
@@ -584,7 +584,7 @@ class PrepaymentActivity : Hilt_PrepaymentActivity<ActivityPrepaymentBinding>(R.
                     false,
                     12,
                     R.drawable.ic_close_outlined_large_white,
-                    SnackBarClickListener(this@PrepaymentActivity),
+                    PassmoneyTransitionSnackBarListener(this@PrepaymentActivity),
                     Int.MAX_VALUE,
                 )
                     .show()

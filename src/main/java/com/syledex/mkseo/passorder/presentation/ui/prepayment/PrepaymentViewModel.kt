@@ -142,8 +142,8 @@ class PrepaymentViewModel @Inject constructor(
     /**
      * Returns 0 until the auto charge summary has been applied.
      */
-    fun getBasePriceValue(): Int = _basePrice.value ?: 0
-    fun getAutoChargePriceValue(): Int = _autoChargePrice.value ?: 0
+    val basePriceValue: Int get() = _basePrice.value ?: 0
+    val autoChargePriceValue: Int get() = _autoChargePrice.value ?: 0
 
     fun isEmptyCardDialogDismissDatePassed(): Boolean {
         return getIsEmptyCardDialogDismissDatePassedUseCase()
@@ -288,7 +288,7 @@ class PrepaymentViewModel @Inject constructor(
         return getBillingCards.getOrNull() ?: emptyList()
     }
 
-    fun getRestartPrepaymentToastMessage(): String {
+    val restartPrepaymentToastMessage: String get() {
         val daechark: String = getEmojiByUnicode(0x1F44F)
         return "짝짝짝" + daechark + daechark + " 절대 후회하지 않을 거예요 " + getEmojiByUnicode(0x1F44D)
     }
@@ -342,8 +342,8 @@ class PrepaymentViewModel @Inject constructor(
      * Returns 0 until each value has been loaded, so callers cannot tell "not loaded" from an
      * actual 0.
      */
-    fun getUserTotalPassMoney(): Int = _balance.value ?: 0
-    fun getUserStandardPassMoney(): Int = _basePrice.value ?: 0
+    val userTotalPassMoney: Int get() = _balance.value ?: 0
+    val userStandardPassMoney: Int get() = _basePrice.value ?: 0
     fun getUserAutoChargePrice(): Int = _autoChargePrice.value ?: 0
     private fun getAutoChargeSummaryInfo() {
         viewModelScope.launch {
