@@ -108,11 +108,7 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
             )
         )
 
-        initAsBaseToolbar(
-            toolbarInclude = binding.toolbarAutoPrepayment,
-            mode = ToolbarMode.Back,
-            title = null
-        )
+        binding.toolbarAutoPrepayment.initAsBaseToolbar(ToolbarMode.Back)
 
         setActivityResult()
         getIntentData()

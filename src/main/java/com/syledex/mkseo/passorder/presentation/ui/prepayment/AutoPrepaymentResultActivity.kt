@@ -25,7 +25,7 @@ class AutoPrepaymentResultActivity :
         binding.apply {
             lifecycleOwner = this@AutoPrepaymentResultActivity
             viewModel = paymentResultViewModel
-            initAsBaseToolbar(toolbarResult, ToolbarMode.Back)
+            toolbarResult.initAsBaseToolbar(ToolbarMode.Back)
         }
 
         getIntentData()

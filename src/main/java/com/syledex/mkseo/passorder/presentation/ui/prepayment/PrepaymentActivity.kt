@@ -112,7 +112,7 @@ class PrepaymentActivity : Hilt_PrepaymentActivity<ActivityPrepaymentBinding>(R.
         initDialog()
         initActivityResult()
 
-        initAsBaseToolbar(binding.toolbarPrepayment, ToolbarMode.Cancel) {
+        binding.toolbarPrepayment.initAsBaseToolbar(ToolbarMode.Cancel) {
             finish()
         }
 

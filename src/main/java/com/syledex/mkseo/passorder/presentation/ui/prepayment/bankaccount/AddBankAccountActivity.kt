@@ -83,7 +83,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 		binding.lifecycleOwner = this
 		binding.viewModel = bankAccountViewModel
 
-		initAsBaseToolbar(binding.toolbarLayout, ToolbarMode.Back)
+		binding.toolbarLayout.initAsBaseToolbar(ToolbarMode.Back)
 		initRcv()
 		// Calling setOnDialogClickListener here forces creation of the lazy dialogs. The two error
 		// dialogs attach their listeners at construction instead.

@@ -57,7 +57,7 @@ class CashReceiptActivity : Hilt_CashReceiptActivity<ActivityCashReceiptsBinding
             lifecycleOwner = this@CashReceiptActivity
             viewModel = cashReceiptViewModel
         }
-        initAsBaseToolbar(binding.toolbarLayout, ToolbarMode.Back)
+        binding.toolbarLayout.initAsBaseToolbar(ToolbarMode.Back)
     }
 
     override fun getIntentDataFromBase() {

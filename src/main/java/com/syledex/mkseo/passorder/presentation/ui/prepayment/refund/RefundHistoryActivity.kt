@@ -26,10 +26,7 @@ class RefundHistoryActivity : Hilt_RefundHistoryActivity<ActivityRefundHistoryBi
         binding.lifecycleOwner = this
         binding.viewModel = refundHistoryViewModel
         Utils.sendEventToFA(this, "view_passmoney_refund_history")
-        initAsBaseToolbar(
-            toolbarLayout = binding.toolbarLayout,
-            toolbarMode = ToolbarMode.Back
-        )
+        binding.toolbarLayout.initAsBaseToolbar(toolbarMode = ToolbarMode.Back)
         initHistoryRcv()
         // Requests the first page. Scrolling to the end asks again, subject to the view model's
         // end flag.

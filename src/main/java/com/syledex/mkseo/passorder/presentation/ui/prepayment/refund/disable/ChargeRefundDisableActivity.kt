@@ -42,7 +42,7 @@ class ChargeRefundDisableActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initAsBaseToolbar(binding.toolbar, ToolbarMode.Back)
+        binding.toolbar.initAsBaseToolbar(ToolbarMode.Back)
         val charge = chargeRefundDisableViewModel.charge
         val type = charge?.status
         // Only NOT_REACHED_TO_REFUNDABLE_USAGE_RATE shows the 301 fragment. Every other status,
