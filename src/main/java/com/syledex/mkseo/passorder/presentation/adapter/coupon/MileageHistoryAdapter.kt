@@ -11,7 +11,7 @@ import com.ralrarix.domain.enumset.store.EnumMileageHistoryStatus
 import com.ralrarix.domain.enumset.store.EnumStoreMileageWay
 import com.ralrarix.domain.serialized.mileage.ResponseStoreMileageHistory
 import com.ralrarix.domain.util.formatDateString
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.data.entity.diffutil.MileageHistoryDiffUtil
 import com.syledex.mkseo.passorder.databinding.ItemCouponHistoryBinding

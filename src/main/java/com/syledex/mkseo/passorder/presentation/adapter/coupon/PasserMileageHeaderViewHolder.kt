@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralrarix.designsystem.util.setOnSingleClickListener
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.databinding.ItemPasserMileageHeaderBinding
 
 class PasserMileageHeaderViewHolder(

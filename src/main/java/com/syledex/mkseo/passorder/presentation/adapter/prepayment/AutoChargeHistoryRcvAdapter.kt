@@ -13,7 +13,7 @@ import com.ralrarix.core_ui.dialog.PassOrderOneButtonDialog
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.domain.serialized.passmoney.PassMoneyHistory
 import com.ralrarix.domain.util.formatDateString
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.common.Utils
 import com.syledex.mkseo.passorder.data.entity.diffutil.PassMoneyHistoryDiffUtil

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.domain.enumset.passmoney.EnumPassMoneyStatus
 import com.ralrarix.domain.serialized.passmoney.PassMoneyHistory
 import com.ralrarix.domain.util.formatDateString
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.data.entity.diffutil.PassMoneyHistoryDiffUtil
 import com.syledex.mkseo.passorder.databinding.ItemCouponHistoryBinding

@@ -29,7 +29,7 @@ import com.ralrarix.designsystem.util.setFadeInTooltipAnimation
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.domain.enumset.mileage.EnumMileageInfoSort
 import com.ralrarix.domain.serialized.mileage.ResponsePasserMileage
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.activity.point.PointActivity
 import com.syledex.mkseo.passorder.databinding.ActivityMyMileageBinding
@@ -121,7 +121,7 @@ class MyMileageActivity : Hilt_MyMileageActivity<ActivityMyMileageBinding>(R.lay
             }
         }
 
-        mileageViewModel.passerMileageList.observe(this) {
+        mileageViewModel.getPasserMileageList().observe(this) {
             mileageListAdapter.setPasserMileageInfo(it)
             // Exactly one of the empty layout and the list is visible. An empty list shows the
             // empty layout.
@@ -178,9 +178,9 @@ class MyMileageActivity : Hilt_MyMileageActivity<ActivityMyMileageBinding>(R.lay
 
     private fun showKarrotPromotionTooltip() {
         binding.tooltipKarrotPromotion.setFadeInTooltipAnimation(
-            isAnchorView = false,
-            yOffset = 10,
-            duration = 800,
+            enableCloseByClick = false,
+            translateY = 10,
+            durationMs = 800,
             listener = object : Animator.AnimatorListener {
                 // While this flag is true, scroll and touch handling will not start a hide on top
                 // of the fade-in.
@@ -210,8 +210,8 @@ class MyMileageActivity : Hilt_MyMileageActivity<ActivityMyMileageBinding>(R.lay
                     this,
                     slide = Slide(binding.toolbarMileage.translationY, -10.dp(this@MyMileageActivity).toFloat()),
                     fade = Fade.FADE_OUT,
-                    startCallback = { mileageViewModel.isKarrotTooltipHideAnimationRunning = true },
-                    endCallback = { mileageViewModel.isKarrotTooltipHideAnimationRunning = false }
+                    onAnimationStart = { mileageViewModel.isKarrotTooltipHideAnimationRunning = true },
+                    onAnimationEnd = { mileageViewModel.isKarrotTooltipHideAnimationRunning = false }
                 )
             }
         }
@@ -363,7 +363,7 @@ class MyMileageActivity : Hilt_MyMileageActivity<ActivityMyMileageBinding>(R.lay
             CoffeeGiftEventCouponTooltip(
                 modifier = Modifier,
                 isVisible = mileageViewModel.isCoffeeGiftTooltipVisible.collectAsStateWithLifecycle().value,
-                onClickTooltip = {
+                onClickButton = {
                     mileageViewModel.sendEventGAParamFromBase("touch_my_point_stamp_send_coffee_tooltip")
                     dismissCoffeeGiftTooltipIfVisible()
                     changeKarrotPromotionTooltipVisibilityWhenScrollOrTouch()
@@ -374,9 +374,9 @@ class MyMileageActivity : Hilt_MyMileageActivity<ActivityMyMileageBinding>(R.lay
 
         binding.coffeeGiftEventFloatingCompose.setContent {
             CoffeeGiftEventFloating(
-                text = "쿠폰 받기",
-                visible = mileageViewModel.isCoffeeGiftEventFloatingVisible.collectAsStateWithLifecycle().value,
-                onClickFloating = {
+                title = "쿠폰 받기",
+                isVisible = mileageViewModel.isCoffeeGiftEventFloatingVisible.collectAsStateWithLifecycle().value,
+                onClickButton = {
                     mileageViewModel.sendEventGAParamFromBase("touch_my_point_stamp_send_coffee_floating_btn")
                     openCoffeeGiftHomeActivity(true, "my_point_stamp_send_coffee_floating_btn")
                 }

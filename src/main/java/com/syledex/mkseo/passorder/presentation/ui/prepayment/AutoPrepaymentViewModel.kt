@@ -26,7 +26,7 @@ import com.ralrarix.domain.usecase.passmoney.SetPassMoneyAutoChargeUseCase
 import com.ralrarix.domain.usecase.pay.GetNormalCardListUseCase
 import com.ralrarix.domain.usecase.user.SetLocalLastIsPublishCashReceiptUseCase
 import com.ralrarix.domain.usecase.user.UpdateCashReceiptUseCase
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.domain.usecase.PassMoneyUseCase
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -11,7 +11,7 @@ import com.ralrarix.core.common.util.ListLiveData
 import com.ralrarix.domain.serialized.passmoney.PassMoneyHistory
 import com.ralrarix.domain.usecase.passmoney.GetPassMoneyHistoriesUseCase
 import com.ralrarix.domain.util.formatDateString
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.domain.usecase.PassMoneyUseCase
 
 import java.util.Calendar
