@@ -22,7 +22,7 @@ class CallOrderEventCouponViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(callOrderEventCoupon: CallOrderEventCoupon) {
-        val enablePreStoreStatus = getEnumPreStoreStatus(callOrderEventCoupon.advanceStoreStatus)
+        val enablePreStoreStatus = callOrderEventCoupon.advanceStoreStatus.getEnumPreStoreStatus()
         setClickListener(callOrderEventCoupon)
         // 회색 오버레이 - 매장 일시정지, advanceMappingInfo가 없는 READY 상태도 매장 일시정지로 간주한다.
         binding.layoutItemCallOrderEventCoupon.setBackgroundColor(
@@ -136,7 +136,7 @@ class CallOrderEventCouponViewHolder(
         advanceMappingInfo: CallOrderEventCoupon.AdvanceMappingInfo?,
     ) {
         txtItemCallOrderCouponIndividualDate.text = "${callOrder.createdDate.formatDateString("yyyy.MM.dd")} 전화주문"
-        val enablePreStoreStatus = getEnumPreStoreStatus(advanceStoreStatus)
+        val enablePreStoreStatus = advanceStoreStatus.getEnumPreStoreStatus()
         // This branch and the pause overlay below never both apply, because isPauseState needs a
         // PAUSE or READY code.
         if (enablePreStoreStatus == EnumPreStoreStatus.FORMAL_STORE_COMPLETED) {
@@ -166,7 +166,7 @@ class CallOrderEventCouponViewHolder(
      * [TERMINATION] -> 상단, 하단 두가지 케이스 다 클릭이벤트 있음.
      */
     private fun setClickListener(callOrderEventCoupon: CallOrderEventCoupon) {
-        val enablePreStoreStatus = getEnumPreStoreStatus(callOrderEventCoupon.advanceStoreStatus)
+        val enablePreStoreStatus = callOrderEventCoupon.advanceStoreStatus.getEnumPreStoreStatus()
 
         // There is no else branch, so a status outside these five keeps whatever listeners a
         // recycled holder already had.

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.core.common.util.formatMoney
+import com.ralrarix.domain.util.formatMoney
 import com.ralrarix.core_ui.model.event.StoreHostedEventPolicyType
 import com.ralrarix.core_ui.util.ext.getDrawable
 import com.ralrarix.designsystem.util.margin
