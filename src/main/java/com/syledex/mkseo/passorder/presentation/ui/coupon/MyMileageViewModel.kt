@@ -85,7 +85,7 @@ class MyMileageViewModel @Inject constructor(
     /**
      * 이벤트 및 적립 및 사용 내역
      */
-    val combinePasserMileageState: LiveData<Pair<ResponsePasserMileage, TotalMileage>?> = combineWith(passerMileageInfoLiveData, _usableMileageInfo) { mileage1, mileage2 ->
+    val combinePasserMileageState: LiveData<Pair<ResponsePasserMileage, TotalMileage>?> = passerMileageInfoLiveData.combineWith(_usableMileageInfo) { mileage1, mileage2 ->
         if (mileage1 == null || mileage2 == null) {
             null
         } else {

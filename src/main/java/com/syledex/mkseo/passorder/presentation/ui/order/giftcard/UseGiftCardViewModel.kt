@@ -62,8 +62,7 @@ class UseGiftCardViewModel @Inject constructor(
     /**
      * For example, 30000 in selected balances with 12000 used shows 18000.
      */
-    private val _remainPriceLiveData = combineWith(
-        _selectGiftCardTotalPrice,
+    private val _remainPriceLiveData = _selectGiftCardTotalPrice.combineWith(
         _selectGiftCardUsePriceLiveData
     ) { totalPrice, usePrice ->
         (totalPrice ?: 0) - (usePrice ?: 0)
@@ -140,8 +139,8 @@ class UseGiftCardViewModel @Inject constructor(
             _giftCardListLiveData.value =
                 giftCardUseCase.deselectGiftCardAndRefresh(
                     _giftCardListLiveData.value ?: mutableListOf<UsableGiftCard>(),
-                    giftCard = selectCard,
-                    giftCardPosition = giftCardPosition,
+                    deselectGiftCard = selectCard,
+                    position = giftCardPosition,
                     orderPrice = orderPrice
                 ).toMutableList()
             _enableButtonState.value = true
@@ -151,9 +150,9 @@ class UseGiftCardViewModel @Inject constructor(
             if (!giftCardUseCase.isPriceOverLimit(orderPrice, selectGiftCardUsePrice)) {
                 _giftCardListLiveData.changeItemAt(
                     giftCardUseCase.selectGiftProductUse(
-                        price = orderPrice - selectGiftCardUsePrice,
-                        selectUsableGiftCard = selectCard,
-                        useOrderGiftProductList = selectGiftCardList
+                        orderRemainPrice = orderPrice - selectGiftCardUsePrice,
+                        selectGiftProduct = selectCard,
+                        selectGiftProductList = selectGiftCardList
                     ), giftCardPosition
                 )
                 _enableButtonState.value = true
