@@ -6,15 +6,15 @@ import kotlinx.coroutines.delay
 suspend fun checkPayTimeGA(isNormalPayType: Boolean) {
 	delay(20000)
 	sendGAEvent(
-		eventName = "aos_passorder_event",
-		paramValue = if (isNormalPayType) "일반결제 20초 경과" else "간편결제 20초 경과",
+		"aos_passorder_event",
+		if (isNormalPayType) "일반결제 20초 경과" else "간편결제 20초 경과",
 	)
 
 	// The delays add up, so the second event fires 30 seconds (20 + 10) after the call starts.
 	delay(10000)
 	sendGAEvent(
-		eventName = "aos_passorder_event",
-		paramValue = if (isNormalPayType) "일반결제 30초 경과" else "간편결제 30초 경과",
+		"aos_passorder_event",
+		if (isNormalPayType) "일반결제 30초 경과" else "간편결제 30초 경과",
 	)
 }
 

@@ -66,7 +66,7 @@ class PostReorderErrorHandler(private val viewModel: PayViewModel) {
                 viewModel._completeOrderState.emit(
                     OrderUiState.Fail.OverStoreHostedEventCount(
                         menuName = menuBody?.menuName ?: "",
-                        count = menuBody?.maxQuantityPerOrder ?: 0
+                        menuCount = menuBody?.maxQuantityPerOrder ?: 0
                     )
                 )
             } else {

@@ -33,8 +33,8 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 		PassOrderTwoButtonDialog(
 			this,
 			title = "해당 계좌를\n삭제하시겠어요?",
-			description = "계좌를 삭제하면 다시 추가해야해요",
-			okButtonName = "삭제하기",
+			contents = "계좌를 삭제하면 다시 추가해야해요",
+			btnOkText = "삭제하기",
 			cancelButtonName = "취소"
 		)
 	}
@@ -43,8 +43,8 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 		PassOrderOneButtonDialog(
 			this,
 			title = "해당 계좌가\n자동 충전 설정 중이에요",
-			description = "자동 충전 해지 후 다시 시도해주세요",
-			okButtonName = "확인"
+			contents = "자동 충전 해지 후 다시 시도해주세요",
+			btnOkText = "확인"
 		)
 	}
 
@@ -52,8 +52,8 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 		PassOrderOneButtonDialog(
 			this,
 			title = "충전 취소 가능한\n패스머니가 있어요",
-			description = "취소 가능한 패스머니가 있어 삭제가 불가능해요",
-			okButtonName = "확인"
+			contents = "취소 가능한 패스머니가 있어 삭제가 불가능해요",
+			btnOkText = "확인"
 		).apply {
 			this.setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
 				override fun setOnClickOk(dialog: Dialog) {
@@ -67,8 +67,8 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 		PassOrderOneButtonDialog(
 			this,
 			title = "취소 신청한\n패스머니가 있어요",
-			description = "",
-			okButtonName = "확인"
+			contents = "",
+			btnOkText = "확인"
 		).apply {
 			this.setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
 				override fun setOnClickOk(dialog: Dialog) {

@@ -106,9 +106,9 @@ class PassmoneyRechargeActivity : Hilt_PassmoneyRechargeActivity<ActivityPassmon
         // runs.
         showErrorDialog(
             title = errCodeToMessage,
-            message = errMessage,
-            confirmString = "확인",
-            isCancelable = false
+            content = errMessage,
+            btn = "확인",
+            cancelable = false
         ) {
             if (failEvent.errorCode == 472 || failEvent.errorCode == -1 || failEvent.errorCode >= 500) {
                 // 비밀번호 오류, 500 이상 서버 에러, 내부 에러(-1)의 경우에는 재시도
@@ -134,9 +134,9 @@ class PassmoneyRechargeActivity : Hilt_PassmoneyRechargeActivity<ActivityPassmon
 
         showErrorDialog(
             title = errCodeToMessage,
-            message = errMessage,
-            confirmString = "확인",
-            isCancelable = false
+            content = errMessage,
+            btn = "확인",
+            cancelable = false
         ) {
             // Only a PIN mismatch or an empty code clears the password for retry; a null errorBody
             // matches neither and finishes with RESULT_CANCELED.
