@@ -243,7 +243,7 @@ class MyMileageViewModel @Inject constructor(
         viewModelScope.launch {
             val result = getPassMoneyPointUseCase()
             if (result.isSuccess) {
-                _totalPassMoneyPointState.value = TotalPassMoneyUiState.Success(totalPassMoneyPoint = result.getOrThrow())
+                _totalPassMoneyPointState.value = TotalPassMoneyUiState.Success(totalPassMoney = result.getOrThrow())
             }
 
             result.exceptionOrNull()?.let {

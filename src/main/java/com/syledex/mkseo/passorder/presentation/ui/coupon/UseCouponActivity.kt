@@ -35,8 +35,8 @@ class UseCouponActivity : Hilt_UseCouponActivity<ActivityUseCouponBinding>(R.lay
         // Lazy, so originalTotalPrice is read when initRcv first touches the adapter, not at
         // construction.
         MyCouponRcvAdapter(
-            isAvaileCoupon = true,
-            originalTotalPrice = useCouponViewModel.originalTotalPrice
+            isUsed = false,
+            originalPrice = useCouponViewModel.originalTotalPrice
         )
     }
 
@@ -213,8 +213,8 @@ class UseCouponActivity : Hilt_UseCouponActivity<ActivityUseCouponBinding>(R.lay
             val dialog = PassOrderOneButtonDialog(
                 context = this@UseCouponActivity,
                 title = "쿠폰 사용에 문제가\n발생했어요",
-                content = "스크린샷 후 아임패써 > 자주 묻는 질문\n'문의하기'로 작성해주시면 빠르게 개선할게요",
-                okButtonDescription = "확인"
+                contents = "스크린샷 후 아임패써 > 자주 묻는 질문\n'문의하기'로 작성해주시면 빠르게 개선할게요",
+                btnOkText = "확인"
             )
             dialog.setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
                 override fun setOnClickOk(dialog: Dialog) {

@@ -127,7 +127,7 @@ class PrepaymentHistoryViewModel @Inject constructor(
                 startDate = date,
                 endDate = endDate,
                 page = page,
-                size = 10
+                limit = 10
             ).getOrNull()?.let { pageSerializer ->
 
                 withContext(Dispatchers.Main) {

@@ -214,9 +214,9 @@ class MyCouponActivity : Hilt_MyCouponActivity<ActivityMyCouponBinding>(R.layout
         binding.coffeeGiftEventFloatingCompose.setContent {
             val isVisible by viewModel.isVisibleCoffeeGiftEventFloating.collectAsStateWithLifecycle()
             CoffeeGiftEventFloating(
-                imgText = "추가 쿠폰 받기",
+                title = "추가 쿠폰 받기",
                 isVisible = isVisible,
-                onClick = {
+                onClickButton = {
                     viewModel.sendEventGAParamFromBase("touch_my_coupon_list_send_coffee_floating_btn")
                     openCoffeeGiftEventHomeActivity(
                         openMissionActivity = true,

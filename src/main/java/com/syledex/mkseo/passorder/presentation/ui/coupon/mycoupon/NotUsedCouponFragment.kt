@@ -34,12 +34,12 @@ class NotUsedCouponFragment : BaseFragment<FragmentNotUsedCouponBinding>(R.layou
      */
     private val passorderCouponsAdapter: MyCouponRcvAdapter by lazy {
         MyCouponRcvAdapter(
-            isPriceDiscountTarget = myCouponViewModel.isPriceDiscountTarget,
+            isChangedToPriceDiscountTarget = myCouponViewModel.isPriceDiscountTarget,
             needToShowPriceDiscountCouponChangeAnimation = myCouponViewModel.needToShowPriceDiscountCouponChangeAnimation
         )
     }
     private val storeCouponsAdapter: MyCouponRcvAdapter by lazy {
-        MyCouponRcvAdapter(streamNickName = myCouponViewModel.userNickName)
+        MyCouponRcvAdapter(userNickName = myCouponViewModel.userNickName)
     }
     private val franchiseCouponsAdapter: MyCouponRcvAdapter by lazy {
         MyCouponRcvAdapter()

@@ -19,9 +19,9 @@ class GetRealNameActivity :
         binding.lifecycleOwner = this
         binding.viewModel = getRealNameViewModel
         initBaseToolbar(
-            toolbar = binding.toolbarLayout,
-            navIcon = R.drawable.ic_back_line_black_24,
-            onClickNavigation = {
+            view = binding.toolbarLayout,
+            drawableRes = R.drawable.ic_back_line_black_24,
+            clickHome = {
                 finish()
             }
         )

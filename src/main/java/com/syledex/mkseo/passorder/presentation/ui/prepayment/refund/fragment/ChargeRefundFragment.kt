@@ -40,7 +40,7 @@ class ChargeRefundFragment : Hilt_ChargeRefundFragment<FragmentChargeRefundBindi
         binding.rcvRefund.apply {
             adapter = chargeRefundAdapter
             setHasFixedSize(true)
-            addItemDecoration(BaseLinearRcvItemDeco(20, 20, 0, 0, 0, lastItemBottomDp = 0))
+            addItemDecoration(BaseLinearRcvItemDeco(20, 20, 0, 0, 0, bottomPadding = 0))
         }
     }
 

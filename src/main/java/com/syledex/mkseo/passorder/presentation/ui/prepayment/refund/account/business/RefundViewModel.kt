@@ -76,7 +76,7 @@ class RefundViewModel @Inject constructor(
             // reload the history.
             if (isHistoryEmpty) return@launch
 
-            getPassMoneyHistoriesUseCase.invoke(listOf(EnumPassMoneyStatus.CHARGED), page = page, size = 10).onSuccess {
+            getPassMoneyHistoriesUseCase.invoke(listOf(EnumPassMoneyStatus.CHARGED), page = page, limit = 10).onSuccess {
                 withContext(Dispatchers.Main) {
                     // Page 1 replaces the whole list, and later pages are appended to it.
                     if (page == 1) {
