@@ -98,9 +98,7 @@ class CouponAddActivity : Hilt_CouponAddActivity<ActivityCouponAddBinding>(R.lay
                         // Every result of a request started in verify() must dismiss the dialog
                         // shown there. The popup and finish states do not come from that request.
                         dismissLoadingDialog()
-                        showToast(
-                            this,
-                            "\ucfe0\ud3f0 \ub4f1\ub85d\uc5d0 \uc2e4\ud328\ud558\uc600\uc2b5\ub2c8\ub2e4.\n\uc778\ud130\ub137 \uc5f0\uacb0 \uc0c1\ud0dc\ub97c \ud655\uc778\ud574 \uc8fc\uc138\uc694."
+                        this.showToast("\ucfe0\ud3f0 \ub4f1\ub85d\uc5d0 \uc2e4\ud328\ud558\uc600\uc2b5\ub2c8\ub2e4.\n\uc778\ud130\ub137 \uc5f0\uacb0 \uc0c1\ud0dc\ub97c \ud655\uc778\ud574 \uc8fc\uc138\uc694."
                         )
                     }
 

@@ -112,7 +112,7 @@ class UseCouponActivity : Hilt_UseCouponActivity<ActivityUseCouponBinding>(R.lay
             setCouponItemListener(object :
                 MyCouponRcvAdapter.CouponItemListener {
                 override fun setOnClickItem(
-                    coupon: ResponseCoupon?,
+                    coupon: ResponseCoupon,
                     position: Int,
                     isChecked: Boolean?
                 ) {

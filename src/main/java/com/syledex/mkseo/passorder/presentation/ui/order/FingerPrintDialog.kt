@@ -96,11 +96,11 @@ class FingerPrintDialog(
     }
 
     override fun setClickEvent() {
-        setOnSingleClickListener(binding.ctnClose) {
+        binding.ctnClose.setOnSingleClickListener {
             cancel()
         }
 
-        setOnSingleClickListener(binding.ctnBtnPass) {
+        binding.ctnBtnPass.setOnSingleClickListener {
             listener.onRequestTypePassword()
             cancel()
         }

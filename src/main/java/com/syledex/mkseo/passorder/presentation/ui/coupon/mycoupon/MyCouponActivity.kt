@@ -196,7 +196,7 @@ class MyCouponActivity : Hilt_MyCouponActivity<ActivityMyCouponBinding>(R.layout
             }
         }
 
-        override fun setOnClickItem(coupon: ResponseCoupon?, position: Int, isChecked: Boolean?) {
+        override fun setOnClickItem(coupon: ResponseCoupon, position: Int, isChecked: Boolean?) {
             // A tap without a coupon is ignored.
             coupon ?: return
             CouponDetailDialog(this@MyCouponActivity, coupon).show()
