@@ -1326,7 +1326,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
 
         /**
          * The first and last pickup indices are captured when the sheet is built. A later store
-         * update does not change the range passed to setPickUpTime.
+         * update does not change the range passed to the click listener.
          */
         private fun initPickUpTimeBottomSheet(storeInfo: ResponseStore) {
                 if (::pickUpTimeBottomSheet.isInitialized) return
@@ -1334,16 +1334,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 val firstPickUpIndex = storeInfo.minimumPickUptimeIndex
                 val lastPickUpIndex = storeInfo.maximumPickUptimeIndex
                 pickUpTimeBottomSheet.setOnPickUpTimeClickListener(
-                        object : BottomPickUpTimeSheet.ClickListener {
-                                override fun setOnPickUpTimeClick(index: Int) {
-                                        reorderViewModel.setPickUpTime(
-                                                index,
-                                                firstPickUpIndex,
-                                                lastPickUpIndex
-                                        )
-                                        reorderViewModel.checkAvailablePayBtn()
-                                }
-                        }
+                        PickUpTimeClickListener(this, firstPickUpIndex, lastPickUpIndex)
                 )
         }
 
