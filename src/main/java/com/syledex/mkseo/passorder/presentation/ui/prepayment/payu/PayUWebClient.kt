@@ -25,7 +25,7 @@ class PayUWebClient(private val payUWebFinishListener: PayUWebFinishListener) : 
         }
     }
 
-    interface PayUWebFinishListener {
+    fun interface PayUWebFinishListener {
         fun onPageFinished(html: String?)
     }
 
