@@ -38,7 +38,7 @@ class RefundResultActivity : Hilt_RefundResultActivity<ActivityRefundResultBindi
         binding.activity = this
         binding.viewModel = resultViewModel
 
-        binding.toolbarResult.initBaseToolbar(R.drawable.ic_close_line_black_24) {
+        initBaseToolbar(binding.toolbarResult, R.drawable.ic_close_line_black_24) {
             finishRefund()
         }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 
-import com.ralrarix.core.common.util.formatMoney
+import com.ralrarix.domain.util.formatMoney
 import com.ralrarix.core_ui.base.ToolbarMode
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.syledex.mkseo.passorder.R

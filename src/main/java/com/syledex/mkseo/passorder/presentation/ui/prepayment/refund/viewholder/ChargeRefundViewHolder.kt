@@ -2,7 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.viewholder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrarix.core.common.util.formatMoney
+import com.ralrarix.domain.util.formatMoney
 import com.ralrarix.core_ui.util.ext.format
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.syledex.mkseo.passorder.databinding.ItemChargeRefundBinding

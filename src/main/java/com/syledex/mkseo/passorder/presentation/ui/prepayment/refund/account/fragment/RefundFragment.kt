@@ -204,7 +204,7 @@ class RefundFragment :
         // During bank inspection time a separate error message is shown instead of the
         // invalid-input dialog.
         if (refundViewModel.isBankInspectionTime()) {
-            (activity as? BaseActivity)?.showErrorDialog("오류 발생", getString(R.string.body_bank_check_time_dialog))
+            (activity as? BaseActivity<*>)?.showErrorDialog("오류 발생", getString(R.string.body_bank_check_time_dialog))
         } else {
             errorDialog.show()
         }
