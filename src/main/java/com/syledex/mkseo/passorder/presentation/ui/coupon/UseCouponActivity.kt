@@ -82,11 +82,11 @@ class UseCouponActivity : Hilt_UseCouponActivity<ActivityUseCouponBinding>(R.lay
             lifecycleScope.launch {
                 // 할인 금액 및 최소 주문 금액 검사
                 if (!useCouponViewModel.gatherCoupon()) {
-                    "총 결제 금액보다 큰 금액을 할인해주는 쿠폰은 적용할 수 없어요".showBlackToast(yOffset = 104)
+                    showBlackToast("총 결제 금액보다 큰 금액을 할인해주는 쿠폰은 적용할 수 없어요", bottomElevation = 104)
                     return@launch
                 }
                 if (!useCouponViewModel.isMinPriceCoupon())
-                    "최소 주문 금액 이상 주문 시 사용할 수 있습니다".showBlackToast(yOffset = 104)
+                    showBlackToast("최소 주문 금액 이상 주문 시 사용할 수 있습니다", bottomElevation = 104)
                 else completeUseCoupon()
             }
         }
