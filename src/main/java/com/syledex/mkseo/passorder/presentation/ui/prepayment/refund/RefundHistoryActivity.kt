@@ -65,7 +65,7 @@ class RefundHistoryActivity : Hilt_RefundHistoryActivity<ActivityRefundHistoryBi
                     val lastVisibleItemPosition = (layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
                     // Request more history once the last item is fully visible
-                    if (lastVisibleItemPosition == historyAdapter.passMoneyHistory.size - 1) {
+                    if (lastVisibleItemPosition == historyAdapter.passMoneyHistory.size() - 1) {
                         refundHistoryViewModel.callRefundHistory()
                     }
                 }
