@@ -82,11 +82,11 @@ class MileageHistoryAdapter(
                 displayMileageHistory(data)
                 changeHistoryTitleColor(data)
             }
-            binding.txtHistoryDate.setText(formatDateString(data.date ,"yyyy. MM. dd"))
+            binding.txtHistoryDate.setText(data.date.formatDateString("yyyy. MM. dd"))
 
             // Always assigned, empty when there is no expiry date or it equals the history date,
             // so a recycled row never keeps a previous expiry.
-            binding.txtExpiryDate.setText( if( data.expiryDate!=null && data.date != data.expiryDate )"(만료일자 ${formatDateString(data.expiryDate ,"yyyy. MM. dd")})" else "")
+            binding.txtExpiryDate.setText( if( data.expiryDate!=null && data.date != data.expiryDate )"(만료일자 ${data.expiryDate.formatDateString("yyyy. MM. dd")})" else "")
 
         }
 

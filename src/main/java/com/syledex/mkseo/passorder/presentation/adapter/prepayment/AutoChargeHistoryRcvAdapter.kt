@@ -92,7 +92,7 @@ class AutoChargeHistoryRcvAdapter(
         // 충전 금액과 날짜 표시
         private fun displayView(data: PassMoneyHistory) {
             binding.txtTitle.text = "${formatMoney(data.passMoney)}원 충전"
-            binding.txtDate.text = formatDateString(data.date, "yyyy.MM.dd")
+            binding.txtDate.text = data.date.formatDateString("yyyy.MM.dd")
         }
 
         // 충전 취소 기록의 상태

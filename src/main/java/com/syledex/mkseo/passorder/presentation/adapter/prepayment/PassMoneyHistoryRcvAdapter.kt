@@ -71,7 +71,7 @@ class PassMoneyHistoryRcvAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         private fun displayDate(date: String?){
             // A null date or a null formatting result returns before writing, so the view keeps
             // whatever text it already had.
-            val formatted = formatDateString(date ?: return, "yyyy.MM.dd") ?: return
+            val formatted = (date ?: return).formatDateString("yyyy.MM.dd") ?: return
             binding.txtHistoryDate.text = formatted
         }
 
@@ -82,7 +82,7 @@ class PassMoneyHistoryRcvAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 binding.txtExpiryDate.text = ""
                 return
             }
-            binding.txtExpiryDate.text = "소멸 예정일 : " + formatDateString(data.expiryDate ?: return, "yyyy.MM.dd")
+            binding.txtExpiryDate.text = "소멸 예정일 : " + (data.expiryDate ?: return).formatDateString("yyyy.MM.dd")
         }
     }
 

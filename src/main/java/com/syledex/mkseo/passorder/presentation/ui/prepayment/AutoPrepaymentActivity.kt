@@ -200,14 +200,14 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
             when(type) {
                 EnumCashReceiptType.PERSONAL_PHONE -> {
                     binding.inputFieldCashReceipt.visibility = View.VISIBLE
-                    binding.inputFieldCashReceipt.placeholder = "휴대폰번호 입력"
+                    binding.inputFieldCashReceipt.setPlaceholder("휴대폰번호 입력")
                     binding.checkBoxCashReceiptPersonal.isChecked = true
                     binding.checkBoxCashReceiptCompany.isChecked = false
                     binding.checkBoxCashReceiptNone.isChecked = false
                 }
                 EnumCashReceiptType.PROOF_COMPANY_NUMBER -> {
                     binding.inputFieldCashReceipt.visibility = View.VISIBLE
-                    binding.inputFieldCashReceipt.placeholder = "사업자등록번호 입력"
+                    binding.inputFieldCashReceipt.setPlaceholder("사업자등록번호 입력")
                     binding.checkBoxCashReceiptPersonal.isChecked = false
                     binding.checkBoxCashReceiptCompany.isChecked = true
                     binding.checkBoxCashReceiptNone.isChecked = false
@@ -234,7 +234,7 @@ class AutoPrepaymentActivity : Hilt_AutoPrepaymentActivity<ActivityAutoPrepaymen
                 autoPrepaymentViewModel.selectedPassMoneyMenu.value?.let {
                     putInt("charge_money", it.price)
                 }
-                autoPrepaymentViewModel.selectedStandardPrice?.let {
+                autoPrepaymentViewModel.getSelectedStandardPrice()?.let {
                     putInt("base_money", it)
                 }
                 // The referral is logged only when non-blank.

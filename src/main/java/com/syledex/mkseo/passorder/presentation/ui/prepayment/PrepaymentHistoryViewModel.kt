@@ -88,9 +88,9 @@ class PrepaymentHistoryViewModel @Inject constructor(
         // A month change restarts paging so the next history call replaces rather than appends.
         page = 1
         isHistoryEmpty = false
-        _month.value = formatDateString(date, "MM")
+        _month.value = date.formatDateString("MM")
         kotlin.runCatching {
-            formatDateString(date, "yyyy.MM")
+            date.formatDateString("yyyy.MM")
         }.onSuccess {
             _displayDate.value = it
         }.onFailure {
