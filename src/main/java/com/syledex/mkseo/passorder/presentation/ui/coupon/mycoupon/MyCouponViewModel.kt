@@ -391,10 +391,10 @@ class MyCouponViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             _successNotAvailableCouponApi.postValue(false)
             val res = getCouponListUseCase(
-                page = null,
+                storeIdentifier = null,
                 cursor = notAvailableCouponCursor,
                 limit = limit,
-                couponType = "unavailable".uppercase()
+                availableFilter = "unavailable".uppercase()
             )
             val output = res?.data?.toMutableList() ?: mutableListOf()
             withContext(Dispatchers.Main) {
