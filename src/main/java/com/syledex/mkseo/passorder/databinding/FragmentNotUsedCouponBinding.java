@@ -3,6 +3,7 @@ package com.syledex.mkseo.passorder.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,16 +37,28 @@ public abstract class FragmentNotUsedCouponBinding extends ViewDataBinding {
   @NonNull
   public final NestedScrollView scrollContainer;
 
+  @NonNull
+  public final TextView txtCompanyCouponTitle;
+
+  @NonNull
+  public final TextView txtPassorderCouponTitle;
+
+  @NonNull
+  public final TextView txtStoreCouponTitle;
+
   @Bindable
   protected MyCouponViewModel mViewModel;
 
-  protected FragmentNotUsedCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyView layoutEmpty, RecyclerView rcvCompanyCoupon, RecyclerView rcvPassorderCoupon, RecyclerView rcvStoreCoupon, NestedScrollView scrollContainer) {
+  protected FragmentNotUsedCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyView layoutEmpty, RecyclerView rcvCompanyCoupon, RecyclerView rcvPassorderCoupon, RecyclerView rcvStoreCoupon, NestedScrollView scrollContainer, TextView txtCompanyCouponTitle, TextView txtPassorderCouponTitle, TextView txtStoreCouponTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutEmpty = layoutEmpty;
     this.rcvCompanyCoupon = rcvCompanyCoupon;
     this.rcvPassorderCoupon = rcvPassorderCoupon;
     this.rcvStoreCoupon = rcvStoreCoupon;
     this.scrollContainer = scrollContainer;
+    this.txtCompanyCouponTitle = txtCompanyCouponTitle;
+    this.txtPassorderCouponTitle = txtPassorderCouponTitle;
+    this.txtStoreCouponTitle = txtStoreCouponTitle;
   }
 
   public abstract void setViewModel(@Nullable MyCouponViewModel viewModel);
