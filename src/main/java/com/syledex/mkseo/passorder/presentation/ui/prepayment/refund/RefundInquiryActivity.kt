@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.ralrarix.core.common.util.formatMoney
+import com.ralrarix.domain.util.formatMoney
 import com.ralrarix.domain.datatransfer.auth.CheckPayPasswordEntryType
 import com.ralrarix.domain.datatransfer.auth.CheckPayPasswordUiType
 import com.ralrarix.domain.serialized.passmoney.PassMoneyRefundResult
