@@ -11,7 +11,7 @@ import com.ralrarix.domain.enumset.store.EnumMileageHistoryStatus
 import com.ralrarix.domain.enumset.store.EnumStoreMileageWay
 import com.ralrarix.domain.serialized.mileage.ResponseStoreMileageHistory
 import com.ralrarix.domain.util.formatDateString
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.data.entity.diffutil.MileageHistoryDiffUtil
 import com.syledex.mkseo.passorder.databinding.ItemCouponHistoryBinding
@@ -82,11 +82,11 @@ class MileageHistoryAdapter(
                 displayMileageHistory(data)
                 changeHistoryTitleColor(data)
             }
-            binding.txtHistoryDate.setText(formatDateString(data.date ,"yyyy. MM. dd"))
+            binding.txtHistoryDate.setText(data.date.formatDateString("yyyy. MM. dd"))
 
             // Always assigned, empty when there is no expiry date or it equals the history date,
             // so a recycled row never keeps a previous expiry.
-            binding.txtExpiryDate.setText( if( data.expiryDate!=null && data.date != data.expiryDate )"(만료일자 ${formatDateString(data.expiryDate ,"yyyy. MM. dd")})" else "")
+            binding.txtExpiryDate.setText( if( data.expiryDate!=null && data.date != data.expiryDate )"(만료일자 ${data.expiryDate.formatDateString("yyyy. MM. dd")})" else "")
 
         }
 
@@ -100,7 +100,7 @@ class MileageHistoryAdapter(
                     else
                         "쿠폰 전환"
                 }
-                else -> data.mileageStatus.getSummaryText()
+                else -> data.mileageStatus.summaryText
             }
             binding.txtHistoryTitle.text = data.description
         }

@@ -13,7 +13,7 @@ import com.ralrarix.core_ui.dialog.PassOrderOneButtonDialog
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.domain.serialized.passmoney.PassMoneyHistory
 import com.ralrarix.domain.util.formatDateString
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.common.Utils
 import com.syledex.mkseo.passorder.data.entity.diffutil.PassMoneyHistoryDiffUtil
@@ -71,7 +71,7 @@ class AutoChargeHistoryRcvAdapter(
 
                 // Cancelling is blocked for the rest of the day once lastPassmoneyCancelDate
                 // equals today. Otherwise the cancel screen opens with this history entry.
-                if (SharedPrefModule.lastPassmoneyCancelDate != LocalDate.now()){
+                if (SharedPrefModule.getLastPassmoneyCancelDate() != LocalDate.now()){
                     binding.root.context.startActivity(
                         Intent(binding.root.context, ChargeCancelActivity::class.java).apply {
                             putExtra("history_info", data)
@@ -92,7 +92,7 @@ class AutoChargeHistoryRcvAdapter(
         // 충전 금액과 날짜 표시
         private fun displayView(data: PassMoneyHistory) {
             binding.txtTitle.text = "${formatMoney(data.passMoney)}원 충전"
-            binding.txtDate.text = formatDateString(data.date, "yyyy.MM.dd")
+            binding.txtDate.text = data.date.formatDateString("yyyy.MM.dd")
         }
 
         // 충전 취소 기록의 상태

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.domain.enumset.passmoney.EnumPassMoneyStatus
 import com.ralrarix.domain.serialized.passmoney.PassMoneyHistory
 import com.ralrarix.domain.util.formatDateString
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.data.entity.diffutil.PassMoneyHistoryDiffUtil
 import com.syledex.mkseo.passorder.databinding.ItemCouponHistoryBinding
@@ -71,7 +71,7 @@ class PassMoneyHistoryRcvAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         private fun displayDate(date: String?){
             // A null date or a null formatting result returns before writing, so the view keeps
             // whatever text it already had.
-            val formatted = formatDateString(date ?: return, "yyyy.MM.dd") ?: return
+            val formatted = (date ?: return).formatDateString("yyyy.MM.dd") ?: return
             binding.txtHistoryDate.text = formatted
         }
 
@@ -82,7 +82,7 @@ class PassMoneyHistoryRcvAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 binding.txtExpiryDate.text = ""
                 return
             }
-            binding.txtExpiryDate.text = "소멸 예정일 : " + formatDateString(data.expiryDate ?: return, "yyyy.MM.dd")
+            binding.txtExpiryDate.text = "소멸 예정일 : " + (data.expiryDate ?: return).formatDateString("yyyy.MM.dd")
         }
     }
 

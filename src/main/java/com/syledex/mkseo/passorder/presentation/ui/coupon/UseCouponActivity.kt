@@ -35,8 +35,8 @@ class UseCouponActivity : Hilt_UseCouponActivity<ActivityUseCouponBinding>(R.lay
         // Lazy, so originalTotalPrice is read when initRcv first touches the adapter, not at
         // construction.
         MyCouponRcvAdapter(
-            isAvaileCoupon = true,
-            originalTotalPrice = useCouponViewModel.originalTotalPrice
+            isUsed = false,
+            originalPrice = useCouponViewModel.originalTotalPrice
         )
     }
 
@@ -82,11 +82,11 @@ class UseCouponActivity : Hilt_UseCouponActivity<ActivityUseCouponBinding>(R.lay
             lifecycleScope.launch {
                 // 할인 금액 및 최소 주문 금액 검사
                 if (!useCouponViewModel.gatherCoupon()) {
-                    "총 결제 금액보다 큰 금액을 할인해주는 쿠폰은 적용할 수 없어요".showBlackToast(yOffset = 104)
+                    showBlackToast("총 결제 금액보다 큰 금액을 할인해주는 쿠폰은 적용할 수 없어요", bottomElevation = 104)
                     return@launch
                 }
                 if (!useCouponViewModel.isMinPriceCoupon())
-                    "최소 주문 금액 이상 주문 시 사용할 수 있습니다".showBlackToast(yOffset = 104)
+                    showBlackToast("최소 주문 금액 이상 주문 시 사용할 수 있습니다", bottomElevation = 104)
                 else completeUseCoupon()
             }
         }
@@ -112,7 +112,7 @@ class UseCouponActivity : Hilt_UseCouponActivity<ActivityUseCouponBinding>(R.lay
             setCouponItemListener(object :
                 MyCouponRcvAdapter.CouponItemListener {
                 override fun setOnClickItem(
-                    coupon: ResponseCoupon?,
+                    coupon: ResponseCoupon,
                     position: Int,
                     isChecked: Boolean?
                 ) {
@@ -213,8 +213,8 @@ class UseCouponActivity : Hilt_UseCouponActivity<ActivityUseCouponBinding>(R.lay
             val dialog = PassOrderOneButtonDialog(
                 context = this@UseCouponActivity,
                 title = "쿠폰 사용에 문제가\n발생했어요",
-                content = "스크린샷 후 아임패써 > 자주 묻는 질문\n'문의하기'로 작성해주시면 빠르게 개선할게요",
-                okButtonDescription = "확인"
+                contents = "스크린샷 후 아임패써 > 자주 묻는 질문\n'문의하기'로 작성해주시면 빠르게 개선할게요",
+                btnOkText = "확인"
             )
             dialog.setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
                 override fun setOnClickOk(dialog: Dialog) {

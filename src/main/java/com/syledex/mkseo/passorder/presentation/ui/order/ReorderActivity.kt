@@ -90,7 +90,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.activity_reorder) {
-        private val reorderViewModel by viewModels<ReorderViewModel>()
+        val reorderViewModel by viewModels<ReorderViewModel>()
         private val passmoneyChargeViewModel by viewModels<PassmoneyChargeViewModel>()
         private val passmoneyPayMethodViewModel by viewModels<PassMoneyPayMethodViewModel>()
         private val electronicFinancialTermViewModel by viewModels<ElectronicFinancialTermViewModel>()
@@ -159,7 +159,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 setActivityResult()
                 initTossPayHelper()
                 // A toast is shown each time the listener reports "/" or "|" in the request text.
-                binding.edtRequest.addOrderRequestTextChangedListener { hasSpecialChar ->
+                addOrderRequestTextChangedListener(binding.edtRequest) { hasSpecialChar ->
                         if (hasSpecialChar) {
                                 Toast.makeText(
                                                 this,
@@ -190,11 +190,11 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
 
                 // NOTE: 스토어호스트 이벤트 진행 중일 경우 쿠폰 다운로드 or 사용이 가능한 시간대 여부 체크
                 //       다운로드 가능하거나 사용 가능한 상태일 경우 툴팁 안내 보여줌
-                storeHostedEventViewModel.getStoreHostedEventCoupon().launchWithLifecycle(this) {
+                storeHostedEventViewModel.storeHostedEventCoupon.launchWithLifecycle(this) {
                         it?.let {
                                 if (
-                                        it.isInProgressEvent() &&
-                                                (it.isDownloadableCoupon() || it.isUsableCoupon())
+                                        it.isInProgressEvent &&
+                                                (it.isDownloadableCoupon || it.isUsableCoupon)
                                 )
                                         StoreHostedEventGuideTooltip.showOrHideStoreHostedEventTooltip(
                                                 binding.tooltipStoreHostedCouponEvent,
@@ -209,7 +209,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 }
 
                 passmoneyChargeViewModel
-                        .getUpdatedPassmoneyAmount()
+                        .updatedPassmoneyAmount
                         .flowWithLifecycle(lifecycle)
                         .onEach { amount ->
                                 if (amount > 0) cardListBottomSheet.updatePassmoneyAmount(amount)
@@ -220,12 +220,12 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 // decides from the auto-charge info and the order's final price, with a null
                 // finalPrice checked as 0.
                 passmoneyChargeViewModel
-                        .getNecessaryChargePassmoneyEvent()
+                        .necessaryChargePassmoneyEvent
                         .flowWithLifecycle(lifecycle)
                         .onEach {
                                 dismissCancelableLoadingDialog()
                                 val needToChargeResult =
-                                        passmoneyChargeViewModel.getCheckPassmoneyChargeNeededUseCase()(
+                                        passmoneyChargeViewModel.checkPassmoneyChargeNeededUseCase(
                                                 it,
                                                 reorderViewModel.finalPrice ?: 0
                                         )
@@ -1047,7 +1047,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                 lifecycleScope.launch { reorderViewModel.checkAvailablePayBtn() }
                         }
                 }
-                binding.btnCancel.setOnSingleClickListener { reorderViewModel.edtRequest.value = "" }
+                binding.btnCancel.setOnSingleClickListener { reorderViewModel.getEdtRequest().value = "" }
                 // Leaving for PayActivity stops any pending status check.
                 binding.btnUsePoint.setOnSingleClickListener {
                         reorderViewModel.sendEventGAFromBase(
@@ -1326,7 +1326,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
 
         /**
          * The first and last pickup indices are captured when the sheet is built. A later store
-         * update does not change the range passed to setPickUpTime.
+         * update does not change the range passed to the click listener.
          */
         private fun initPickUpTimeBottomSheet(storeInfo: ResponseStore) {
                 if (::pickUpTimeBottomSheet.isInitialized) return
@@ -1334,16 +1334,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 val firstPickUpIndex = storeInfo.minimumPickUptimeIndex
                 val lastPickUpIndex = storeInfo.maximumPickUptimeIndex
                 pickUpTimeBottomSheet.setOnPickUpTimeClickListener(
-                        object : BottomPickUpTimeSheet.ClickListener {
-                                override fun setOnPickUpTimeClick(index: Int) {
-                                        reorderViewModel.setPickUpTime(
-                                                index,
-                                                firstPickUpIndex,
-                                                lastPickUpIndex
-                                        )
-                                        reorderViewModel.checkAvailablePayBtn()
-                                }
-                        }
+                        PickUpTimeClickListener(this, firstPickUpIndex, lastPickUpIndex)
                 )
         }
 
@@ -1390,7 +1381,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                 order.card_identifier,
                                 currentCard,
                                 order.getActualPrice(),
-                                reorderViewModel.publishCashReceipt
+                                reorderViewModel.getPublishCashReceipt()
                         )
                 cardListBottomSheet.setSelectCardListener(
                         object : CardSelectBottomSheet.SelectCardListener {
@@ -1446,7 +1437,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                                                                         dismiss()
                                                                                         reorderViewModel.setSelectedCardAndShow(
                                                                                                 data,
-                                                                                                reorderViewModel.publishCashReceipt,
+                                                                                                reorderViewModel.getPublishCashReceipt(),
                                                                                                 false,
                                                                                                 reorderViewModel.normalCardPG
                                                                                         )
@@ -1491,7 +1482,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                         )
                         reorderViewModel.setSelectedCardAndShow(
                                 cardListBottomSheet.payedCardInfo,
-                                reorderViewModel.publishCashReceipt,
+                                reorderViewModel.getPublishCashReceipt(),
                                 true,
                                 enumPaymentGateway
                         )
@@ -1637,14 +1628,14 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                 )
                                 putExtra("order", reorderViewModel.orderLiveData.value)
                                 putExtra("storeInfo", reorderViewModel.storeInfoLiveData.value)
-                                putExtra("user_request", reorderViewModel.edtRequest.value)
+                                putExtra("user_request", reorderViewModel.getEdtRequest().value)
                                 putExtra(
                                         "is_passtto_requested",
-                                        reorderViewModel.isPassttoRequested().value!!
+                                        reorderViewModel.isPassttoRequested.value!!
                                 )
                                 putExtra(
                                         "publish_cash_receipt",
-                                        reorderViewModel.publishCashReceipt
+                                        reorderViewModel.getPublishCashReceipt()
                                 )
                         }
                         .also { startActivity(it) }

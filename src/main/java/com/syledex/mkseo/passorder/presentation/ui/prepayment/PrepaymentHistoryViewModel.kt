@@ -2,7 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.prepayment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -11,7 +11,7 @@ import com.ralrarix.core.common.util.ListLiveData
 import com.ralrarix.domain.serialized.passmoney.PassMoneyHistory
 import com.ralrarix.domain.usecase.passmoney.GetPassMoneyHistoriesUseCase
 import com.ralrarix.domain.util.formatDateString
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.domain.usecase.PassMoneyUseCase
 
 import java.util.Calendar
@@ -60,7 +60,7 @@ class PrepaymentHistoryViewModel @Inject constructor(
     private val _month = MutableLiveData<String>()
     val calendarMonthText = _month
 
-    val contentsMonthText = Transformations.map(calendarMonthText) {
+    val contentsMonthText = calendarMonthText.map {
         it?.let { "${it}월 패스머니로 받은 혜택" } ?: "00월 패스머니로 받은 혜택"
     }
 
@@ -88,9 +88,9 @@ class PrepaymentHistoryViewModel @Inject constructor(
         // A month change restarts paging so the next history call replaces rather than appends.
         page = 1
         isHistoryEmpty = false
-        _month.value = formatDateString(date, "MM")
+        _month.value = date.formatDateString("MM")
         kotlin.runCatching {
-            formatDateString(date, "yyyy.MM")
+            date.formatDateString("yyyy.MM")
         }.onSuccess {
             _displayDate.value = it
         }.onFailure {
@@ -102,13 +102,13 @@ class PrepaymentHistoryViewModel @Inject constructor(
     /**
      * A null amount is shown as "0P".
      */
-    val benefitPriceText = Transformations.map(_benefitPrice) {
+    val benefitPriceText = _benefitPrice.map {
         "${it?.let { formatMoney(it) + "P" } ?: "0P"}"
     }
 
     private val _usageHistoryList = ListLiveData<PassMoneyHistory>()
     val usageHistoryList: LiveData<List<PassMoneyHistory>> =
-        Transformations.map(_usageHistoryList) {
+        _usageHistoryList.map {
             it!!
         }
 
@@ -127,7 +127,7 @@ class PrepaymentHistoryViewModel @Inject constructor(
                 startDate = date,
                 endDate = endDate,
                 page = page,
-                size = 10
+                limit = 10
             ).getOrNull()?.let { pageSerializer ->
 
                 withContext(Dispatchers.Main) {

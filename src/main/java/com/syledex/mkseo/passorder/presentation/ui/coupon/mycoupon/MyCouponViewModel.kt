@@ -81,7 +81,7 @@ class MyCouponViewModel @Inject constructor(
      */
     val userNickName = sharedPrefRepo.sharedPrefUserInfo.nickname ?: ""
 
-    private var userStore100EventParticipate: UserStore100EventParticipatedModel? = null
+    var userStore100EventParticipate: UserStore100EventParticipatedModel? = null
 
     /**
      * Null until the participation check in fetchCouponList finishes, and stays null if that check
@@ -260,7 +260,7 @@ class MyCouponViewModel @Inject constructor(
             userStore100EventParticipate = checkStore100EventTargetUseCase.invoke().getOrNull()
 
             // 현재 위치정보와 다총 추천매장을 가져오는 api 호출할 때 사용되는 매개변수 위치정보를 설정
-            val locationInfo = userUseCase.getCurrentLocation() ?: sharedPrefRepo.defaultLocation
+            val locationInfo = userUseCase.currentLocation ?: sharedPrefRepo.defaultLocation
 
             // 다총 추천 매장 가져옴
             val recommended = getStoreHostedEventRecommendedStoreUseCase(
@@ -291,10 +291,10 @@ class MyCouponViewModel @Inject constructor(
             // again.
             _successAvailableCouponApi.postValue(false)
             val res = getCouponListUseCase(
-                page = null,
+                storeIdentifier = null,
                 cursor = availableCouponCursor,
                 limit = limit,
-                couponType = "available".uppercase()
+                availableFilter = "available".uppercase()
             )
             // A null response or null data is treated as an empty page.
             val output = res?.data?.toMutableList() ?: mutableListOf()
@@ -354,7 +354,7 @@ class MyCouponViewModel @Inject constructor(
                                 interestedStore = interestedStore,
                                 adjustmentsTarget = EnumAdjustmentsTarget.STORE
                             ),
-                            position = 0
+                            0
                         )
                     } else if (isNearByInterestedStore) {
                         UserActionUtil.recordAction(
@@ -365,10 +365,10 @@ class MyCouponViewModel @Inject constructor(
                         sendGAEvent("view_my_coupon_list_personalstore_coupon")
                         _activatedCoupons.addItemAt(
                             ResponseCoupon.createFakeCouponData(
-                                isNearByRecommendedStore = true,
+                                isNearByInterestedStore = true,
                                 adjustmentsTarget = EnumAdjustmentsTarget.STORE
                             ),
-                            position = 0
+                            0
                         )
                     }
                 } else {
@@ -391,10 +391,10 @@ class MyCouponViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             _successNotAvailableCouponApi.postValue(false)
             val res = getCouponListUseCase(
-                page = null,
+                storeIdentifier = null,
                 cursor = notAvailableCouponCursor,
                 limit = limit,
-                couponType = "unavailable".uppercase()
+                availableFilter = "unavailable".uppercase()
             )
             val output = res?.data?.toMutableList() ?: mutableListOf()
             withContext(Dispatchers.Main) {

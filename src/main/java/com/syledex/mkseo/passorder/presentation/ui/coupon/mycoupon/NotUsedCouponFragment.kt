@@ -34,12 +34,12 @@ class NotUsedCouponFragment : BaseFragment<FragmentNotUsedCouponBinding>(R.layou
      */
     private val passorderCouponsAdapter: MyCouponRcvAdapter by lazy {
         MyCouponRcvAdapter(
-            isPriceDiscountTarget = myCouponViewModel.isPriceDiscountTarget,
+            isChangedToPriceDiscountTarget = myCouponViewModel.isPriceDiscountTarget,
             needToShowPriceDiscountCouponChangeAnimation = myCouponViewModel.needToShowPriceDiscountCouponChangeAnimation
         )
     }
     private val storeCouponsAdapter: MyCouponRcvAdapter by lazy {
-        MyCouponRcvAdapter(streamNickName = myCouponViewModel.userNickName)
+        MyCouponRcvAdapter(userNickName = myCouponViewModel.userNickName)
     }
     private val franchiseCouponsAdapter: MyCouponRcvAdapter by lazy {
         MyCouponRcvAdapter()
@@ -169,7 +169,7 @@ class NotUsedCouponFragment : BaseFragment<FragmentNotUsedCouponBinding>(R.layou
     }
 
     private fun initEmptyView() {
-        binding.layoutEmpty.setOnBtnSingleClick(block = {
+        binding.layoutEmpty.setOnBtnSingleClick(onClick = {
             val intent = Intent(binding.root.context, CoffeeGiftEventHomeActivity::class.java).apply {
                 putExtra("open_mission_activity", true)
                 putExtra("referral", "my_coupon_list")

@@ -33,8 +33,8 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 		PassOrderTwoButtonDialog(
 			this,
 			title = "해당 계좌를\n삭제하시겠어요?",
-			description = "계좌를 삭제하면 다시 추가해야해요",
-			okButtonName = "삭제하기",
+			contents = "계좌를 삭제하면 다시 추가해야해요",
+			btnOkText = "삭제하기",
 			cancelButtonName = "취소"
 		)
 	}
@@ -43,8 +43,8 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 		PassOrderOneButtonDialog(
 			this,
 			title = "해당 계좌가\n자동 충전 설정 중이에요",
-			description = "자동 충전 해지 후 다시 시도해주세요",
-			okButtonName = "확인"
+			contents = "자동 충전 해지 후 다시 시도해주세요",
+			btnOkText = "확인"
 		)
 	}
 
@@ -52,8 +52,8 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 		PassOrderOneButtonDialog(
 			this,
 			title = "충전 취소 가능한\n패스머니가 있어요",
-			description = "취소 가능한 패스머니가 있어 삭제가 불가능해요",
-			okButtonName = "확인"
+			contents = "취소 가능한 패스머니가 있어 삭제가 불가능해요",
+			btnOkText = "확인"
 		).apply {
 			this.setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
 				override fun setOnClickOk(dialog: Dialog) {
@@ -67,8 +67,8 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 		PassOrderOneButtonDialog(
 			this,
 			title = "취소 신청한\n패스머니가 있어요",
-			description = "",
-			okButtonName = "확인"
+			contents = "",
+			btnOkText = "확인"
 		).apply {
 			this.setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
 				override fun setOnClickOk(dialog: Dialog) {
@@ -83,7 +83,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 		binding.lifecycleOwner = this
 		binding.viewModel = bankAccountViewModel
 
-		initAsBaseToolbar(binding.toolbarLayout, ToolbarMode.Back)
+		binding.toolbarLayout.initAsBaseToolbar(ToolbarMode.Back)
 		initRcv()
 		// Calling setOnDialogClickListener here forces creation of the lazy dialogs. The two error
 		// dialogs attach their listeners at construction instead.
@@ -101,7 +101,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 		bankAccountViewModel.also {
 			it.errorMsg.observe(this) { msg ->
 				if (msg != null) {
-					showToast(this, msg)
+					this.showToast(msg)
 				}
 				dismissCancelableLoadingDialog()
 			}
@@ -205,18 +205,18 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 						// 400..600, so no toast is shown.
 						val errorCode = it.data?.getIntExtra("result_code", 0) ?: 0
 						if(errorCode in 400..600) {
-							showToast(this, "오류가 발생했어요. 다시 시도해 주세요. errorCode:$errorCode")
+							this.showToast("오류가 발생했어요. 다시 시도해 주세요. errorCode:$errorCode")
 						}
 					}
 
 					// 멀티 윈도우 지원안할 때
 					10 -> {
-						showToast(this, Response.PAYING_ONACTIVITYRESULT_MULTIWINDOW_ERROR)
+						this.showToast(Response.PAYING_ONACTIVITYRESULT_MULTIWINDOW_ERROR)
 					}
 
 					// Picture in Picture 모드 사용할 때
 					11 -> {
-						showToast(this, Response.PAYING_ONACTIVITYRESULT_PICTUREINPICTUREWINDOW_ERROR)
+						this.showToast(Response.PAYING_ONACTIVITYRESULT_PICTUREINPICTUREWINDOW_ERROR)
 					}
 
 					// 웹뷰에서 계좌 추가 결과를 받았을 때
@@ -229,7 +229,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 							bankAccountViewModel.callUserBankAccount(true)
 						}
 						else if(errorCode in 400..600) {
-							showToast(this, "계좌 추가를 실패하였습니다.errorCode:$errorCode")
+							this.showToast("계좌 추가를 실패하였습니다.errorCode:$errorCode")
 						}
 					}
 				}

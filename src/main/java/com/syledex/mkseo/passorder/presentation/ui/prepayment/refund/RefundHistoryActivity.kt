@@ -26,10 +26,7 @@ class RefundHistoryActivity : Hilt_RefundHistoryActivity<ActivityRefundHistoryBi
         binding.lifecycleOwner = this
         binding.viewModel = refundHistoryViewModel
         Utils.sendEventToFA(this, "view_passmoney_refund_history")
-        initAsBaseToolbar(
-            toolbarLayout = binding.toolbarLayout,
-            toolbarMode = ToolbarMode.Back
-        )
+        binding.toolbarLayout.initAsBaseToolbar(toolbarMode = ToolbarMode.Back)
         initHistoryRcv()
         // Requests the first page. Scrolling to the end asks again, subject to the view model's
         // end flag.
@@ -42,7 +39,7 @@ class RefundHistoryActivity : Hilt_RefundHistoryActivity<ActivityRefundHistoryBi
             // An empty result leaves the adapter's rows as they are. The notice card follows only
             // the latest list.
             if (it.isNotEmpty()) {
-                historyAdapter.getPassMoneyHistory().set(it)
+                historyAdapter.passMoneyHistory.set(it)
             }
 
             binding.cardViewNotice.visibility = if (it.isNotEmpty()) {
@@ -68,7 +65,7 @@ class RefundHistoryActivity : Hilt_RefundHistoryActivity<ActivityRefundHistoryBi
                     val lastVisibleItemPosition = (layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
                     // Request more history once the last item is fully visible
-                    if (lastVisibleItemPosition == historyAdapter.getPassMoneyHistory().size - 1) {
+                    if (lastVisibleItemPosition == historyAdapter.passMoneyHistory.size() - 1) {
                         refundHistoryViewModel.callRefundHistory()
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 
-import com.ralrarix.core.common.util.formatMoney
+import com.ralrarix.domain.util.formatMoney
 import com.ralrarix.core_ui.base.ToolbarMode
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.syledex.mkseo.passorder.R
@@ -22,7 +22,7 @@ class ChargeRefundWithCardActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initAsBaseToolbar(binding.toolbar, ToolbarMode.Back)
+        binding.toolbar.initAsBaseToolbar(ToolbarMode.Back)
 
         // The typed getParcelableExtra overload exists only from API 33 (TIRAMISU). Older versions
         // need the untyped overload, so both paths read the same "refund_charge" key.
