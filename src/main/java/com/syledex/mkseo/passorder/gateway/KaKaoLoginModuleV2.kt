@@ -133,7 +133,7 @@ class KaKaoLoginModuleV2 @Inject constructor(
                 birthYear = it.birthYear.orEmpty(),
                 birthdate = it.birthday.orEmpty(),
                 phone = it.phone,
-                identifyCode = it.id,
+                id = it.id,
                 ci = it.ci,
                 verificationHmac = it.verificationHmac,
             )
@@ -147,7 +147,7 @@ class KaKaoLoginModuleV2 @Inject constructor(
 
     fun updateKakaoUserGenderIfNeeded() {
         val isKakaoGenderNotExist = getIsKakaoGenderNotExistUseCase.invoke()
-        val sharedPrefUserInfo = sharedRepo.getSharedPrefUserInfo()
+        val sharedPrefUserInfo = sharedRepo.sharedPrefUserInfo
         // This continues only for a Kakao sign-up with no stored gender. sign_in_type is compared
         // against the enum ordinal, so reordering SignInType changes which users match.
         if (

@@ -60,7 +60,7 @@ class UseCaseModule {
         @Named("Map") repo: MapRepository,
         getBuildingNameByReverseGeocodingUseCase: GetBuildingNameByReverseGeocodingUseCase,
     ): MapUseCase =
-        MapUseCase(mapRepository = repo, getBuildingNameByReverseGeocodingUseCase = getBuildingNameByReverseGeocodingUseCase)
+        MapUseCase(mapRepo = repo, getBuildingNameByReverseGeocodingUseCase = getBuildingNameByReverseGeocodingUseCase)
 
     /**
      * The gift card repository is bound under "Present", not "GiftCard"; renaming either side
@@ -77,12 +77,12 @@ class UseCaseModule {
         @Named("Present") giftCardRepo: GiftCardRepository,
         @ApplicationContext context: Context
     ): UserUseCase = UserUseCase(
-        storeRepository = storeRepo,
-        userRepository = userRepo,
+        storeRepo = storeRepo,
+        userRepo = userRepo,
         sharedPrefRepository = sharedPrefRepo,
-        menuSharingRepository = menuSharingRepo,
-        giftRepository = giftRepo,
-        giftCardRepository = giftCardRepo,
+        menuSharingRepo = menuSharingRepo,
+        giftRepo = giftRepo,
+        giftCardRepo = giftCardRepo,
         context = context
     )
 
@@ -98,10 +98,10 @@ class UseCaseModule {
         @Named("MenuSharing") menuSharingRepo: MenuSharingRepository,
         @Named("User") userRepo: UserRepository
     ): OrderUseCase = OrderUseCase(
-        orderRepository = orderRepo,
-        sharedPrefRepository = sharedPrefRepo,
-        menuSharingRepository = menuSharingRepo,
-        userRepository = userRepo
+        orderRepo = orderRepo,
+        sharedPrefRepo = sharedPrefRepo,
+        menuSharingRepo = menuSharingRepo,
+        userRepo = userRepo
     )
 
 
@@ -111,8 +111,8 @@ class UseCaseModule {
         @Named("PassMoney") passMoneyRepo: PassMoneyRepository,
         @Named("SharedPref") sharedPrefRepo: SharedPrefRepository
     ): PassMoneyUseCase = PassMoneyUseCase(
-        passMoneyRepository = passMoneyRepo,
-        sharedPrefRepository = sharedPrefRepo
+        passMoneyRepo = passMoneyRepo,
+        sharedPrefRepo = sharedPrefRepo
     )
 
     /**
@@ -131,10 +131,10 @@ class UseCaseModule {
         @Named("Notice") noticeRepo: NoticeRepository,
         @Named("Store") storeRepo: StoreRepository
     ): GiftUseCase = GiftUseCase(
-        giftRepository = giftRepo,
+        giftRepo = giftRepo,
         sharedPrefRepository = sharedPrefRepo,
-        noticeRepository = noticeRepo,
-        storeRepository = storeRepo
+        noticeRepo = noticeRepo,
+        storeRepo = storeRepo
     )
 
     @Singleton

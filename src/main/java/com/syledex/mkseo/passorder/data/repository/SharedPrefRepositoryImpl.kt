@@ -38,47 +38,48 @@ class SharedPrefRepositoryImpl @Inject constructor(
 ) : SharedPrefRepository {
 
     /** 비회원 토큰 저장 및 조회 **/
-    override fun setSharedPrefGuestToken(responseToken: ResponseToken) {
-        // The guest store keeps only the two tokens. Any other fields of responseToken are
-        // dropped.
-        val guestToken = GuestToken().apply {
-            access_token = responseToken.accessToken
-            refresh_token = responseToken.refreshToken
+    override var sharedPrefGuestToken: ResponseToken
+        get() {
+            val guestToken = SharedPrefModule.guestToken
+
+            // Only the access and refresh tokens are kept for guests. The other three fields are
+            // always returned as empty strings.
+            return ResponseToken(
+                guestToken.access_token,
+                guestToken.refresh_token,
+                "",
+                "",
+                ""
+            )
         }
-        SharedPrefModule.carveGuestToken(guestToken)
-    }
-
-    override fun getSharedPrefGuestToken(): ResponseToken {
-        val guestToken = SharedPrefModule.guestToken
-
-        // Only the access and refresh tokens are kept for guests. The other three fields are
-        // always returned as empty strings.
-        return ResponseToken(
-            guestToken.access_token,
-            guestToken.refresh_token,
-            "",
-            "",
-            ""
-        )
-    }
+        set(responseToken) {
+            // The guest store keeps only the two tokens. Any other fields of responseToken are
+            // dropped.
+            val guestToken = GuestToken().apply {
+                access_token = responseToken.accessToken
+                refresh_token = responseToken.refreshToken
+            }
+            SharedPrefModule.carveGuestToken(guestToken)
+        }
 
     /**
      * Returns only the guest access token, without the refresh token.
      */
-    override fun getSharedPrefGuestTokenLocal(): String {
-        val guestToken = SharedPrefModule.guestToken
+    override val sharedPrefGuestTokenLocal: String
+        get() {
+            val guestToken = SharedPrefModule.guestToken
 
-        return guestToken.access_token
-    }
+            return guestToken.access_token
+        }
 
     /** 사용자 정보 **/
-    override fun setSharedPrefUserInfo(user: User) {
-        SharedPrefModule.carveUserInfo(user)
-    }
-
-    override fun getSharedPrefUserInfo(): User {
-        return SharedPrefModule.userInfo
-    }
+    override var sharedPrefUserInfo: User
+        get() {
+            return SharedPrefModule.userInfo
+        }
+        set(user) {
+            SharedPrefModule.carveUserInfo(user)
+        }
 
     override fun getSharedPrefUserUUID(): String {
         return SharedPrefModule.userInfo.identifier
@@ -88,66 +89,66 @@ class SharedPrefRepositoryImpl @Inject constructor(
         return SharedPrefModule.token.user_account_identifier
     }
 
-    override fun setSharedPrefAccountInfo(accountInfo: AccountInfo) {
-        SharedPrefModule.carveAccountInfo(accountInfo)
-    }
-
-    override fun getSharedPrefAccountInfo(): AccountInfo {
-        return SharedPrefModule.accountInfo
-    }
+    override var sharedPrefAccountInfo: AccountInfo?
+        get() {
+            return SharedPrefModule.accountInfo
+        }
+        set(accountInfo) {
+            SharedPrefModule.carveAccountInfo(accountInfo)
+        }
 
     /** 결제 관련 **/
     //기억한 결제 방식 ID
-    override fun setRememberPayStatus(status: Int) {
-        SharedPrefModule.rememberPayStatus = status
-    }
-
-    override fun getRememberPayStatus(): Int {
-        return SharedPrefModule.rememberPayStatus
-    }
+    override var rememberPayStatus: Int
+        get() {
+            return SharedPrefModule.getRememberPayStatus()
+        }
+        set(status) {
+            SharedPrefModule.setRememberPayStatus(status)
+        }
 
     //기억한 토스 결제 코드
     @Deprecated("setRememberNormalPayCardEnumName 을 사용해주세요")
     override fun setRememberTossPayCode(code: String) {
-        SharedPrefModule.rememberTossPayCode = code
+        SharedPrefModule.setRememberTossPayCode(code)
     }
 
     @Deprecated("getRememberNormalPayCardEnumName 을 사용해주세요")
     override fun getRememberTossPayCode(): String {
-        return SharedPrefModule.rememberTossPayCode
+        return SharedPrefModule.getRememberTossPayCode()
     }
 
     override fun clearRememberTossPayCode() {
         // The empty string marks "no remembered code".
-        SharedPrefModule.rememberTossPayCode = ""
+        SharedPrefModule.setRememberTossPayCode("")
     }
 
     // 기억된 결제사 명칭 저장
-    override fun setRememberNormalPayCardEnumName(name: String) {
-        SharedPrefModule.rememberNormalPayCardEnumName = name
-    }
-
-    override fun getRememberNormalPayCardEnumName(): String {
-        return SharedPrefModule.rememberNormalPayCardEnumName
-    }
+    override var rememberNormalPayCardEnumName: String
+        get() {
+            return SharedPrefModule.getRememberNormalPayCardEnumName()
+        }
+        set(name) {
+            SharedPrefModule.setRememberNormalPayCardEnumName(name)
+        }
 
     //선물건
-    override fun setRememberSendName(name: String) {
-        SharedPrefModule.rememberSendName = name
-    }
-
-    override fun getRememberSendName(): String {
-        return SharedPrefModule.rememberSendName
-    }
+    override var rememberSendName: String
+        get() {
+            return SharedPrefModule.getRememberSendName()
+        }
+        set(name) {
+            SharedPrefModule.setRememberSendName(name)
+        }
 
     /**accesstoken 저장 및 조회*/
-    override fun setSharedPrefToken(token: Token) {
-        SharedPrefModule.carveToken(token)
-    }
-
-    override fun getSharedPrefToken(): Token {
-        return SharedPrefModule.token
-    }
+    override var sharedPrefToken: Token
+        get() {
+            return SharedPrefModule.token
+        }
+        set(token) {
+            SharedPrefModule.carveToken(token)
+        }
 
     override fun clearSharedPassTime() {
         SharedPrefModule.clearPassTimeStartDate()
@@ -167,7 +168,7 @@ class SharedPrefRepositoryImpl @Inject constructor(
     }
 
     override fun getUserOrderRequests(): String {
-        return SharedPrefModule.userOrderRequestsString
+        return SharedPrefModule.getUserOrderRequestsString()
     }
 
     override fun setUserOrderRequests(requestList: List<String>) {
@@ -177,7 +178,7 @@ class SharedPrefRepositoryImpl @Inject constructor(
         val listType = object : TypeToken<List<String>>() {}.type
         val userOrderRequestsString: String = gson.toJson(requestList, listType)
 
-        SharedPrefModule.userOrderRequestsString = userOrderRequestsString
+        SharedPrefModule.setUserOrderRequestsString(userOrderRequestsString)
     }
 
     override suspend fun refreshUserToken(refreshToken: String?) {
@@ -203,79 +204,79 @@ class SharedPrefRepositoryImpl @Inject constructor(
             identifier = SharedPrefModule.token.identifier
             user_account_identifier = SharedPrefModule.token.user_account_identifier
         }
-        setSharedPrefToken(token)
+        sharedPrefToken = token
     }
 
     override suspend fun refreshAndGetUserAccessToken(): String {
         // Called with no argument, so the refresh uses the stored refresh token. The value
         // returned is read back from storage after the save.
         refreshUserToken()
-        return getSharedPrefToken().access_token
+        return sharedPrefToken.access_token
     }
 
     override fun carveIsTutorialShow() {
         SharedPrefModule.carveIsTutorialShowed()
     }
 
-    override fun getCurrentLocation(): SaveLocalData? {
-        val currentLocationString = SharedPrefModule.currentLocation
-        // An empty string is the marker for "no current location", and setCurrentLocation writes
-        // it for null. Any non-empty value must be JSON that Gson can read as SaveLocalData.
-        if (currentLocationString.isEmpty()) {
-            return null
-        } else {
-            val model = Gson().fromJson(currentLocationString, SaveLocalData::class.java)
+    override var currentLocation: SaveLocalData?
+        get() {
+            val currentLocationString = SharedPrefModule.getCurrentLocation()
+            // An empty string is the marker for "no current location", and setCurrentLocation writes
+            // it for null. Any non-empty value must be JSON that Gson can read as SaveLocalData.
+            if (currentLocationString.isEmpty()) {
+                return null
+            } else {
+                val model = Gson().fromJson(currentLocationString, SaveLocalData::class.java)
+                return model
+            }
+        }
+        set(data) {
+            if (data != null) {
+                // Null is stored as an empty string rather than the JSON null, which keeps the empty
+                // check in getCurrentLocation valid.
+                SharedPrefModule.setCurrentLocation(Gson().toJson(data))
+            } else {
+                SharedPrefModule.setCurrentLocation("")
+            }
+        }
+
+    override var defaultLocation: SaveLocalData
+        get() {
+            // Gson returns null for an empty string, so an unset value falls back to the built-in
+            // default location. Malformed JSON throws instead of falling back.
+            var model = Gson().fromJson(SharedPrefModule.getDefaultLocation(), SaveLocalData::class.java)
+            if (model == null) {
+                // The fallback maps y to lat and x to lng. The name, category and address fields are
+                // empty.
+                model = SaveLocalData(
+                    lat = defaultLocation.y,
+                    lng = defaultLocation.x,
+                    name = "",
+                    category = "",
+                    address = ""
+                )
+            }
             return model
         }
-    }
-
-    override fun setCurrentLocation(data: SaveLocalData?) {
-        if (data != null) {
-            // Null is stored as an empty string rather than the JSON null, which keeps the empty
-            // check in getCurrentLocation valid.
-            SharedPrefModule.currentLocation = Gson().toJson(data)
-        } else {
-            SharedPrefModule.currentLocation = ""
+        set(data) {
+            SharedPrefModule.setDefaultLocation(Gson().toJson(data))
         }
-    }
-
-    override fun getDefaultLocation(): SaveLocalData {
-        // Gson returns null for an empty string, so an unset value falls back to the built-in
-        // default location. Malformed JSON throws instead of falling back.
-        var model = Gson().fromJson(SharedPrefModule.defaultLocation, SaveLocalData::class.java)
-        if (model == null) {
-            // The fallback maps y to lat and x to lng. The name, category and address fields are
-            // empty.
-            model = SaveLocalData(
-                lat = defaultLocation.y,
-                lng = defaultLocation.x,
-                name = "",
-                category = "",
-                address = ""
-            )
-        }
-        return model
-    }
-
-    override fun setDefaultLocation(data: SaveLocalData) {
-        SharedPrefModule.defaultLocation = Gson().toJson(data)
-    }
 
     override fun isSetDefaultLocation(): Boolean {
         // This uses the same parse as getDefaultLocation. It is true only when the stored JSON
         // decodes to a non-null model, so an empty string counts as unset.
-        val model = Gson().fromJson(SharedPrefModule.defaultLocation, SaveLocalData::class.java)
+        val model = Gson().fromJson(SharedPrefModule.getDefaultLocation(), SaveLocalData::class.java)
 
         return model != null
     }
 
-    override fun setHasDefaultLocationAsked(hasDefaultLocationAsked: Boolean) {
-        SharedPrefModule.hasDefaultLocationAsked = hasDefaultLocationAsked
-    }
-
-    override fun getHasDefaultLocationAsked(): Boolean {
-        return SharedPrefModule.hasDefaultLocationAsked
-    }
+    override var hasDefaultLocationAsked: Boolean
+        get() {
+            return SharedPrefModule.getHasDefaultLocationAsked()
+        }
+        set(hasDefaultLocationAsked) {
+            SharedPrefModule.setHasDefaultLocationAsked(hasDefaultLocationAsked)
+        }
 
     override fun carveIsPartnerBrandCollaborationRewardNotChecked(isNotChecked: Boolean) {
         SharedPrefModule.carveIsPartnerBrandCollaborationRewardNotChecked(isNotChecked)
@@ -302,56 +303,56 @@ class SharedPrefRepositoryImpl @Inject constructor(
     }
 
     override fun getIsFirstVisitFAQ(): Boolean {
-        return SharedPrefModule.isFirstFaqVisited
+        return SharedPrefModule.isFirstFaqVisited()
     }
 
     override fun setVisitedFAQ() {
         // Once set to false, the first-visit flag is never set back to true by this class.
-        SharedPrefModule.isFirstFaqVisited = false
+        SharedPrefModule.setFirstFaqVisited(false)
     }
 
     override fun getIsFirstVisitPassMoney(): Boolean {
-        return SharedPrefModule.isFirstPassMoneyVisited
+        return SharedPrefModule.isFirstPassMoneyVisited()
     }
 
     override fun setVisitedPassMoney() {
         // Once set to false, the first-visit flag is never set back to true by this class.
-        SharedPrefModule.isFirstPassMoneyVisited = false
+        SharedPrefModule.setFirstPassMoneyVisited(false)
     }
 
     override fun getIsShowPrepaymentNotice(): Boolean {
-        return SharedPrefModule.noShowAgainPrepaymentNotice
+        return SharedPrefModule.getNoShowAgainPrepaymentNotice()
     }
 
     override fun setIsShowPrepaymentNotice(noShow: Boolean) {
-        SharedPrefModule.noShowAgainPrepaymentNotice = noShow
+        SharedPrefModule.setNoShowAgainPrepaymentNotice(noShow)
     }
 
     override fun getIsFirstVisitMenuSharing(): Boolean {
-        return SharedPrefModule.openMenuSharingOnBoarding
+        return SharedPrefModule.getOpenMenuSharingOnBoarding()
     }
 
     override fun setVisitedMenuSharing() {
         // Once set to false, the onboarding flag is never set back to true by this class.
-        SharedPrefModule.openMenuSharingOnBoarding = false
+        SharedPrefModule.setOpenMenuSharingOnBoarding(false)
     }
 
     override fun getIsFirstVisitStoreMenu(): Boolean {
-        return SharedPrefModule.isFirstVisitStoreMenu
+        return SharedPrefModule.isFirstVisitStoreMenu()
     }
 
     override fun setVisitedStoreMenu() {
         // Once set to false, the first-visit flag is never set back to true by this class.
-        SharedPrefModule.isFirstVisitStoreMenu = false
+        SharedPrefModule.setFirstVisitStoreMenu(false)
     }
 
     override fun carveMainPopupValidate(time: Long) {
-        SharedPrefModule.mainPopupHideDate = time
+        SharedPrefModule.setMainPopupHideDate(time)
     }
 
     override fun getIsMainPopupShow(): Boolean {
         val calendar = GregorianCalendar()
-        calendar.timeInMillis = SharedPrefModule.mainPopupHideDate
+        calendar.timeInMillis = SharedPrefModule.getMainPopupHideDate()
 
         // Shows the popup only when the current time is strictly after the stored hide time. A
         // hide time in the future suppresses it until that moment.
@@ -359,13 +360,14 @@ class SharedPrefRepositoryImpl @Inject constructor(
     }
 
     override fun carveAccountIntegrationValidate(time: Long) {
-        SharedPrefModule.accountIntegrationHideDate = time
+        SharedPrefModule.setAccountIntegrationHideDate(time)
     }
 
-    override fun getAccountIntegrationValidate(): Boolean {
-        // Same rule as the main popup: true once the stored hide time is strictly in the past.
-        return Date(SharedPrefModule.accountIntegrationHideDate).before(Date())
-    }
+    override val accountIntegrationValidate: Boolean
+        get() {
+            // Same rule as the main popup: true once the stored hide time is strictly in the past.
+            return Date(SharedPrefModule.getAccountIntegrationHideDate()).before(Date())
+        }
 
     override fun clearUserInfo() {
         SharedPrefModule.clearUserInfo()
@@ -375,68 +377,69 @@ class SharedPrefRepositoryImpl @Inject constructor(
         SharedPrefModule.clearLoginInfo()
     }
 
-    override fun getDoNotShowCouponCaution(): Boolean {
-        return SharedPrefModule.doNotShowCouponCaution
-    }
+    override var doNotShowCouponCaution: Boolean
+        get() {
+            return SharedPrefModule.getDoNotShowCouponCaution()
+        }
+        set(value) {
+            SharedPrefModule.setDoNotShowCouponCaution(value)
+        }
 
-    override fun setDoNotShowCouponCaution(value: Boolean) {
-        SharedPrefModule.doNotShowCouponCaution = value
-    }
-
-    override fun setPointStampSendName(name: String) {
-        SharedPrefModule.pointStampSendName = name
-    }
-
-    override fun getPointStampSendName(): String {
-        return SharedPrefModule.pointStampSendName
-    }
+    override var pointStampSendName: String
+        get() {
+            return SharedPrefModule.getPointStampSendName()
+        }
+        set(name) {
+            SharedPrefModule.setPointStampSendName(name)
+        }
 
     override fun getReportStory(): List<String> {
-        return SharedPrefModule.reportStory
+        return SharedPrefModule.getReportStory()
     }
 
     override fun setReportStory(storyUUID: String) {
         // The stored list is copied before the append, and the whole list is written back so the
         // change is persisted. Duplicates are not filtered, so reporting the same id twice stores
         // it twice.
-        val list = SharedPrefModule.reportStory.toMutableList()
+        val list = SharedPrefModule.getReportStory().toMutableList()
         list.add(storyUUID)
-        SharedPrefModule.reportStory = list
+        SharedPrefModule.setReportStory(list)
     }
 
     override fun getReportUser(): List<String> {
-        return SharedPrefModule.reportUser
+        return SharedPrefModule.getReportUser()
     }
 
     override fun setReportUser(userUUID: String) {
         // Same copy-append-write pattern as setReportStory. Duplicates are kept.
-        val list = SharedPrefModule.reportUser.toMutableList()
+        val list = SharedPrefModule.getReportUser().toMutableList()
         list.add(userUUID)
-        SharedPrefModule.reportUser = list
+        SharedPrefModule.setReportUser(list)
     }
 
     override fun getReportMenuPhoto(): List<String> {
-        return SharedPrefModule.reportMenuPhoto
+        return SharedPrefModule.getReportMenuPhoto()
     }
 
     override fun setReportMenuPhoto(menuPhotoUUID: String) {
         // Same copy-append-write pattern as setReportStory. Duplicates are kept.
-        val list = SharedPrefModule.reportMenuPhoto.toMutableList()
+        val list = SharedPrefModule.getReportMenuPhoto().toMutableList()
         list.add(menuPhotoUUID)
-        SharedPrefModule.reportMenuPhoto = list
+        SharedPrefModule.setReportMenuPhoto(list)
     }
 
-    override fun getGiftMileageContactToolTipCount(): Int {
-        return SharedPrefModule.giftMileageContactUserToolTipCount
-    }
+    override val giftMileageContactToolTipCount: Int
+        get() {
+            return SharedPrefModule.getGiftMileageContactUserToolTipCount()
+        }
 
     override fun addGiftMileageContactToolTipCount(amount: Int) {
         // Adds the given amount to the stored count. A negative amount lowers it.
-        SharedPrefModule.giftMileageContactUserToolTipCount += amount
+        SharedPrefModule.getGiftMileageContactUserToolTipCount() += amount
     }
 
     override fun getGiftMileageSnackBarDisable(): Boolean {
-        val dateString = SharedPrefModule.giftMileageSnackBarDisableDate
+        val dateString = SharedPrefModule.getGiftMileageSnackBarDisableDate()
 
         // This getter has a side effect. A blank value means not disabled. While
         // calculateTodayDistance returns zero or less for the stored date, the snackbar stays
@@ -452,7 +455,7 @@ class SharedPrefRepositoryImpl @Inject constructor(
             }
 
             else -> {
-                SharedPrefModule.giftMileageSnackBarDisableDate = ""
+                SharedPrefModule.setGiftMileageSnackBarDisableDate("")
                 false
             }
         }
@@ -475,335 +478,343 @@ class SharedPrefRepositoryImpl @Inject constructor(
             }
         }
 
-        SharedPrefModule.giftMileageSnackBarDisableDate = dateString
+        SharedPrefModule.setGiftMileageSnackBarDisableDate(dateString)
     }
 
-    override fun getLastLoginType(): Int {
-        return SharedPrefModule.lastLoginType
-    }
+    override var lastLoginType: Int
+        get() {
+            return SharedPrefModule.getLastLoginType()
+        }
+        set(signInType) {
+            SharedPrefModule.setLastLoginType(signInType)
+        }
 
-    override fun setLastLoginType(signInType: Int) {
-        SharedPrefModule.lastLoginType = signInType
-    }
-
-    override fun getLastLoginDate(): String {
-        return SharedPrefModule.lastLoginDate
-    }
+    override val lastLoginDate: String
+        get() {
+            return SharedPrefModule.getLastLoginDate()
+        }
 
     override fun setLastLoginDate(date: Date) {
         // This uses "yyyy.MM.dd", unlike the "yyyy-MM-dd" used for the snackbar date. Readers of
         // lastLoginDate must expect dots.
         val dateString = formatDateString(date, "yyyy.MM.dd")
-        SharedPrefModule.lastLoginDate = dateString
+        SharedPrefModule.setLastLoginDate(dateString)
     }
 
     override fun visibleGiftPhonePermissionTooltip(): Boolean {
         // The tooltip is visible for counts 0, 1 and 2, so it appears at most three times as long
         // as each showing calls addGiftPhonePermissionTooltipCount.
-        return SharedPrefModule.giftPhonePermissionFragmentTooltipCount < 3
+        return SharedPrefModule.getGiftPhonePermissionFragmentTooltipCount() < 3
     }
 
     override fun addGiftPhonePermissionTooltipCount() {
-        SharedPrefModule.giftPhonePermissionFragmentTooltipCount += 1
+        SharedPrefModule.getGiftPhonePermissionFragmentTooltipCount() += 1
     }
 
-    override fun getTossPaymentsCustomerName(): String {
-        val phoneNumber = SharedPrefModule.userInfo.phone
-        val phoneNumberWithoutAreaCode = phoneNumber.removePrefix("010").replace("-", "").replace(" ", "")
-        val coreName = phoneNumberWithoutAreaCode.reversed()
-        val calendar = GregorianCalendar()
-        // Builds the name from the phone number and the current time. "010" is removed only when
-        // it is at the very start of the raw value, before dashes and spaces are stripped. The
-        // remaining digits are reversed and placed between the minutes and seconds fields of the
-        // pattern. For example, "010-1234-5678" at 14:05:09 gives "12345678", then "87654321", and
-        // finally "058765432109". The result changes every second.
-        return formatDateString(calendar, "mm${coreName}ss")
-    }
+    override val tossPaymentsCustomerName: String
+        get() {
+            val phoneNumber = SharedPrefModule.userInfo.phone
+            val phoneNumberWithoutAreaCode = phoneNumber.removePrefix("010").replace("-", "").replace(" ", "")
+            val coreName = phoneNumberWithoutAreaCode.reversed()
+            val calendar = GregorianCalendar()
+            // Builds the name from the phone number and the current time. "010" is removed only when
+            // it is at the very start of the raw value, before dashes and spaces are stripped. The
+            // remaining digits are reversed and placed between the minutes and seconds fields of the
+            // pattern. For example, "010-1234-5678" at 14:05:09 gives "12345678", then "87654321", and
+            // finally "058765432109". The result changes every second.
+            return formatDateString(calendar, "mm${coreName}ss")
+        }
 
     override fun setFriendRefreshDate(date: Date) {
         // The stored string includes hours and minutes, in the format "yyyy.MM.dd HH:mm".
-        SharedPrefModule.friendRefreshDate = formatDateString(date, "yyyy.MM.dd HH:mm")
+        SharedPrefModule.setFriendRefreshDate(formatDateString(date, "yyyy.MM.dd HH:mm"))
     }
 
     override fun getIsStore100EventAvailable(): Boolean {
-        return SharedPrefModule.isStore100EventAvailable
+        return SharedPrefModule.isStore100EventAvailable()
     }
 
     override fun setIsStore100EventAvailable(isAvailable: Boolean) {
-        SharedPrefModule.isStore100EventAvailable = isAvailable
+        SharedPrefModule.setStore100EventAvailable(isAvailable)
     }
 
     override fun getIsPriceDiscountEventTarget(): Boolean {
-        return SharedPrefModule.isPriceDiscountEventTarget
+        return SharedPrefModule.isPriceDiscountEventTarget()
     }
 
     override fun setIsPriceDiscountEventTarget(isPriceDiscountEventTarget: Boolean) {
-        SharedPrefModule.isPriceDiscountEventTarget = isPriceDiscountEventTarget
+        SharedPrefModule.setPriceDiscountEventTarget(isPriceDiscountEventTarget)
     }
 
-    override fun getPrevResearchUrl(): String {
-        return SharedPrefModule.prevResearchUrl
-    }
-
-    override fun setPrevResearchUrl(title: String) {
-        SharedPrefModule.prevResearchUrl = title
-    }
+    override var prevResearchUrl: String
+        get() {
+            return SharedPrefModule.getPrevResearchUrl()
+        }
+        set(title) {
+            SharedPrefModule.setPrevResearchUrl(title)
+        }
 
     override fun getIsCouponPointDialogAvailableRightAfterRegister(): Boolean {
-        return SharedPrefModule.isCouponPointSnackBarAvailableRightAfterRegister
+        return SharedPrefModule.isCouponPointSnackBarAvailableRightAfterRegister()
     }
 
     override fun setIsCouponPointDialogAvailableRightAfterRegister(isAvailable: Boolean) {
-        SharedPrefModule.isCouponPointSnackBarAvailableRightAfterRegister = isAvailable
+        SharedPrefModule.setCouponPointSnackBarAvailableRightAfterRegister(isAvailable)
     }
 
     override fun getIsPriceDiscountCouponChangeAnimationSeen(): Boolean {
-        return SharedPrefModule.isPriceDiscountCouponChangeAnimationSeen
+        return SharedPrefModule.isPriceDiscountCouponChangeAnimationSeen()
     }
 
     override fun setIsPriceDiscountCouponChangeAnimationSeen(isSeen: Boolean) {
-        SharedPrefModule.isPriceDiscountCouponChangeAnimationSeen = isSeen
+        SharedPrefModule.setPriceDiscountCouponChangeAnimationSeen(isSeen)
     }
 
     override fun saveO2OPopUpDismissDate(time: Long) {
-        SharedPrefModule.o2oPopUpDismissDate = time
+        SharedPrefModule.setO2oPopUpDismissDate(time)
     }
 
-    override fun getO2OPopUpDismissDate(): Long {
-        return SharedPrefModule.o2oPopUpDismissDate
-    }
+    override val o2OPopUpDismissDate: Long
+        get() {
+            return SharedPrefModule.getO2oPopUpDismissDate()
+        }
 
     override fun getIsPassttoRequested(): Boolean {
-        return SharedPrefModule.isPassttoRequested
+        return SharedPrefModule.isPassttoRequested()
     }
 
     override fun saveIsPassttoRequested(isPassttoRequested: Boolean) {
-        SharedPrefModule.isPassttoRequested = isPassttoRequested
+        SharedPrefModule.setPassttoRequested(isPassttoRequested)
     }
 
     override fun getIsPassttoDefaultValueChecked(): Boolean {
-        return SharedPrefModule.isPassttoDefaultValueChecked
+        return SharedPrefModule.isPassttoDefaultValueChecked()
     }
 
     override fun saveIsPassttoDefaultValueChecked(isPassttoDefaultValueChecked: Boolean) {
-        SharedPrefModule.isPassttoDefaultValueChecked = isPassttoDefaultValueChecked
+        SharedPrefModule.setPassttoDefaultValueChecked(isPassttoDefaultValueChecked)
     }
 
     override fun getIsPassmoneyRewardChangeExposed(): Boolean {
-        return SharedPrefModule.isPassmoneyRewardChangeExposed
+        return SharedPrefModule.isPassmoneyRewardChangeExposed()
     }
 
     override fun saveIsPassmoneyRewardChangeExposed(isExposed: Boolean) {
-        SharedPrefModule.isPassmoneyRewardChangeExposed = isExposed
+        SharedPrefModule.setPassmoneyRewardChangeExposed(isExposed)
     }
 
-    override fun getPushDisturbData(): ResponseDisturbData? {
-        return try {
-            // Any decode failure returns null. This includes a missing or empty stored string and
-            // JSON that does not fit ResponseDisturbData.
-            KotlinSerializationUtil.defaultJson.decodeFromString<ResponseDisturbData>(SharedPrefModule.pushDisturb)
-        } catch (e: Exception) {
-            null
+    override val pushDisturbData: ResponseDisturbData?
+        get() {
+            return try {
+                // Any decode failure returns null. This includes a missing or empty stored string and
+                // JSON that does not fit ResponseDisturbData.
+                KotlinSerializationUtil.defaultJson.decodeFromString<ResponseDisturbData>(SharedPrefModule.getPushDisturb())
+            } catch (e: Exception) {
+                null
+            }
         }
-    }
 
     override fun getIsBought100WonEventMenuAtFirstPurchase(): Boolean? {
-        return SharedPrefModule.isBought100WonEventMenuAtFirstPurchase
+        return SharedPrefModule.isBought100WonEventMenuAtFirstPurchase()
     }
 
     override fun setIsBought100WonEventMenuAtFirstPurchase(isBought: Boolean) {
-        SharedPrefModule.isBought100WonEventMenuAtFirstPurchase = isBought
+        SharedPrefModule.setBought100WonEventMenuAtFirstPurchase(isBought)
     }
 
     override fun getIsUsedCouponAtFirstPurchase(): Boolean? {
-        return SharedPrefModule.isUsedCouponAtFirstPurchase
+        return SharedPrefModule.isUsedCouponAtFirstPurchase()
     }
 
     override fun setIsUsedCouponAtFirstPurchase(isCouponUsed: Boolean) {
-        SharedPrefModule.isUsedCouponAtFirstPurchase = isCouponUsed
+        SharedPrefModule.setUsedCouponAtFirstPurchase(isCouponUsed)
     }
 
     override fun saveNewFcmToken(fcmToken: String) {
-        SharedPrefModule.fcmToken = fcmToken
+        SharedPrefModule.setFcmToken(fcmToken)
     }
 
-    override fun setVisibleMapOrderTooltip(isVisible: Boolean) {
-        SharedPrefModule.isVisibleMapOrderTooltip = isVisible
-    }
-
-    override fun getVisibleMapOrderTooltip(): Boolean {
-        return SharedPrefModule.isVisibleMapOrderTooltip
-    }
+    override var visibleMapOrderTooltip: Boolean
+        get() {
+            return SharedPrefModule.isVisibleMapOrderTooltip()
+        }
+        set(isVisible) {
+            SharedPrefModule.setVisibleMapOrderTooltip(isVisible)
+        }
 
     override fun setIsSearchGuideTooltipShown(isShown: Boolean) {
-        SharedPrefModule.isSearchGuideTooltipShown = isShown
+        SharedPrefModule.setSearchGuideTooltipShown(isShown)
     }
 
     override fun getIsSearchGuideTooltipShown(): Boolean {
-        return SharedPrefModule.isSearchGuideTooltipShown
+        return SharedPrefModule.isSearchGuideTooltipShown()
     }
 
     override fun saveEmptyCardDialogDismissDate(time: Long) {
-        SharedPrefModule.emptyCardDialogDismissDate = time
+        SharedPrefModule.setEmptyCardDialogDismissDate(time)
     }
 
-    override fun getEmptyCardDialogDismissDate(): Long {
-        return SharedPrefModule.emptyCardDialogDismissDate
-    }
+    override val emptyCardDialogDismissDate: Long
+        get() {
+            return SharedPrefModule.getEmptyCardDialogDismissDate()
+        }
 
     override fun savePassmoneyCardTransitionDialogDismissDate(time: Long) {
-        SharedPrefModule.passmoneyCardTransitionDialogDismissDate = time
+        SharedPrefModule.setPassmoneyCardTransitionDialogDismissDate(time)
     }
 
-    override fun getPassmoneyCardTransitionDialogDismissDate(): Long {
-        return SharedPrefModule.passmoneyCardTransitionDialogDismissDate
-    }
+    override val passmoneyCardTransitionDialogDismissDate: Long
+        get() {
+            return SharedPrefModule.getPassmoneyCardTransitionDialogDismissDate()
+        }
 
     override fun savePassmoneyCardTransitionBottomSheetDismissDate(time: Long) {
-        SharedPrefModule.passmoneyCardTransitionBottomSheetDismissDate = time
+        SharedPrefModule.setPassmoneyCardTransitionBottomSheetDismissDate(time)
     }
 
-    override fun getPassmoneyCardTransitionBottomSheetDismissDate(): Long {
-        return SharedPrefModule.passmoneyCardTransitionBottomSheetDismissDate
-    }
+    override val passmoneyCardTransitionBottomSheetDismissDate: Long
+        get() {
+            return SharedPrefModule.getPassmoneyCardTransitionBottomSheetDismissDate()
+        }
 
     override fun getIsPassmoneyCardRegisterBottomSheetShown(): Boolean {
-        return SharedPrefModule.isPassmoneyCardRegisterBottomSheetShown
+        return SharedPrefModule.isPassmoneyCardRegisterBottomSheetShown()
     }
 
     override fun setIsPassmoneyCardRegisterBottomSheetShown(isShown: Boolean) {
-        SharedPrefModule.isPassmoneyCardRegisterBottomSheetShown = isShown
+        SharedPrefModule.setPassmoneyCardRegisterBottomSheetShown(isShown)
     }
 
     override fun addPassmoneyTransitionUserCnt() {
         // Adds a random amount from 30 to 50 inclusive on each call. The cap is checked after the
         // add, so any overshoot past 177000 is clamped back to exactly 177000.
-        SharedPrefModule.passmoneyTransitionUserCnt += (30..50).random()
+        SharedPrefModule.getPassmoneyTransitionUserCnt() += (30..50).random()
 
-        if (SharedPrefModule.passmoneyTransitionUserCnt > 177000) {
-            SharedPrefModule.passmoneyTransitionUserCnt = 177000
+        if (SharedPrefModule.getPassmoneyTransitionUserCnt() > 177000) {
+            SharedPrefModule.setPassmoneyTransitionUserCnt(177000)
         }
     }
 
-    override fun getLastMethodOfPayment(): Int? {
-        return SharedPrefModule.lastMethodOfPayment
-    }
+    override var lastMethodOfPayment: Int?
+        get() {
+            return SharedPrefModule.getLastMethodOfPayment()
+        }
+        set(methodOfPayment) {
+            SharedPrefModule.setLastMethodOfPayment(methodOfPayment)
+        }
 
-    override fun setLastMethodOfPayment(methodOfPayment: Int?) {
-        SharedPrefModule.lastMethodOfPayment = methodOfPayment
-    }
+    override var localLastIsPublishCashReceipt: Boolean?
+        get() {
+            return SharedPrefModule.getLastIsPublishCashReceipt()
+        }
+        set(isPublishCashReceipt) {
+            SharedPrefModule.setLastIsPublishCashReceipt(isPublishCashReceipt)
+        }
 
-    override fun getLocalLastIsPublishCashReceipt(): Boolean? {
-        return SharedPrefModule.lastIsPublishCashReceipt
-    }
+    override var localLastCardId: String?
+        get() {
+            return SharedPrefModule.getLastCardId()
+        }
+        set(cardId) {
+            SharedPrefModule.setLastCardId(cardId)
+        }
 
-    override fun setLocalLastIsPublishCashReceipt(isPublishCashReceipt: Boolean?) {
-        SharedPrefModule.lastIsPublishCashReceipt = isPublishCashReceipt
-    }
-
-    override fun getLocalLastCardId(): String? {
-        return SharedPrefModule.lastCardId
-    }
-
-    override fun setLocalLastCardId(cardId: String?) {
-        SharedPrefModule.lastCardId = cardId
-    }
-
-    override fun getPassmoneyTransitionUserCnt(): Int {
-        return SharedPrefModule.passmoneyTransitionUserCnt
-    }
+    override val passmoneyTransitionUserCnt: Int
+        get() {
+            return SharedPrefModule.getPassmoneyTransitionUserCnt()
+        }
 
     override fun getIsKakaoGenderNotExist(): Boolean? {
-        return SharedPrefModule.isKakaoGenderNotExist
+        return SharedPrefModule.isKakaoGenderNotExist()
     }
 
     override fun setIsKakaoGenderNotExist(isNotExist: Boolean) {
-        SharedPrefModule.isKakaoGenderNotExist = isNotExist
+        SharedPrefModule.setKakaoGenderNotExist(isNotExist)
     }
 
     override fun getIsFirstLaunch(): Boolean {
-        return SharedPrefModule.isFirstLaunch
+        return SharedPrefModule.isFirstLaunch()
     }
 
     override fun setIsFirstLaunch(isFirstLaunch: Boolean) {
-        SharedPrefModule.isFirstLaunch = isFirstLaunch
+        SharedPrefModule.setFirstLaunch(isFirstLaunch)
     }
 
     override fun getIsLoggedIn(): Boolean {
         return SharedPrefModule.isLoggedIn
     }
 
-    override fun getNicePayCashReceiptInfo(): NicePayCashReceiptInfo? {
-        return SharedPrefModule.localNicePayCashReceiptInfo
-    }
-
-    override fun setNicePayCashReceiptInfo(nicePayCashReceiptInfo: NicePayCashReceiptInfo?) {
-        SharedPrefModule.localNicePayCashReceiptInfo = nicePayCashReceiptInfo
-    }
+    override var nicePayCashReceiptInfo: NicePayCashReceiptInfo?
+        get() {
+            return SharedPrefModule.getLocalNicePayCashReceiptInfo()
+        }
+        set(nicePayCashReceiptInfo) {
+            SharedPrefModule.setLocalNicePayCashReceiptInfo(nicePayCashReceiptInfo)
+        }
 
     override fun getIsRecentNiceNaverCardSelected(): Boolean? {
-        return SharedPrefModule.localIsRecentNiceNaverCardSelected
+        return SharedPrefModule.getLocalIsRecentNiceNaverCardSelected()
     }
 
     override fun setIsRecentNiceNaverCardSelected(isSelected: Boolean) {
-        SharedPrefModule.localIsRecentNiceNaverCardSelected = isSelected
+        SharedPrefModule.setLocalIsRecentNiceNaverCardSelected(isSelected)
     }
 
-    override fun getShowDisposableCupCaution(): Boolean {
-        return SharedPrefModule.showDisposableCupCaution
-    }
+    override var showDisposableCupCaution: Boolean
+        get() {
+            return SharedPrefModule.getShowDisposableCupCaution()
+        }
+        set(value) {
+            SharedPrefModule.setShowDisposableCupCaution(value)
+        }
 
-    override fun setShowDisposableCupCaution(value: Boolean) {
-        SharedPrefModule.showDisposableCupCaution = value
-    }
+    override var showPersonalCupCaution: Boolean
+        get() {
+            return SharedPrefModule.getShowPersonalCupCaution()
+        }
+        set(value) {
+            SharedPrefModule.setShowPersonalCupCaution(value)
+        }
 
-    override fun getShowPersonalCupCaution(): Boolean {
-        return SharedPrefModule.showPersonalCupCaution
-    }
+    override var giftPointPageShowDate: Long
+        get() {
+            return SharedPrefModule.getGiftPointPageShowDate()
+        }
+        set(value) {
+            SharedPrefModule.setGiftPointPageShowDate(value)
+        }
 
-    override fun setShowPersonalCupCaution(value: Boolean) {
-        SharedPrefModule.showPersonalCupCaution = value
-    }
+    override var showTogetherMileageCardTooltip: Boolean
+        get() {
+            return SharedPrefModule.getTogetherMileageCardModeTooltip()
+        }
+        set(value) {
+            SharedPrefModule.setTogetherMileageCardModeTooltip(value)
+        }
 
-    override fun getGiftPointPageShowDate(): Long {
-        return SharedPrefModule.giftPointPageShowDate
-    }
+    override var callLocationSettingEvent: Boolean
+        get() {
+            return SharedPrefModule.getCallLoadLocationSettingsEvent()
+        }
+        set(value) {
+            SharedPrefModule.setCallLoadLocationSettingsEvent(value)
+        }
 
-    override fun setGiftPointPageShowDate(value: Long) {
-        SharedPrefModule.giftPointPageShowDate = value
-    }
+    override var isVisited100ShareOnboarding: Boolean
+        get() {
+            return SharedPrefModule.isVisited100ShareEventOnboarding()
+        }
+        set(value) {
+            SharedPrefModule.setVisited100ShareEventOnboarding(value)
+        }
 
-    override fun getShowTogetherMileageCardTooltip(): Boolean {
-        return SharedPrefModule.togetherMileageCardModeTooltip
-    }
-
-    override fun setShowTogetherMileageCardTooltip(value: Boolean) {
-        SharedPrefModule.togetherMileageCardModeTooltip = value
-    }
-
-    override fun getCallLocationSettingEvent(): Boolean {
-        return SharedPrefModule.callLoadLocationSettingsEvent
-    }
-
-    override fun setCallLocationSettingEvent(value: Boolean) {
-        SharedPrefModule.callLoadLocationSettingsEvent = value
-    }
-
-    override fun isVisited100ShareOnboarding(): Boolean {
-        return SharedPrefModule.isVisited100ShareEventOnboarding
-    }
-
-    override fun setVisited100ShareOnboarding(value: Boolean) {
-        SharedPrefModule.isVisited100ShareEventOnboarding = value
-    }
-
-    override fun isReceivedCoffeeGiftEventKakaoSync(): Boolean {
-        return SharedPrefModule.receivedCoffeeGiftEventKakaoSync
-    }
-
-    override fun setReceivedCoffeeGiftEventKakaoSync(value: Boolean) {
-        SharedPrefModule.receivedCoffeeGiftEventKakaoSync = value
-    }
+    override var isReceivedCoffeeGiftEventKakaoSync: Boolean
+        get() {
+            return SharedPrefModule.getReceivedCoffeeGiftEventKakaoSync()
+        }
+        set(value) {
+            SharedPrefModule.setReceivedCoffeeGiftEventKakaoSync(value)
+        }
 
     override fun setIsShowMileageAutoSaleOnboarding() {
         SharedPrefModule.setIsShowMileageAutoSaleOnboarding()
@@ -825,92 +836,93 @@ class SharedPrefRepositoryImpl @Inject constructor(
         // Stored as LocalDateTime's ISO-8601 text in local time without a zone offset, including
         // fractional seconds when they are present.
         val dateString = LocalDateTime.now().toString()
-        SharedPrefModule.recentAppConnectDate = dateString
+        SharedPrefModule.setRecentAppConnectDate(dateString)
     }
 
     override fun getIsStore100PriceDiscountSnackBarDismissed(): Boolean {
-        return SharedPrefModule.isStore100PriceDiscountSnackBarDismissed
+        return SharedPrefModule.isStore100PriceDiscountSnackBarDismissed()
     }
 
     override fun setIsStore100PriceDiscountSnackBarDismissed(isDismissed: Boolean) {
-        SharedPrefModule.isStore100PriceDiscountSnackBarDismissed = isDismissed
+        SharedPrefModule.setStore100PriceDiscountSnackBarDismissed(isDismissed)
     }
 
     override fun getIsVisitorMarketingAgreed(): Boolean? {
-        return SharedPrefModule.isVisitorMarketingAgreed
+        return SharedPrefModule.isVisitorMarketingAgreed()
     }
 
     override fun setIsVisitorMarketingAgreed(isAgreed: Boolean) {
-        SharedPrefModule.isVisitorMarketingAgreed = isAgreed
+        SharedPrefModule.setVisitorMarketingAgreed(isAgreed)
     }
 
     override fun clearIsVisitorMarketingAgreed() {
         // Null means the visitor has not answered yet, which is distinct from an explicit false.
-        SharedPrefModule.isVisitorMarketingAgreed = null
+        SharedPrefModule.setVisitorMarketingAgreed(null)
     }
 
     override fun getIsOnceLoggedIn(): Boolean {
-        return SharedPrefModule.isOnceLoggedIn
+        return SharedPrefModule.isOnceLoggedIn()
     }
 
     override fun setIsOnceLoggedIn(isOnceLoggedIn: Boolean) {
-        SharedPrefModule.isOnceLoggedIn = isOnceLoggedIn
+        SharedPrefModule.setOnceLoggedIn(isOnceLoggedIn)
     }
 
-    override fun getNeedToShowKarrotGuideBottomSheet(): Boolean {
-        return SharedPrefModule.needToShowKarrotGuideBottomSheet
-    }
+    override var needToShowKarrotGuideBottomSheet: Boolean
+        get() {
+            return SharedPrefModule.getNeedToShowKarrotGuideBottomSheet()
+        }
+        set(needToShow) {
+            SharedPrefModule.setNeedToShowKarrotGuideBottomSheet(needToShow)
+        }
 
-    override fun setNeedToShowKarrotGuideBottomSheet(needToShow: Boolean) {
-        SharedPrefModule.needToShowKarrotGuideBottomSheet = needToShow
-    }
-
-    override fun getLocalIsKarrotSharingPromotionOn(): Boolean {
-        return SharedPrefModule.isKarrotSharingPromotionOn
-    }
-
-    override fun setLocalIsKarrotSharingPromotionOn(isOn: Boolean) {
-        SharedPrefModule.isKarrotSharingPromotionOn = isOn
-    }
+    override var localIsKarrotSharingPromotionOn: Boolean
+        get() {
+            return SharedPrefModule.isKarrotSharingPromotionOn()
+        }
+        set(isOn) {
+            SharedPrefModule.setKarrotSharingPromotionOn(isOn)
+        }
 
     override fun getIsKarrotSharingPromotionGuideOnBoardingShown(): Boolean {
-        return SharedPrefModule.isKarrotSharingPromotionGuideOnBoardingShown
+        return SharedPrefModule.isKarrotSharingPromotionGuideOnBoardingShown()
     }
 
     override fun setIsKarrotSharingPromotionGuideOnBoardingShown(isShown: Boolean) {
-        SharedPrefModule.isKarrotSharingPromotionGuideOnBoardingShown = isShown
+        SharedPrefModule.setKarrotSharingPromotionGuideOnBoardingShown(isShown)
     }
 
-    override fun getMyPointStampKarrotPromotionTooltipShownCount(): Int {
-        return SharedPrefModule.myPointStampKarrotPromotionTooltipShownCount
-    }
+    override var myPointStampKarrotPromotionTooltipShownCount: Int
+        get() {
+            return SharedPrefModule.getMyPointStampKarrotPromotionTooltipShownCount()
+        }
+        set(count) {
+            SharedPrefModule.setMyPointStampKarrotPromotionTooltipShownCount(count)
+        }
 
-    override fun setMyPointStampKarrotPromotionTooltipShownCount(count: Int) {
-        SharedPrefModule.myPointStampKarrotPromotionTooltipShownCount = count
-    }
+    override var karrotShareInducingTooltipShownCount: Int
+        get() {
+            return SharedPrefModule.getKarrotShareInducingTooltipShownCount()
+        }
+        set(count) {
+            SharedPrefModule.setKarrotShareInducingTooltipShownCount(count)
+        }
 
-    override fun getKarrotShareInducingTooltipShownCount(): Int {
-        return SharedPrefModule.karrotShareInducingTooltipShownCount
-    }
-
-    override fun setKarrotShareInducingTooltipShownCount(count: Int) {
-        SharedPrefModule.karrotShareInducingTooltipShownCount = count
-    }
-
-    override fun getDateOfPassmoneyCardChargeNotShow(): LocalDate? {
-        return SharedPrefModule.dateOfPassmoneyCardRechargeNoticeNotShow
-    }
+    override val dateOfPassmoneyCardChargeNotShow: LocalDate?
+        get() {
+            return SharedPrefModule.getDateOfPassmoneyCardRechargeNoticeNotShow()
+        }
 
     override fun setDateOfPassmoneyCardChargeNotShow() {
         // Records today's local date. Any earlier stored date is overwritten.
-        SharedPrefModule.dateOfPassmoneyCardRechargeNoticeNotShow = LocalDate.now()
+        SharedPrefModule.setDateOfPassmoneyCardRechargeNoticeNotShow(LocalDate.now())
     }
 
     override fun getIsPassmoneyCardRegistered(): Boolean {
-        return SharedPrefModule.isPassmoneyCardRechargeOnce
+        return SharedPrefModule.isPassmoneyCardRechargeOnce()
     }
 
     override fun setIsPassmoneyCardRegistered(isRegistered: Boolean) {
-        SharedPrefModule.isPassmoneyCardRechargeOnce = isRegistered
+        SharedPrefModule.setPassmoneyCardRechargeOnce(isRegistered)
     }
 }

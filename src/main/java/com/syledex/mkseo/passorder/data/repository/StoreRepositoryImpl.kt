@@ -81,9 +81,9 @@ class StoreRepositoryImpl @Inject constructor(
     private val userService: UserService,
     private val newPointService: PointService,
     @Named("SharedPref") private val sharedRepo: SharedPrefRepository,
-    private val mileageMarketDataSource: MileageMarketDataSource,
+    internal val mileageMarketDataSource: MileageMarketDataSource,
     private val giftCardDataSource: GiftCardDataSource,
-    private val storeDataSource: StoreDataSource,
+    internal val storeDataSource: StoreDataSource,
     private val receiptReviewDataSource: ReceiptReviewDataSource,
     @ApplicationContext private val context: Context
 ) : StoreRepository, SharedPrefDao {
@@ -322,7 +322,7 @@ class StoreRepositoryImpl @Inject constructor(
         // startDate and endDate are not forwarded to this request. The token and user UUID come
         // from sharedRepo rather than this class's own SharedPrefDao accessors.
         return newPointService.getStoreMileageExpiryHistory(
-            "Bearer ${sharedRepo.getSharedPrefToken()?.access_token}",
+            "Bearer ${sharedRepo.sharedPrefToken?.access_token}",
             sharedRepo.getSharedPrefUserUUID(),
             storeUUID,
             page,

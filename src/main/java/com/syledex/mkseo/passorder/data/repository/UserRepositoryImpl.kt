@@ -81,15 +81,15 @@ import retrofit2.Call
  */
 @Singleton
 class UserRepositoryImpl @Inject constructor(
-    private val userService: UserService,
+    internal val userService: UserService,
     private val tokenService: TokenService,
     private val noticeService: NoticeService,
     private val newPointService: PointService,
     private val faqService: FaqService,
-    @Named("SharedPref") private val sharedRepo: SharedPrefRepository,
+    @Named("SharedPref") internal val sharedRepo: SharedPrefRepository,
     private val kakaoDataSource: KakaoDataSource,
-    private val mileageMarketDataSource: MileageMarketDataSource,
-    private val userDataSource: UserDataSource,
+    internal val mileageMarketDataSource: MileageMarketDataSource,
+    internal val userDataSource: UserDataSource,
     @ApplicationContext private val context: Context
 ) : UserRepository, SharedPrefDao {
 
@@ -102,7 +102,7 @@ class UserRepositoryImpl @Inject constructor(
      * refreshed token is picked up without rebuilding this singleton.
      */
     private val authUserToken
-        get() = "Bearer ${sharedRepo.getSharedPrefToken().access_token}"
+        get() = "Bearer ${sharedRepo.sharedPrefToken.access_token}"
 
     /**
      * The refresh token itself goes in the Bearer header; the caller passes it without the prefix.
@@ -131,8 +131,8 @@ class UserRepositoryImpl @Inject constructor(
     ): List<Order> {
         // The token and user identifier come from stored preferences, not from the userAccessToken
         // argument.
-        val accessToken = sharedRepo.getSharedPrefToken().access_token
-        val userUUID = sharedRepo.getSharedPrefUserInfo().identifier
+        val accessToken = sharedRepo.sharedPrefToken.access_token
+        val userUUID = sharedRepo.sharedPrefUserInfo.identifier
         // startDate is sent as paymentExpirationBefore and endDate as paymentExpirationAfter.
         return userService.getAllOrders(
             accessToken = "Bearer $accessToken",
@@ -162,7 +162,7 @@ class UserRepositoryImpl @Inject constructor(
         userUUID: String?
     ): ResponseMainBrandingInfo {
         return userService.getMainBrandingInfo(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = userUUID
         )
     }
@@ -182,7 +182,7 @@ class UserRepositoryImpl @Inject constructor(
         filter: Int?
     ): List<ResponseCoupon> =
         userService.getUserCouponList(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = userUUID,
             page = page,
             limit = limit,
@@ -207,7 +207,7 @@ class UserRepositoryImpl @Inject constructor(
         // apply returns the fetched User unchanged; the block only copies some of its fields into
         // analytics user properties.
         return userService.getUserInfo(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = userUUID
         ).apply {
             with(Firebase.analytics) {
@@ -234,7 +234,7 @@ class UserRepositoryImpl @Inject constructor(
         file: MultipartBody.Part
     ): MsgResp {
         return userService.putUserInfoWithFile(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = userUUID,
             body = body,
             file = file
@@ -292,7 +292,7 @@ class UserRepositoryImpl @Inject constructor(
         userUUID: String?,
         storeUUID: String?
     ): ResponseBody = userService.postUnopenedNotification(
-        accessToken = "Bearer $userAccessToken",
+        userAccessToken = "Bearer $userAccessToken",
         userUUID = userUUID,
         storeUUID = storeUUID
     )
@@ -348,7 +348,7 @@ class UserRepositoryImpl @Inject constructor(
         // instead.
         val userIdentifier = userInfo.identifier.ifBlank { userToken.identifier }
         return userService.getUserInfo(
-            accessToken = accessToken,
+            userAccessToken = accessToken,
             userUUID = userIdentifier
         )
     }
@@ -375,7 +375,7 @@ class UserRepositoryImpl @Inject constructor(
         val accessToken = "Bearer ${userToken.access_token}"
         val userIdentifier = userInfo.identifier.ifBlank { userToken.identifier }
         return userService.getUserDisturb(
-            accessToken = accessToken,
+            userAccessToken = accessToken,
             userUUID = userIdentifier
         )
     }
@@ -390,7 +390,7 @@ class UserRepositoryImpl @Inject constructor(
         val accessToken = "Bearer ${userToken.access_token}"
         val userIdentifier = userInfo.identifier.ifBlank { userToken.identifier }
         return userService.getUserDisturbCall(
-            accessToken = accessToken,
+            userAccessToken = accessToken,
             userUUID = userIdentifier
         )
     }
@@ -409,11 +409,11 @@ class UserRepositoryImpl @Inject constructor(
         val accessToken = "Bearer ${userToken.access_token}"
         val userIdentifier = userInfo.identifier.ifBlank { userToken.identifier }
         return userService.putUserDisturb(
-            accessToken = accessToken,
+            userAccessToken = accessToken,
             userUUID = userIdentifier,
             disturbMode = disturbMode,
-            disturbStartTime = startTime,
-            disturbEndTime = endTime
+            startTime = startTime,
+            endTime = endTime
         )
     }
 
@@ -440,13 +440,13 @@ class UserRepositoryImpl @Inject constructor(
         userUUID: String?,
         cardUUID: String?
     ): ResponseBody = userService.deleteCardInfo(
-        accessToken = "Bearer $userAccessToken",
+        userAccessToken = "Bearer $userAccessToken",
         userUUID = userUUID,
         cardUUID = cardUUID
     )
 
     override fun getMyNotifiesFlow(messageType: List<String>?): Flow<PagingData<MyPush>> {
-        val accessToken = sharedRepo.getSharedPrefToken().access_token
+        val accessToken = sharedRepo.sharedPrefToken.access_token
         val userUUID = sharedRepo.getSharedPrefUserUUID()
         // Pages hold 10 items. The token and user UUID are read once, when this method is called,
         // and every paging source the factory later creates reuses them. A token refreshed after
@@ -455,7 +455,7 @@ class UserRepositoryImpl @Inject constructor(
             PagingConfig(10, enablePlaceholders = true)
         ) {
             MyNotifyPagingSource(
-                accessToken = "Bearer $accessToken",
+                userAccessToken = "Bearer $accessToken",
                 userUUID = userUUID,
                 fetch = { token, uuid, page, limit ->
                     userDataSource.getMyNotifies(token, uuid, page, limit, messageType)
@@ -476,7 +476,7 @@ class UserRepositoryImpl @Inject constructor(
         isRead: Boolean?
     ): MyPush {
         val resp = userService.putPushItem(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = userUUID,
             pushUUID = pushUUID,
             isRead = isRead
@@ -503,7 +503,7 @@ class UserRepositoryImpl @Inject constructor(
         messageUUID: String?,
         createdDate: String?
     ): MyPush = userService.putPushItemFromDeepLink(
-        accessToken = "Bearer $userAccessToken",
+        userAccessToken = "Bearer $userAccessToken",
         userUUID = userUUID,
         messageUUID = messageUUID,
         createdDate = createdDate,
@@ -515,7 +515,7 @@ class UserRepositoryImpl @Inject constructor(
         page: Int?,
         limit: Int?
     ): UserPreStoreCouponInfo = userService.getPreStoreCouponInfo(
-        accessToken = "Bearer $userAccessToken",
+        userAccessToken = "Bearer $userAccessToken",
         userUUID = getSharedPrefUserUUID(),
         page = page,
         limit = limit
@@ -530,7 +530,7 @@ class UserRepositoryImpl @Inject constructor(
         limit: Int?
     ): List<PreStoreCouponHistory> =
         userService.getPreStoreCouponHistory(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = getSharedPrefUserUUID(),
             ticketUUID = ticketUUID,
             startDate = startDate,
@@ -547,7 +547,7 @@ class UserRepositoryImpl @Inject constructor(
         limit: Int?
     ): List<PreStoreCouponHistory> =
         userService.getPreStoreCouponTradeHistory(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = getSharedPrefUserUUID(),
             startDate = startDate,
             endDate = endDate,
@@ -576,7 +576,7 @@ class UserRepositoryImpl @Inject constructor(
         phone: String?,
         appAgent: Int?
     ): ResponseToken = userService.postEmailLogin(
-        accessToken = "Bearer ${sharedRepo.getSharedPrefGuestTokenLocal()}",
+        accessToken = "Bearer ${sharedRepo.sharedPrefGuestTokenLocal}",
         loginId = loginId,
         password = password,
         fcmToken = fcmToken,
@@ -590,7 +590,7 @@ class UserRepositoryImpl @Inject constructor(
         loginId: String?,
         phone: String?
     ): ResponseLoginCheck = userService.getCheckLogin(
-        accessToken = "Bearer ${getSharedPrefGuestTokenLocal()}",
+        userAccessToken = "Bearer ${getSharedPrefGuestTokenLocal()}",
         loginId = loginId,
         phone = phone
     )
@@ -599,7 +599,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun withdrawalAccount(): MsgResp =
         userService.withdrawalAccount(
-            accessToken = "Bearer ${sharedRepo.getSharedPrefToken().access_token}",
+            userAccessToken = "Bearer ${sharedRepo.sharedPrefToken.access_token}",
             userUUID = sharedRepo.getSharedPrefUserUUID()
         )
     override suspend fun postInquiry(
@@ -639,7 +639,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun getUserTotalMileage(): TotalMileage =
         newPointService.getUserMileageTotalPoints(
-            accessToken = authUserToken,
+            userAccessToken = authUserToken,
             userUUID = sharedRepo.getSharedPrefUserUUID()
         ).toTotalMileage()
 
@@ -723,7 +723,7 @@ class UserRepositoryImpl @Inject constructor(
      * this exposure or its agreement value is null.
      */
     override suspend fun checkUserAgreement(exposure: Int): Boolean = withContext(Dispatchers.IO) {
-        sharedRepo.getSharedPrefUserInfo().agreements
+        sharedRepo.sharedPrefUserInfo.agreements
             .find {
                 it.exposure == exposure
             }?.agreement ?: false
@@ -733,7 +733,7 @@ class UserRepositoryImpl @Inject constructor(
      * Matches by terms_identifier instead of exposure; false when nothing matches.
      */
     override suspend fun checkUserAgreement(identifier: String?): Boolean = withContext(Dispatchers.IO) {
-        sharedRepo.getSharedPrefUserInfo().agreements
+        sharedRepo.sharedPrefUserInfo.agreements
             ?.find {
                 it.terms_identifier == identifier
             }?.agreement ?: false
@@ -745,7 +745,7 @@ class UserRepositoryImpl @Inject constructor(
                 // getAgreementList adds the "Bearer " prefix itself, so the raw stored token is
                 // passed. first() throws inside the CoroutineApi block when the list is empty.
                 getAgreementList(
-                    accessToken = sharedRepo.getSharedPrefToken().access_token,
+                    accessToken = sharedRepo.sharedPrefToken.access_token,
                     termsUUID = null,
                     exposure = exposure
                 ).first()
@@ -763,7 +763,7 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun getSearchAgreementFlow(exposure: Int): ApiResult<Agreement> =
         CoroutineApi {
             getAgreementList(
-                accessToken = sharedRepo.getSharedPrefToken().access_token,
+                accessToken = sharedRepo.sharedPrefToken.access_token,
                 termsUUID = null,
                 exposure = exposure
             ).first()
@@ -776,7 +776,7 @@ class UserRepositoryImpl @Inject constructor(
             // The request uses the guest token, so the refresh step fetches a new guest token
             // rather than refreshing the user token.
             userService.sendTempPassword(
-                accessToken = "Bearer ${sharedRepo.getSharedPrefGuestTokenLocal()}",
+                accessToken = "Bearer ${sharedRepo.sharedPrefGuestTokenLocal}",
                 loginId = email,
                 useVerificationPermission = if(authCode == null) 0 else 1,
                 verificationHmac = authCode)

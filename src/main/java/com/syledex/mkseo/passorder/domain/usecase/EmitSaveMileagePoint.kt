@@ -36,10 +36,10 @@ internal suspend fun FlowCollector<Int>.emitSaveMileagePoint(
 
         // A negative table number means take-out.
         ret += (SalesCalculator.getTakeOutPassorderMenuOffPrice(
-            price = eventInfo,
+            foodPrice = eventInfo,
             discountKinds = food.discountKinds,
-            storeDiscountInfoList = store.discounts,
-            isTakeOutForm = tableNumber < 0
+            discountInfo = store.discounts,
+            isTakeOut = tableNumber < 0
         ).total).toInt().let {
             eventInfo - it
         }.let {

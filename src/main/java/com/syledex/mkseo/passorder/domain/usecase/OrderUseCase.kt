@@ -72,8 +72,8 @@ import kotlin.math.abs
  */
 @Singleton
 class OrderUseCase @Inject constructor(
-        private val orderRepo: OrderRepository,
-        private val sharedRepo: SharedPrefRepository,
+        internal val orderRepo: OrderRepository,
+        internal val sharedRepo: SharedPrefRepository,
         private val menuSharingRepo: MenuSharingRepository,
         private val userRepo: UserRepository,
 		) {
@@ -81,14 +81,14 @@ class OrderUseCase @Inject constructor(
 	 * Read from shared preferences on every access, so it reflects the latest stored user.
 	 */
 	val userInfo: User?
-		get() = sharedRepo.getSharedPrefUserInfo()
+		get() = sharedRepo.sharedPrefUserInfo
 
 	/**
 	 * Passes the stored refresh token to the repository, which performs the refresh.
 	 */
 	private suspend fun refreshUserToken() {
 		Dlog.i("유저 엑세스 토큰을 리프레시 합니다.")
-		val sharedPrefToken = sharedRepo.getSharedPrefToken()
+		val sharedPrefToken = sharedRepo.sharedPrefToken
 		val refresh_token = sharedPrefToken.refresh_token
 		sharedRepo.refreshUserToken(refresh_token)
 		Dlog.i("유저 엑세스 토큰을 리프레시 완료했습니다.")
@@ -430,7 +430,7 @@ class OrderUseCase @Inject constructor(
 		return callbackFlow {
 			// The token is read once up front. After a 401 it is refreshed with the stored refresh
 			// token and read again for the retry.
-			val userToken = sharedRepo.getSharedPrefToken()
+			val userToken = sharedRepo.sharedPrefToken
 			val requestStr = OrderRequest.newInstance(receiveTime, isPassttoRequested, request).getServerRequestStr()
 			// couponInfo must be non-null here. makeCouponDumps asserts it with !!, so a null list
 			// fails the flow before any request is sent.
@@ -446,7 +446,7 @@ class OrderUseCase @Inject constructor(
 
 			val result = runCatching {
 				orderRepo.postReorder(
-					accessToken = userToken.access_token,
+					userAccessToken = userToken.access_token,
 					orderUUID = orderUUID,
 					methodOfPayment = methodOfPayment,
 					passOrderPoint = passOrderPoint,
@@ -454,7 +454,7 @@ class OrderUseCase @Inject constructor(
 					reservationInfo = requestStr,
 					cardIdentifier = _cardIdentifier,
 					couponInfo = couponJson,
-					isRequestPayCashReceipt = if (publishCashReceipt) true else null,
+					request = if (publishCashReceipt) true else null,
 					useGiftProduct = giftCardJson,
 					tableNumber = tableNumber,
 					merchantId = merchantId
@@ -464,12 +464,12 @@ class OrderUseCase @Inject constructor(
 				if(throwable.code()!= 401) throw throwable
 
 				sharedRepo.refreshUserToken(userToken.refresh_token)
-				val refreshedUserToken = sharedRepo.getSharedPrefToken()
+				val refreshedUserToken = sharedRepo.sharedPrefToken
 
 				val refreshedCardIdentifier = if(cardIdentifier.isNullOrBlank()) null else cardIdentifier
 
 				orderRepo.postReorder(
-					accessToken = refreshedUserToken.access_token,
+					userAccessToken = refreshedUserToken.access_token,
 					orderUUID = orderUUID,
 					methodOfPayment = methodOfPayment,
 					passOrderPoint = passOrderPoint,
@@ -477,7 +477,7 @@ class OrderUseCase @Inject constructor(
 					reservationInfo = requestStr,
 					cardIdentifier = refreshedCardIdentifier,
 					couponInfo = couponJson,
-					isRequestPayCashReceipt = if (publishCashReceipt) true else null,
+					request = if (publishCashReceipt) true else null,
 					useGiftProduct = giftCardJson,
 					merchantId  = merchantId
 				)
@@ -628,7 +628,7 @@ class OrderUseCase @Inject constructor(
 	}
 
 	//상품권 리스트를 주문 시 api로 보낼 형식으로 (json) 치환
-	private suspend fun makeGiftProductDumps(giftProductList: List<UsableGiftCard>): String {
+	internal suspend fun makeGiftProductDumps(giftProductList: List<UsableGiftCard>): String {
 		val giftProducts = giftProductList.map {
 			UseOrderGiftProduct(it.identifier, it.useAmount)
 		}
@@ -782,7 +782,7 @@ class OrderUseCase @Inject constructor(
 
     fun getCashReceipt(orderUUID: String): Flow<CashReceipt>{
         return callbackFlow<CashReceipt> {
-            var accessToken = sharedRepo.getSharedPrefToken().access_token
+            var accessToken = sharedRepo.sharedPrefToken.access_token
             val userUUID = sharedRepo.getSharedPrefUserUUID()
 
             val result = kotlin.runCatching { orderRepo.getOrderCashReceipt(accessToken, orderUUID, userUUID) }
@@ -792,7 +792,7 @@ class OrderUseCase @Inject constructor(
                         if(throwable.code() != 401) throw it
 
                         sharedRepo.refreshUserToken()
-                        accessToken = sharedRepo.getSharedPrefToken().access_token
+                        accessToken = sharedRepo.sharedPrefToken.access_token
                         orderRepo.getOrderCashReceipt(accessToken, orderUUID, userUUID)
                     }
 
@@ -1016,17 +1016,17 @@ class OrderUseCase @Inject constructor(
         return callbackFlow<SharingMember.SharingFood>() {
             // The menu-sharing board uses the guest token, and a 401 refreshes that guest token,
             // not the user token.
-            val guestToken = sharedRepo.getSharedPrefGuestTokenLocal()
+            val guestToken = sharedRepo.sharedPrefGuestTokenLocal
             val userUUID = sharedRepo.getSharedPrefUserUUID()
             // The stored user must have a phone number, or !! throws. Dashes are removed, so
             // "12-34" is sent as "1234".
-            val phoneNumber = sharedRepo.getSharedPrefUserInfo().phone!!.replace("-", "")
+            val phoneNumber = sharedRepo.sharedPrefUserInfo.phone!!.replace("-", "")
             val orderFoodDumps = makeOrderFoodDumps(foodList)
 
             val result = kotlin.runCatching {  menuSharingRepo.putMenuInMenuSharingBoard(
                     accessToken = guestToken,
                     shareUUID = menuSharingUUID,
-                    phoneNumber = phoneNumber,
+                    phone = phoneNumber,
                     userUUID = userUUID,
                     memberProfile = null,
                     sharingOrder = orderFoodDumps
@@ -1039,9 +1039,9 @@ class OrderUseCase @Inject constructor(
 
                 sharedRepo.refreshGuestToken()
                 menuSharingRepo.putMenuInMenuSharingBoard(
-                        accessToken = sharedRepo.getSharedPrefGuestTokenLocal(),
+                        accessToken = sharedRepo.sharedPrefGuestTokenLocal,
                         shareUUID = menuSharingUUID,
-                        phoneNumber = phoneNumber,
+                        phone = phoneNumber,
                         userUUID = userUUID,
                         memberProfile = null,
                         sharingOrder = orderFoodDumps
@@ -1063,11 +1063,11 @@ class OrderUseCase @Inject constructor(
 
     fun updateMenuSharingState(menuSharingUUID: String, state: EnumMenuSharingStatus): Flow<Boolean>{
         return callbackFlow<Boolean> {
-            var accessToken = sharedRepo.getSharedPrefToken().access_token
+            var accessToken = sharedRepo.sharedPrefToken.access_token
             val userUUID = sharedRepo.getSharedPrefUserUUID()
 
             val result = kotlin.runCatching {  menuSharingRepo.putMenuSharingStatus(
-                    accessToken = accessToken,
+                    userAccessToken = accessToken,
                     shareUUID = menuSharingUUID,
                     userUUID = userUUID,
                     status = state.ordinal)
@@ -1077,9 +1077,9 @@ class OrderUseCase @Inject constructor(
                 if(it.code() != 401) throw it
 
                 sharedRepo.refreshUserToken()
-                accessToken = sharedRepo.getSharedPrefToken().access_token
+                accessToken = sharedRepo.sharedPrefToken.access_token
                 menuSharingRepo.putMenuSharingStatus(
-                    accessToken = accessToken,
+                    userAccessToken = accessToken,
                     shareUUID = menuSharingUUID,
                     userUUID = userUUID,
                     status = state.ordinal)
@@ -1099,15 +1099,15 @@ class OrderUseCase @Inject constructor(
 
     fun giftMenuSharingMember(shareUUID: String): Flow<Pair<String, String>>{
         return callbackFlow<Pair<String, String>> {
-            var accessToken = sharedRepo.getSharedPrefToken().access_token
+            var accessToken = sharedRepo.sharedPrefToken.access_token
 
             val result = kotlin.runCatching {  menuSharingRepo.postMenuSharingGift(accessToken = accessToken, shareUUID = shareUUID) }.recoverCatching {
                 if(it !is HttpException) throw it
                 if(it.code() != 401) throw it
 
                 sharedRepo.refreshUserToken()
-                accessToken = sharedRepo.getSharedPrefToken().access_token
-                menuSharingRepo.postMenuSharingGift(accessToken = accessToken, shareUUID = shareUUID)
+                accessToken = sharedRepo.sharedPrefToken.access_token
+                menuSharingRepo.postMenuSharingGift(userAccessToken = accessToken, shareUUID = shareUUID)
             }
 
             result.onSuccess {
@@ -1158,7 +1158,7 @@ class OrderUseCase @Inject constructor(
 	//주문정보 가져옴
 	fun getOrderApi(orderIdentifier: String): Flow<Order> {
 		return callbackFlow {
-			var accessToken = sharedRepo.getSharedPrefToken().access_token
+			var accessToken = sharedRepo.sharedPrefToken.access_token
 
 			val result = kotlin.runCatching {
 				orderRepo.getOrderInfo(
@@ -1170,7 +1170,7 @@ class OrderUseCase @Inject constructor(
 				if(throwable.code() != 401) throw throwable
 
 				sharedRepo.refreshUserToken()
-				accessToken = sharedRepo.getSharedPrefToken().access_token
+				accessToken = sharedRepo.sharedPrefToken.access_token
 				orderRepo.getOrderInfo(accessToken, orderIdentifier)
 			}
 
@@ -1190,7 +1190,7 @@ class OrderUseCase @Inject constructor(
 	//주문정보 가져옴
 	suspend fun getOrderDetail(orderIdentifier: String): ApiResult<Order> {
 		return withContext(Dispatchers.IO){
-			val accessToken = sharedRepo.getSharedPrefToken().access_token
+			val accessToken = sharedRepo.sharedPrefToken.access_token
 			CoroutineApi {
 				orderRepo.getOrderInfo(accessToken, orderIdentifier)
 			}.ApiBuilder().refresh {
@@ -1221,7 +1221,7 @@ class OrderUseCase @Inject constructor(
             CoroutineApi {
                 // The token is read inside the block, so each run of the block uses the token
                 // stored at that moment.
-                orderRepo.callValidationReorder(sharedRepo.getSharedPrefToken().access_token, orderUUID)
+                orderRepo.callValidationReorder(sharedRepo.sharedPrefToken.access_token, orderUUID)
             }.ApiBuilder().refresh {
                 sharedRepo.refreshUserToken()
             }.apply {

@@ -40,7 +40,7 @@ class PassMoneyUseCase @Inject constructor(
     fun getPassMoneyRewardsApi(startDate: Calendar, endDate: Calendar): Flow<Int?> = callbackFlow {
         val result = runCatching {
             val result = passMoneyRepo.getPassMoneyRewards(
-                passOrderStartDate = startDate, passOrderEndDate = endDate
+                startDate = startDate, passOrderEndDate = endDate
             )
 
             // Only the reward field is emitted, and it may be null.
@@ -62,7 +62,7 @@ class PassMoneyUseCase @Inject constructor(
     fun getPassMoneyInfoApi(page: Int, limit: Int, status: Int? = null, startDate: Calendar? = null, endDate: Calendar? = null): Flow<PassMoneyInfo?> = callbackFlow {
         // The token and user UUID are read once per collection. Only the access token is replaced
         // after a refresh.
-        var accessToken = sharedPrefRepo.getSharedPrefToken().access_token
+        var accessToken = sharedPrefRepo.sharedPrefToken.access_token
         val userUUID = sharedPrefRepo.getSharedPrefUserUUID()
 
             Dlog.i("start Date parameter : " + startDate?.get(Calendar.DAY_OF_MONTH))
@@ -70,7 +70,7 @@ class PassMoneyUseCase @Inject constructor(
 
             runCatching {
                 passMoneyRepo.getPassMoneyInfo(
-                    accessToken = accessToken,
+                    userAccessToken = accessToken,
                     userUUID = userUUID, page = page, size = limit,
                     status = status,
                     startDate = startDate?.let { formatDateString(it,"YYYY-MM-dd") },
@@ -82,9 +82,9 @@ class PassMoneyUseCase @Inject constructor(
                     // the new access token. A second failure, or any other error, reaches the
                     // collector unchanged.
                     sharedPrefRepo.refreshUserToken()
-                    accessToken = sharedPrefRepo.getSharedPrefToken().access_token
+                    accessToken = sharedPrefRepo.sharedPrefToken.access_token
                     return@recoverCatching passMoneyRepo.getPassMoneyInfo(
-                        accessToken = accessToken,
+                        userAccessToken = accessToken,
                         userUUID = userUUID, page = page, size = limit,
                         status = status,
                         startDate = startDate?.let { formatDateString(it,"YYYY-MM-dd") },
@@ -130,7 +130,7 @@ class PassMoneyUseCase @Inject constructor(
     }
 
     fun postPrepayment(standardPrice: Int, chargePrice: Int, bankUUID: String): Flow<PassMoneyChargeInfo?> = callbackFlow {
-        var accessToken = sharedPrefRepo.getSharedPrefToken().access_token
+        var accessToken = sharedPrefRepo.sharedPrefToken.access_token
         val userUUID = sharedPrefRepo.getSharedPrefUserUUID()
         runCatching {
              passMoneyRepo.postPrepayment(
@@ -142,9 +142,9 @@ class PassMoneyUseCase @Inject constructor(
         }.recoverCatching { e ->
             if (e is HttpException && e.code() == 401) {
                 sharedPrefRepo.refreshUserToken()
-                accessToken = sharedPrefRepo.getSharedPrefToken().access_token
+                accessToken = sharedPrefRepo.sharedPrefToken.access_token
                 return@recoverCatching passMoneyRepo.postPrepayment(
-                    accessToken = accessToken,
+                    userAccessToken = accessToken,
                     userUUID = userUUID,
                     standardPrice = standardPrice, chargePrice = chargePrice, bankUUID = bankUUID
 
@@ -195,16 +195,16 @@ class PassMoneyUseCase @Inject constructor(
     }
 
     fun deletePassMoney(): Flow<PassMoneyCancelResult?> = callbackFlow {
-            var accessToken = sharedPrefRepo.getSharedPrefToken().access_token
+            var accessToken = sharedPrefRepo.sharedPrefToken.access_token
             val userUUID = sharedPrefRepo.getSharedPrefUserUUID()
             runCatching {
                 passMoneyRepo.deletePassMoney(accessToken = accessToken, userUUID = userUUID)
             }.recoverCatching { e ->
                 if (e is HttpException && e.code() == 401) {
                     sharedPrefRepo.refreshUserToken()
-                    accessToken = sharedPrefRepo.getSharedPrefToken().access_token
+                    accessToken = sharedPrefRepo.sharedPrefToken.access_token
                     return@recoverCatching passMoneyRepo.deletePassMoney(
-                        accessToken = accessToken,
+                        userAccessToken = accessToken,
                         userUUID = userUUID
                     )
                 } else {
@@ -239,7 +239,7 @@ class PassMoneyUseCase @Inject constructor(
     fun getIsFirstPassMoneyOnBoarding(): Boolean = sharedPrefRepo.getIsFirstVisitPassMoney()
 
     fun getAllBankList(): Flow<List<BankType>> = callbackFlow {
-        var accessToken = sharedPrefRepo.getSharedPrefToken().access_token
+        var accessToken = sharedPrefRepo.sharedPrefToken.access_token
         runCatching {
             passMoneyRepo.getAllBankList(
                 accessToken = accessToken,
@@ -247,9 +247,9 @@ class PassMoneyUseCase @Inject constructor(
         }.recoverCatching { e ->
             if (e is HttpException && e.code() == 401) {
                 sharedPrefRepo.refreshUserToken()
-                accessToken = sharedPrefRepo.getSharedPrefToken().access_token
+                accessToken = sharedPrefRepo.sharedPrefToken.access_token
                 return@recoverCatching passMoneyRepo.getAllBankList(
-                    accessToken = accessToken,
+                    userAccessToken = accessToken,
                 )
             } else {
                 throw e
@@ -288,7 +288,7 @@ class PassMoneyUseCase @Inject constructor(
 
     fun callPayUSignUpWeb(realName: String): Flow<String> = callbackFlow {
         runCatching {
-            passMoneyRepo.postPayUSignUpWeb(realName = realName)
+            passMoneyRepo.postPayUSignUpWeb(userRealName = realName)
         }.onSuccess { responseBody ->
             responseBody?.let {
                 // A null body emits nothing, and the flow completes empty. Reading the body with
@@ -334,13 +334,13 @@ class PassMoneyUseCase @Inject constructor(
     }
 
     fun checkBankOwner(bankCode: String, bankAccount: String): Flow<BankOwner?> = callbackFlow {
-        var accessToken = sharedPrefRepo.getSharedPrefToken().access_token
+        var accessToken = sharedPrefRepo.sharedPrefToken.access_token
         runCatching {
             passMoneyRepo.getBankOwner(accessToken = accessToken, bankCode = bankCode, bankAccount = bankAccount)
         }.recoverCatching { e ->
             if (e is HttpException && e.code() == 401) {
                 sharedPrefRepo.refreshUserToken()
-                accessToken = sharedPrefRepo.getSharedPrefToken().access_token
+                accessToken = sharedPrefRepo.sharedPrefToken.access_token
                 passMoneyRepo.getBankOwner(accessToken = accessToken, bankCode = bankCode, bankAccount = bankAccount)
             } else {
                 throw e

@@ -59,7 +59,7 @@ suspend fun ProducerScope<Pair<OrderSummary, Int>>.postOrder(
     }
 
     kotlin.runCatching {
-        val accessToken = ouc.sharedRepo.getSharedPrefToken().access_token
+        val accessToken = ouc.sharedRepo.sharedPrefToken.access_token
         Dlog.i("유저가 지불할 금액 : ${pay}원")
         // A missing access token throws inside runCatching, so the collector sees it as the close
         // cause.
@@ -67,7 +67,7 @@ suspend fun ProducerScope<Pair<OrderSummary, Int>>.postOrder(
             token = accessToken!!,
             payMethod = payMethod,
             storeUUID = storeUUID,
-            pay = pay,
+            methodOfPayment = pay,
             menuDump = menuDump,
             tableNumber = tableNumber,
             passOrderPoint = passOrderPoint,

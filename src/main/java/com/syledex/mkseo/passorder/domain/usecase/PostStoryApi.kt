@@ -38,7 +38,7 @@ internal suspend fun ProducerScope<Any>.postStoryApi(
 
     val result: Result<ResponseStoryResult> = runCatching {
         suc.storeRepo.postStory(
-            access_token = token.access_token,
+            userAccessToken = token.access_token,
             body = body,
             requestImageList = requestImage
         )
@@ -51,7 +51,7 @@ internal suspend fun ProducerScope<Any>.postStoryApi(
             suc.sharedPrefRepo.refreshUserToken(refreshToken)
             token = suc.sharedPrefRepo.sharedPrefToken
             suc.storeRepo.postStory(
-                access_token = token.access_token,
+                userAccessToken = token.access_token,
                 body = body,
                 requestImageList = requestImage
             )

@@ -15,7 +15,7 @@ internal class PreStoreCouponHistoryLoader(
     suspend operator fun invoke() = if(storeIdentifier.isNullOrBlank()) {
         with(useCase) user@ {
             userRepo.getPreStoreCouponTradeHistory(
-                access = accessToken,
+                userAccessToken = accessToken,
                 dateFrom = requestDate.first,
                 dateTo = requestDate.second,
                 page = page,
@@ -25,7 +25,7 @@ internal class PreStoreCouponHistoryLoader(
     } else {
         with(useCase) user@ {
             userRepo.getPreStoreCouponHistory(
-                access = accessToken,
+                userAccessToken = accessToken,
                 ticketIdentifier = ticketIdentifier,
                 dateFrom = requestDate.first,
                 dateTo = requestDate.second,

@@ -26,14 +26,14 @@ internal suspend fun ProducerScope<PostSharingMenuResult>.sendSharingMenuResult(
     }
     // Serialized once so that both attempts send the same friend list.
     val dumpResultJsonString = Gson().toJson(dumpResult)
-    val userToken = uuc.sharedRepo.getSharedPrefToken().access_token
+    val userToken = uuc.sharedRepo.sharedPrefToken.access_token
     val userUUID = uuc.sharedRepo.getSharedPrefUserUUID()
 
     // A 401 triggers one token refresh and a single retry. Any other error, or a failed retry,
     // ends up as the Result's failure.
     val callApiResult = kotlin.runCatching {
         uuc.menuSharingRepo.postMenuBoard(
-            token = userToken,
+            userAccessToken = userToken,
             userUUID = userUUID,
             storeUUID = storeUUID,
             tableNumber = tableNumber,
@@ -45,9 +45,9 @@ internal suspend fun ProducerScope<PostSharingMenuResult>.sendSharingMenuResult(
             uuc.sharedRepo.refreshUserToken()
 
             // Read the token again after the refresh, because the value read before it is stale.
-            val userToken = uuc.sharedRepo.getSharedPrefToken().access_token
+            val userToken = uuc.sharedRepo.sharedPrefToken.access_token
             uuc.menuSharingRepo.postMenuBoard(
-                token = userToken,
+                userAccessToken = userToken,
                 userUUID = userUUID,
                 storeUUID = storeUUID,
                 tableNumber = tableNumber,

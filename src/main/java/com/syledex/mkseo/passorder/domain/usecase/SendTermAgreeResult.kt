@@ -38,7 +38,7 @@ internal suspend fun ProducerScope<Boolean>.sendTermAgreeResult(
     // 약관 동의 전송
     val callApiResult: Result<MsgResp> = kotlin.runCatching {
         uuc.userRepo.putUserInfoApiWithOutFile(
-            token = userToken,
+            userAccessToken = userToken,
             userUUID = userUUID,
             agreementDumps = agreementToString,
         )
@@ -51,7 +51,7 @@ internal suspend fun ProducerScope<Boolean>.sendTermAgreeResult(
             val userToken = uuc.sharedRepo.sharedPrefToken.access_token
 
             uuc.userRepo.putUserInfoApiWithOutFile(
-                token = userToken,
+                userAccessToken = userToken,
                 userUUID = userUUID,
                 agreementDumps = agreementToString,
             )

@@ -12,7 +12,7 @@ internal class SharingMemberConverter(
             // list start empty.
             SharingMember(
                 userId = "",
-                phoneNumber = it.phoneNumber.replace("-", ""),
+                phone = it.phoneNumber.replace("-", ""),
                 name = it.name,
                 isAppDownload = false,
                 storeIds = emptyList()

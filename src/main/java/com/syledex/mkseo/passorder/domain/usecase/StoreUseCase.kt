@@ -62,9 +62,9 @@ import retrofit2.HttpException
 
 @Singleton
 class StoreUseCase @Inject constructor(
-    private val storeRepo: StoreRepository,
-    private val sharedPrefRepo: SharedPrefRepository,
-    @ApplicationContext private val context: Context
+    internal val storeRepo: StoreRepository,
+    internal val sharedPrefRepo: SharedPrefRepository,
+    @ApplicationContext internal val context: Context
 ){
 
     /**
@@ -113,7 +113,7 @@ class StoreUseCase @Inject constructor(
 
             runCatching {
                 storeRepo.getStoreList(
-                    access_token = access_token,
+                    token = access_token,
                     page = page,
                     limit = limit,
                     sort = sort,
@@ -131,7 +131,7 @@ class StoreUseCase @Inject constructor(
                     sharedPrefRepo.refreshGuestToken()
                     val updateToken = sharedPrefRepo.refreshAndGetUserAccessToken()
                     storeRepo.getStoreList(
-                        access_token = updateToken,
+                        token = updateToken,
                         page = page,
                         limit = limit,
                         sort = sort,
@@ -353,7 +353,7 @@ class StoreUseCase @Inject constructor(
             food?.price ?: 0,
             discountKind,
             listDiscount,
-            isTakeout = tableNumber < 0
+            isTakeOut = tableNumber < 0
         )
     }
 
@@ -618,12 +618,12 @@ class StoreUseCase @Inject constructor(
 
     fun getFranchiseInfo(franchiseUUID: String): Flow<ResponseFranchiseInfo> = flow {
         runCatching {
-            val syncGuestToken = sharedPrefRepo.getSharedPrefGuestTokenLocal()
+            val syncGuestToken = sharedPrefRepo.sharedPrefGuestTokenLocal
             storeRepo.getFranchiseInfo(syncGuestToken, franchiseUUID)
         }.recoverCatching {
             Dlog.i("게스트 토큰 만료 리프레쉬 합니다.")
             sharedPrefRepo.refreshGuestToken()
-            val newSyncGuestToken = sharedPrefRepo.getSharedPrefGuestTokenLocal()
+            val newSyncGuestToken = sharedPrefRepo.sharedPrefGuestTokenLocal
             storeRepo.getFranchiseInfo(newSyncGuestToken, franchiseUUID)
         }.onSuccess { franchiseInfo ->
             emit(franchiseInfo)

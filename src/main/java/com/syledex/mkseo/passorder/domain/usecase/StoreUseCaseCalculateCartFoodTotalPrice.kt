@@ -53,7 +53,7 @@ private fun calculateCartFoodTotalPrice(cartList: List<Food>, store: ResponseSto
                     // Non-cup options add to the take-out and PassOrder discount totals instead of
                     // the cup total.
                     val price = SalesCalculator.getTakeOutPassorderOptionOffPrice(
-                        defaultOptionPrice = subOption.price,
+                        optionPrice = subOption.price,
                         discountKinds = food.discountKinds,
                         discountInfo = store?.discounts,
                         onsite = (tableNumber < 0)

@@ -88,16 +88,16 @@ class UserUseCase @Inject constructor(
     private val storeRepo: StoreRepository,
     internal val userRepo: UserRepository,
     internal val sharedRepo: SharedPrefRepository,
-    private val menuSharingRepo: MenuSharingRepository,
-    private val giftRepo: GiftServiceRepository,
+    internal val menuSharingRepo: MenuSharingRepository,
+    internal val giftRepo: GiftServiceRepository,
     private val giftCardRepo: GiftCardRepository,
-    @ApplicationContext private val context: Context
+    @ApplicationContext internal val context: Context
 ) {
 
     val rememberPayStatus: Int
-        get() = sharedRepo.getRememberPayStatus()
+        get() = sharedRepo.rememberPayStatus
 
-    fun setRememberPayStatus(selectedPosition: Int) = sharedRepo.setRememberPayStatus(selectedPosition)
+    fun setRememberPayStatus(selectedPosition: Int) = sharedRepo.rememberPayStatus = selectedPosition
 
     /**
      * Maps the stored remember-pay position to its Toss method type, reading it on the IO
@@ -127,24 +127,24 @@ class UserUseCase @Inject constructor(
         storeRepo.setUserAccessToken(token)
     }
 
-    fun getUserInfoSharedPref(): User = sharedRepo.getSharedPrefUserInfo()
+    fun getUserInfoSharedPref(): User = sharedRepo.sharedPrefUserInfo
 
-    fun getLastLoginType() = sharedRepo.getLastLoginType()
+    fun getLastLoginType() = sharedRepo.lastLoginType
 
-    fun setLastLoginType(selectedPosition: Int) = sharedRepo.setLastLoginType(selectedPosition)
+    fun setLastLoginType(selectedPosition: Int) = sharedRepo.lastLoginType = selectedPosition
 
     fun getGiftMileageHomeSnackBarDisable() = sharedRepo.getGiftMileageSnackBarDisable()
 
     fun setGiftMileageHomeSnackBarDisable(disable: Boolean) =
         sharedRepo.setGiftMileageSnackBarDisable(disable)
 
-    fun setGiftSendName(value: String) = sharedRepo.setPointStampSendName(value)
+    fun setGiftSendName(value: String) = sharedRepo.pointStampSendName = value
 
-    fun getGiftSendName() = sharedRepo.getPointStampSendName()
+    fun getGiftSendName() = sharedRepo.pointStampSendName
 
-    fun setRememberSendName(value: String) = sharedRepo.setRememberSendName(value)
+    fun setRememberSendName(value: String) = sharedRepo.rememberSendName = value
 
-    fun getRememberSendName() = sharedRepo.getRememberSendName()
+    fun getRememberSendName() = sharedRepo.rememberSendName
 
     fun calculateActiveCount(activeOrders: List<Order>?): Boolean {
         activeOrders?.let {
@@ -167,7 +167,7 @@ class UserUseCase @Inject constructor(
 
     suspend fun getUserInfoApi(): User = withContext(Dispatchers.IO) {
         /** Local Token, 기존 Refresh Token 꺼내기 */
-        val tokenSharePref = sharedRepo.getSharedPrefToken()
+        val tokenSharePref = sharedRepo.sharedPrefToken
         val uuid = sharedRepo.getSharedPrefUserUUID()
 
         // Only a successful response, first call or retry, overwrites the cached user info.
@@ -180,11 +180,11 @@ class UserUseCase @Inject constructor(
                     // A 401 triggers one refresh with the stored refresh token and one retry,
                     // using the token read back from preferences after the refresh.
                     sharedRepo.refreshUserToken(tokenSharePref.refresh_token)
-                    val token = sharedRepo.getSharedPrefToken()
+                    val token = sharedRepo.sharedPrefToken
 
                     userRepo.getUserInfoApi(
-                        token = token.access_token,
-                        uuid = uuid
+                        userAccessToken = token.access_token,
+                        userUUID = uuid
                     )
                 } else {
                     throw fail
@@ -193,19 +193,19 @@ class UserUseCase @Inject constructor(
                 throw fail
             }
         }.onSuccess { response ->
-            sharedRepo.setSharedPrefUserInfo(response)
+            sharedRepo.sharedPrefUserInfo = response
             return@withContext response
         }.getOrElse {
             // Any failure, including a failed retry or a non-401 error, ends here, so the caller
             // gets the user info cached in shared preferences instead of an exception.
-            return@withContext sharedRepo.getSharedPrefUserInfo()
+            return@withContext sharedRepo.sharedPrefUserInfo
         }
     }
 
     // Sends the marketing agreements (retrying once with a refreshed token on 401),
     // emits 200 on success and then refreshes the cached user info.
     fun alterUserMarketingInfoApi(): Flow<Int> = callbackFlow {
-        var userToken = sharedRepo.getSharedPrefToken()
+        var userToken = sharedRepo.sharedPrefToken
         val userUUID = sharedRepo.getSharedPrefUserUUID()
 
         val data = mutableListOf<AgreementDump>(
@@ -217,7 +217,7 @@ class UserUseCase @Inject constructor(
 
         val res = runCatching {
             userRepo.putUserInfoApiWithOutFile(
-                token = userToken.access_token,
+                userAccessToken = userToken.access_token,
                 userIdentifier = userUUID,
                 agreements = body
             )
@@ -230,9 +230,9 @@ class UserUseCase @Inject constructor(
                         sharedRepo.refreshUserToken(userToken.refresh_token)
                         // Reread the token after refreshing, so the retry and the later user-info
                         // fetch both use the new access token.
-                        userToken = sharedRepo.getSharedPrefToken()
+                        userToken = sharedRepo.sharedPrefToken
                         return@recoverCatching userRepo.putUserInfoApiWithOutFile(
-                            token = userToken.access_token,
+                            userAccessToken = userToken.access_token,
                             userIdentifier = userUUID,
                             agreements = body
                         )
@@ -248,14 +248,14 @@ class UserUseCase @Inject constructor(
             trySend(200)
             val res = runCatching {
                 userRepo.getUserInfoApi(
-                    token = userToken.access_token,
+                    userAccessToken = userToken.access_token,
                     userIdentifier = userUUID,
                 )
             }
             // A failed user-info fetch is dropped: 200 has already been sent and the flow still
             // closes normally.
             res.onSuccess {
-                sharedRepo.setSharedPrefUserInfo(joinAgreeModel = it)
+                sharedRepo.sharedPrefUserInfo = joinAgreeModel = it
             }
             close()
         }else{
@@ -286,7 +286,7 @@ class UserUseCase @Inject constructor(
         calendar: GregorianCalendar?
     ): List<ResponseStoreMileageHistory> {
 
-        val accessToken = sharedRepo.getSharedPrefToken().access_token
+        val accessToken = sharedRepo.sharedPrefToken.access_token
 
         // 선택된 날짜 관련 변수 정의
         val year = calendar?.get(Calendar.YEAR)
@@ -364,7 +364,7 @@ class UserUseCase @Inject constructor(
         limit: Int?,
         calendar: GregorianCalendar?
     ): List<ResponseStoreMileageHistory> {
-        val accessToken = sharedRepo.getSharedPrefToken().access_token
+        val accessToken = sharedRepo.sharedPrefToken.access_token
 
         // 선택된 날짜 관련 변수 정의
         val month = calendar?.get(Calendar.MONTH)
@@ -454,7 +454,7 @@ class UserUseCase @Inject constructor(
                 page = page,
                 size = limit,
                 filter = filter.ordinal,
-                accessToken = sharedRepo.getSharedPrefToken().access_token!!,
+                userAccessToken = sharedRepo.sharedPrefToken.access_token!!,
             )
         }.recoverCatching { error->
             when {
@@ -469,7 +469,7 @@ class UserUseCase @Inject constructor(
                         page = page,
                         size = limit,
                         filter = filter.ordinal,
-                        accessToken = sharedRepo.getSharedPrefToken().access_token!!,
+                        userAccessToken = sharedRepo.sharedPrefToken.access_token!!,
                     )
                 }
                 else ->{
@@ -483,7 +483,7 @@ class UserUseCase @Inject constructor(
      * 파트너 브랜드 할인 로직
      */
     fun checkPartnerBranCollaborationApi() : Flow<Int> = callbackFlow{
-        val userToken = sharedRepo.getSharedPrefToken()
+        val userToken = sharedRepo.sharedPrefToken
         var flow  = runCatching {
             userRepo.postPartnerBranCollaborationReward(userToken.access_token)
         }
@@ -493,7 +493,7 @@ class UserUseCase @Inject constructor(
             // Any failure, not only an HTTP one, refreshes the token and retries once.
             flow = runCatching {
                 sharedRepo.refreshUserToken(userToken.refresh_token)
-                val _userToken = sharedRepo.getSharedPrefToken()
+                val _userToken = sharedRepo.sharedPrefToken
                 userRepo.postPartnerBranCollaborationReward(_userToken.access_token)
             }
         }
@@ -528,8 +528,8 @@ class UserUseCase @Inject constructor(
         // latitude.
         return if(latLng == null){
             LocationInfo(
-                sharedRepo.getDefaultLocation().x,
-                sharedRepo.getDefaultLocation().y,
+                sharedRepo.defaultLocation.x,
+                sharedRepo.defaultLocation.y,
                 0.0,
                 0.0,
                 null,
@@ -559,7 +559,7 @@ class UserUseCase @Inject constructor(
     fun getMainBrandingInfoApi(): Flow<ResponseMainBrandingInfo> {
         return callbackFlow {
 
-            var tokens = sharedRepo.getSharedPrefToken()
+            var tokens = sharedRepo.sharedPrefToken
             val userUUID = sharedRepo.getSharedPrefUserUUID()
 
             runCatching {
@@ -571,7 +571,7 @@ class UserUseCase @Inject constructor(
                         sharedRepo.refreshUserToken(tokens.refresh_token)
                         // The refresh stores new tokens, so they are read again; a second 401 on
                         // the retry is not caught and reaches onFailure.
-                        tokens = sharedRepo.getSharedPrefToken()
+                        tokens = sharedRepo.sharedPrefToken
                         userRepo.getMainBrandingInfo(tokens.access_token, userUUID)
                     } else {
                         throw e
@@ -627,7 +627,7 @@ class UserUseCase @Inject constructor(
 
         return callbackFlow {
 
-            var tokens = sharedRepo.getSharedPrefToken()
+            var tokens = sharedRepo.sharedPrefToken
             val userUUID = sharedRepo.getSharedPrefUserUUID()
 
             runCatching {
@@ -638,7 +638,7 @@ class UserUseCase @Inject constructor(
                     // On 401 the token is refreshed and the request is retried once.
                     if (e.code() == 401) {
                         sharedRepo.refreshUserToken(tokens.refresh_token)
-                        tokens = sharedRepo.getSharedPrefToken()
+                        tokens = sharedRepo.sharedPrefToken
                         userRepo.postUnopenedNotification(tokens.access_token, userUUID, storeUUID)
                     } else {
                         throw e
@@ -759,7 +759,7 @@ class UserUseCase @Inject constructor(
      */
     fun checkUserMarketingAgreement(): Boolean {
         // A missing agreements list or no marketing entry counts as not agreed.
-        val agreement = sharedRepo.getSharedPrefUserInfo().agreements
+        val agreement = sharedRepo.sharedPrefUserInfo.agreements
             ?.find { it.terms_identifier == IdentifierValue.MARKETING_AGREEMENT_IDENTIFIER }
             ?: return false
         return agreement.agreement
@@ -1008,7 +1008,7 @@ class UserUseCase @Inject constructor(
      * agreed, with false on any failure. Collectors must expect both values.
      */
     fun isAgreePassMoneyTerm(): Flow<Serializable?> = flow {
-        var token = sharedRepo.getSharedPrefToken().access_token
+        var token = sharedRepo.sharedPrefToken.access_token
         val userUUID = sharedRepo.getSharedPrefUserUUID()
 
         // On 401 the token is refreshed once and the call is repeated
@@ -1020,7 +1020,7 @@ class UserUseCase @Inject constructor(
                 throw e
             }
             sharedRepo.refreshUserToken()
-            token = sharedRepo.getSharedPrefToken().access_token
+            token = sharedRepo.sharedPrefToken.access_token
             userRepo.getAgreementList(token)
         }.onSuccess { agreements ->
             val filtered = agreements.filter { it.exposure == 16 }
@@ -1042,7 +1042,7 @@ class UserUseCase @Inject constructor(
                 throw e
             }
             sharedRepo.refreshUserToken()
-            token = sharedRepo.getSharedPrefToken().access_token
+            token = sharedRepo.sharedPrefToken.access_token
             userRepo.getUserInfoApi(token, userUUID)
         }.onSuccess { user ->
             val agreements = user.agreements
@@ -1062,7 +1062,7 @@ class UserUseCase @Inject constructor(
     }
 
     fun updateTermAgree(termIdentifier: String): Flow<Boolean> = callbackFlow {
-        val token = sharedRepo.getSharedPrefToken().access_token
+        val token = sharedRepo.sharedPrefToken.access_token
         runCatching {
             userRepo.updateTermAgree(token, termIdentifier)
         }.onSuccess {
@@ -1080,7 +1080,7 @@ class UserUseCase @Inject constructor(
         createdDate: String
     ): Flow<MyPush> = callbackFlow {
         // Kept as a var because the 401 recovery below replaces it with the refreshed token.
-        var token = sharedRepo.getSharedPrefToken().access_token
+        var token = sharedRepo.sharedPrefToken.access_token
         val userUUID = sharedRepo.getSharedPrefUserUUID()
 
         val readResult = runCatching {
@@ -1096,7 +1096,7 @@ class UserUseCase @Inject constructor(
                 // The token is read again only after the refresh, so the retry uses the new one. A
                 // second failure is not caught and ends the flow.
                 sharedRepo.refreshUserToken()
-                token = sharedRepo.getSharedPrefToken().access_token
+                token = sharedRepo.sharedPrefToken.access_token
                 userRepo.readPushMessageFromDeepLink(token, userUUID, messageUUID, createdDate)
             } else throw it
         }
@@ -1222,7 +1222,7 @@ class UserUseCase @Inject constructor(
     ): Flow<Any?> = callbackFlow{
         // The result type is Any? because two different values are sent: the board first, then its
         // reordered member list. Collectors must tell them apart by order or type.
-        var accessToken = sharedRepo.getSharedPrefToken().access_token
+        var accessToken = sharedRepo.sharedPrefToken.access_token
         val uuid = sharedRepo.getSharedPrefUserUUID()
         // On 401 the token is refreshed and the request is retried once
         val response = kotlin.runCatching {
@@ -1232,7 +1232,7 @@ class UserUseCase @Inject constructor(
             sharedRepo.refreshUserToken()
             // The token is re-read after refreshUserToken so the retry uses the refreshed value
             // and not the one that failed.
-            accessToken = sharedRepo.getSharedPrefToken().access_token
+            accessToken = sharedRepo.sharedPrefToken.access_token
             menuSharingRepo.getMenuSharingBoard(accessToken, uuid, 1, 1)
         }
 
@@ -1278,7 +1278,7 @@ class UserUseCase @Inject constructor(
     fun getSpecificMenuSharingBoard(
         shareUUID: String
     ): Flow<Any?> = callbackFlow{
-        var accessToken = sharedRepo.getSharedPrefToken().access_token
+        var accessToken = sharedRepo.sharedPrefToken.access_token
         val uuid = sharedRepo.getSharedPrefUserUUID()
         // On 401 the token is refreshed and the request is retried once
         val response = kotlin.runCatching {
@@ -1288,7 +1288,7 @@ class UserUseCase @Inject constructor(
         }.recoverCatching { e ->
             if (e !is HttpException || e.code() != 401) throw e
             sharedRepo.refreshUserToken()
-            accessToken = sharedRepo.getSharedPrefToken().access_token
+            accessToken = sharedRepo.sharedPrefToken.access_token
             menuSharingRepo.getSpecificMenuSharingBoard(
                 accessToken, shareUUID, uuid
             )
@@ -1339,7 +1339,7 @@ class UserUseCase @Inject constructor(
 
     // Maps the stored menu sharing group data to the user's menu sharing status
     fun getUserMenuSharingStatus() : EnumUserMenuSharingStatus {
-        val userInfo = sharedRepo.getSharedPrefUserInfo()
+        val userInfo = sharedRepo.sharedPrefUserInfo
         var returnUser = EnumUserMenuSharingStatus.NOT_PROGRESS
 
         userInfo?.let { user ->
@@ -1389,14 +1389,14 @@ class UserUseCase @Inject constructor(
      */
     fun callGetPreStoreCouponListApi(page : Int?, limit: Int?) : Flow<UserPreStoreCouponInfo> = callbackFlow {
         runCatching {
-            userRepo.getPreStoreCouponInfo(sharedRepo.getSharedPrefToken().access_token, page, limit)
+            userRepo.getPreStoreCouponInfo(sharedRepo.sharedPrefToken.access_token, page, limit)
         }.recoverCatching { throwable ->
             if(throwable is HttpException && throwable.code() == 401) {
                 // Only a 401 triggers one token refresh and a single retry. Any other error, or a
                 // second failure, reaches onFailure and closes the flow with that error.
                 sharedRepo.refreshUserToken()
                 // The token is read again after the refresh so the retry uses the new one.
-                userRepo.getPreStoreCouponInfo(sharedRepo.getSharedPrefToken().access_token, page, limit)
+                userRepo.getPreStoreCouponInfo(sharedRepo.sharedPrefToken.access_token, page, limit)
             }else throw throwable
         }.onSuccess {
             val result = it
@@ -1420,11 +1420,11 @@ class UserUseCase @Inject constructor(
         val requestApiDateString = getRequestApiDateString(date)
 
         runCatching {
-            callPreStoreCouponHistory(sharedRepo.getSharedPrefToken().access_token, requestApiDateString, page, storeIdentifier, ticketIdentifier)
+            callPreStoreCouponHistory(sharedRepo.sharedPrefToken.access_token, requestApiDateString, page, storeIdentifier, ticketIdentifier)
         }.recoverCatching { throwable ->
             if(throwable is HttpException && throwable.code() == 401) {
                 sharedRepo.refreshUserToken()
-                callPreStoreCouponHistory(sharedRepo.getSharedPrefToken().access_token, requestApiDateString, page, storeIdentifier, ticketIdentifier)
+                callPreStoreCouponHistory(sharedRepo.sharedPrefToken.access_token, requestApiDateString, page, storeIdentifier, ticketIdentifier)
             }else throw throwable
         }.onSuccess {
             val result = it
@@ -1486,7 +1486,7 @@ class UserUseCase @Inject constructor(
             kakaoModule.loginKaKao()
     }
 
-    private fun processKaKaoInfo(
+    internal fun processKaKaoInfo(
         name:String?,
         nickname:String,
         profileImg:String,
@@ -1544,7 +1544,7 @@ class UserUseCase @Inject constructor(
             var responseResult : User? = null
             val result = runCatching {
                 val accessToken = SharedPrefModule.getToken()
-                userRepo.getUserInfoApi(access_token = accessToken.access_token, guest_identifier = accessToken.identifier)
+                userRepo.getUserInfoApi(userAccessToken = accessToken.access_token, guest_identifier = accessToken.identifier)
             }
                 // The local copy is updated only after a successful fetch. On any failure it stays
                 // as it was and null is returned.
@@ -1697,7 +1697,7 @@ class UserUseCase @Inject constructor(
         val now = Calendar.getInstance()
         now.time = Date()
         now.add(Calendar.DATE, 1)
-        sharedRepo.carveAccountIntegrationValidate(timeMills = now.time.time)
+        sharedRepo.carveAccountIntegrationValidate(time = now.time.time)
     }
 
     // 회원탈퇴
@@ -1753,8 +1753,8 @@ class UserUseCase @Inject constructor(
     }
 
     fun callChangeUserImage(file: File): Flow<Boolean> = flow {
-        var at = sharedRepo.getSharedPrefToken().access_token
-        val ui = sharedRepo.getSharedPrefUserInfo()
+        var at = sharedRepo.sharedPrefToken.access_token
+        val ui = sharedRepo.sharedPrefUserInfo
         val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val imagePart = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
@@ -1774,7 +1774,7 @@ class UserUseCase @Inject constructor(
                     sharedRepo.refreshUserToken()
                     // Re-read after the refresh, because at still holds the token that just got
                     // the 401.
-                    at = sharedRepo.getSharedPrefToken().access_token
+                    at = sharedRepo.sharedPrefToken.access_token
                     // The retry sits outside runCatching, so a second 401 or any other retry
                     // failure is thrown to the collector rather than retried again.
                     userRepo.putUserInfoApiWithFile(at, ui.identifier, requestMap, requestPart)
@@ -1789,7 +1789,7 @@ class UserUseCase @Inject constructor(
         fun callChangeBasicUserProfile(nickname: String? = null,
                                    email: String? = null,
                                    phone: String? = null): Flow<Boolean> = flow {
-        var at = sharedRepo.getSharedPrefToken().access_token
+        var at = sharedRepo.sharedPrefToken.access_token
         val id = sharedRepo.getSharedPrefUserUUID()
         runCatching {
             userRepo.putUserInfoApiWithOutFile(
@@ -1801,7 +1801,7 @@ class UserUseCase @Inject constructor(
                 // On 401 refresh the token and retry once
                 if(it is HttpException && it.code() == 401) {
                     sharedRepo.refreshUserToken()
-                    at = sharedRepo.getSharedPrefToken().access_token
+                    at = sharedRepo.sharedPrefToken.access_token
                     userRepo.putUserInfoApiWithOutFile(
                         at, id, nickName = nickname, email = email, phoneNumber = phone
                     )
@@ -1814,8 +1814,8 @@ class UserUseCase @Inject constructor(
      * Not cached here: every read and write goes straight to sharedRepo.
      */
     var currentLocation: SaveLocalData?
-        get() = sharedRepo.getCurrentLocation()
-        set(value) { sharedRepo.setCurrentLocation(value) }
+        get() = sharedRepo.currentLocation
+        set(value) { sharedRepo.currentLocation = value }
 
     fun getContactUserCheckApiFlow(
         contacts: List<ContactInfo>,
@@ -1826,7 +1826,7 @@ class UserUseCase @Inject constructor(
                 // The token is read inside the block rather than captured up front, so each run of
                 // the block uses the currently stored token.
                 userRepo.getContactUserCheck(
-                    sharedRepo.getSharedPrefToken().access_token, contacts, storeIdentifier
+                    sharedRepo.sharedPrefToken.access_token, contacts, storeIdentifier
                 )
             }
                 .ApiBuilder()
@@ -1922,7 +1922,7 @@ class UserUseCase @Inject constructor(
 
         runCatching {
             userRepo.putUserInfoApiWithOutFile(
-                token = token,
+                userAccessToken = token,
                 userId = userId,
                 name = name,
                 phone = phone,
@@ -1940,7 +1940,7 @@ class UserUseCase @Inject constructor(
                 // not the one that was rejected.
                 token = sharedRepo.sharedPrefToken.access_token
                 userRepo.putUserInfoApiWithOutFile(
-                    token = token,
+                    userAccessToken = token,
                     userId = userId,
                     name = name,
                     phone = phone,

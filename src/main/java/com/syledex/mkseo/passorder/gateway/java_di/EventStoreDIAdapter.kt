@@ -56,10 +56,10 @@ class EventStoreDIAdapter @Inject constructor(
             if (call100EventStores == EnumEventStore.STORE100_100WON_EVENT ||
                 call100EventStores == EnumEventStore.STORE100_PRICE_DISCOUNT_EVENT) {
                 val response = getFilterStoreListUseCase.invoke(
-                    lat = latitude.toDouble(),
+                    userLatitude = latitude.toDouble(),
                     lng = longitude.toDouble(),
                     range = distance,
-                    filters = listOf(StoreFilterAndSortRequestMapperDTO.Store100Event),
+                    storeFilterSortList = listOf(StoreFilterAndSortRequestMapperDTO.Store100Event),
                     findMore = false,
                     page = page,
                     limit = limit,
@@ -80,7 +80,7 @@ class EventStoreDIAdapter @Inject constructor(
                 when (val result = storeRepository.get100EventStores(
                     eventCode = call100EventStores,
                     franchiseIds = franchiseIdentifiers,
-                    lat = latitude,
+                    latitude = latitude,
                     lng = longitude,
                     page = page,
                     limit = limit,

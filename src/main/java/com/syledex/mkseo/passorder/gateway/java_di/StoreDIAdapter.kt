@@ -44,9 +44,9 @@ class StoreDIAdapter @Inject constructor(
         searchQuery: String? = null
     ): ArrayList<StoreSummary>? {
         val pageInfo = getFilterStoreListUseCase.invoke(
-            userLat = userLatitude, userLong = userLongitude,
+            userLatitude = userLatitude, userLong = userLongitude,
             mapCenterLat = mapCenterLatitude, mapCenterLong = mapCenterLongitude,
-            distance = distance, filters = filterList, parcel = includePreStore,
+            distance = distance, storeFilterSortList = filterList, parcel = includePreStore,
             pageSize = firstPageLimit, pageNum = limit, goodsNm = searchQuery
         ).getOrNull()
 

@@ -440,7 +440,7 @@ class CardSelectBottomSheet(
             PassOrderOneButtonDialog(
                 activity = requireActivity(),
                 title = paymentType.errorTitle,
-                content = paymentType.errorDescription,
+                contents = paymentType.errorDescription,
                 btnTextOk = "확인",
                 isCancelAble = true,
             ).apply {

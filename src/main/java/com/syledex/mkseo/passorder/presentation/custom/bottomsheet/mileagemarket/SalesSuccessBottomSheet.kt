@@ -63,7 +63,7 @@ class SalesSuccessBottomSheet : BaseBottomSheet<BottomSheetSuccessSalesMileageBi
             )
             // Share is reported through the OK callback, always with isChecked = false.
             clickListener?.setClickOkWithCheckBox(
-                baseBottomSheet = this@SalesSuccessBottomSheet,
+                bottomSheet = this@SalesSuccessBottomSheet,
                 isChecked = false
             )
             dismiss()
