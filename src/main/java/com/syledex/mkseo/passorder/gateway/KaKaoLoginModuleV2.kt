@@ -102,7 +102,7 @@ class KaKaoLoginModuleV2 @Inject constructor(
     fun logoutKaKao() {
         UserApiClient.instance.logout { error ->
             if (error != null) {
-                showLog(TAG, "카카오 v2 로그아웃 실패")
+                TAG.showLog("카카오 v2 로그아웃 실패")
             } else {
                 loginListener?.onSuccessLogout()
             }
@@ -112,7 +112,7 @@ class KaKaoLoginModuleV2 @Inject constructor(
     fun rejectKaKao() {
         UserApiClient.instance.unlink { error ->
             if (error != null) {
-                showLog(TAG, "카카오 v2 연결 끊기 실패")
+                TAG.showLog("카카오 v2 연결 끊기 실패")
             } else {
                 loginListener?.onSuccessReject()
             }

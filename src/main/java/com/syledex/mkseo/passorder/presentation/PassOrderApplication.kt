@@ -67,7 +67,7 @@ class PassOrderApplication : Hilt_PassOrderApplication(), Configuration.Provider
          * Has no backing field. It reads the singleton on every access.
          */
         val NAVER_REVIEW_EVENT_ENABLE: Boolean
-            get() = ReceiptReviewRewardSingleton.isActiveNaverReview()
+            get() = ReceiptReviewRewardSingleton.isActiveNaverReview
 
         var ORDER_COMPLETE_REFERRAL = ""
         var MILEAGE_MARKET_REF = ""
@@ -176,7 +176,7 @@ class PassOrderApplication : Hilt_PassOrderApplication(), Configuration.Provider
             }
         })
 
-        if (Environments.isDebugMode()) AppsFlyerLib.getInstance().setDebugLog(true)
+        if (Environments.isDebugMode) AppsFlyerLib.getInstance().setDebugLog(true)
 
 
         Adjust.onCreate(
@@ -191,9 +191,9 @@ class PassOrderApplication : Hilt_PassOrderApplication(), Configuration.Provider
         registerActivityLifecycleCallbacks(ActivitiesLifecycleCallbacks(this))
         mImm = getSystemService(InputMethodManager::class.java)
 
-        DEBUG = isDebuggable(this)
-        GpsHelper.setLocationManager(getSystemService(LOCATION_SERVICE) as LocationManager)
-        DEBUG = isDebuggable(this)
+        DEBUG = isDebuggable()
+        GpsHelper.locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
+        DEBUG = isDebuggable()
         Dlog.setDebug(DEBUG)
         // The callback overwrites the flag once the remote value arrives. Until then the default
         // of true applies.
@@ -233,10 +233,10 @@ class PassOrderApplication : Hilt_PassOrderApplication(), Configuration.Provider
                     FeatureToggle.SENTRY.getValueSynchronous()
 
 
-                Dlog.d("FeatureToggle.SENTRY.isEnabled: ${FeatureToggle.SENTRY.isEnabled()}")
+                Dlog.d("FeatureToggle.SENTRY.isEnabled: ${FeatureToggle.SENTRY.isEnabled}")
 
                 // 디버그 모드이거나 enabled가 false인 경우 Sentry 종료
-                if (Environments.isDebugMode() || featureToggleEnabled == false) {
+                if (Environments.isDebugMode || featureToggleEnabled == false) {
                     Dlog.d("Sentry initialization skipped in DEBUG mode")
                     Sentry.close()
                 }

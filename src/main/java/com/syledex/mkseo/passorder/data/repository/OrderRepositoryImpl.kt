@@ -49,13 +49,13 @@ class OrderRepositoryImpl @Inject constructor(
         tableNumber: Int,
         passOrderPoint: Int?,
         storePoint: Int?,
-        phone: String,
-        cardUUID: String,
-        request: String,
-        couponListDumps: String,
+        phone: String?,
+        cardUUID: String?,
+        request: String?,
+        couponListDumps: String?,
         publishCashReceipt: Boolean?,
-        menuSharingUUID: String,
-        giftProductDump: String,
+        menuSharingUUID: String?,
+        giftProductDump: String?,
         merchantId: String
     ): Response<OrderSummary> {
         return orderService.postOrder(
@@ -90,10 +90,10 @@ class OrderRepositoryImpl @Inject constructor(
         foodDump: String,
         tableNumber: Int,
         passOrderPoint: Int?,
-        phone: String,
-        cardUUID: String,
-        request: String,
-        couponUUID: String
+        phone: String?,
+        cardUUID: String?,
+        request: String?,
+        couponUUID: String?
     ): Response<OrderSummary> {
         return orderService.postOrderNotMileage(
             "Bearer $userAccessToken",
@@ -120,10 +120,10 @@ class OrderRepositoryImpl @Inject constructor(
         passOrderPoint: Int?,
         storePoint: Int?,
         request: String,
-        cardIdentifier: String,
-        couponDumps: String,
+        cardIdentifier: String?,
+        couponDumps: String?,
         publishCashReceipt: Boolean?,
-        giftProductDump: String,
+        giftProductDump: String?,
         tableNumber: Int?,
         merchantId: String
     ): Response<OrderSummary> {
@@ -153,8 +153,8 @@ class OrderRepositoryImpl @Inject constructor(
         methodOfPayment: Int,
         passOrderPoint: Int?,
         request: String,
-        cardIdentifier: String,
-        couponUUID: String
+        cardIdentifier: String?,
+        couponUUID: String?
     ): Response<OrderSummary> {
         return orderService.postReorderWithoutMileage(
             "Bearer $userAccessToken",

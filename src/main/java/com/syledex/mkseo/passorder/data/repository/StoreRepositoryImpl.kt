@@ -89,7 +89,7 @@ class StoreRepositoryImpl @Inject constructor(
 ) : StoreRepository, SharedPrefDao {
 
     override fun getGuestToken(): String {
-        return SharedPrefModule.getGuestToken().access_token
+        return SharedPrefModule.guestToken.access_token
     }
 
     override fun setGuestToken(responseToken: ResponseToken) {
@@ -107,7 +107,7 @@ class StoreRepositoryImpl @Inject constructor(
         return getSharedPrefToken()
     }
 
-    override fun setUserAccessToken(token: Token) {
+    override fun setUserAccessToken(token: Token?) {
         setSharedPrefToken(token)
     }
 
@@ -116,7 +116,7 @@ class StoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getMainStoreList(
-        guestToken: String?,
+        guestToken: String,
         latitude: Float?,
         longitude: Float?,
     ): ResponseStoreSummaryCollection {
@@ -126,7 +126,7 @@ class StoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getStoreList(
-        token: String?,
+        token: String,
         page: Int?,
         limit: Int?,
         sort: Int?,
@@ -154,22 +154,22 @@ class StoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getStoreInfo(
-        uuid: String?,
-        token: String?
+        uuid: String,
+        token: String
     ): ResponseStore {
         // The token is passed as-is, with no "Bearer " prefix added, and comes before uuid, the
         // reverse of this method's parameter order. Callers must supply the full header value.
         return storeService.getStoreInfo(token, uuid)
     }
 
-    override suspend fun getStoreMenuWithStoreOpenState(storeIdentifier: String?): StoreMenuInfo {
+    override suspend fun getStoreMenuWithStoreOpenState(storeIdentifier: String): StoreMenuInfo {
         val storeMenuListInfo = storeDataSource.getStoreMenuListInfo(storeIdentifier)
         return StoreMenuInfo(storeMenuListInfo.isStoreOpen, storeMenuListInfo.menus)
     }
 
     override suspend fun getStoreMenuItem(
-        storeIdentifier: String?,
-        menuIdentifier: String?
+        storeIdentifier: String,
+        menuIdentifier: String
     ): ApiResult<Food> {
         // The CoroutineApi block is wrapped into an ApiResult, and refreshUserToken is supplied as
         // the refresh step. This pattern repeats in the methods below that add refresh.
@@ -191,7 +191,7 @@ class StoreRepositoryImpl @Inject constructor(
         return tokenService.putTokenRefresh("Bearer $refreshToken")
     }
 
-    override suspend fun postFavoriteStore(storeUUID: String?): ResponseBody {
+    override suspend fun postFavoriteStore(storeUUID: String): ResponseBody {
         // The user token and UUID are read at call time, so a logout between calls sends "Bearer
         // null".
         return storeService.postFavoriteStore(
@@ -201,7 +201,7 @@ class StoreRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun deleteFavoriteStore(storeUUID: String?): ResponseBody {
+    override suspend fun deleteFavoriteStore(storeUUID: String): ResponseBody {
         return storeService.deleteFavoriteStore(
             "Bearer ${getSharedPrefToken()?.access_token}",
             getSharedPrefUserUUID(),
@@ -210,7 +210,7 @@ class StoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getStoreStories(
-        page: Int?, limit: Int?, storeUUID: String?
+        page: Int?, limit: Int?, storeUUID: String
     ): List<Story> {
         // Only paging and the store are supplied, and both remaining filters are passed as null.
         return storeService.getStoreStories(
@@ -224,7 +224,7 @@ class StoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getStoreMileageHistory(
-        userAccessToken: String?, userUUID: String?, storeUUID: String?, page: Int?, limit: Int?, startDate: String?, endDate: String?
+        userAccessToken: String, userUUID: String, storeUUID: String, page: Int?, limit: Int?, startDate: String?, endDate: String?
     ): List<ResponseStoreMileageHistory> {
         return newPointService.getStorePointHistory(
             "Bearer $userAccessToken",
@@ -238,9 +238,9 @@ class StoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getFranchiseMileageHistory(
-        userAccessToken: String?,
-        userUUID: String?,
-        franchiseUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
+        franchiseUUID: String,
         page: Int?,
         limit: Int?,
         startDate: String?,
@@ -258,19 +258,19 @@ class StoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getFranchiseInfo(
-        guestToken: String?, franchiseUUID: String?
+        guestToken: String, franchiseUUID: String
     ): ResponseFranchiseInfo {
         return storeService.getFranchiseInfo("Bearer $guestToken", franchiseUUID)
     }
 
     override suspend fun postStory(
-        userAccessToken: String?, body: Map<String, RequestBody>?, file: List<MultipartBody.Part>?
+        userAccessToken: String, body: Map<String, RequestBody>, file: List<MultipartBody.Part>
     ): ResponseStoryResult {
         return storeService.postStory("Bearer $userAccessToken", body, file)
     }
 
     override suspend fun postRestockNotification(
-        userAccessToken: String?, userUUID: String?, storeUUID: String?, categoryUUID: String?, foodUUID: String?
+        userAccessToken: String, userUUID: String, storeUUID: String, categoryUUID: String, foodUUID: String
     ): ResponseBody {
         return userService.postRestockNotification(
             "Bearer $userAccessToken",
@@ -281,11 +281,11 @@ class StoreRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun postStoreVisit(userAccessToken: String?, storeUUID: String?): ResponseBody {
+    override suspend fun postStoreVisit(userAccessToken: String, storeUUID: String): ResponseBody {
         return storeService.postStoreVisit("Bearer $userAccessToken", storeUUID)
     }
 
-    override suspend fun postStoryLike(userAccessToken: String?, storyUUID: String?): ResponseBody {
+    override suspend fun postStoryLike(userAccessToken: String, storyUUID: String): ResponseBody {
         return storeService.postStoryLike("Bearer $userAccessToken", storyUUID)
     }
 
@@ -306,14 +306,14 @@ class StoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postTradePreStoreCoupon(
-        userAccessToken: String?,
-        storeUUID: String?
+        userAccessToken: String,
+        storeUUID: String
     ): ResponseBody {
         return storeService.postTradePreStoreCoupon("Bearer $userAccessToken", storeUUID)
     }
 
     override suspend fun getStoreExpiryMileageHistory(
-        storeUUID: String?,
+        storeUUID: String,
         page: Int?,
         limit: Int?,
         startDate: String?,
@@ -416,7 +416,7 @@ class StoreRepositoryImpl @Inject constructor(
         }.ApiBuilder().build()
     }
 
-    override suspend fun getPreStoreInfo(preStoreIdentifier: String?): PreStoreInfo {
+    override suspend fun getPreStoreInfo(preStoreIdentifier: String): PreStoreInfo {
         // These are three sequential calls with no CoroutineApi wrapper, so any failure is thrown
         // straight to the caller. The order history total and the receipt event info are folded
         // into the pre-store model.
@@ -461,8 +461,8 @@ class StoreRepositoryImpl @Inject constructor(
             // inside the window are requested. The rest of the page metadata comes from the
             // converted model's maxPage.
             val result = storeDataSource.getCallOrders(
-                SharedPrefModule.getAuthUserToken(),
-                SharedPrefModule.getUserInfo().getIdentifier(),
+                SharedPrefModule.authUserToken,
+                SharedPrefModule.userInfo.getIdentifier(),
                 listOf(EnumCallOrderSuccessStatus.SUCCESS.value),
                 listOf(EnumNaverReviewWriteCompleteStatus.NOT_WRITTEN.value),
                 listOf(EnumPaperReviewWriteCompleteStatus.NOT_WRITTEN.value),
@@ -488,13 +488,13 @@ class StoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun searchCallOrderStores(
-        searchKeyword: String?, latitude: Float?, longitude: Float?, page: Int, limit: Int
+        searchKeyword: String, latitude: Float?, longitude: Float?, page: Int, limit: Int
     ): ApiResult<PageWrapper<List<ResponseStoreSummary>>> {
         return CoroutineApi {
             // The auth token goes through without a prefix, unlike getStoreList above. Results are
             // sorted nearest first and restricted to pre-stores.
             val result = storeService.getStoreList(
-                SharedPrefModule.getAuthUserToken(),
+                SharedPrefModule.authUserToken,
                 page,
                 limit,
                 Config.Sort.near.ordinal,
@@ -525,7 +525,7 @@ class StoreRepositoryImpl @Inject constructor(
     ): ApiResult<PageWrapper<List<ResponseStoreSummary>>> {
         return CoroutineApi {
             val result = storeService.getStoreList(
-                SharedPrefModule.getAuthUserToken(),
+                SharedPrefModule.authUserToken,
                 page,
                 limit,
                 Config.Sort.near.ordinal,
@@ -551,8 +551,8 @@ class StoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun get100EventStores(
-        enumEventStore: EnumEventStore?,
-        franchiseIdentifiers: List<String?>?,
+        enumEventStore: EnumEventStore,
+        franchiseIdentifiers: List<String>,
         latitude: Float,
         longitude: Float,
         page: Int?,
@@ -583,7 +583,7 @@ class StoreRepositoryImpl @Inject constructor(
             .build()
     }
 
-    override suspend fun submitPreStorePhoneNum(advanceStoreId: String?, phoneNum: String?): ApiResult<ResponseBody> {
+    override suspend fun submitPreStorePhoneNum(advanceStoreId: String, phoneNum: String): ApiResult<ResponseBody> {
         return CoroutineApi {
             storeDataSource.submitPreStorePhoneNum(advanceStoreId, phoneNum)
         }.ApiBuilder()
@@ -593,7 +593,7 @@ class StoreRepositoryImpl @Inject constructor(
             .build()
     }
 
-    override suspend fun submitPreStoreInfo(advanceStoreId: String?, operatingInfoKind: String?, content: String?): ApiResult<ResponseBody> {
+    override suspend fun submitPreStoreInfo(advanceStoreId: String, operatingInfoKind: String, content: String): ApiResult<ResponseBody> {
         return CoroutineApi {
             storeDataSource.submitPreStoreInfo(advanceStoreId, operatingInfoKind, content)
         }.ApiBuilder()
@@ -603,7 +603,7 @@ class StoreRepositoryImpl @Inject constructor(
             .build()
     }
 
-    override suspend fun submitPreStoreMenuPhotos(advanceStoreId: String?, photoList: List<Uri>?): ApiResult<ResponseBody> {
+    override suspend fun submitPreStoreMenuPhotos(advanceStoreId: String, photoList: List<Uri>): ApiResult<ResponseBody> {
         return CoroutineApi {
             // The user UUID is read from sharedRepo at submit time and sent alongside the store
             // id.
@@ -631,7 +631,7 @@ class StoreRepositoryImpl @Inject constructor(
             .build()
     }
 
-    override suspend fun getPreStoreMenuPhotoExists(advanceStoreId: String?): ApiResult<Boolean> {
+    override suspend fun getPreStoreMenuPhotoExists(advanceStoreId: String): ApiResult<Boolean> {
         return CoroutineApi {
             storeDataSource.getPreStoreMenuPhotoExists(advanceStoreId).isExist
         }.ApiBuilder()
@@ -641,7 +641,7 @@ class StoreRepositoryImpl @Inject constructor(
             .build()
     }
 
-    override suspend fun getMenuPhotos(advanceStoreId: String?, page: Int, limit: Int, originalTotalDataCnt: Int?): ApiResult<PageWrapper<MenuPhotosUiModel>> {
+    override suspend fun getMenuPhotos(advanceStoreId: String, page: Int, limit: Int, originalTotalDataCnt: Int?): ApiResult<PageWrapper<MenuPhotosUiModel>> {
         return CoroutineApi {
             // Only photos in the "ACTIVE" state are requested before local filtering.
             var result = storeDataSource.getMenuPhotos(
@@ -689,7 +689,7 @@ class StoreRepositoryImpl @Inject constructor(
         return storeDataSource.getStoreSearchRecentKeywordFlow()
     }
 
-    override suspend fun saveStoreSearchKeyword(keyword: String?) {
+    override suspend fun saveStoreSearchKeyword(keyword: String) {
         storeDataSource.saveStoreSearchKeyword(keyword)
     }
 
@@ -710,7 +710,7 @@ class StoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getStoreSoldOutMileageItems(
-        storeIdentifier: String?,
+        storeIdentifier: String,
         page: Int?,
         limit: Int?,
         sort: Int?,
@@ -733,7 +733,7 @@ class StoreRepositoryImpl @Inject constructor(
             .build()
     }
 
-    override suspend fun getStoreMileageMarketUsageAnalysis(storeIdentifier: String?): ApiResult<MileageMarketUsageStatusTemplate> {
+    override suspend fun getStoreMileageMarketUsageAnalysis(storeIdentifier: String): ApiResult<MileageMarketUsageStatusTemplate> {
         return CoroutineApi {
             mileageMarketDataSource.getStoreMileageAnalysis(
                 storeIdentifier,
@@ -751,7 +751,7 @@ class StoreRepositoryImpl @Inject constructor(
         return storeDataSource.getStore100PriceDiscountCheckStoreIdentifier()
     }
 
-    override suspend fun setStore100PriceDiscountCheckStoreIdentifier(storeIdentifier: String?) {
+    override suspend fun setStore100PriceDiscountCheckStoreIdentifier(storeIdentifier: String) {
         return storeDataSource.setStore100PriceDiscountCheckStoreIdentifier(storeIdentifier)
     }
 

@@ -122,7 +122,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getOrders(
-        userAccessToken: String?,
+        userAccessToken: String,
         page: Int?,
         limit: Int?,
         filter: Int?,
@@ -145,21 +145,21 @@ class UserRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun putStartPassTime(userAccessToken: String?): StartDate {
+    override suspend fun putStartPassTime(userAccessToken: String): StartDate {
         // A null token is interpolated as the text "null", so the header becomes "Bearer null";
         // the same holds for every "Bearer $..." header here.
         return userService.putStartPassTime(accessToken = "Bearer $userAccessToken")
     }
 
-    override suspend fun postPartnerBranCollaborationReward(userAccessToken: String?): MsgResp {
+    override suspend fun postPartnerBranCollaborationReward(userAccessToken: String): MsgResp {
         return userService.postPartnerBrandCollaborationReward(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
         )
     }
 
     override suspend fun getMainBrandingInfo(
-        userAccessToken: String?,
-        userUUID: String?
+        userAccessToken: String,
+        userUUID: String
     ): ResponseMainBrandingInfo {
         return userService.getMainBrandingInfo(
             userAccessToken = "Bearer $userAccessToken",
@@ -174,8 +174,8 @@ class UserRepositoryImpl @Inject constructor(
         getMainBrandingData()
 
     override suspend fun getUserCouponList(
-        userAccessToken: String?,
-        userUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
         storeUUID: String?,
         page: Int?,
         limit: Int?,
@@ -191,7 +191,7 @@ class UserRepositoryImpl @Inject constructor(
         )
 
     override suspend fun getUserAllMileage(
-        userUUID: String?,
+        userUUID: String,
         sort: Int?,
         limit: Int?
     ): ResponsePasserMileage = newPointService.getUserAllMileage(
@@ -201,8 +201,8 @@ class UserRepositoryImpl @Inject constructor(
     )
 
     override suspend fun getUserInfoApi(
-        userAccessToken: String?,
-        userUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
     ): User {
         // apply returns the fetched User unchanged; the block only copies some of its fields into
         // analytics user properties.
@@ -228,10 +228,10 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun putUserInfoApiWithFile(
-        userAccessToken: String?,
-        userUUID: String?,
-        body: Map<String, @JvmSuppressWildcards RequestBody>,
-        file: MultipartBody.Part
+        userAccessToken: String,
+        userUUID: String,
+        body: MutableMap<String, RequestBody>,
+        file: MultipartBody.Part?
     ): MsgResp {
         return userService.putUserInfoWithFile(
             userAccessToken = "Bearer $userAccessToken",
@@ -242,8 +242,8 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun putUserInfoApiWithOutFile(
-        userAccessToken: String?,
-        userUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
         currentPassword: String?,
         currentPaymentPassword: String?,
         password: String?,
@@ -288,9 +288,9 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postUnopenedNotification(
-        userAccessToken: String?,
-        userUUID: String?,
-        storeUUID: String?
+        userAccessToken: String,
+        userUUID: String,
+        storeUUID: String
     ): ResponseBody = userService.postUnopenedNotification(
         userAccessToken = "Bearer $userAccessToken",
         userUUID = userUUID,
@@ -363,7 +363,7 @@ class UserRepositoryImpl @Inject constructor(
         val userIdentifier = userInfo.identifier.ifBlank { userToken.identifier }
         val params = hashMapOf("agreement_dumps" to agreementRequestBody)
         return userService.alertUserInfo(
-            accessToken = accessToken,
+            userAccessToken = accessToken,
             userUUID = userIdentifier,
             params = params
         )
@@ -400,9 +400,9 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun putUserDisturb(
-        disturbMode: String?,
-        startTime: String?,
-        endTime: String?
+        disturbMode: String,
+        startTime: String,
+        endTime: String
     ): ResponseBody {
         val userToken = getSharedPrefToken()
         val userInfo = getSharedPrefUserInfo()
@@ -422,13 +422,13 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun modifyCardInfo(
-        userAccessToken: String?,
-        userUUID: String?,
-        cardUUID: String?,
-        name: String?,
+        userAccessToken: String,
+        userUUID: String,
+        cardUUID: String,
+        name: String,
         priority: Int
     ): ResponseBody = userService.modifyCardInfo(
-        accessToken = "Bearer $userAccessToken",
+        userAccessToken = "Bearer $userAccessToken",
         userUUID = userUUID,
         cardUUID = cardUUID,
         name = name,
@@ -436,9 +436,9 @@ class UserRepositoryImpl @Inject constructor(
     )
 
     override suspend fun deleteCard(
-        userAccessToken: String?,
-        userUUID: String?,
-        cardUUID: String?
+        userAccessToken: String,
+        userUUID: String,
+        cardUUID: String
     ): ResponseBody = userService.deleteCardInfo(
         userAccessToken = "Bearer $userAccessToken",
         userUUID = userUUID,
@@ -470,9 +470,9 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun putPushItem(
-        userAccessToken: String?,
-        userUUID: String?,
-        pushUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
+        pushUUID: String,
         isRead: Boolean?
     ): MyPush {
         val resp = userService.putPushItem(
@@ -488,7 +488,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAgreementList(
-        accessToken: String?,
+        accessToken: String,
         termsUUID: String?,
         exposure: Int?
     ): List<Agreement> = userService.getAgreementList(
@@ -498,10 +498,10 @@ class UserRepositoryImpl @Inject constructor(
     )
 
     override suspend fun readPushMessageFromDeepLink(
-        userAccessToken: String?,
-        userUUID: String?,
-        messageUUID: String?,
-        createdDate: String?
+        userAccessToken: String,
+        userUUID: String,
+        messageUUID: String,
+        createdDate: String
     ): MyPush = userService.putPushItemFromDeepLink(
         userAccessToken = "Bearer $userAccessToken",
         userUUID = userUUID,
@@ -511,7 +511,7 @@ class UserRepositoryImpl @Inject constructor(
     )
 
     override suspend fun getPreStoreCouponInfo(
-        userAccessToken: String?,
+        userAccessToken: String,
         page: Int?,
         limit: Int?
     ): UserPreStoreCouponInfo = userService.getPreStoreCouponInfo(
@@ -522,8 +522,8 @@ class UserRepositoryImpl @Inject constructor(
     )
 
     override suspend fun getPreStoreCouponHistory(
-        userAccessToken: String?,
-        ticketUUID: String?,
+        userAccessToken: String,
+        ticketUUID: String,
         startDate: String?,
         endDate: String?,
         page: Int?,
@@ -540,7 +540,7 @@ class UserRepositoryImpl @Inject constructor(
         )
 
     override suspend fun getPreStoreCouponTradeHistory(
-        userAccessToken: String?,
+        userAccessToken: String,
         startDate: String?,
         endDate: String?,
         page: Int?,
@@ -568,8 +568,8 @@ class UserRepositoryImpl @Inject constructor(
      * Login is authorized with the guest token, since no user token exists yet.
      */
     override suspend fun loginEmail(
-        loginId: String?,
-        password: String?,
+        loginId: String,
+        password: String,
         fcmToken: String?,
         ci: String?,
         verificationHmac: String?,
@@ -603,7 +603,7 @@ class UserRepositoryImpl @Inject constructor(
             userUUID = sharedRepo.getSharedPrefUserUUID()
         )
     override suspend fun postInquiry(
-        body: Map<String, @JvmSuppressWildcards RequestBody?>,
+        body: Map<String, RequestBody>?,
         file: List<MultipartBody.Part?>?
     ): ResponseBody =
         faqService.postQuestions(
@@ -611,7 +611,7 @@ class UserRepositoryImpl @Inject constructor(
             file = file
         )
 
-    override suspend fun useCoupon(couponUUID: String?): MsgResp =
+    override suspend fun useCoupon(couponUUID: String): MsgResp =
         userService.putUseCoupon(
             accessToken = authUserToken,
             userUUID = sharedRepo.getSharedPrefUserUUID(),
@@ -624,7 +624,7 @@ class UserRepositoryImpl @Inject constructor(
             phones = Gson().toJson(phones),
         )
 
-    override suspend fun getStoreMileageExpiry(storeUUID: String?): ResponseMileageExpiry =
+    override suspend fun getStoreMileageExpiry(storeUUID: String): ResponseMileageExpiry =
         newPointService.getUserStoreMileageExpiry(
             accessToken = authUserToken,
             userUUID = sharedRepo.getSharedPrefUserUUID(),
@@ -633,7 +633,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun postConnectApp(): MsgResp =
         userService.postConnectApp(
-            accessToken = authUserToken,
+            userAccessToken = authUserToken,
             userUUID = sharedRepo.getSharedPrefUserUUID()
         )
 
@@ -643,7 +643,7 @@ class UserRepositoryImpl @Inject constructor(
             userUUID = sharedRepo.getSharedPrefUserUUID()
         ).toTotalMileage()
 
-    override fun shareKakaoShare100AfterCouponTemplate(listener: KakaoShareListener?) {
+    override fun shareKakaoShare100AfterCouponTemplate(listener: KakaoShareListener) {
         val userUUID = sharedRepo.getSharedPrefUserUUID()
 
         // This map is only embedded as a JSON string inside reportData's custom_arguments.
@@ -668,7 +668,7 @@ class UserRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun shareKakaoShare100EventTemplate(listener: KakaoShareListener?, isFromMenuBoard: Boolean) {
+    override fun shareKakaoShare100EventTemplate(listener: KakaoShareListener, isFromMenuBoard: Boolean) {
         val userUUID = sharedRepo.getSharedPrefUserUUID()
 
         // 클릭 시 트랙킹
@@ -732,7 +732,7 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * Matches by terms_identifier instead of exposure; false when nothing matches.
      */
-    override suspend fun checkUserAgreement(identifier: String?): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun checkUserAgreement(identifier: String): Boolean = withContext(Dispatchers.IO) {
         sharedRepo.sharedPrefUserInfo.agreements
             ?.find {
                 it.terms_identifier == identifier
@@ -771,7 +771,7 @@ class UserRepositoryImpl @Inject constructor(
             .refresh { sharedRepo.refreshUserToken() }
             .build()
 
-    override suspend fun sendTempPassword(email: String?, authCode: String?): ApiResult<MsgResp> =
+    override suspend fun sendTempPassword(email: String, authCode: String?): ApiResult<MsgResp> =
         CoroutineApi {
             // The request uses the guest token, so the refresh step fetches a new guest token
             // rather than refreshing the user token.
@@ -791,19 +791,19 @@ class UserRepositoryImpl @Inject constructor(
         userDataSource.setIsShow100EventDialogInMyCoupon(true)
     }
 
-    override suspend fun saveReopenStoreNotification(storeIdentifier: String?) {
+    override suspend fun saveReopenStoreNotification(storeIdentifier: String) {
         // The save time is taken when this is called, in GregorianCalendar's default time zone,
         // and formatted for the API.
         val currentTime: String = GregorianCalendar().formatRequestApiDate()
         userDataSource.saveReopenStore(storeIdentifier, currentTime)
     }
 
-    override suspend fun saveRestockMenuNotification(foodIdentifier: String?) {
+    override suspend fun saveRestockMenuNotification(foodIdentifier: String) {
         val currentTime: String = GregorianCalendar().formatRequestApiDate()
         userDataSource.saveRestockMenu(foodIdentifier, currentTime)
     }
 
-    override suspend fun updateUserFcmToken(fcmToken: String?): Result<Unit> =
+    override suspend fun updateUserFcmToken(fcmToken: String): Result<Unit> =
         runCatching {
             userDataSource.updateUser(
                 fcmToken = fcmToken
@@ -819,14 +819,14 @@ class UserRepositoryImpl @Inject constructor(
     override fun isFirstVisitPassMoneyHome(): Boolean =
         userDataSource.getIsFirstVisitPassMoneyHome()
 
-    override suspend fun getCardList(billingCardKinds: List<EnumBillingCardKind>?): List<ResponseCardInfo> =
+    override suspend fun getCardList(billingCardKinds: List<EnumBillingCardKind>): List<ResponseCardInfo> =
         userDataSource.getUserCardList(billingCardKinds)
 
     override suspend fun changeNormalToPassMoneyBillingCard() {
         userDataSource.changeNormalToPassMoneyBillingCard()
     }
 
-    override suspend fun getTermByIdentifier(termsIdentifier: String?): Agreement? =
+    override suspend fun getTermByIdentifier(termsIdentifier: String): Agreement? =
         userDataSource.getAgreementList(termsIdentifier).getOrNull(0)
 
     override suspend fun refreshUnReadNotifyCount() {

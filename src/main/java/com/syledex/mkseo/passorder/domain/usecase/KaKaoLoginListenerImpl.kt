@@ -21,15 +21,15 @@ class KaKaoLoginListenerImpl(private val kakaoInfo: MutableLiveData<User>,
 	}
 
 	override suspend fun onSuccessLogin(
-			name: String?,
-			nickname: String?,
-			profileImg: String?,
+			name: String,
+			nickname: String,
+			profileImg: String,
 			email: String?,
 			gender: String?,
-			birthYear: String?,
-			birthday: String?,
-			phone: String?,
-			id: String?,
+			birthYear: String,
+			birthday: String,
+			phone: String,
+			id: String,
 			ci: String?,
 			verificationHmac: String?
 	) {

@@ -1101,7 +1101,7 @@ class OrderUseCase @Inject constructor(
         return callbackFlow<Pair<String, String>> {
             var accessToken = sharedRepo.sharedPrefToken.access_token
 
-            val result = kotlin.runCatching {  menuSharingRepo.postMenuSharingGift(accessToken = accessToken, shareUUID = shareUUID) }.recoverCatching {
+            val result = kotlin.runCatching {  menuSharingRepo.postMenuSharingGift(userAccessToken = accessToken, shareUUID = shareUUID) }.recoverCatching {
                 if(it !is HttpException) throw it
                 if(it.code() != 401) throw it
 

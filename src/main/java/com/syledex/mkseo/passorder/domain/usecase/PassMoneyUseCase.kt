@@ -40,7 +40,7 @@ class PassMoneyUseCase @Inject constructor(
     fun getPassMoneyRewardsApi(startDate: Calendar, endDate: Calendar): Flow<Int?> = callbackFlow {
         val result = runCatching {
             val result = passMoneyRepo.getPassMoneyRewards(
-                startDate = startDate, passOrderEndDate = endDate
+                startDate = startDate, endDate = endDate
             )
 
             // Only the reward field is emitted, and it may be null.
@@ -134,7 +134,7 @@ class PassMoneyUseCase @Inject constructor(
         val userUUID = sharedPrefRepo.getSharedPrefUserUUID()
         runCatching {
              passMoneyRepo.postPrepayment(
-                accessToken = accessToken,
+                userAccessToken = accessToken,
                 userUUID = userUUID,
                 standardPrice = standardPrice, chargePrice = chargePrice, bankUUID = bankUUID
             )
@@ -198,7 +198,7 @@ class PassMoneyUseCase @Inject constructor(
             var accessToken = sharedPrefRepo.sharedPrefToken.access_token
             val userUUID = sharedPrefRepo.getSharedPrefUserUUID()
             runCatching {
-                passMoneyRepo.deletePassMoney(accessToken = accessToken, userUUID = userUUID)
+                passMoneyRepo.deletePassMoney(userAccessToken = accessToken, userUUID = userUUID)
             }.recoverCatching { e ->
                 if (e is HttpException && e.code() == 401) {
                     sharedPrefRepo.refreshUserToken()
@@ -242,7 +242,7 @@ class PassMoneyUseCase @Inject constructor(
         var accessToken = sharedPrefRepo.sharedPrefToken.access_token
         runCatching {
             passMoneyRepo.getAllBankList(
-                accessToken = accessToken,
+                userAccessToken = accessToken,
             )
         }.recoverCatching { e ->
             if (e is HttpException && e.code() == 401) {

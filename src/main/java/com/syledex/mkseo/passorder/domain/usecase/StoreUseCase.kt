@@ -469,8 +469,8 @@ class StoreUseCase @Inject constructor(
             val regularDayKey = info.weekToString
             var regularDayValue = regularDays[regularDayKey]
 
-            if (regularDayValue != null && regularDayValue.isNotEmpty()) regularDayValue.add(info.dayToString)
-            else regularDays[regularDayKey] = mutableListOf(info.dayToString)
+            if (regularDayValue != null && regularDayValue.isNotEmpty()) regularDayValue.add(info.getDayToString())
+            else regularDays[regularDayKey] = mutableListOf(info.getDayToString())
         }
 
         // Each week becomes "<week> <day>, <day>요일", with lines joined by "\n" and no trailing

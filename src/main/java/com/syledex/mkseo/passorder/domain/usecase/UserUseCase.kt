@@ -172,7 +172,7 @@ class UserUseCase @Inject constructor(
 
         // Only a successful response, first call or retry, overwrites the cached user info.
         runCatching {
-            userRepo.getUserInfoApi(token = tokenSharePref.access_token, uuid = uuid)
+            userRepo.getUserInfoApi(userAccessToken = tokenSharePref.access_token, uuid = uuid)
         }.recoverCatching { fail ->
             if (fail is HttpException) {
                 val code = fail.code()
@@ -302,7 +302,7 @@ class UserUseCase @Inject constructor(
         // maxDay fallback.
         calendar1.set(Calendar.MONTH, month ?: 0)
         calendar1.set(Calendar.DAY_OF_MONTH, 1)
-        val startDate = formatRequestApiDate(calendar1)
+        val startDate = calendar1.formatRequestApiDate()
 
         val calendar2 = GregorianCalendar()
         if (year != null) {
@@ -312,7 +312,7 @@ class UserUseCase @Inject constructor(
         // maxDay is read from the selected calendar. For example, February 2024 gives 29, so the
         // range runs from the 1st to the 29th.
         calendar2.set(Calendar.DAY_OF_MONTH, maxDay ?: 31)
-        val endDate = formatRequestApiDate(calendar2)
+        val endDate = calendar2.formatRequestApiDate()
 
         Dlog.i("storeUUID : " + storeUUID)
         Dlog.i("시작 날짜 : " + startDate)
@@ -375,12 +375,12 @@ class UserUseCase @Inject constructor(
         // The year is never copied here, so the range always falls in the current year.
         calendar1.set(Calendar.MONTH, month ?: 0)
         calendar1.set(Calendar.DAY_OF_MONTH, 1)
-        val startDate = formatRequestApiDate(calendar1)
+        val startDate = calendar1.formatRequestApiDate()
 
         val calendar2 = GregorianCalendar()
         calendar2.set(Calendar.MONTH, month ?: 0)
         calendar2.set(Calendar.DAY_OF_MONTH, maxDay ?: 31)
-        val endDate = formatRequestApiDate(calendar2)
+        val endDate = calendar2.formatRequestApiDate()
 
         try {
             val result =
@@ -1490,14 +1490,14 @@ class UserUseCase @Inject constructor(
         name:String?,
         nickname:String,
         profileImg:String,
-        email:String,
+        email:String?,
         gender:String?,
         birthYear:String,
         birthday:String,
         phone:String?,
         id:String,
-        ci:String,
-        verificationHmac:String
+        ci:String?,
+        verificationHmac:String?
     ):User {
         val user = User()
         // A null name or phone keeps the User default rather than overwriting it.
@@ -1543,7 +1543,7 @@ class UserUseCase @Inject constructor(
         return withContext(Dispatchers.IO){
             var responseResult : User? = null
             val result = runCatching {
-                val accessToken = SharedPrefModule.getToken()
+                val accessToken = SharedPrefModule.token
                 userRepo.getUserInfoApi(userAccessToken = accessToken.access_token, guest_identifier = accessToken.identifier)
             }
                 // The local copy is updated only after a successful fetch. On any failure it stays
@@ -1556,11 +1556,11 @@ class UserUseCase @Inject constructor(
                 result.onFailure {
                     when(it){
                         is HttpException ->{
-                            showLog("UserInfo", "${it.code()}")
+                            "UserInfo".showLog("${it.code()}")
                             it.printStackTrace()
                         }
                         is IOException ->{
-                            showLog("IOError", "Server Closed")
+                            "IOError".showLog("Server Closed")
                         }
                     }
                 }
@@ -1598,7 +1598,7 @@ class UserUseCase @Inject constructor(
                             // A 404 means the account does not exist, which is reported as INVALID
                             // rather than ERROR.
                             404 -> {
-                                showLog(StatusCheckLogin.title, StatusCheckLogin.STATUS404.message)
+                                StatusCheckLogin.title.showLog(StatusCheckLogin.STATUS404.message)
                                 //* User is not exist before (status-404)
                                 status = UserValid.INVALID.status
                             }
@@ -1607,7 +1607,7 @@ class UserUseCase @Inject constructor(
                                 status = it.code()
                             }
                             else ->{
-                                showLog(StatusCheckLogin.title,"Server Error")
+                                StatusCheckLogin.title.showLog("Server Error")
                                 status = UserValid.INVALID.status
                             }
                         }
@@ -1689,7 +1689,7 @@ class UserUseCase @Inject constructor(
         now.time = Date()
         // Calendar rolls over month and year, so the 28th plus 7 days lands in the next month.
         now.add(Calendar.DATE, 7)
-        sharedRepo.carveMainPopupValidate(timeMills = now.time.time)
+        sharedRepo.carveMainPopupValidate(time = now.time.time)
     }
 
     // 계정 연동 안내 숨김 기한을 1일 뒤로 저장

@@ -34,7 +34,7 @@ suspend fun UserUseCase.loginServer(password: String, email: String, fcmToken: S
 			it.exceptionOrNull()?.let {
 					err ->
 					if (err is HttpException) {
-						showLog("ServerError", "ok")
+						"ServerError".showLog("ok")
 	
 						return err.code()
 	

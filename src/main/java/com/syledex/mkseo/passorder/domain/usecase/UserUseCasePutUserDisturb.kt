@@ -10,9 +10,9 @@ suspend fun UserUseCase.putUserDisturb(startH : Int, startM : Int, endH : Int, e
 
 	var onDeviceIdentifier = ""
 
-	val newStartDate = formatTime(startH) + ":" + formatTime(startM)
+	val newStartDate = startH.formatTime() + ":" + startM.formatTime()
 
-	val newEndDate = formatTime(endH) + ":" + formatTime(endM)
+	val newEndDate = endH.formatTime() + ":" + endM.formatTime()
 
 	// A blank token is sent when disturbMode is true; the retry below follows the same rule.
 	var result = runCatching { userRepo.putUserDisturb(if (!disturbMode) token else "", newStartDate, newEndDate) }

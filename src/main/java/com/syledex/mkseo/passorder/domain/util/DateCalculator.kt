@@ -43,7 +43,7 @@ object DateCalculator {
         val currentMonth = today[Calendar.WEEK_OF_MONTH]
 
         if (!storeDayOff.isNullOrEmpty()) {
-            storeDayOff.filter { it.status == EnumStoreDayOffStatus.REGULAR.status && (it.week == -1 || it.week == currentMonth) && it.dayToString == currentWeek.getDayOfWeek() }
+            storeDayOff.filter { it.status == EnumStoreDayOffStatus.REGULAR.status && (it.week == -1 || it.week == currentMonth) && it.getDayToString() == currentWeek.getDayOfWeek() }
                 .let {
                     if (it.isNotEmpty()) {
                         Dlog.i("정기 휴일에 포함되어 있는 날짜입니다.")
@@ -91,10 +91,10 @@ object DateCalculator {
         }
 
         if (!storeSchedule.isNullOrEmpty()) {
-            val isHolidayList = storeSchedule.map { it.dayToString }.contains("공휴일")
+            val isHolidayList = storeSchedule.map { it.getDayToString() }.contains("공휴일")
             // With isHoliday set and a "공휴일" entry present, only that entry is checked. Otherwise
             // entries for today's weekday are checked.
-            var data = storeSchedule.filter { if (isHoliday && isHolidayList) it.dayToString == "공휴일" else it.dayToString == currentWeek.getDayOfWeek() }
+            var data = storeSchedule.filter { if (isHoliday && isHolidayList) it.getDayToString() == "공휴일" else it.getDayToString() == currentWeek.getDayOfWeek() }
             data.forEach {
 
                 val sTime = it.startTime.split(":");

@@ -228,7 +228,7 @@ internal fun ImageView.setDrawable(drawable: Int) {
 @Deprecated(message = "Use ViewExtensions - setOnSingleClickListener instead")
 internal fun View.setOnSingleClickListener(onSingleClick: (View?) -> Unit) {
     this.setOnClickListener(object : OnSingleClickListener() {
-        override fun onSingleClick(v: View?) {
+        override fun onSingleClick(v: View) {
             onSingleClick(v)
         }
     })

@@ -25,26 +25,26 @@ class RefreshTokenAuthenticator @Inject constructor(
     override fun authenticate(route: Route?, response: Response): Request? {
         // Refreshes only when the failed request carried the currently stored user token; any
         // other header falls through.
-        return if (response.request().header("Authorization") == SharedPrefModule.getAuthUserToken()) {
+        return if (response.request().header("Authorization") == SharedPrefModule.authUserToken) {
 
             val request = runCatching {
                 // The synchronous execute() blocks the calling OkHttp thread until the refresh
                 // answers.
-                val refreshTokenResponse = refreshAuthenticatorService.putTokenRefresh("Bearer " + SharedPrefModule.getToken().refresh_token).execute()
+                val refreshTokenResponse = refreshAuthenticatorService.putTokenRefresh("Bearer " + SharedPrefModule.token.refresh_token).execute()
                 if (refreshTokenResponse.isSuccessful) {
                     val newToken = Token().also {
                         it.access_token = refreshTokenResponse.body()?.accessToken
                         // Only the access token comes from the response; the refresh token and
                         // identifiers are kept from storage.
-                        it.refresh_token = SharedPrefModule.getToken().refresh_token
-                        it.identifier = SharedPrefModule.getToken().identifier
-                        it.user_account_identifier = SharedPrefModule.getToken().user_account_identifier
+                        it.refresh_token = SharedPrefModule.token.refresh_token
+                        it.identifier = SharedPrefModule.token.identifier
+                        it.user_account_identifier = SharedPrefModule.token.user_account_identifier
                     }
 
                     // Stored first so getAuthUserToken returns the new value for the retry.
                     SharedPrefModule.carveToken(newToken)
                     response.request().newBuilder()
-                        .header("Authorization", SharedPrefModule.getAuthUserToken())
+                        .header("Authorization", SharedPrefModule.authUserToken)
                         .build()
                 } else {
                     clearUserInfo()
@@ -59,7 +59,7 @@ class RefreshTokenAuthenticator @Inject constructor(
 
             request
 
-        } else if (response.request().header("Authorization") == SharedPrefModule.getAuthGuestAccessToken()) {
+        } else if (response.request().header("Authorization") == SharedPrefModule.authGuestAccessToken) {
             val request = runCatching {
                 // Guest tokens are renewed by a fresh guest login instead of a refresh call.
                 val refreshTokenResponse = refreshAuthenticatorService.postGuestLogin().execute()
@@ -71,7 +71,7 @@ class RefreshTokenAuthenticator @Inject constructor(
                     }
                     SharedPrefModule.carveGuestToken(newToken)
                     response.request().newBuilder()
-                        .header("Authorization", SharedPrefModule.getAuthGuestAccessToken())
+                        .header("Authorization", SharedPrefModule.authGuestAccessToken)
                         .build()
                 } else {
                     clearUserInfo()

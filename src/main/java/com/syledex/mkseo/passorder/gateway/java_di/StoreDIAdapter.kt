@@ -44,7 +44,7 @@ class StoreDIAdapter @Inject constructor(
         searchQuery: String? = null
     ): ArrayList<StoreSummary>? {
         val pageInfo = getFilterStoreListUseCase.invoke(
-            userLatitude = userLatitude, userLong = userLongitude,
+            userLatitude = userLatitude, userLongitude = userLongitude,
             mapCenterLat = mapCenterLatitude, mapCenterLong = mapCenterLongitude,
             distance = distance, storeFilterSortList = filterList, parcel = includePreStore,
             pageSize = firstPageLimit, pageNum = limit, goodsNm = searchQuery

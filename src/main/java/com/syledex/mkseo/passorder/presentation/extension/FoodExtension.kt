@@ -24,7 +24,7 @@ fun List<ResponseMenu>.generateAddedInfo(
 ): List<ResponseMenu> {
     val storeEventIdentifiers = storeEvent.store100Events.map { it.eventIdentifier }
     val brandEventIdentifiers: List<String> = storeEvent.brand100Events.flatMap {
-        it.eventMenus.map { menu -> menu.salesMenuIdentifier }
+        it.eventMenus.mapNotNull { menu -> menu.salesMenuIdentifier }
     }
 
     // 진행 중이지 않은 100원딜 이벤트 메뉴를 제외하고, 남은 메뉴가 없는 카테고리는 제외한다
@@ -71,9 +71,9 @@ fun Food.calculateMenuOffPrice(
     isOrderTogetherHost: Boolean,
 ): Food {
     val menuOff = SalesCalculator.getTakeOutPassorderMenuOffPrice(
-        menuPrice = this.price,
-        discountKinds = discountKinds,
-        storeDiscounts = storeDiscounts,
+        foodPrice = this.price,
+        foodDiscountKind = discountKinds,
+        discountInfo = storeDiscounts,
         isTakeOut = isTakeOut
     )
 
@@ -86,7 +86,7 @@ fun Food.calculateMenuOffPrice(
         null
     }
 
-    val brand100EventOfMenu = getBrand100EventOfMenu(storeEventInfo, this.eventIdentifier100Deal)
+    val brand100EventOfMenu = storeEventInfo.getBrand100EventOfMenu(this.eventIdentifier100Deal)
     val brandEvent100InMenu: StoreBrand100Event.Brand100EventMenu? =
         brand100EventOfMenu
             ?.eventMenus
@@ -110,7 +110,7 @@ fun Food.calculateMenuOffPrice(
     val standardStoreHostedEvent = storeHostedDiscountEvent
         .filter { event -> // 이미 참여해서 한번만 적용되면서 오늘까지 참여가능한 이벤트는 참여가 불가능한 상태이므로 해당 이벤트는 미노출
             storeHostedEventsInMenu.containsKey(event.eventId) &&
-                (event.canParticipate || !event.isAlreadyParticipate || event.policy != StoreHostedEventPolicyType.ONLY_ONE_TIME) &&
+                (event.canParticipate || !event.isAlreadyParticipate() || event.policy != StoreHostedEventPolicyType.ONLY_ONE_TIME) &&
                 (!event.duration.isLastDay || !event.duration.isPastTime) &&
                 (isOrderTogetherHost || event.canParticipate)
         }
@@ -136,19 +136,19 @@ fun Food.calculateMenuOffPrice(
         discountInfo = MenuDiscountInfoBuilder(
             price,
             MenuDiscountInfo(
-                store100Event = getStore100EventOfMenu(storeEventInfo, eventIdentifier100Deal),
+                store100Event = storeEventInfo.getStore100EventOfMenu(eventIdentifier100Deal),
                 brand100Event = brand100EventOfMenu,
                 brand100EventMenu = brandEvent100InMenu,
-                takeOutOffPrice = menuOff.takeOutOffPrice.toInt(),
-                passorderOffPrice = menuOff.passorderOffPrice.toInt(),
-                isAbleStore100PriceDiscountWhenStoreEventUse = isAbleStore100PriceDiscountWhenStoreEventUse,
+                takeOutDiscountPrice = menuOff.takeOutOffPrice.toInt(),
+                passOrderDiscountPrice = menuOff.passorderOffPrice.toInt(),
+                isAbleAppliedStore100PriceDiscount = isAbleStore100PriceDiscountWhenStoreEventUse,
             ),
         ) {
             // The hosted event goes in before the store-100 discount. The check above already
             // assumes the hosted discount is taken first.
             applyStoreHostedEvent(
                 standardStoreHostedEvent?.let { it.canParticipate && it.duration.isInProgressTime } ?: false,
-                standardStoreHostedEvent?.isInProgressTime() ?: false,
+                standardStoreHostedEvent?.isInProgressTime ?: false,
                 standardStoreHostedEvent?.accumulatePolicy,
                 storeHostedEventInMenu,
                 menuLimitCount,
@@ -174,8 +174,8 @@ fun Food.getMinAblePrice(
                 if (it.price < 0) {
                     val optionOffPrice = SalesCalculator.getTakeOutPassorderOptionOffPrice(
                         optionPrice = it.price,
-                        discountKinds = discountKinds,
-                        storeDiscounts = storeDiscounts,
+                        foodDiscountKind = discountKinds,
+                        discountInfo = storeDiscounts,
                         isTakeOut = isTakeOut
                     )
 

@@ -438,11 +438,11 @@ class CardSelectBottomSheet(
     private fun showPayErrorDialog(paymentType: PaymentType) {
         if (paymentType.isError) {
             PassOrderOneButtonDialog(
-                activity = requireActivity(),
+                context = requireActivity(),
                 title = paymentType.errorTitle,
                 contents = paymentType.errorDescription,
-                btnTextOk = "확인",
-                isCancelAble = true,
+                btnOkText = "확인",
+                cancelable = true,
             ).apply {
                 setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
                     override fun setOnClickOk(dialog: Dialog) {

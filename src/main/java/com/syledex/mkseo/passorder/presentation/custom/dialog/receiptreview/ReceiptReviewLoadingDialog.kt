@@ -162,9 +162,9 @@ class ReceiptReviewLoadingDialog : DialogFragment() {
                     PassOrderOneButtonDialog(
                         context = it,
                         title = getString(R.string.receipt_review_already_participate_title),
-                        description = getString(R.string.receipt_review_already_participate_description),
-                        confirmBtnText = "확인",
-                        isCancelable = false,
+                        contents = getString(R.string.receipt_review_already_participate_description),
+                        btnOkText = "확인",
+                        cancelable = false,
                     ).show()
                 }
             }
@@ -173,9 +173,9 @@ class ReceiptReviewLoadingDialog : DialogFragment() {
                     PassOrderOneButtonDialog(
                         context = it,
                         title = getString(R.string.receipt_review_close_title),
-                        description = getString(R.string.receipt_review_close_description),
-                        confirmBtnText = "확인",
-                        isCancelable = false,
+                        contents = getString(R.string.receipt_review_close_description),
+                        btnOkText = "확인",
+                        cancelable = false,
                     ).show()
                 }
             }
