@@ -40,13 +40,13 @@ interface SharedPrefDao {
 
     fun setSharedPushDisturb(data: ResponseDisturbData) {
         // Stored as a JSON string and parsed back in getSharedPushDisturb.
-        SharedPrefModule.pushDisturb = Gson().toJson(data)
+        SharedPrefModule.setPushDisturb(Gson().toJson(data))
     }
 
     fun getSharedPushDisturb(): ResponseDisturbData? {
         // Malformed stored JSON yields null instead of throwing.
         return try {
-            Gson().fromJson(SharedPrefModule.pushDisturb, ResponseDisturbData::class.java)
+            Gson().fromJson(SharedPrefModule.getPushDisturb(), ResponseDisturbData::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -54,11 +54,11 @@ interface SharedPrefDao {
     }
 
     fun setSharedPushProhibit(isProhibit: Boolean) {
-        SharedPrefModule.pushProhibit = isProhibit
+        SharedPrefModule.setPushProhibit(isProhibit)
     }
 
     fun getSharedPushProhibit(): Boolean {
-        return SharedPrefModule.pushProhibit
+        return SharedPrefModule.getPushProhibit()
     }
 
     fun clearSharedPassTime(){

@@ -94,7 +94,7 @@ class SharedPrefRepositoryImpl @Inject constructor(
             return SharedPrefModule.accountInfo
         }
         set(accountInfo) {
-            SharedPrefModule.carveAccountInfo(accountInfo)
+            accountInfo?.let { SharedPrefModule.carveAccountInfo(it) }
         }
 
     /** 결제 관련 **/
@@ -249,11 +249,11 @@ class SharedPrefRepositoryImpl @Inject constructor(
                 // The fallback maps y to lat and x to lng. The name, category and address fields are
                 // empty.
                 model = SaveLocalData(
-                    lat = defaultLocation.y,
-                    lng = defaultLocation.x,
-                    name = "",
-                    category = "",
-                    address = ""
+                    y = defaultLocation.y,
+                    x = defaultLocation.x,
+                    localName = "",
+                    localNickName = "",
+                    localAddress = ""
                 )
             }
             return model
@@ -435,7 +435,7 @@ class SharedPrefRepositoryImpl @Inject constructor(
 
     override fun addGiftMileageContactToolTipCount(amount: Int) {
         // Adds the given amount to the stored count. A negative amount lowers it.
-        SharedPrefModule.getGiftMileageContactUserToolTipCount() += amount
+        SharedPrefModule.setGiftMileageContactUserToolTipCount(SharedPrefModule.getGiftMileageContactUserToolTipCount() + amount)
     }
 
     override fun getGiftMileageSnackBarDisable(): Boolean {
@@ -473,7 +473,7 @@ class SharedPrefRepositoryImpl @Inject constructor(
             val calendar = GregorianCalendar().apply {
                 add(Calendar.DATE, 29)
             }
-            formatDateString(calendar,"yyyy-MM-dd").apply {
+            calendar.formatDateString("yyyy-MM-dd").apply {
                 Dlog.i("30일 홈 스낵바 비활성화 : $this")
             }
         }
@@ -497,7 +497,7 @@ class SharedPrefRepositoryImpl @Inject constructor(
     override fun setLastLoginDate(date: Date) {
         // This uses "yyyy.MM.dd", unlike the "yyyy-MM-dd" used for the snackbar date. Readers of
         // lastLoginDate must expect dots.
-        val dateString = formatDateString(date, "yyyy.MM.dd")
+        val dateString = date.formatDateString("yyyy.MM.dd")
         SharedPrefModule.setLastLoginDate(dateString)
     }
 
@@ -508,7 +508,7 @@ class SharedPrefRepositoryImpl @Inject constructor(
     }
 
     override fun addGiftPhonePermissionTooltipCount() {
-        SharedPrefModule.getGiftPhonePermissionFragmentTooltipCount() += 1
+        SharedPrefModule.setGiftPhonePermissionFragmentTooltipCount(SharedPrefModule.getGiftPhonePermissionFragmentTooltipCount() + 1)
     }
 
     override val tossPaymentsCustomerName: String
@@ -522,12 +522,12 @@ class SharedPrefRepositoryImpl @Inject constructor(
             // remaining digits are reversed and placed between the minutes and seconds fields of the
             // pattern. For example, "010-1234-5678" at 14:05:09 gives "12345678", then "87654321", and
             // finally "058765432109". The result changes every second.
-            return formatDateString(calendar, "mm${coreName}ss")
+            return calendar.formatDateString("mm${coreName}ss")
         }
 
     override fun setFriendRefreshDate(date: Date) {
         // The stored string includes hours and minutes, in the format "yyyy.MM.dd HH:mm".
-        SharedPrefModule.setFriendRefreshDate(formatDateString(date, "yyyy.MM.dd HH:mm"))
+        SharedPrefModule.setFriendRefreshDate(date.formatDateString("yyyy.MM.dd HH:mm"))
     }
 
     override fun getIsStore100EventAvailable(): Boolean {
@@ -548,7 +548,7 @@ class SharedPrefRepositoryImpl @Inject constructor(
 
     override var prevResearchUrl: String
         get() {
-            return SharedPrefModule.getPrevResearchUrl()
+            return SharedPrefModule.getPrevResearchUrl().orEmpty()
         }
         set(title) {
             SharedPrefModule.setPrevResearchUrl(title)
@@ -688,7 +688,7 @@ class SharedPrefRepositoryImpl @Inject constructor(
     override fun addPassmoneyTransitionUserCnt() {
         // Adds a random amount from 30 to 50 inclusive on each call. The cap is checked after the
         // add, so any overshoot past 177000 is clamped back to exactly 177000.
-        SharedPrefModule.getPassmoneyTransitionUserCnt() += (30..50).random()
+        SharedPrefModule.setPassmoneyTransitionUserCnt(SharedPrefModule.getPassmoneyTransitionUserCnt() + (30..50).random())
 
         if (SharedPrefModule.getPassmoneyTransitionUserCnt() > 177000) {
             SharedPrefModule.setPassmoneyTransitionUserCnt(177000)

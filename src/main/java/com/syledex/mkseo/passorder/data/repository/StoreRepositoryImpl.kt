@@ -103,12 +103,12 @@ class StoreRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getUserAccessToken(): Token? {
+    override fun getUserAccessToken(): Token {
         return getSharedPrefToken()
     }
 
     override fun setUserAccessToken(token: Token?) {
-        setSharedPrefToken(token)
+        token?.let { setSharedPrefToken(it) }
     }
 
     override fun clearPassTime() {
@@ -622,7 +622,7 @@ class StoreRepositoryImpl @Inject constructor(
 
             storeDataSource.submitPreStoreMenuPhotos(
                 body,
-                multipart.parts()
+                multipart.parts
             )
         }.ApiBuilder()
             .refresh {
@@ -746,9 +746,9 @@ class StoreRepositoryImpl @Inject constructor(
             .build()
     }
 
-    override suspend fun getStore100PriceDiscountCheckStoreIdentifier(): String? {
-        // The stored identifier may be null when none has been saved.
-        return storeDataSource.getStore100PriceDiscountCheckStoreIdentifier()
+    override suspend fun getStore100PriceDiscountCheckStoreIdentifier(): String {
+        // An identifier never saved is read as the empty string.
+        return storeDataSource.getStore100PriceDiscountCheckStoreIdentifier().orEmpty()
     }
 
     override suspend fun setStore100PriceDiscountCheckStoreIdentifier(storeIdentifier: String) {

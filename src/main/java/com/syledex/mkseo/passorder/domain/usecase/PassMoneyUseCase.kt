@@ -226,7 +226,7 @@ class PassMoneyUseCase @Inject constructor(
         result.onSuccess {
             // The cancel date is recorded only after a successful cancel. It is set before
             // emitting, so a collector reacting to the result already sees the new date.
-            SharedPrefModule.lastPassmoneyCancelDate = LocalDate.now()
+            SharedPrefModule.setLastPassmoneyCancelDate(LocalDate.now())
             trySend(it)
             close()
         }.onFailure {

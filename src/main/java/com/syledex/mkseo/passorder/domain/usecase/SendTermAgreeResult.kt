@@ -33,7 +33,7 @@ internal suspend fun ProducerScope<Boolean>.sendTermAgreeResult(
 
     // 유저 정보 가져오기
     val userToken = uuc.sharedRepo.sharedPrefToken.access_token
-    val userUUID = uuc.sharedRepo.sharedPrefUserUUID
+    val userUUID = uuc.sharedRepo.getSharedPrefUserUUID()
 
     // 약관 동의 전송
     val callApiResult: Result<MsgResp> = kotlin.runCatching {

@@ -438,9 +438,9 @@ class StoreUseCase @Inject constructor(
             Dlog.i("새로운 영업시간이 존재하지 않습니다.")
             return emptyList()
         }
-        val daysOfWeek = toBusinessHourWithDayOfWeek(schedules)
+        val daysOfWeek = schedules.toBusinessHourWithDayOfWeek()
         val publicHolidayBusinessHour: BusinessHour? = daysOfWeek[EnumStoreScheduleDay.PUBLIC_HOLIDAY]
-        val singleBusinessHour: IntegratedBusinessHour? = if(publicHolidayBusinessHour != null) toSingleIntegratedBusinessHour(publicHolidayBusinessHour) else null
+        val singleBusinessHour: IntegratedBusinessHour? = if(publicHolidayBusinessHour != null) publicHolidayBusinessHour.toSingleIntegratedBusinessHour() else null
         //공휴일
 
         val adjustedBusinessHour = AdjustedBusinessHour(daysOfWeek)
@@ -466,7 +466,7 @@ class StoreUseCase @Inject constructor(
         }
 
         alternateDays.forEach { info ->
-            val regularDayKey = info.weekToString
+            val regularDayKey = info.getWeekToString()
             var regularDayValue = regularDays[regularDayKey]
 
             if (regularDayValue != null && regularDayValue.isNotEmpty()) regularDayValue.add(info.getDayToString())

@@ -97,7 +97,7 @@ class UserUseCase @Inject constructor(
     val rememberPayStatus: Int
         get() = sharedRepo.rememberPayStatus
 
-    fun setRememberPayStatus(selectedPosition: Int) = sharedRepo.rememberPayStatus = selectedPosition
+    fun setRememberPayStatus(selectedPosition: Int) { sharedRepo.rememberPayStatus = selectedPosition }
 
     /**
      * Maps the stored remember-pay position to its Toss method type, reading it on the IO
@@ -117,7 +117,7 @@ class UserUseCase @Inject constructor(
 
         /** new Token */
         val token = Token().apply {
-            access_token = resToken.getAccessToken()
+            access_token = resToken.accessToken
             // Only the access token comes from the refresh response; the refresh token and both
             // identifiers are carried over from the stored token.
             refresh_token = localRefreshToken.refresh_token
@@ -131,18 +131,18 @@ class UserUseCase @Inject constructor(
 
     fun getLastLoginType() = sharedRepo.lastLoginType
 
-    fun setLastLoginType(selectedPosition: Int) = sharedRepo.lastLoginType = selectedPosition
+    fun setLastLoginType(selectedPosition: Int) { sharedRepo.lastLoginType = selectedPosition }
 
     fun getGiftMileageHomeSnackBarDisable() = sharedRepo.getGiftMileageSnackBarDisable()
 
     fun setGiftMileageHomeSnackBarDisable(disable: Boolean) =
         sharedRepo.setGiftMileageSnackBarDisable(disable)
 
-    fun setGiftSendName(value: String) = sharedRepo.pointStampSendName = value
+    fun setGiftSendName(value: String) { sharedRepo.pointStampSendName = value }
 
     fun getGiftSendName() = sharedRepo.pointStampSendName
 
-    fun setRememberSendName(value: String) = sharedRepo.rememberSendName = value
+    fun setRememberSendName(value: String) { sharedRepo.rememberSendName = value }
 
     fun getRememberSendName() = sharedRepo.rememberSendName
 
@@ -978,7 +978,7 @@ class UserUseCase @Inject constructor(
     // Updates a push item's read state, retrying once with a refreshed token when the server answers 401.
     fun updatePushRead(pushUUID: String, isRead: Boolean?): Flow<MyPush> = callbackFlow {
         var token = sharedRepo.sharedPrefToken.access_token
-        val userUUID = sharedRepo.sharedPrefUserUUID
+        val userUUID = sharedRepo.getSharedPrefUserUUID()
         runCatching {
             userRepo.putPushItem(token, userUUID, pushUUID, isRead)
         }.recoverCatching { // 401 에러에 대해서만 에러 처리 (refreshToken)
@@ -1895,12 +1895,12 @@ class UserUseCase @Inject constructor(
         return PasswordValidationState.Success
     }
 
-    fun getLastLoginDate() = SharedPrefModule.lastLoginDate
+    fun getLastLoginDate() = SharedPrefModule.getLastLoginDate()
 
     fun setLastLoginDate(date: Date) {
         // Stored as text such as "2024.03.05", not as a Date.
         val strDate = formatDateString(date, "yyyy.MM.dd")
-        SharedPrefModule.lastLoginDate = strDate
+        SharedPrefModule.setLastLoginDate(strDate)
     }
 
     fun clearUserInfo() {
@@ -1918,7 +1918,7 @@ class UserUseCase @Inject constructor(
         di: String,
     ): Flow<Boolean> = flow {
         var token = sharedRepo.sharedPrefToken.access_token
-        val userId = sharedRepo.sharedPrefUserUUID
+        val userId = sharedRepo.getSharedPrefUserUUID()
 
         runCatching {
             userRepo.putUserInfoApiWithOutFile(
