@@ -19,12 +19,12 @@ abstract class NavigatorModule {
      */
     @Singleton
     @Binds
-    abstract fun bindActivityNavigator(navigator: ActivityNavigatorImpl): ActivityNavigator
+    internal abstract fun bindActivityNavigator(navigator: ActivityNavigatorImpl): ActivityNavigator
 
     /**
      * One MileageMarketActivityNavigatorImpl is shared across the component as well.
      */
     @Singleton
     @Binds
-    abstract  fun bindMileageMarketActivityNavigator(navigator: MileageMarketActivityNavigatorImpl): MileageMarketActivityNavigator
+    internal abstract  fun bindMileageMarketActivityNavigator(navigator: MileageMarketActivityNavigatorImpl): MileageMarketActivityNavigator
 }

@@ -79,7 +79,7 @@ class UseCaseModule {
     ): UserUseCase = UserUseCase(
         storeRepo = storeRepo,
         userRepo = userRepo,
-        sharedPrefRepository = sharedPrefRepo,
+        sharedRepo = sharedPrefRepo,
         menuSharingRepo = menuSharingRepo,
         giftRepo = giftRepo,
         giftCardRepo = giftCardRepo,
@@ -99,7 +99,7 @@ class UseCaseModule {
         @Named("User") userRepo: UserRepository
     ): OrderUseCase = OrderUseCase(
         orderRepo = orderRepo,
-        sharedPrefRepo = sharedPrefRepo,
+        sharedRepo = sharedPrefRepo,
         menuSharingRepo = menuSharingRepo,
         userRepo = userRepo
     )
@@ -132,7 +132,7 @@ class UseCaseModule {
         @Named("Store") storeRepo: StoreRepository
     ): GiftUseCase = GiftUseCase(
         giftRepo = giftRepo,
-        sharedPrefRepository = sharedPrefRepo,
+        sharedRepo = sharedPrefRepo,
         noticeRepo = noticeRepo,
         storeRepo = storeRepo
     )
@@ -145,7 +145,7 @@ class UseCaseModule {
     @Provides
     fun provideDateUseCase(
         @Named("SharedPref") sharedPrefRepo: SharedPrefRepository,
-    ): DateUseCase = DateUseCase(sharedPrefRepository = sharedPrefRepo)
+    ): DateUseCase = DateUseCase(sharedRepo = sharedPrefRepo)
 
     @Singleton
     @Provides

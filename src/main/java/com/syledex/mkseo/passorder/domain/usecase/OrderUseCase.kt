@@ -451,11 +451,11 @@ class OrderUseCase @Inject constructor(
 					methodOfPayment = methodOfPayment,
 					passOrderPoint = passOrderPoint,
 					storePoint = storePoint,
-					reservationInfo = requestStr,
+					request = requestStr,
 					cardIdentifier = _cardIdentifier,
-					couponInfo = couponJson,
-					request = if (publishCashReceipt) true else null,
-					useGiftProduct = giftCardJson,
+					couponDumps = couponJson,
+					publishCashReceipt = if (publishCashReceipt) true else null,
+					giftProductDump = giftCardJson,
 					tableNumber = tableNumber,
 					merchantId = merchantId
 				)
@@ -474,11 +474,11 @@ class OrderUseCase @Inject constructor(
 					methodOfPayment = methodOfPayment,
 					passOrderPoint = passOrderPoint,
 					storePoint = storePoint,
-					reservationInfo = requestStr,
+					request = requestStr,
 					cardIdentifier = refreshedCardIdentifier,
-					couponInfo = couponJson,
-					request = if (publishCashReceipt) true else null,
-					useGiftProduct = giftCardJson,
+					couponDumps = couponJson,
+					publishCashReceipt = if (publishCashReceipt) true else null,
+					giftProductDump = giftCardJson,
 					merchantId  = merchantId
 				)
 			}

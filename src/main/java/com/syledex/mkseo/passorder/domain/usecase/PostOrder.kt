@@ -64,21 +64,21 @@ suspend fun ProducerScope<Pair<OrderSummary, Int>>.postOrder(
         // A missing access token throws inside runCatching, so the collector sees it as the close
         // cause.
         ouc.orderRepo.postOrder(
-            token = accessToken!!,
-            payMethod = payMethod,
+            userAccessToken = accessToken!!,
+            methodOfPayment = payMethod,
             storeUUID = storeUUID,
-            methodOfPayment = pay,
-            menuDump = menuDump,
+            price = pay,
+            foodDump = menuDump,
             tableNumber = tableNumber,
             passOrderPoint = passOrderPoint,
-            usedPoint = storePoint,
-            buyerPhoneNumber = userInfo.phone,
-            cardIdentifier = identifier,
+            storePoint = storePoint,
+            phone = userInfo.phone,
+            cardUUID = identifier,
             request = request,
-            couponDump = couponDump,
-            isCashReceipt = if (publishCashReceipt) true else null,
-            menuShareUUID = menuShareUUID,
-            gifticonDump = giftCardDump,
+            couponListDumps = couponDump,
+            publishCashReceipt = if (publishCashReceipt) true else null,
+            menuSharingUUID = menuShareUUID,
+            giftProductDump = giftCardDump,
             merchantId = merchantId
         )
     }.onSuccess { response ->
