@@ -71,7 +71,7 @@ class AutoChargeHistoryRcvAdapter(
 
                 // Cancelling is blocked for the rest of the day once lastPassmoneyCancelDate
                 // equals today. Otherwise the cancel screen opens with this history entry.
-                if (SharedPrefModule.getLastPassmoneyCancelDate() != LocalDate.now()){
+                if (SharedPrefModule.lastPassmoneyCancelDate != LocalDate.now()){
                     binding.root.context.startActivity(
                         Intent(binding.root.context, ChargeCancelActivity::class.java).apply {
                             putExtra("history_info", data)
