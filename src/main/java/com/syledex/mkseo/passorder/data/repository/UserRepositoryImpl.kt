@@ -148,7 +148,7 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun putStartPassTime(userAccessToken: String): StartDate {
         // A null token is interpolated as the text "null", so the header becomes "Bearer null";
         // the same holds for every "Bearer $..." header here.
-        return userService.putStartPassTime(accessToken = "Bearer $userAccessToken")
+        return userService.putStartPassTime(userAccessToken = "Bearer $userAccessToken")
     }
 
     override suspend fun postPartnerBranCollaborationReward(userAccessToken: String): MsgResp {
@@ -187,7 +187,7 @@ class UserRepositoryImpl @Inject constructor(
             page = page,
             limit = limit,
             filter = filter,
-            storeUUID = storeUUID
+            storeIdentifier = storeUUID
         )
 
     override suspend fun getUserAllMileage(
@@ -626,21 +626,21 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun getStoreMileageExpiry(storeUUID: String): ResponseMileageExpiry =
         newPointService.getUserStoreMileageExpiry(
-            accessToken = authUserToken,
-            userUUID = sharedRepo.getSharedPrefUserUUID(),
-            storeUUID = storeUUID
+            userAccessToken = authUserToken,
+            userIdentifier = sharedRepo.getSharedPrefUserUUID(),
+            storeIdentifier = storeUUID
         )
 
     override suspend fun postConnectApp(): MsgResp =
         userService.postConnectApp(
             userAccessToken = authUserToken,
-            userUUID = sharedRepo.getSharedPrefUserUUID()
+            userIdentifier = sharedRepo.getSharedPrefUserUUID()
         )
 
     override suspend fun getUserTotalMileage(): TotalMileage =
         newPointService.getUserMileageTotalPoints(
             userAccessToken = authUserToken,
-            userUUID = sharedRepo.getSharedPrefUserUUID()
+            userIdentifier = sharedRepo.getSharedPrefUserUUID()
         ).toTotalMileage()
 
     override fun shareKakaoShare100AfterCouponTemplate(listener: KakaoShareListener) {

@@ -172,7 +172,7 @@ class UserUseCase @Inject constructor(
 
         // Only a successful response, first call or retry, overwrites the cached user info.
         runCatching {
-            userRepo.getUserInfoApi(userAccessToken = tokenSharePref.access_token, uuid = uuid)
+            userRepo.getUserInfoApi(userAccessToken = tokenSharePref.access_token, userUUID = uuid)
         }.recoverCatching { fail ->
             if (fail is HttpException) {
                 val code = fail.code()
