@@ -60,7 +60,7 @@ class UseCaseModule {
         @Named("Map") repo: MapRepository,
         getBuildingNameByReverseGeocodingUseCase: GetBuildingNameByReverseGeocodingUseCase,
     ): MapUseCase =
-        MapUseCase(mapRepository = repo, getBuildingNameByReverseGeocodingUseCase = getBuildingNameByReverseGeocodingUseCase)
+        MapUseCase(mapRepo = repo, getBuildingNameByReverseGeocodingUseCase = getBuildingNameByReverseGeocodingUseCase)
 
     /**
      * The gift card repository is bound under "Present", not "GiftCard"; renaming either side
@@ -77,12 +77,12 @@ class UseCaseModule {
         @Named("Present") giftCardRepo: GiftCardRepository,
         @ApplicationContext context: Context
     ): UserUseCase = UserUseCase(
-        storeRepository = storeRepo,
-        userRepository = userRepo,
-        sharedPrefRepository = sharedPrefRepo,
-        menuSharingRepository = menuSharingRepo,
-        giftRepository = giftRepo,
-        giftCardRepository = giftCardRepo,
+        storeRepo = storeRepo,
+        userRepo = userRepo,
+        sharedRepo = sharedPrefRepo,
+        menuSharingRepo = menuSharingRepo,
+        giftRepo = giftRepo,
+        giftCardRepo = giftCardRepo,
         context = context
     )
 
@@ -98,10 +98,10 @@ class UseCaseModule {
         @Named("MenuSharing") menuSharingRepo: MenuSharingRepository,
         @Named("User") userRepo: UserRepository
     ): OrderUseCase = OrderUseCase(
-        orderRepository = orderRepo,
-        sharedPrefRepository = sharedPrefRepo,
-        menuSharingRepository = menuSharingRepo,
-        userRepository = userRepo
+        orderRepo = orderRepo,
+        sharedRepo = sharedPrefRepo,
+        menuSharingRepo = menuSharingRepo,
+        userRepo = userRepo
     )
 
 
@@ -111,8 +111,8 @@ class UseCaseModule {
         @Named("PassMoney") passMoneyRepo: PassMoneyRepository,
         @Named("SharedPref") sharedPrefRepo: SharedPrefRepository
     ): PassMoneyUseCase = PassMoneyUseCase(
-        passMoneyRepository = passMoneyRepo,
-        sharedPrefRepository = sharedPrefRepo
+        passMoneyRepo = passMoneyRepo,
+        sharedPrefRepo = sharedPrefRepo
     )
 
     /**
@@ -131,10 +131,10 @@ class UseCaseModule {
         @Named("Notice") noticeRepo: NoticeRepository,
         @Named("Store") storeRepo: StoreRepository
     ): GiftUseCase = GiftUseCase(
-        giftRepository = giftRepo,
-        sharedPrefRepository = sharedPrefRepo,
-        noticeRepository = noticeRepo,
-        storeRepository = storeRepo
+        giftRepo = giftRepo,
+        sharedRepo = sharedPrefRepo,
+        noticeRepo = noticeRepo,
+        storeRepo = storeRepo
     )
 
     @Singleton
@@ -145,7 +145,7 @@ class UseCaseModule {
     @Provides
     fun provideDateUseCase(
         @Named("SharedPref") sharedPrefRepo: SharedPrefRepository,
-    ): DateUseCase = DateUseCase(sharedPrefRepository = sharedPrefRepo)
+    ): DateUseCase = DateUseCase(sharedRepo = sharedPrefRepo)
 
     @Singleton
     @Provides

@@ -81,15 +81,15 @@ import retrofit2.Call
  */
 @Singleton
 class UserRepositoryImpl @Inject constructor(
-    private val userService: UserService,
+    internal val userService: UserService,
     private val tokenService: TokenService,
     private val noticeService: NoticeService,
     private val newPointService: PointService,
     private val faqService: FaqService,
-    @Named("SharedPref") private val sharedRepo: SharedPrefRepository,
+    @Named("SharedPref") internal val sharedRepo: SharedPrefRepository,
     private val kakaoDataSource: KakaoDataSource,
-    private val mileageMarketDataSource: MileageMarketDataSource,
-    private val userDataSource: UserDataSource,
+    internal val mileageMarketDataSource: MileageMarketDataSource,
+    internal val userDataSource: UserDataSource,
     @ApplicationContext private val context: Context
 ) : UserRepository, SharedPrefDao {
 
@@ -102,7 +102,7 @@ class UserRepositoryImpl @Inject constructor(
      * refreshed token is picked up without rebuilding this singleton.
      */
     private val authUserToken
-        get() = "Bearer ${sharedRepo.getSharedPrefToken().access_token}"
+        get() = "Bearer ${sharedRepo.sharedPrefToken.access_token}"
 
     /**
      * The refresh token itself goes in the Bearer header; the caller passes it without the prefix.
@@ -122,7 +122,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getOrders(
-        userAccessToken: String?,
+        userAccessToken: String,
         page: Int?,
         limit: Int?,
         filter: Int?,
@@ -131,8 +131,8 @@ class UserRepositoryImpl @Inject constructor(
     ): List<Order> {
         // The token and user identifier come from stored preferences, not from the userAccessToken
         // argument.
-        val accessToken = sharedRepo.getSharedPrefToken().access_token
-        val userUUID = sharedRepo.getSharedPrefUserInfo().identifier
+        val accessToken = sharedRepo.sharedPrefToken.access_token
+        val userUUID = sharedRepo.sharedPrefUserInfo.identifier
         // startDate is sent as paymentExpirationBefore and endDate as paymentExpirationAfter.
         return userService.getAllOrders(
             accessToken = "Bearer $accessToken",
@@ -145,24 +145,24 @@ class UserRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun putStartPassTime(userAccessToken: String?): StartDate {
+    override suspend fun putStartPassTime(userAccessToken: String): StartDate {
         // A null token is interpolated as the text "null", so the header becomes "Bearer null";
         // the same holds for every "Bearer $..." header here.
-        return userService.putStartPassTime(accessToken = "Bearer $userAccessToken")
+        return userService.putStartPassTime(userAccessToken = "Bearer $userAccessToken")
     }
 
-    override suspend fun postPartnerBranCollaborationReward(userAccessToken: String?): MsgResp {
+    override suspend fun postPartnerBranCollaborationReward(userAccessToken: String): MsgResp {
         return userService.postPartnerBrandCollaborationReward(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
         )
     }
 
     override suspend fun getMainBrandingInfo(
-        userAccessToken: String?,
-        userUUID: String?
+        userAccessToken: String,
+        userUUID: String
     ): ResponseMainBrandingInfo {
         return userService.getMainBrandingInfo(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = userUUID
         )
     }
@@ -174,24 +174,24 @@ class UserRepositoryImpl @Inject constructor(
         getMainBrandingData()
 
     override suspend fun getUserCouponList(
-        userAccessToken: String?,
-        userUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
         storeUUID: String?,
         page: Int?,
         limit: Int?,
         filter: Int?
     ): List<ResponseCoupon> =
         userService.getUserCouponList(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = userUUID,
             page = page,
             limit = limit,
             filter = filter,
-            storeUUID = storeUUID
+            storeIdentifier = storeUUID
         )
 
     override suspend fun getUserAllMileage(
-        userUUID: String?,
+        userUUID: String,
         sort: Int?,
         limit: Int?
     ): ResponsePasserMileage = newPointService.getUserAllMileage(
@@ -201,13 +201,13 @@ class UserRepositoryImpl @Inject constructor(
     )
 
     override suspend fun getUserInfoApi(
-        userAccessToken: String?,
-        userUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
     ): User {
         // apply returns the fetched User unchanged; the block only copies some of its fields into
         // analytics user properties.
         return userService.getUserInfo(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = userUUID
         ).apply {
             with(Firebase.analytics) {
@@ -228,13 +228,13 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun putUserInfoApiWithFile(
-        userAccessToken: String?,
-        userUUID: String?,
-        body: Map<String, @JvmSuppressWildcards RequestBody>,
-        file: MultipartBody.Part
+        userAccessToken: String,
+        userUUID: String,
+        body: MutableMap<String, RequestBody>,
+        file: MultipartBody.Part?
     ): MsgResp {
         return userService.putUserInfoWithFile(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = userUUID,
             body = body,
             file = file
@@ -242,8 +242,8 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun putUserInfoApiWithOutFile(
-        userAccessToken: String?,
-        userUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
         currentPassword: String?,
         currentPaymentPassword: String?,
         password: String?,
@@ -288,11 +288,11 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postUnopenedNotification(
-        userAccessToken: String?,
-        userUUID: String?,
-        storeUUID: String?
+        userAccessToken: String,
+        userUUID: String,
+        storeUUID: String
     ): ResponseBody = userService.postUnopenedNotification(
-        accessToken = "Bearer $userAccessToken",
+        userAccessToken = "Bearer $userAccessToken",
         userUUID = userUUID,
         storeUUID = storeUUID
     )
@@ -348,7 +348,7 @@ class UserRepositoryImpl @Inject constructor(
         // instead.
         val userIdentifier = userInfo.identifier.ifBlank { userToken.identifier }
         return userService.getUserInfo(
-            accessToken = accessToken,
+            userAccessToken = accessToken,
             userUUID = userIdentifier
         )
     }
@@ -363,7 +363,7 @@ class UserRepositoryImpl @Inject constructor(
         val userIdentifier = userInfo.identifier.ifBlank { userToken.identifier }
         val params = hashMapOf("agreement_dumps" to agreementRequestBody)
         return userService.alertUserInfo(
-            accessToken = accessToken,
+            userAccessToken = accessToken,
             userUUID = userIdentifier,
             params = params
         )
@@ -375,7 +375,7 @@ class UserRepositoryImpl @Inject constructor(
         val accessToken = "Bearer ${userToken.access_token}"
         val userIdentifier = userInfo.identifier.ifBlank { userToken.identifier }
         return userService.getUserDisturb(
-            accessToken = accessToken,
+            userAccessToken = accessToken,
             userUUID = userIdentifier
         )
     }
@@ -390,7 +390,7 @@ class UserRepositoryImpl @Inject constructor(
         val accessToken = "Bearer ${userToken.access_token}"
         val userIdentifier = userInfo.identifier.ifBlank { userToken.identifier }
         return userService.getUserDisturbCall(
-            accessToken = accessToken,
+            userAccessToken = accessToken,
             userUUID = userIdentifier
         )
     }
@@ -400,20 +400,20 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun putUserDisturb(
-        disturbMode: String?,
-        startTime: String?,
-        endTime: String?
+        disturbMode: String,
+        startTime: String,
+        endTime: String
     ): ResponseBody {
         val userToken = getSharedPrefToken()
         val userInfo = getSharedPrefUserInfo()
         val accessToken = "Bearer ${userToken.access_token}"
         val userIdentifier = userInfo.identifier.ifBlank { userToken.identifier }
         return userService.putUserDisturb(
-            accessToken = accessToken,
+            userAccessToken = accessToken,
             userUUID = userIdentifier,
             disturbMode = disturbMode,
-            disturbStartTime = startTime,
-            disturbEndTime = endTime
+            startTime = startTime,
+            endTime = endTime
         )
     }
 
@@ -422,13 +422,13 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun modifyCardInfo(
-        userAccessToken: String?,
-        userUUID: String?,
-        cardUUID: String?,
-        name: String?,
+        userAccessToken: String,
+        userUUID: String,
+        cardUUID: String,
+        name: String,
         priority: Int
     ): ResponseBody = userService.modifyCardInfo(
-        accessToken = "Bearer $userAccessToken",
+        userAccessToken = "Bearer $userAccessToken",
         userUUID = userUUID,
         cardUUID = cardUUID,
         name = name,
@@ -436,17 +436,17 @@ class UserRepositoryImpl @Inject constructor(
     )
 
     override suspend fun deleteCard(
-        userAccessToken: String?,
-        userUUID: String?,
-        cardUUID: String?
+        userAccessToken: String,
+        userUUID: String,
+        cardUUID: String
     ): ResponseBody = userService.deleteCardInfo(
-        accessToken = "Bearer $userAccessToken",
+        userAccessToken = "Bearer $userAccessToken",
         userUUID = userUUID,
         cardUUID = cardUUID
     )
 
     override fun getMyNotifiesFlow(messageType: List<String>?): Flow<PagingData<MyPush>> {
-        val accessToken = sharedRepo.getSharedPrefToken().access_token
+        val accessToken = sharedRepo.sharedPrefToken.access_token
         val userUUID = sharedRepo.getSharedPrefUserUUID()
         // Pages hold 10 items. The token and user UUID are read once, when this method is called,
         // and every paging source the factory later creates reuses them. A token refreshed after
@@ -455,7 +455,7 @@ class UserRepositoryImpl @Inject constructor(
             PagingConfig(10, enablePlaceholders = true)
         ) {
             MyNotifyPagingSource(
-                accessToken = "Bearer $accessToken",
+                userAccessToken = "Bearer $accessToken",
                 userUUID = userUUID,
                 fetch = { token, uuid, page, limit ->
                     userDataSource.getMyNotifies(token, uuid, page, limit, messageType)
@@ -470,13 +470,13 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun putPushItem(
-        userAccessToken: String?,
-        userUUID: String?,
-        pushUUID: String?,
+        userAccessToken: String,
+        userUUID: String,
+        pushUUID: String,
         isRead: Boolean?
     ): MyPush {
         val resp = userService.putPushItem(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = userUUID,
             pushUUID = pushUUID,
             isRead = isRead
@@ -488,7 +488,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAgreementList(
-        accessToken: String?,
+        accessToken: String,
         termsUUID: String?,
         exposure: Int?
     ): List<Agreement> = userService.getAgreementList(
@@ -498,12 +498,12 @@ class UserRepositoryImpl @Inject constructor(
     )
 
     override suspend fun readPushMessageFromDeepLink(
-        userAccessToken: String?,
-        userUUID: String?,
-        messageUUID: String?,
-        createdDate: String?
+        userAccessToken: String,
+        userUUID: String,
+        messageUUID: String,
+        createdDate: String
     ): MyPush = userService.putPushItemFromDeepLink(
-        accessToken = "Bearer $userAccessToken",
+        userAccessToken = "Bearer $userAccessToken",
         userUUID = userUUID,
         messageUUID = messageUUID,
         createdDate = createdDate,
@@ -511,26 +511,26 @@ class UserRepositoryImpl @Inject constructor(
     )
 
     override suspend fun getPreStoreCouponInfo(
-        userAccessToken: String?,
+        userAccessToken: String,
         page: Int?,
         limit: Int?
     ): UserPreStoreCouponInfo = userService.getPreStoreCouponInfo(
-        accessToken = "Bearer $userAccessToken",
+        userAccessToken = "Bearer $userAccessToken",
         userUUID = getSharedPrefUserUUID(),
         page = page,
         limit = limit
     )
 
     override suspend fun getPreStoreCouponHistory(
-        userAccessToken: String?,
-        ticketUUID: String?,
+        userAccessToken: String,
+        ticketUUID: String,
         startDate: String?,
         endDate: String?,
         page: Int?,
         limit: Int?
     ): List<PreStoreCouponHistory> =
         userService.getPreStoreCouponHistory(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = getSharedPrefUserUUID(),
             ticketUUID = ticketUUID,
             startDate = startDate,
@@ -540,14 +540,14 @@ class UserRepositoryImpl @Inject constructor(
         )
 
     override suspend fun getPreStoreCouponTradeHistory(
-        userAccessToken: String?,
+        userAccessToken: String,
         startDate: String?,
         endDate: String?,
         page: Int?,
         limit: Int?
     ): List<PreStoreCouponHistory> =
         userService.getPreStoreCouponTradeHistory(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = getSharedPrefUserUUID(),
             startDate = startDate,
             endDate = endDate,
@@ -568,15 +568,15 @@ class UserRepositoryImpl @Inject constructor(
      * Login is authorized with the guest token, since no user token exists yet.
      */
     override suspend fun loginEmail(
-        loginId: String?,
-        password: String?,
+        loginId: String,
+        password: String,
         fcmToken: String?,
         ci: String?,
         verificationHmac: String?,
         phone: String?,
         appAgent: Int?
     ): ResponseToken = userService.postEmailLogin(
-        accessToken = "Bearer ${sharedRepo.getSharedPrefGuestTokenLocal()}",
+        accessToken = "Bearer ${sharedRepo.sharedPrefGuestTokenLocal}",
         loginId = loginId,
         password = password,
         fcmToken = fcmToken,
@@ -590,7 +590,7 @@ class UserRepositoryImpl @Inject constructor(
         loginId: String?,
         phone: String?
     ): ResponseLoginCheck = userService.getCheckLogin(
-        accessToken = "Bearer ${getSharedPrefGuestTokenLocal()}",
+        userAccessToken = "Bearer ${getSharedPrefGuestTokenLocal()}",
         loginId = loginId,
         phone = phone
     )
@@ -599,11 +599,11 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun withdrawalAccount(): MsgResp =
         userService.withdrawalAccount(
-            accessToken = "Bearer ${sharedRepo.getSharedPrefToken().access_token}",
+            userAccessToken = "Bearer ${sharedRepo.sharedPrefToken.access_token}",
             userUUID = sharedRepo.getSharedPrefUserUUID()
         )
     override suspend fun postInquiry(
-        body: Map<String, @JvmSuppressWildcards RequestBody?>,
+        body: Map<String, RequestBody>?,
         file: List<MultipartBody.Part?>?
     ): ResponseBody =
         faqService.postQuestions(
@@ -611,7 +611,7 @@ class UserRepositoryImpl @Inject constructor(
             file = file
         )
 
-    override suspend fun useCoupon(couponUUID: String?): MsgResp =
+    override suspend fun useCoupon(couponUUID: String): MsgResp =
         userService.putUseCoupon(
             accessToken = authUserToken,
             userUUID = sharedRepo.getSharedPrefUserUUID(),
@@ -624,26 +624,26 @@ class UserRepositoryImpl @Inject constructor(
             phones = Gson().toJson(phones),
         )
 
-    override suspend fun getStoreMileageExpiry(storeUUID: String?): ResponseMileageExpiry =
+    override suspend fun getStoreMileageExpiry(storeUUID: String): ResponseMileageExpiry =
         newPointService.getUserStoreMileageExpiry(
-            accessToken = authUserToken,
-            userUUID = sharedRepo.getSharedPrefUserUUID(),
-            storeUUID = storeUUID
+            userAccessToken = authUserToken,
+            userIdentifier = sharedRepo.getSharedPrefUserUUID(),
+            storeIdentifier = storeUUID
         )
 
     override suspend fun postConnectApp(): MsgResp =
         userService.postConnectApp(
-            accessToken = authUserToken,
-            userUUID = sharedRepo.getSharedPrefUserUUID()
+            userAccessToken = authUserToken,
+            userIdentifier = sharedRepo.getSharedPrefUserUUID()
         )
 
     override suspend fun getUserTotalMileage(): TotalMileage =
         newPointService.getUserMileageTotalPoints(
-            accessToken = authUserToken,
-            userUUID = sharedRepo.getSharedPrefUserUUID()
+            userAccessToken = authUserToken,
+            userIdentifier = sharedRepo.getSharedPrefUserUUID()
         ).toTotalMileage()
 
-    override fun shareKakaoShare100AfterCouponTemplate(listener: KakaoShareListener?) {
+    override fun shareKakaoShare100AfterCouponTemplate(listener: KakaoShareListener) {
         val userUUID = sharedRepo.getSharedPrefUserUUID()
 
         // This map is only embedded as a JSON string inside reportData's custom_arguments.
@@ -668,7 +668,7 @@ class UserRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun shareKakaoShare100EventTemplate(listener: KakaoShareListener?, isFromMenuBoard: Boolean) {
+    override fun shareKakaoShare100EventTemplate(listener: KakaoShareListener, isFromMenuBoard: Boolean) {
         val userUUID = sharedRepo.getSharedPrefUserUUID()
 
         // 클릭 시 트랙킹
@@ -723,7 +723,7 @@ class UserRepositoryImpl @Inject constructor(
      * this exposure or its agreement value is null.
      */
     override suspend fun checkUserAgreement(exposure: Int): Boolean = withContext(Dispatchers.IO) {
-        sharedRepo.getSharedPrefUserInfo().agreements
+        sharedRepo.sharedPrefUserInfo.agreements
             .find {
                 it.exposure == exposure
             }?.agreement ?: false
@@ -732,8 +732,8 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * Matches by terms_identifier instead of exposure; false when nothing matches.
      */
-    override suspend fun checkUserAgreement(identifier: String?): Boolean = withContext(Dispatchers.IO) {
-        sharedRepo.getSharedPrefUserInfo().agreements
+    override suspend fun checkUserAgreement(identifier: String): Boolean = withContext(Dispatchers.IO) {
+        sharedRepo.sharedPrefUserInfo.agreements
             ?.find {
                 it.terms_identifier == identifier
             }?.agreement ?: false
@@ -745,7 +745,7 @@ class UserRepositoryImpl @Inject constructor(
                 // getAgreementList adds the "Bearer " prefix itself, so the raw stored token is
                 // passed. first() throws inside the CoroutineApi block when the list is empty.
                 getAgreementList(
-                    accessToken = sharedRepo.getSharedPrefToken().access_token,
+                    accessToken = sharedRepo.sharedPrefToken.access_token,
                     termsUUID = null,
                     exposure = exposure
                 ).first()
@@ -763,7 +763,7 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun getSearchAgreementFlow(exposure: Int): ApiResult<Agreement> =
         CoroutineApi {
             getAgreementList(
-                accessToken = sharedRepo.getSharedPrefToken().access_token,
+                accessToken = sharedRepo.sharedPrefToken.access_token,
                 termsUUID = null,
                 exposure = exposure
             ).first()
@@ -771,12 +771,12 @@ class UserRepositoryImpl @Inject constructor(
             .refresh { sharedRepo.refreshUserToken() }
             .build()
 
-    override suspend fun sendTempPassword(email: String?, authCode: String?): ApiResult<MsgResp> =
+    override suspend fun sendTempPassword(email: String, authCode: String?): ApiResult<MsgResp> =
         CoroutineApi {
             // The request uses the guest token, so the refresh step fetches a new guest token
             // rather than refreshing the user token.
             userService.sendTempPassword(
-                accessToken = "Bearer ${sharedRepo.getSharedPrefGuestTokenLocal()}",
+                accessToken = "Bearer ${sharedRepo.sharedPrefGuestTokenLocal}",
                 loginId = email,
                 useVerificationPermission = if(authCode == null) 0 else 1,
                 verificationHmac = authCode)
@@ -791,19 +791,19 @@ class UserRepositoryImpl @Inject constructor(
         userDataSource.setIsShow100EventDialogInMyCoupon(true)
     }
 
-    override suspend fun saveReopenStoreNotification(storeIdentifier: String?) {
+    override suspend fun saveReopenStoreNotification(storeIdentifier: String) {
         // The save time is taken when this is called, in GregorianCalendar's default time zone,
         // and formatted for the API.
         val currentTime: String = GregorianCalendar().formatRequestApiDate()
         userDataSource.saveReopenStore(storeIdentifier, currentTime)
     }
 
-    override suspend fun saveRestockMenuNotification(foodIdentifier: String?) {
+    override suspend fun saveRestockMenuNotification(foodIdentifier: String) {
         val currentTime: String = GregorianCalendar().formatRequestApiDate()
         userDataSource.saveRestockMenu(foodIdentifier, currentTime)
     }
 
-    override suspend fun updateUserFcmToken(fcmToken: String?): Result<Unit> =
+    override suspend fun updateUserFcmToken(fcmToken: String): Result<Unit> =
         runCatching {
             userDataSource.updateUser(
                 fcmToken = fcmToken
@@ -819,14 +819,14 @@ class UserRepositoryImpl @Inject constructor(
     override fun isFirstVisitPassMoneyHome(): Boolean =
         userDataSource.getIsFirstVisitPassMoneyHome()
 
-    override suspend fun getCardList(billingCardKinds: List<EnumBillingCardKind>?): List<ResponseCardInfo> =
+    override suspend fun getCardList(billingCardKinds: List<EnumBillingCardKind>): List<ResponseCardInfo> =
         userDataSource.getUserCardList(billingCardKinds)
 
     override suspend fun changeNormalToPassMoneyBillingCard() {
         userDataSource.changeNormalToPassMoneyBillingCard()
     }
 
-    override suspend fun getTermByIdentifier(termsIdentifier: String?): Agreement? =
+    override suspend fun getTermByIdentifier(termsIdentifier: String): Agreement? =
         userDataSource.getAgreementList(termsIdentifier).getOrNull(0)
 
     override suspend fun refreshUnReadNotifyCount() {

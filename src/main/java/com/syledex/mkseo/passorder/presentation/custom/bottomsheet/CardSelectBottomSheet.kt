@@ -438,11 +438,11 @@ class CardSelectBottomSheet(
     private fun showPayErrorDialog(paymentType: PaymentType) {
         if (paymentType.isError) {
             PassOrderOneButtonDialog(
-                activity = requireActivity(),
+                context = requireActivity(),
                 title = paymentType.errorTitle,
-                content = paymentType.errorDescription,
-                btnTextOk = "확인",
-                isCancelAble = true,
+                contents = paymentType.errorDescription,
+                btnOkText = "확인",
+                cancelable = true,
             ).apply {
                 setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
                     override fun setOnClickOk(dialog: Dialog) {
