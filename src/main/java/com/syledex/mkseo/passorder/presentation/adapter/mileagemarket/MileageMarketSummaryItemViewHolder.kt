@@ -64,7 +64,7 @@ class MileageMarketSummaryItemViewHolder(
         UiUtil.getWalkTime(item.distance.toFloat()).run {
             binding.txtWalkDistance.visibility = if (UiUtil.isVisibleWalkTime(this)) View.VISIBLE else View.GONE
             binding.dot1.visibility = if (UiUtil.isVisibleWalkTime(this)) View.VISIBLE else View.GONE
-            binding.txtWalkDistance.setDescription("${this}분")
+            binding.txtWalkDistance.description = "${this}분"
         }
 
         // Counts above 9999 are capped so the label stays short; for example, 12000 posts shows as

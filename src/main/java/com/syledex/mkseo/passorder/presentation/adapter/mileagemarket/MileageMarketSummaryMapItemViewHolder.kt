@@ -61,8 +61,7 @@ class MileageMarketSummaryMapItemViewHolder(
         // between is called even when currentPosition is null; the distance views below are then
         // hidden rather than left out.
         val distance =
-            between(
-                currentPosition,
+            currentPosition.between(
                 PassorderLatLng(
                     item.latitude,
                     item.longitude
@@ -70,7 +69,7 @@ class MileageMarketSummaryMapItemViewHolder(
             )
 
         binding.txtDistance.visibility = if (currentPosition == null) View.GONE else View.VISIBLE
-        binding.txtDistance.text = distance.getDistanceMeterString()
+        binding.txtDistance.text = getDistanceMeterString(distance)
 
         UiUtil.getWalkTime(distance).run {
             // Walk time also needs a known position, since the distance is only shown when one
@@ -79,7 +78,7 @@ class MileageMarketSummaryMapItemViewHolder(
 
             binding.txtWalkDistance.visibility = if (isVisible) View.VISIBLE else View.GONE
             binding.dot1.visibility = if (isVisible) View.VISIBLE else View.GONE
-            binding.txtWalkDistance.setDescription("${this}분")
+            binding.txtWalkDistance.description = "${this}분"
         }
 
         // For example, 10500 posts shows as "9,999+".

@@ -43,7 +43,7 @@ class SalesMileageItemViewHolder(
         // Discounts of 70% or more get an emoji prefix.
         binding.txtDiscountPercentage.text = if(item.discountPercentage >= 70) "\uD83D\uDD25" + "${item.discountPercentage}%"
         else "${item.discountPercentage}%"
-        setSaleMileageItemColor(item, item.isSoldOut)
+        setSaleMileageItemColor(item, item.isSoldOut())
         // Last-coupon spacing takes priority over the divider spacing; null counts as false.
         if (lastCouponItem == true) {
             binding.cardSalesMileageItem.margin(top=8f, bottom= 16f)
@@ -56,10 +56,10 @@ class SalesMileageItemViewHolder(
 
 
     private fun setSaleMileageItemColor(item: SalesMileageItem, isSoldOut: Boolean) {
-        binding.cardSalesMileageItem.setCardBackgroundColor(binding.root.context.getColor(if (item.isSoldOut) R.color.grey300 else R.color.white))
-        binding.txtTitle.setTextColor(binding.root.context.getColor(if (item.isSoldOut) R.color.grey500 else R.color.grey800))
+        binding.cardSalesMileageItem.setCardBackgroundColor(binding.root.context.getColor(if (item.isSoldOut()) R.color.grey300 else R.color.white))
+        binding.txtTitle.setTextColor(binding.root.context.getColor(if (item.isSoldOut()) R.color.grey500 else R.color.grey800))
         binding.txtDiscountPercentage.apply {
-            val color = binding.root.context.getColor(if (item.isSoldOut) R.color.orange400 else R.color.orange500)
+            val color = binding.root.context.getColor(if (item.isSoldOut()) R.color.orange400 else R.color.orange500)
             setTextColor(color)
             // Tint the trailing drawable with the same color as the text
             compoundDrawablesRelative[2]?.let { colorConfigVectorDrawableAttribute ->
@@ -68,7 +68,7 @@ class SalesMileageItemViewHolder(
                 setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, tempDrawable, null)
             }
         }
-        binding.txtOriginalPrice.setTextColor(binding.root.context.getColor(if (item.isSoldOut) R.color.grey500 else R.color.grey600))
+        binding.txtOriginalPrice.setTextColor(binding.root.context.getColor(if (item.isSoldOut()) R.color.grey500 else R.color.grey600))
         // A price of zero or less is highlighted in orange, a lighter orange when sold out; other
         // prices turn grey when sold out.
         binding.txtPrice.setTextColor(binding.root.context.getColor(if (isSoldOut && item.salesPrice > 0) R.color.grey600 else if (isSoldOut && item.salesPrice <= 0) R.color.orange400 else if (item.salesPrice <= 0) R.color.orange500 else R.color.grey800))
@@ -77,7 +77,7 @@ class SalesMileageItemViewHolder(
     private fun displayPostBadge(item: SalesMileageItem) {
         binding.badgeLegacyMyPost.isVisible = false
         binding.badgeMyPost.isVisible = item.userIdentifier == userIdentifier
-        binding.badgeSoldOut.isVisible = item.isSoldOut
+        binding.badgeSoldOut.isVisible = item.isSoldOut()
     }
 
     private fun displayLegacyPostBadge(item: SalesMileageItem) {

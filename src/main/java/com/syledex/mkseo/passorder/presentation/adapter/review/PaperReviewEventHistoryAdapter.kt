@@ -40,7 +40,7 @@ class PaperReviewEventHistoryAdapter: RecyclerView.Adapter<PaperReviewEventHisto
     /**
      * Reads the same source as onBindViewHolder, so every bound position is in range.
      */
-    override fun getItemCount(): Int = receiptReviewItems.size
+    override fun getItemCount(): Int = receiptReviewItems.size()
 
 
 }

@@ -97,7 +97,7 @@ class AccountConnectEmailActivity : Hilt_AccountConnectEmailActivity<ActivityAcc
             if(viewModel.isVerifyEmail())
                 verifyPwd()
             else
-                showToast(this, "이메일 형식에 맞게 작성해주세요.")
+                this.showToast("이메일 형식에 맞게 작성해주세요.")
         }
 
         binding.ivBack.setOnSingleClickListener {
@@ -171,7 +171,7 @@ class AccountConnectEmailActivity : Hilt_AccountConnectEmailActivity<ActivityAcc
                 // A failure without a message is silently ignored.
                 val res = verifyNicknameState.toastMessage
                 if(res != null)
-                    showToast(this, res)
+                    this.showToast(res)
             }
             PasswordValidationState.Success -> {
                 // The confirmation match is only checked after the password passes the format
@@ -181,7 +181,7 @@ class AccountConnectEmailActivity : Hilt_AccountConnectEmailActivity<ActivityAcc
                     viewModel.postConnectAccount()
                 }
                 else
-                    showToast(this, "비밀번호와 비밀번호 확인이 일치하지 않습니다.")
+                    this.showToast("비밀번호와 비밀번호 확인이 일치하지 않습니다.")
             }
         }
     }

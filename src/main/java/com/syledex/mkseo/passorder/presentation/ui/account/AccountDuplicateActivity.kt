@@ -72,8 +72,8 @@ class AccountDuplicateActivity :
      */
     override fun getIntentDataFromBase() {
         viewModel.apply {
-            setExternalLinkToString(intent.getStringExtra("external_link"))
-            setAccounts(
+            externalLinkToString = (intent.getStringExtra("external_link"))
+            accounts = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // On API 33 and above the typed overload is used. Below that, the untyped call
                     // plus `as?` turns a wrong type into null, which then triggers the early
@@ -86,7 +86,7 @@ class AccountDuplicateActivity :
                     intent.getSerializableExtra("accounts") as? ValidateUserInfo
                 } ?: return
             )
-            setEntry(
+            entry = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("entry", CheckPayPasswordEntryType::class.java)
                 } else {
@@ -94,7 +94,7 @@ class AccountDuplicateActivity :
                 } ?: return
             )
 
-            setUiType(
+            uiType = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("uitype", CheckPayPasswordUiType::class.java)
                 } else {
@@ -103,8 +103,8 @@ class AccountDuplicateActivity :
             )
 
             // This is not required. A missing extra reads as false.
-            setNewCertification(intent.getBooleanExtra("is_new_certification", false))
-            setUser(
+            isNewCertification = (intent.getBooleanExtra("is_new_certification", false))
+            user = (
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("user", User::class.java)
                 } else {
@@ -113,12 +113,12 @@ class AccountDuplicateActivity :
             )
 
             // A missing password becomes an empty string, not an early return.
-            setPassword(intent.getStringExtra("password") ?: "")
+            password = (intent.getStringExtra("password") ?: "")
         }
     }
 
     override fun setClickEvent() {
-        setOnSingleClickListener(binding.ivQuestion) {
+        binding.ivQuestion.setOnSingleClickListener {
             // The list goes to AccountQuestionActivity as one JSON string. The receiver must
             // decode it with the same serializer.
             val questionList = listOf(
@@ -148,10 +148,10 @@ class AccountDuplicateActivity :
 
         // Only reachable when duplicateEnum is ONLY_PHONE_DUPLICATE, since setBottomAccountView
         // hides this button otherwise.
-        setOnSingleClickListener(binding.btnNotMyAccount) {
+        binding.btnNotMyAccount.setOnSingleClickListener {
             AccountRegisterInfoBottomSheet {
                 // 이메일 회원가입에서 온 경우 RESULT_OK 와 함께 액티비티를 종료한다.
-                if (viewModel.isFromEmailRegister()) {
+                if (viewModel.isFromEmailRegister) {
                     // The caller gets its own launch intent back as the result, with this extra
                     // removed.
                     intent.removeExtra("account")
@@ -177,7 +177,7 @@ class AccountDuplicateActivity :
             }.show(supportFragmentManager, "register_info")
         }
 
-        setOnSingleClickListener(binding.btnAccountAdd) {
+        binding.btnAccountAdd.setOnSingleClickListener {
             // With several users the bottom sheet chooses the account. Otherwise the first
             // CI-duplicate account is used. An empty list shows a toast and sends nothing.
             if (viewModel.accounts.hasMultipleUsers) {
@@ -204,10 +204,10 @@ class AccountDuplicateActivity :
 
         // The email-register case below overrides the toolbar title after initAsBaseToolbar has
         // set the toolbar up.
-        initAsBaseToolbar(binding.toolbar, ToolbarMode.Cancel, null)
+        binding.toolbar.initAsBaseToolbar(ToolbarMode.Cancel, null)
 
         // Email 회원가입에서 왔다면 회원가입 타이틀로 변경해야 한다.
-        if (viewModel.isFromEmailRegister()) {
+        if (viewModel.isFromEmailRegister) {
             binding.toolbar.setToolbarTitle("\uc774\uba54\uc77c \ud68c\uc6d0\uac00\uc785")
         }
     }
@@ -364,7 +364,7 @@ class AccountDuplicateActivity :
                         // sheet.
                         when (getSocialUserStatus(SigninType.kakao)) {
                             UserValid.INVALID.status -> {
-                                showToast(this@AccountDuplicateActivity, "\uce74\uce74\uc624\ub85c \uac00\uc785\ub41c \uacc4\uc815\uc774 \uc5c6\uc2b5\ub2c8\ub2e4. \uc774\uc5b4\uc11c \ud68c\uc6d0\uac00\uc785\uc744 \uc9c4\ud589\ud574\uc8fc\uc138\uc694.")
+                                this@AccountDuplicateActivity.showToast("\uce74\uce74\uc624\ub85c \uac00\uc785\ub41c \uacc4\uc815\uc774 \uc5c6\uc2b5\ub2c8\ub2e4. \uc774\uc5b4\uc11c \ud68c\uc6d0\uac00\uc785\uc744 \uc9c4\ud589\ud574\uc8fc\uc138\uc694.")
 
                             }
 
@@ -373,24 +373,24 @@ class AccountDuplicateActivity :
                             UserValid.VALID_LOGIN_ORDERING.status, UserValid.VALID_NOT_LOGIN_ORDERING.status -> {
                                 showAlertDialog(
                                     title = Response.LOGIN_CHECKLOGGEDIN_ALREADY_TITLE,
-                                    body = Response.LOGIN_CHECKLOGGEDIN_ALREADY_ORDERING,
-                                    positiveLabel = { _, _ ->
+                                    message = Response.LOGIN_CHECKLOGGEDIN_ALREADY_ORDERING,
+                                    onPositiveClick = { _, _ ->
                                         showCancelableLoadingDialog()
                                         viewModel.postSocialLogin(SigninType.kakao)
                                     },
-                                    negativeLabel = { _, _ -> }
+                                    onNegativeClick = { _, _ -> }
                                 )
                             }
 
                             UserValid.VALID_LOGIN_NOT_ORDERING.status -> {
                                 showAlertDialog(
                                     title = Response.LOGIN_CHECKLOGGEDIN_ALREADY_TITLE,
-                                    body = Response.LOGIN_CHECKLOGGEDIN_ALREADY_LOGIN,
-                                    positiveLabel = { _, _ ->
+                                    message = Response.LOGIN_CHECKLOGGEDIN_ALREADY_LOGIN,
+                                    onPositiveClick = { _, _ ->
                                         showCancelableLoadingDialog()
                                         viewModel.postSocialLogin(SigninType.kakao)
                                     },
-                                    negativeLabel = { _, _ -> }
+                                    onNegativeClick = { _, _ -> }
                                 )
                             }
 
@@ -433,9 +433,7 @@ class AccountDuplicateActivity :
                             if (viewModel.carveAccountInfo().not()) {
                                 clearUserInfo()
 
-                                showToast(
-                                    this@AccountDuplicateActivity,
-                                    "\uacc4\uc815 \uc815\ubcf4\ub97c \ubd88\ub7ec\uc624\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4."
+                                this@AccountDuplicateActivity.showToast("\uacc4\uc815 \uc815\ubcf4\ub97c \ubd88\ub7ec\uc624\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4."
                                 )
 
                                 return@launch
@@ -446,18 +444,16 @@ class AccountDuplicateActivity :
                             if (viewModel.carveUserInfo(this@AccountDuplicateActivity)) {
                                 startMainActivity()
                             } else {
-                                showToast(
-                                    this@AccountDuplicateActivity,
-                                    "\uc720\uc800 \uc815\ubcf4\ub97c \ubabb \ubc1b\uc544\uc654\uc2b5\ub2c8\ub2e4."
+                                this@AccountDuplicateActivity.showToast("\uc720\uc800 \uc815\ubcf4\ub97c \ubabb \ubc1b\uc544\uc654\uc2b5\ub2c8\ub2e4."
                                 )
                             }
                         }
                     }
                     404 -> {
-                        showToast(this@AccountDuplicateActivity, "\uc544\uc774\ub514 \ub610\ub294 \ube44\ubc00\ubc88\ud638\uac00 \uc77c\uce58\ud558\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4.")
+                        this@AccountDuplicateActivity.showToast("\uc544\uc774\ub514 \ub610\ub294 \ube44\ubc00\ubc88\ud638\uac00 \uc77c\uce58\ud558\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4.")
                     }
                     in 500..700 -> {
-                        showToast(this@AccountDuplicateActivity, Response.LOGIN_GETUSER_BAD + "($it)")
+                        this@AccountDuplicateActivity.showToast(Response.LOGIN_GETUSER_BAD + "($it)")
                     }
                 }
             }
@@ -469,12 +465,12 @@ class AccountDuplicateActivity :
                     null -> Unit
                     // Code 302 gets a long toast. Every other non-null code shows the one-button
                     // failure dialog.
-                    302 -> showToastLong(this@AccountDuplicateActivity, Response.KAKAO_ONSESSIONOPENED_UNSCOPED)
+                    302 -> this@AccountDuplicateActivity.showToastLong(Response.KAKAO_ONSESSIONOPENED_UNSCOPED)
                     else -> {
                         PassOrderOneButtonDialog(
-                            mActivity = this@AccountDuplicateActivity,
-                            dialogTitle = "\ub85c\uadf8\uc778 \uc2e4\ud328",
-                            msg = "\uce74\uce74\uc624\uc5d0\uc11c \ub85c\uadf8\uc778 \uc815\ubcf4\ub97c \uac00\uc838\uc624\ub294\ub370 \uc2e4\ud328\ud588\uc5b4\uc694.\n\ub2e4\uc2dc \uc2dc\ub3c4\ud574 \uc8fc\uc138\uc694"
+                            context = this@AccountDuplicateActivity,
+                            title = "\ub85c\uadf8\uc778 \uc2e4\ud328",
+                            contents = "\uce74\uce74\uc624\uc5d0\uc11c \ub85c\uadf8\uc778 \uc815\ubcf4\ub97c \uac00\uc838\uc624\ub294\ub370 \uc2e4\ud328\ud588\uc5b4\uc694.\n\ub2e4\uc2dc \uc2dc\ub3c4\ud574 \uc8fc\uc138\uc694"
                         ).apply {
                             setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
                                 override fun setOnClickOk(dialog: Dialog) {
@@ -501,24 +497,24 @@ class AccountDuplicateActivity :
                         UserValid.VALID_LOGIN_ORDERING.status, UserValid.VALID_NOT_LOGIN_ORDERING.status -> {
                             showAlertDialog(
                                 title = Response.LOGIN_CHECKLOGGEDIN_ALREADY_TITLE,
-                                body = Response.LOGIN_CHECKLOGGEDIN_ALREADY_ORDERING,
-                                positiveLabel = { _, _ ->
+                                message = Response.LOGIN_CHECKLOGGEDIN_ALREADY_ORDERING,
+                                onPositiveClick = { _, _ ->
                                     showCancelableLoadingDialog()
                                     viewModel.postSocialLogin(SigninType.apple)
                                 },
-                                negativeLabel = { _, _ -> }
+                                onNegativeClick = { _, _ -> }
                             )
                         }
 
                         UserValid.VALID_LOGIN_NOT_ORDERING.status -> {
                             showAlertDialog(
                                 title = Response.LOGIN_CHECKLOGGEDIN_ALREADY_TITLE,
-                                body = Response.LOGIN_CHECKLOGGEDIN_ALREADY_LOGIN,
-                                positiveLabel = { _, _ ->
+                                message = Response.LOGIN_CHECKLOGGEDIN_ALREADY_LOGIN,
+                                onPositiveClick = { _, _ ->
                                     showCancelableLoadingDialog()
                                     viewModel.postSocialLogin(SigninType.apple)
                                 },
-                                negativeLabel = { _, _ -> }
+                                onNegativeClick = { _, _ -> }
                             )
                         }
 
@@ -546,12 +542,12 @@ class AccountDuplicateActivity :
                 // These observers dismiss the plain loading dialog, not the cancelable one used by
                 // the social-login flows.
                 dismissLoadingDialog()
-                showToast(this@AccountDuplicateActivity, it)
+                this@AccountDuplicateActivity.showToast(it)
             }
 
             toastMsg.observe(this@AccountDuplicateActivity) {
                 dismissLoadingDialog()
-                showToast(this@AccountDuplicateActivity, it)
+                this@AccountDuplicateActivity.showToast(it)
             }
         }
     }
@@ -564,8 +560,8 @@ class AccountDuplicateActivity :
             postAppConnect()
 
             sendEventGAParamFromBase(
-                event = "complete_sign_in",
-                loginMethod = viewModel.signInType
+                "complete_sign_in",
+                viewModel.getSignInType()
             )
 
             // apps flyer custom data

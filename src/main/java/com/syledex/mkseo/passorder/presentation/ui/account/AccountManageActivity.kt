@@ -98,7 +98,7 @@ class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBi
             if (user.email.isNotBlank() && !PatternsCompat.EMAIL_ADDRESS.matcher(user.email).matches()) {
                 this.showErrorDialog(
                     title = getString(R.string.dialog_kakao_email_not_validate_title),
-                    msg = getString(R.string.dialog_kakao_email_not_validate_body)
+                    content = getString(R.string.dialog_kakao_email_not_validate_body)
                 )
             } else {
                 // The profile image is downloaded first and passed as the file. The Apple path
@@ -156,7 +156,7 @@ class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBi
                     this@AccountManageActivity.dismissLoadingDialog()
                     this.showErrorDialog(
                         title = resources.getString(R.string.dialog_already_account_title),
-                        msg = resources.getString(R.string.dialog_already_account_body)
+                        content = resources.getString(R.string.dialog_already_account_body)
                     )
                 }
             }.launchIn(lifecycleScope)

@@ -62,7 +62,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (certificationViewModel.type == RegisterVerifyCertificationType.GIFT) {
+            if (certificationViewModel.getType() == RegisterVerifyCertificationType.GIFT) {
                 val cancelDialog = PassOrderTwoButtonDialog(
                     this@CertificationActivity,
                     "본인인증 취소",
@@ -126,7 +126,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
             intent.getSerializableExtra("type") as? RegisterVerifyCertificationType
         }
         type?.let {
-            certificationViewModel.type = it
+            certificationViewModel.setType(it)
         }
         val user = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("user", User::class.java)
@@ -135,11 +135,11 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
         }
         // Besides storing the user, this pre-fills the form when the sign-in type is kakao.
         user?.let {
-            certificationViewModel.user = it
+            certificationViewModel.setUser(it)
             autoSetDataFromKakao(it)
         }
         intent.getStringExtra("password")?.let {
-            certificationViewModel.password = it
+            certificationViewModel.setPassword(it)
         }
     }
 
@@ -158,7 +158,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
             }
             binding.btnLocal.isSelected = true
             binding.btnForeigner.isSelected = false
-            certificationViewModel.isForeigner = false
+            certificationViewModel.setForeigner(false)
             binding.etName.filters =
                 arrayOf<InputFilter>(InputFilter.LengthFilter(10))
         }
@@ -169,7 +169,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
             }
             binding.btnLocal.isSelected = false
             binding.btnForeigner.isSelected = true
-            certificationViewModel.isForeigner = true
+            certificationViewModel.setForeigner(true)
             binding.etName.filters =
                 arrayOf<InputFilter>(InputFilter.LengthFilter(30))
         }
@@ -193,11 +193,11 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
         binding.btnCertification.setOnSingleClickListener {
 
             showCancelableLoadingDialog()
-            if (certificationViewModel.type == RegisterVerifyCertificationType.MEMBER) {
+            if (certificationViewModel.getType() == RegisterVerifyCertificationType.MEMBER) {
                 agreementViewModel.getOnlyPhoneAgreementTerm()
-            } else if (certificationViewModel.type == RegisterVerifyCertificationType.REGISTER) {
+            } else if (certificationViewModel.getType() == RegisterVerifyCertificationType.REGISTER) {
                 if (certificationViewModel.isOverServiceAvailableAgeOrException(binding.etBirthday.text.toString())) {
-                    agreementViewModel.getAgreementList(certificationViewModel.type, true)
+                    agreementViewModel.getAgreementList(certificationViewModel.getType(), true)
                 } else {
                     ServiceAgeRestrictionDialog.newUserServiceAgeRestrictionDialog(this) {
                         certificationViewModel.clearUserInfo()
@@ -205,7 +205,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
                     }.show()
                 }
             } else {
-                agreementViewModel.getAgreementList(certificationViewModel.type, true)
+                agreementViewModel.getAgreementList(certificationViewModel.getType(), true)
             }
 
         }
@@ -213,7 +213,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
         // Both toolbar modes route through the back callback, so the GIFT confirmation applies to
         // the toolbar too.
         binding.toolbar.initAsBaseToolbar(
-            if (certificationViewModel.isFromEmailRegister) ToolbarMode.Back else ToolbarMode.Cancel
+            if (certificationViewModel.isFromEmailRegister()) ToolbarMode.Back else ToolbarMode.Cancel
         ) {
             onBackPressedCallback.handleOnBackPressed()
         }
@@ -242,7 +242,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
         binding.etPhone.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
-                    if (isButtonEnabled() && certificationViewModel.isInputBlankLiveData.value == false) {
+                    if (isButtonEnabled() && certificationViewModel.isInputBlankLiveData().value == false) {
                         binding.btnCertification.performClick()
                     }
                     true
@@ -280,7 +280,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
         }
 
         // The button needs non-blank input and also carrier, phone and birthday validity.
-        certificationViewModel.isInputBlankLiveData.observe(this) {
+        certificationViewModel.isInputBlankLiveData().observe(this) {
             binding.btnCertification.isEnabled = !it && isButtonEnabled()
         }
 
@@ -294,7 +294,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
                 name = certificationViewModel.etName.value.toString(),
                 birth = certificationViewModel.etBirthday.value.toString(),
                 gender = certificationViewModel.gender.name,
-                is_international = certificationViewModel.isForeigner,
+                is_international = certificationViewModel.isForeigner(),
                 carrier = certificationViewModel.selectTelecom.value!!.toTelecomTypeString(),
                 phone_number = certificationViewModel.etPhoneNumber.value.toString(),
                 intent = "SIGNUP",
@@ -303,19 +303,19 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
             intent.putExtra("requestVerification", request)
 
             intent.putExtra("validation_code", it.validationCode)
-            intent.putExtra("user", certificationViewModel.userData)
-            certificationViewModel.passwordData?.let { password ->
+            intent.putExtra("user", certificationViewModel.getUserData())
+            certificationViewModel.getPasswordData()?.let { password ->
                 intent.putExtra("password", password)
             }
             intent.putExtra("referral", certificationViewModel.referral)
-            intent.putExtra("type", certificationViewModel.type)
+            intent.putExtra("type", certificationViewModel.getType())
             intent.putExtra(
                 "agreements",
-                ArrayList(certificationViewModel.agreements),
+                ArrayList(certificationViewModel.getAgreements()),
             )
             intent.putExtra(
                 "is_from_email_register",
-                certificationViewModel.isFromEmailRegister,
+                certificationViewModel.isFromEmailRegister(),
             )
             intent.putExtra("external_link", certificationViewModel.externalLink)
             requestRegisterVerifyActivityIntent.launch(intent)
@@ -350,7 +350,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
                     dismissCancelableLoadingDialog()
 
                     val termsBottomSheet = RegisterTermsBottomSheet.newInstance(
-                        certificationViewModel.type, certificationViewModel.selectTelecom.value,
+                        certificationViewModel.getType(), certificationViewModel.selectTelecom.value,
                     )
                     termsBottomSheet.setTermsListener(object : TermsListener {
                         override fun termsAgreeClick(selectedTerms: List<Agreement>) {
@@ -363,7 +363,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
                             // A null flag counts as not agreed. When the flag is true, the
                             // marketing agreement is appended to the terms the user picked in the
                             // sheet.
-                            if (certificationViewModel.isVisitorMarketingAgreed == true) {
+                            if (certificationViewModel.isVisitorMarketingAgreed() == true) {
                                 agreements.add(
                                     AgreementDump(
                                         identifier = IdentifierValue.MARKETING_AGREEMENT_IDENTIFIER,
@@ -371,7 +371,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
                                     ),
                                 )
                             }
-                            certificationViewModel.agreementsData = agreements
+                            certificationViewModel.setAgreementsData(agreements)
                             certificationViewModel.postRequestVerification()
                             termsBottomSheet.dismiss()
                         }
@@ -387,7 +387,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
                 if (it.isNotEmpty()) {
                     dismissCancelableLoadingDialog()
                     val termsBottomSheet = RegisterTermsBottomSheet.newInstance(
-                        certificationViewModel.type, certificationViewModel.selectTelecom.value,
+                        certificationViewModel.getType(), certificationViewModel.selectTelecom.value,
                     )
                     termsBottomSheet.setTermsListener(object : TermsListener {
                         override fun termsAgreeClick(selectedTerms: List<Agreement>) {
@@ -397,7 +397,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
                                 agreements.add(it.toDump())
                             }
 
-                            certificationViewModel.agreementsData = agreements
+                            certificationViewModel.setAgreementsData(agreements)
                             certificationViewModel.postRequestVerification()
                             termsBottomSheet.dismiss()
                         }
@@ -421,9 +421,9 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
             extraTags = {
                 string(
                     "가입 경로",
-                    when (certificationViewModel.type) {
+                    when (certificationViewModel.getType()) {
                         RegisterVerifyCertificationType.REGISTER -> {
-                            when (certificationViewModel.user.sign_in_type) {
+                            when (certificationViewModel.getUser().sign_in_type) {
                                 Config.SigninType.passorder.ordinal -> {
                                     "이메일"
                                 }
@@ -451,9 +451,9 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
         sendGAEvent(
             "view_mobile_verification",
             certificationViewModel.referral,
-            when (certificationViewModel.type) {
+            when (certificationViewModel.getType()) {
                 RegisterVerifyCertificationType.REGISTER -> {
-                    when (certificationViewModel.user.sign_in_type) {
+                    when (certificationViewModel.getUser().sign_in_type) {
                         Config.SigninType.passorder.ordinal -> {
                             "passorder"
                         }
@@ -539,7 +539,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
             showSoftKeyboard(binding.etName.findFocus())
         }
 
-        if (certificationViewModel.isFromEmailRegister) PassorderToolbar.setToolbarTitle(binding.toolbar, "이메일 회원가입")
+        if (certificationViewModel.isFromEmailRegister()) PassorderToolbar.setToolbarTitle(binding.toolbar, "이메일 회원가입")
     }
 
     /**
@@ -587,8 +587,8 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
      */
     private fun isButtonEnabled(): Boolean {
         return binding.tvTelecom.visibility != View.INVISIBLE &&
-            certificationViewModel.isVerifyPhone &&
-            certificationViewModel.isValidBirthday
+            certificationViewModel.isVerifyPhone() &&
+            certificationViewModel.isValidBirthday()
     }
 
     /**

@@ -46,7 +46,7 @@ class EmailSearchActivity : Hilt_EmailSearchActivity<ActivityEmailSearchBinding>
     override fun setClickEvent() {
         super.setClickEvent()
 
-        initAsBaseToolbar(binding.toolbar, ToolbarMode.Back)
+        binding.toolbar.initAsBaseToolbar(ToolbarMode.Back)
 
         binding.ivQuestion.setOnSingleClickListener {
             val questionList = listOf(

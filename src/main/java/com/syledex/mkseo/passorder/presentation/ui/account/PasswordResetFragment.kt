@@ -35,11 +35,11 @@ class PasswordResetFragment :
         super.setObserve()
         // Collection stops while the view is below STARTED, so binding is never touched after the
         // view is gone.
-        viewModel.isPasswordLengthValidate().flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
+        viewModel.isPasswordLengthValidate.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
             binding.ivCheckPwdCount.isSelected = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.isPasswordCharsCombinationValidate().flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
+        viewModel.isPasswordCharsCombinationValidate.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach {
             binding.ivCheckPwdVerify.isSelected = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -143,6 +143,6 @@ class PasswordResetFragment :
         // text is currently shown.
         binding.ivPwdVisible.isSelected = binding.ivPwdVisible.isSelected.not()
         // Changing the input type can move the caret, so put it back at the end of the text.
-        binding.etNewPwd.editText?.setSelection(viewModel.password.value.length())
+        binding.etNewPwd.editText?.setSelection(viewModel.password.value.length)
     }
 }

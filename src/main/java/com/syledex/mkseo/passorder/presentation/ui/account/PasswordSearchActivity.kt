@@ -81,9 +81,7 @@ class PasswordSearchActivity : Hilt_PasswordSearchActivity<ActivityPasswordSearc
     }
 
     fun setToolbarMode(isCancelMode: Boolean, toolTipClick: () -> Unit) {
-        initAsBaseToolbar(
-            toolbar = binding.toolbar,
-            mode = if (isCancelMode) ToolbarMode.Cancel else ToolbarMode.Back
+        binding.toolbar.initAsBaseToolbar(toolbarMode = if (isCancelMode) ToolbarMode.Cancel else ToolbarMode.Back
         ) {
             toolTipClick.invoke()
         }

@@ -73,7 +73,7 @@ class PasswordSearchViewModel @Inject constructor(
 
     val isPasswordLengthValidate = password.map {
         // The boundary is inclusive: 8 characters pass and 7 fail.
-        it.length() >= 8
+        it.length >= 8
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     val isPasswordCharsCombinationValidate = password.map {

@@ -33,7 +33,7 @@ class PhoneChangeFinishActivity :
 
         AccountConnectListBottomSheet(referral, paymentAccounts).show(supportFragmentManager, "connect_list")
 
-        initAsBaseToolbar(binding.toolbar, ToolbarMode.Cancel)
+        binding.toolbar.initAsBaseToolbar(ToolbarMode.Cancel)
     }
 
     override fun setClickEvent() {

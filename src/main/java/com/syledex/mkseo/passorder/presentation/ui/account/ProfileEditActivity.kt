@@ -193,13 +193,13 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
                     viewModel.putAccountInfo()
                 }
                 !viewModel.isValidateEmail() && !viewModel.isValidateNickname() -> {
-                    showToast(this@ProfileEditActivity, "이메일과 닉네임을 형식에 맞게 작성해주세요.")
+                    this@ProfileEditActivity.showToast("이메일과 닉네임을 형식에 맞게 작성해주세요.")
                 }
                 !viewModel.isValidateEmail() -> {
-                    showToast(this@ProfileEditActivity, "이메일 형식에 맞게 작성해주세요.")
+                    this@ProfileEditActivity.showToast("이메일 형식에 맞게 작성해주세요.")
                 }
                 !viewModel.isValidateNickname() -> {
-                    showToast(this@ProfileEditActivity, "닉네임은 한글, 영문, 숫자만 입력 가능합니다.")
+                    this@ProfileEditActivity.showToast("닉네임은 한글, 영문, 숫자만 입력 가능합니다.")
                 }
             }
         }
@@ -291,13 +291,13 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
         // 에러 메세지
         viewModel.errorMsg.observe(this) {
             dismissCancelableLoadingDialog()
-            it?.let { showToast(this, it) }
+            it?.let { this.showToast(it) }
         }
 
         // 토스트 메시지
         viewModel.toastMsg.observe(this) {
             dismissCancelableLoadingDialog()
-            it?.let { showToast(this, it) }
+            it?.let { this.showToast(it) }
         }
     }
 
@@ -310,9 +310,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
                 // On return from system settings the permission is checked again, and the picker
                 // opens only if it is now granted; otherwise nothing is shown.
                 if (viewModel.checkGalleryPermission(this@ProfileEditActivity)) {
-                    showToast(
-                        this@ProfileEditActivity,
-                        Response.PROFILEEDIT_ONACTIVITYRESULT_CAMERA_STORAGE_ALLOWED
+                    this@ProfileEditActivity.showToast(Response.PROFILEEDIT_ONACTIVITYRESULT_CAMERA_STORAGE_ALLOWED
                     )
                     showImagePicker()
                 }

@@ -228,7 +228,7 @@ class RegisterTermsBottomSheet : Hilt_RegisterTermsBottomSheet() {
 
     private fun observe() {
         termsViewModel.toastMsg.observe(viewLifecycleOwner) {
-            showToast(requireActivity(), it)
+            requireActivity().showToast(it)
             // Any toast message also closes the sheet.
             dismiss()
         }

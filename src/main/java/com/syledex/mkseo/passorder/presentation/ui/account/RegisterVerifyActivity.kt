@@ -111,7 +111,7 @@ class RegisterVerifyActivity : Hilt_RegisterVerifyActivity<ActivityRegisterVerif
     override fun setClickEvent() {
         super.setClickEvent()
 
-        setOnSingleClickListener(binding.tvRequestPhone) {
+        binding.tvRequestPhone.setOnSingleClickListener {
             showCancelableLoadingDialog()
             // Clearing the code makes the etAuthCode observer disable the confirm button until six
             // digits are typed again for the new SMS.
@@ -119,7 +119,7 @@ class RegisterVerifyActivity : Hilt_RegisterVerifyActivity<ActivityRegisterVerif
             viewModel.postRequestVerification()
         }
 
-        setOnSingleClickListener(binding.btnOk) {
+        binding.btnOk.setOnSingleClickListener {
             showCancelableLoadingDialog()
             viewModel.sendEventGAParamFromBase(
                 passorder_event = "aos_passorder_event",
@@ -140,10 +140,10 @@ class RegisterVerifyActivity : Hilt_RegisterVerifyActivity<ActivityRegisterVerif
                 false
             }
         }
-        setOnSingleClickListener(binding.container) {
+        binding.container.setOnSingleClickListener {
             hideKeyboard()
         }
-        setOnSingleClickListener(binding.ivBack) {
+        binding.ivBack.setOnSingleClickListener {
             finish()
         }
     }
@@ -153,7 +153,7 @@ class RegisterVerifyActivity : Hilt_RegisterVerifyActivity<ActivityRegisterVerif
 
         viewModel.verificationData.observe(this) {
             dismissCancelableLoadingDialog()
-            showToast(this, "문자가 재전송 되었습니다.")
+            this.showToast("문자가 재전송 되었습니다.")
             viewModel.initVerifyTime()
             binding.clTimeOut.visibility = View.GONE
             // Cancel the running countdown before starting a new one; otherwise two loops would
@@ -247,7 +247,7 @@ class RegisterVerifyActivity : Hilt_RegisterVerifyActivity<ActivityRegisterVerif
 
         viewModel.checkAccount.observe(this) {
             dismissCancelableLoadingDialog()
-            showToast(this, "휴대폰 본인 인증이 완료되었습니다.")
+            this.showToast("휴대폰 본인 인증이 완료되었습니다.")
             // The result reuses the launching intent, so incoming extras not overwritten here are
             // returned to the caller as well.
             intent.putExtra("user", viewModel.user)
@@ -276,7 +276,7 @@ class RegisterVerifyActivity : Hilt_RegisterVerifyActivity<ActivityRegisterVerif
                         android.Manifest.permission.READ_CONTACTS
                     )
                 )
-                showToast(this, "휴대폰 본인 인증이 완료되었습니다.")
+                this.showToast("휴대폰 본인 인증이 완료되었습니다.")
                 Intent(this, GiftCardSplashActivity::class.java).apply {
                     // With CLEAR_TOP, an existing GiftCardSplashActivity in the task is brought
                     // forward and the activities above it are cleared.
@@ -284,23 +284,23 @@ class RegisterVerifyActivity : Hilt_RegisterVerifyActivity<ActivityRegisterVerif
                     startActivity(this)
                 }
             } else {
-                showToast(this, "휴대폰 약관동의 서버통신에 실패했습니다.")
+                this.showToast("휴대폰 약관동의 서버통신에 실패했습니다.")
             }
         }
 
         viewModel.toastMsg.observe(this) {
             dismissCancelableLoadingDialog()
-            showToast(this, it)
+            this.showToast(it)
         }
 
         viewModel.errorMsg.observe(this) {
             dismissCancelableLoadingDialog()
-            showToast(this, it)
+            this.showToast(it)
         }
     }
 
     private fun initView() {
-        if (viewModel.isFromEmailRegister()) {
+        if (viewModel.isFromEmailRegister) {
             binding.ivBack.setImageResource(R.drawable.ic_action_arrow_left)
             binding.tvTitle.text = "이메일 회원가입"
         }

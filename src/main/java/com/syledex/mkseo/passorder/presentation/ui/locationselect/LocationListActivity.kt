@@ -48,9 +48,7 @@ class LocationListActivity :
             }
         )
 
-        initAsBaseToolbar(
-            binding.toolbarLocation,
-            ToolbarMode.Cancel
+        binding.toolbarLocation.initAsBaseToolbar(ToolbarMode.Cancel
         ) {
             checkDifferenceAndFinish()
         }

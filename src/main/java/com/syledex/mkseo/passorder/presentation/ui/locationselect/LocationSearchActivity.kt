@@ -51,7 +51,7 @@ class LocationSearchActivity : Hilt_LocationSearchActivity<ActivityLocationSearc
             }
         })
 
-        initAsBaseToolbar(binding.toolbarLocation, ToolbarMode.Back)
+        binding.toolbarLocation.initAsBaseToolbar(ToolbarMode.Back)
 
         setRequestLauncher()
     }
@@ -99,10 +99,10 @@ class LocationSearchActivity : Hilt_LocationSearchActivity<ActivityLocationSearc
             sendGAEvent("touch_search_from_my_location_btn")
 
             if (!GpsHelper.locationPermissionCheck(this)) {
-                showToast(this, "위치 권한이 필요해요")
+                this.showToast("위치 권한이 필요해요")
                 ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 111)
             } else if (!GpsHelper.checkBaseGpsOnOff()) {
-                showToast(this, "GPS 권한 허용이 필요해요")
+                this.showToast("GPS 권한 허용이 필요해요")
                 this.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             } else {
                 callMapActivity(Config.LocationInitType.CURRENT_SELECTABLE)

@@ -69,7 +69,7 @@ class LocationSelectFromMapActivity :
         showCancelableLoadingDialog()
         binding.btnSetPassive.isEnabled = false
         binding.layoutMapInfo.visibility = View.GONE
-        initAsBaseToolbar(binding.toolbarMap, ToolbarMode.Back)
+        binding.toolbarMap.initAsBaseToolbar(ToolbarMode.Back)
         mapFragment.getMapAsync(this)
         // onMapReady hands this to the map, so it must be initialised before that callback runs.
         locationSource = FusedLocationSource(this, LOCATION_PERMISSION_REQUEST_CODE)

@@ -98,7 +98,7 @@ class RefactoringLoginActivity : Hilt_RefactoringLoginActivity<ActivityRefactori
 
         loginViewModel.setKaKaoLoginModule(kaKaoLoginModuleV2)
         binding.lifecycleOwner?.apply {
-            sendGAEvent(viewEventName = "view_login")
+            sendGAEvent(eventTitle = "view_login")
         }
 
         // Back closes every activity in this task's affinity instead of returning to a screen
@@ -152,7 +152,7 @@ class RefactoringLoginActivity : Hilt_RefactoringLoginActivity<ActivityRefactori
                 // verified phone number does not persist.
                 RESULT_CANCELED -> {
                     loginViewModel.logOut()
-                    showToast(this, Response.SPLASH_ONACTIVITYRESULT_NOT_PHONE_VARIFIED)
+                    this.showToast(Response.SPLASH_ONACTIVITYRESULT_NOT_PHONE_VARIFIED)
                 }
             }
         }
@@ -276,8 +276,8 @@ class RefactoringLoginActivity : Hilt_RefactoringLoginActivity<ActivityRefactori
                 // when registration starts.
                 showCancelableLoadingDialog()
 
-                loginViewModel.signInType = SigninType.kakao
-                loginViewModel.sendEventGAParamFromBase("touch_sign_in_btn", loginViewModel.signInType)
+                loginViewModel.setSignInType(SigninType.kakao)
+                loginViewModel.sendEventGAParamFromBase("touch_sign_in_btn", loginViewModel.getSignInType())
                 loginViewModel.setPublicVarsFromCtnKakao()
                 loginViewModel.getKaKaoInfo()
             }
@@ -293,7 +293,7 @@ class RefactoringLoginActivity : Hilt_RefactoringLoginActivity<ActivityRefactori
                         // Only the sign-in dialog closes on success; the loading dialog stays
                         // until the appleInfo observer dismisses it.
                         dialog.dismiss()
-                        loginViewModel.signInType = SigninType.apple
+                        loginViewModel.setSignInType(SigninType.apple)
                         loginViewModel.setAppleInfo(appleUser)
                     }
 
@@ -393,9 +393,7 @@ class RefactoringLoginActivity : Hilt_RefactoringLoginActivity<ActivityRefactori
                                     kakaoLogin()
                                 }
                                 in 500..600 -> {
-                                    showToast(
-                                        this@RefactoringLoginActivity,
-                                        "${Response.LOGIN_GETUSER_BAD}($result)"
+                                    this@RefactoringLoginActivity.showToast("${Response.LOGIN_GETUSER_BAD}($result)"
                                     )
                                 }
                                 else -> {
@@ -419,7 +417,7 @@ class RefactoringLoginActivity : Hilt_RefactoringLoginActivity<ActivityRefactori
                         // 302 is treated as a Kakao session opened without the needed scope, so it
                         // gets a long toast instead of the failure dialog.
                         302 -> {
-                            showToastLong(this@RefactoringLoginActivity, Response.KAKAO_ONSESSIONOPENED_UNSCOPED)
+                            this@RefactoringLoginActivity.showToastLong(Response.KAKAO_ONSESSIONOPENED_UNSCOPED)
                         }
                         else -> {
                             val dialog = PassOrderOneButtonDialog(
@@ -478,9 +476,7 @@ class RefactoringLoginActivity : Hilt_RefactoringLoginActivity<ActivityRefactori
                                 else -> {
                                     when (result) {
                                         in 500..600 -> {
-                                            showToast(
-                                                this@RefactoringLoginActivity,
-                                                "${Response.LOGIN_GETUSER_BAD}($result)"
+                                            this@RefactoringLoginActivity.showToast("${Response.LOGIN_GETUSER_BAD}($result)"
                                             )
                                         }
                                         else -> {
@@ -519,36 +515,36 @@ class RefactoringLoginActivity : Hilt_RefactoringLoginActivity<ActivityRefactori
                                                 // requested here.
                                                 loginViewModel.updateFriendContact(checkPermission(this@RefactoringLoginActivity, Manifest.permission.READ_CONTACTS))
                                             }
-                                            sendGAEvent(viewEventName = "complete_sign_in", loginViewModel.signInType)
+                                            sendGAEvent(eventTitle = "complete_sign_in", loginViewModel.getSignInType())
                                             AppsFlyerUtil.sendAppsFlyerEvent("af_login", mapOf("af_customer_user_id" to (loginViewModel.user?.identifier ?: "")))
                                             checkUserPhoneNumber()
                                         }
 
                                         false -> {
-                                            sendGAEvent(viewEventName = "complete_sign_in", loginViewModel.signInType, "fail")
-                                            showToast(this@RefactoringLoginActivity, "유저 정보를 못 받아왔습니다.")
+                                            sendGAEvent(eventTitle = "complete_sign_in", loginViewModel.getSignInType(), "fail")
+                                            this@RefactoringLoginActivity.showToast("유저 정보를 못 받아왔습니다.")
                                         }
                                     }
                                 }
 
                                 false -> {
                                     loginViewModel.clearUserInfo()
-                                    sendGAEvent(viewEventName = "complete_sign_in", loginViewModel.signInType, "fail")
-                                    showToast(this@RefactoringLoginActivity, "계정 정보를 불러오지 못했습니다.")
+                                    sendGAEvent(eventTitle = "complete_sign_in", loginViewModel.getSignInType(), "fail")
+                                    this@RefactoringLoginActivity.showToast("계정 정보를 불러오지 못했습니다.")
                                 }
                             }
                         }
                     }
                     403, 404 -> {
-                        sendGAEvent(viewEventName = "complete_sign_in", loginViewModel.signInType, "fail")
-                        showToast(this@RefactoringLoginActivity, "아이디 또는 비밀번호가 일치하지 않습니다.")
+                        sendGAEvent(eventTitle = "complete_sign_in", loginViewModel.getSignInType(), "fail")
+                        this@RefactoringLoginActivity.showToast("아이디 또는 비밀번호가 일치하지 않습니다.")
                     }
                     in 500..700 -> {
-                        sendGAEvent(viewEventName = "complete_sign_in", loginViewModel.signInType, "fail")
-                        showToast(this@RefactoringLoginActivity, "${Response.LOGIN_GETUSER_BAD}($code)")
+                        sendGAEvent(eventTitle = "complete_sign_in", loginViewModel.getSignInType(), "fail")
+                        this@RefactoringLoginActivity.showToast("${Response.LOGIN_GETUSER_BAD}($code)")
                     }
                     else -> {
-                        sendGAEvent(viewEventName = "complete_sign_in", loginViewModel.signInType, "fail")
+                        sendGAEvent(eventTitle = "complete_sign_in", loginViewModel.getSignInType(), "fail")
                         showErrorDialog(
                             "로그인 실패",
                             "error : $code\n화면을 캡처하신 후\n[0000-0000]에 문의 주시면\n확인 후 안내 도와드리겠습니다"
@@ -581,9 +577,7 @@ class RefactoringLoginActivity : Hilt_RefactoringLoginActivity<ActivityRefactori
                         }
                         else -> {
                             loginViewModel.logOut()
-                            showToast(
-                                this,
-                                "(${code})전화번호 등록에 실패했습니다. 잠시 후 다시 시도해주세요."
+                            this.showToast("(${code})전화번호 등록에 실패했습니다. 잠시 후 다시 시도해주세요."
                             )
                         }
                     }
@@ -591,7 +585,7 @@ class RefactoringLoginActivity : Hilt_RefactoringLoginActivity<ActivityRefactori
                 if (result is ApiResult.Error) {
                     val exception = result.exception
                     loginViewModel.logOut()
-                    showToast(this, "서버 문제로 인해 전화번호 등록에 실패했습니다. 잠시 후 다시 시도해주세요.")
+                    this.showToast("서버 문제로 인해 전화번호 등록에 실패했습니다. 잠시 후 다시 시도해주세요.")
                 }
             }
             .launchIn(lifecycleScope)

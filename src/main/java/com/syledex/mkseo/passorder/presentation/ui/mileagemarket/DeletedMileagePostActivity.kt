@@ -76,7 +76,7 @@ class DeletedMileagePostActivity : Hilt_DeletedMileagePostActivity<ActivityDelet
                 override fun onTouchMileageSalesItem(item: SalesMileageItem) {
                     // Deleted posts reopen this same screen, others open the post info screen;
                     // both receive the post and store identifiers.
-                    val intent = if (item.isPostDelete) Intent(
+                    val intent = if (item.isPostDelete()) Intent(
                         this@DeletedMileagePostActivity, DeletedMileagePostActivity::class.java
                     ) else Intent(this@DeletedMileagePostActivity, MileagePostInfoActivity::class.java)
 

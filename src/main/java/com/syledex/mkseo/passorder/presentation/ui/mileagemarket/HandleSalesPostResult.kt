@@ -19,14 +19,14 @@ private suspend fun SalesMileageViewModel.handleSalesPostResult(
             "complete_sell_collecting",
             "${
                 when {
-                    this.isContainFreeMileage() && this.shownFreeRecommendBottomSheet -> "both_by_nudge_bottom_sheet"
-                    this.isContainFreeMileage() && !this.shownFreeRecommendBottomSheet -> "both_by_checkbox"
+                    this.isContainFreeMileage && this.shownFreeRecommendBottomSheet -> "both_by_nudge_bottom_sheet"
+                    this.isContainFreeMileage && !this.shownFreeRecommendBottomSheet -> "both_by_checkbox"
                     selectItem.isOnlyFreeItem || this.selectSalePrice == 0 -> "free"
                     this.reserveCheckBoxCheckState.value == true -> "both_reservation_by_checkbox"
                     else -> "general"
                 }
             }",
-            if (this.isContainFreeMileage() || this.reserveCheckBoxCheckState.value == true) {
+            if (this.isContainFreeMileage || this.reserveCheckBoxCheckState.value == true) {
                 // 2 when the post also covers free mileage or a reservation, else 1.
                 2
             } else {

@@ -151,7 +151,7 @@ class MileagePostInfoActivity :
                 val intent = getKarrotShareGuideActivityIntent()
                 karrotShareGuideLauncher.launch(intent)
                 openActivitySlideAnimation()
-            } else if (mileagePostInfoViewModel.isMyPostAndKarrot.value == true && !(mileagePostInfoViewModel.mileagePostItemLiveData.value?.isSoldOut == true)) {
+            } else if (mileagePostInfoViewModel.isMyPostAndKarrot.value == true && !(mileagePostInfoViewModel.mileagePostItemLiveData.value?.isSoldOut() == true)) {
                 showKarrotShareGuideBottomSheetIfNeeded()
             }
         }
@@ -207,13 +207,13 @@ class MileagePostInfoActivity :
             setStoreImageList(data.imageList)
             // A deleted post replaces this screen with DeletedMileagePostActivity. The view
             // distance is updated only for posts that still exist.
-            if (data.isPostDelete) openDeletePostActivityEmergency(data.storeIdentifier)
+            if (data.isPostDelete()) openDeletePostActivityEmergency(data.storeIdentifier)
             else {
-                setDisplayedViewDistance(data.isSoldOut)
+                setDisplayedViewDistance(data.isSoldOut())
             }
 
             val remainDateString = getTransitionToSaleRemainText(data.remainTimeToSale)
-            setRemainTimeTextUi(data.isReserveState, remainDateString)
+            setRemainTimeTextUi(data.isReserveState(), remainDateString)
 
             // Buying is offered only while the post is in NOW_SALE state.
             binding.btnBuy.isVisible = data.salesState == EnumMileageSaleState.NOW_SALE
@@ -253,7 +253,7 @@ class MileagePostInfoActivity :
         mileagePostInfoViewModel.availablePurchaseState.observe(this) { isAvailable ->
             dismissCancelableLoadingDialog()
             // A post that is still being registered takes priority over the availability result.
-            if (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isPostWait == true) showErrorDialog(
+            if (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isPostWait() == true) showErrorDialog(
                 title = "판매글이 아직 등록 중이에요",
                 contents = "새로고침 후 다시 시도해 주세요.",
             ) else if (isAvailable) {
@@ -373,7 +373,7 @@ class MileagePostInfoActivity :
         binding.btnDelete.setOnSingleClickListener {
             // Reserved posts get a different confirmation text, but both paths call the same
             // deletePost.
-            if (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isReserveState == true) {
+            if (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isReserveState() == true) {
                 deleteMyReservePost()
             } else {
                 deleteMyPost()
@@ -642,8 +642,8 @@ class MileagePostInfoActivity :
             // inline. Own, sold-out and reserved posts keep the static progress value and get no
             // tooltip or animation.
             if (isMyPost.value == true ||
-                (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isSoldOut == true) ||
-                (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isReserveState == true)
+                (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isSoldOut() == true) ||
+                (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isReserveState() == true)
             ) return
             val expectSaveMileagePercentage = mileagePostInfoViewModel.expectSaveMileagePercentage
             // The animation target is capped at 100, and COUPON posts always animate to 100

@@ -289,7 +289,7 @@ class MileagePostInfoViewModel @Inject constructor(
                 // either way, so false means the delete was not done.
                 if (it) {
                     baseToastMsg.postValue(
-                        if (mileagePostItemLiveData.value?.isReserveState == true) {
+                        if (mileagePostItemLiveData.value?.isReserveState() == true) {
                             "예약판매가 취소되었습니다"
                         } else {
                             "판매글이 삭제되었습니다"

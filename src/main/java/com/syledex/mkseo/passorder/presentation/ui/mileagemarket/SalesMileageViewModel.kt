@@ -113,8 +113,7 @@ class SalesMileageViewModel @Inject constructor(
     val salesPostUploadEvent = _salesMileageEvent.asSharedFlow()
 
     // 무료나눔 체크박스 설명 문구
-    val freeUploadCheckboxTextLiveData: LiveData<String> = combineWith(
-        checkFreeUploadCheckboxLiveData,
+    val freeUploadCheckboxTextLiveData: LiveData<String> = checkFreeUploadCheckboxLiveData.combineWith(
         _selectSaleItemLiveData
     ) { checked, selectItem ->
         var message = ""
@@ -153,8 +152,7 @@ class SalesMileageViewModel @Inject constructor(
     private val _saleMileageAmountLiveData = MutableLiveData<Int>()
 
     // 판매수량 변화에 따라 글자 바꿔주기
-    val saleMileageAmountTextLiveData: LiveData<String> = combineWith(
-        _saleMileageAmountLiveData,
+    val saleMileageAmountTextLiveData: LiveData<String> = _saleMileageAmountLiveData.combineWith(
         _selectSaleItemLiveData
     ) { currentSaleAmount, selectedSaleItem ->
         if (selectedSaleItem == null) {
@@ -296,13 +294,13 @@ class SalesMileageViewModel @Inject constructor(
         viewModelScope.launch {
             _salesMileageEvent.emit(SalesMileageEvent.Loading)
             mileageMarketRepository.postSaleMileageItemFlow(
-                saleMileageItem = saleMileageItem,
-                reserveSaleMileageItem = if (isReserveSale) reserveMileageItem else null,
-                saleMileageAmount = getSaleMileageAmount(),
-                salePrice = if (isKarrotShare) 0 else getSelectSalePrice(), // 당근 공유 시 판매금액은 0으로 전달
-                containFreeMileage = isContainFreeMileage,
-                isReserveSale = isReserveSale,
-                collectingChannel = if (isKarrotShare) EnumCollectingMarketChannelKind.KARROT else EnumCollectingMarketChannelKind.INTERNAL
+                item = saleMileageItem,
+                otherMileage = if (isReserveSale) reserveMileageItem else null,
+                saleItemQuantity = getSaleMileageAmount(),
+                price = if (isKarrotShare) 0 else getSelectSalePrice(), // 당근 공유 시 판매금액은 0으로 전달
+                isContainFreeItem = isContainFreeMileage,
+                isContainReserveItem = isReserveSale,
+                enumCollectingMarketChannelKind = if (isKarrotShare) EnumCollectingMarketChannelKind.KARROT else EnumCollectingMarketChannelKind.INTERNAL
             ).collectLatest { result ->
                 when (result) {
                     is ApiResult.Success -> {
@@ -337,9 +335,9 @@ class SalesMileageViewModel @Inject constructor(
             }
             when (
                 val ret = mileageMarketRepository.postReserveMileageItem(
-                    saleMileageItem = item,
-                    saleMileageAmount = getSaleMileageAmount(),
-                    salePrice = getSelectSalePrice()
+                    item = item,
+                    saleItemQuantity = getSaleMileageAmount(),
+                    price = getSelectSalePrice()
                 )
             ) {
                 is ApiResult.Success -> {

@@ -61,9 +61,7 @@ class WithdrawalBenefitGuideActivity :
         // Code points passed to getEmojiByUnicode; emoji100 appears twice in the message.
         val emoji100 = getEmojiByUnicode(0x1F44F)
         val emoji101 = getEmojiByUnicode(0x1F44D)
-        showToast(
-            this@WithdrawalBenefitGuideActivity,
-            "짝짝짝$emoji100$emoji100 절대 후회하지 않을 거예요 $emoji101"
+        this@WithdrawalBenefitGuideActivity.showToast("짝짝짝$emoji100$emoji100 절대 후회하지 않을 거예요 $emoji101"
         )
         finish()
     }

@@ -60,9 +60,7 @@ class WithdrawalCautionCheckActivity :
             when (event) {
                 is WithdrawalCautionCheckUiEvent.Failure -> {
                     dismissLoadingDialog()
-                    showToast(
-                        this@WithdrawalCautionCheckActivity,
-                        StringBuilder("회원탈퇴에 실패하였습니다.").append("${if(event.code == null) "" else "(${event.code})"}").toString()
+                    this@WithdrawalCautionCheckActivity.showToast(StringBuilder("회원탈퇴에 실패하였습니다.").append("${if(event.code == null) "" else "(${event.code})"}").toString()
                     )
                 }
 
@@ -72,9 +70,7 @@ class WithdrawalCautionCheckActivity :
 
                 WithdrawalCautionCheckUiEvent.Success -> {
                     dismissLoadingDialog()
-                    showToast(
-                        this@WithdrawalCautionCheckActivity,
-                        "회원 탈퇴가 완료되었어요"
+                    this@WithdrawalCautionCheckActivity.showToast("회원 탈퇴가 완료되었어요"
                     )
                     Intent(
                         this@WithdrawalCautionCheckActivity,

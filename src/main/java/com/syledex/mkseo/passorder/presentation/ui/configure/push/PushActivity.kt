@@ -40,12 +40,12 @@ class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_pu
         pushViewModel.getTerms()
         pushViewModel.getUserDisturbInfo()
 
-        initAsBaseToolbar(binding.toolbarPush, ToolbarMode.Back)
+        binding.toolbarPush.initAsBaseToolbar(ToolbarMode.Back)
         initPushToggleSetting()
     }
 
     private fun initPushToggleSetting() {
-        binding.switchProhibit.isChecked = !pushViewModel.prohibitStatus
+        binding.switchProhibit.isChecked = !pushViewModel.getProhibitStatus()
     }
 
     override fun setClickEvent() {
@@ -87,7 +87,7 @@ class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_pu
 
         // The switch shows the inverse of prohibitStatus: checked means not prohibited.
         binding.switchProhibit.setOnCheckedChangeListener { _, b ->
-            pushViewModel.prohibitStatus = !b
+            pushViewModel.setProhibitStatus(!b)
         }
 
         // error
@@ -97,8 +97,7 @@ class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_pu
             if (it == -1) {
                 lifecycleScope.launch {
                     delay(500)
-                    showToast(this@PushActivity,
-                        "\uc54c\ub9bc \uc815\ubcf4\ub97c \ubd88\ub7ec\uc624\ub294\ub370 \uc2e4\ud328\ud588\uc2b5\ub2c8\ub2e4.\n \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.")
+                    this@PushActivity.showToast("\uc54c\ub9bc \uc815\ubcf4\ub97c \ubd88\ub7ec\uc624\ub294\ub370 \uc2e4\ud328\ud588\uc2b5\ub2c8\ub2e4.\n \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.")
                     try {
                         dismissCancelableLoadingDialog()
                     } catch (e: Exception) {
@@ -118,7 +117,7 @@ class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_pu
                 // isDisturb has no value yet.
                 pushViewModel.isDisturb.value = !pushViewModel.isDisturb.value!!
             else
-                showToast(this, "\uc778\ud130\ub137 \uc0c1\ud0dc\uac00 \uc88b\uc9c0 \uc54a\uc544\uc694. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.")
+                this.showToast("\uc778\ud130\ub137 \uc0c1\ud0dc\uac00 \uc88b\uc9c0 \uc54a\uc544\uc694. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.")
         }
 
         // event push update result
@@ -126,7 +125,7 @@ class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_pu
             if (it)
                 Dlog.i("event \uc2a4\uc704\uce58 : ${pushViewModel.isEventPush.value}")
             else
-                showToast(this, "\uc778\ud130\ub137 \uc0c1\ud0dc\uac00 \uc88b\uc9c0 \uc54a\uc544\uc694. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.")
+                this.showToast("\uc778\ud130\ub137 \uc0c1\ud0dc\uac00 \uc88b\uc9c0 \uc54a\uc544\uc694. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.")
         }
 
 
@@ -145,7 +144,7 @@ class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_pu
             }
         }
 
-        pushViewModel.notifyAgreement.observe(this) {
+        pushViewModel.getNotifyAgreement().observe(this) {
             dismissCancelableLoadingDialog()
             // This throws if notifyAgreement is set to null.
             if(it!!.isNotEmpty()){
@@ -157,7 +156,7 @@ class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_pu
 
         // marketing agreement toast
         pushViewModel.eventToast.observe(this) {
-            if(it!!.isNotBlank()) showToast(this, it.toString())
+            if(it!!.isNotBlank()) this.showToast(it.toString())
         }
 
         // start time changed
@@ -183,12 +182,12 @@ class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_pu
         // time change failure
         pushViewModel.isChangeDisturbStart.observe(this) {
             if (it == false)
-                showToast(this, "\uc778\ud130\ub137 \uc0c1\ud0dc\uac00 \uc88b\uc9c0 \uc54a\uc544\uc694. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.")
+                this.showToast("\uc778\ud130\ub137 \uc0c1\ud0dc\uac00 \uc88b\uc9c0 \uc54a\uc544\uc694. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.")
 
         }
         pushViewModel.isChangeDisturbEnd.observe(this) {
             if (it == false)
-                showToast(this, "\uc778\ud130\ub137 \uc0c1\ud0dc\uac00 \uc88b\uc9c0 \uc54a\uc544\uc694. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.")
+                this.showToast("\uc778\ud130\ub137 \uc0c1\ud0dc\uac00 \uc88b\uc9c0 \uc54a\uc544\uc694. \uc7a0\uc2dc \ud6c4 \ub2e4\uc2dc \uc2dc\ub3c4\ud574\uc8fc\uc138\uc694.")
         }
     }
 
@@ -205,10 +204,10 @@ class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_pu
                 Dlog.i("\ubc29\ud574 \uae08\uc9c0 \uc2dc\uc791 \uc2dc\uac04 \uc120\ud0dd")
                 // Unset values show 00:00 for the start time; the end time below falls back to
                 // 07:00.
-                clockPopUp.setCurrentHour(
+                clockPopUp.currentHour = (
                     if (pushViewModel.disturbStartHour.value != null) pushViewModel.disturbStartHour.value as Int
                     else 0)
-                clockPopUp.setCurrentMinute(
+                clockPopUp.currentMinute = (
                     if (pushViewModel.disturbStartMinute.value != null) pushViewModel.disturbStartMinute.value as Int
                     else 0)
                 // The single lazily created dialog is shared by both pickers, so its listener is
@@ -226,10 +225,10 @@ class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_pu
             }
             DisturbTimeEnum.END -> {
                 Dlog.i("\ubc29\ud574 \uae08\uc9c0 \uc885\ub8cc \uc2dc\uac04 \uc120\ud0dd")
-                clockPopUp.setCurrentHour(
+                clockPopUp.currentHour = (
                     if (pushViewModel.disturbEndHour.value != null) pushViewModel.disturbEndHour.value as Int
                     else 7)
-                clockPopUp.setCurrentMinute(
+                clockPopUp.currentMinute = (
                     if (pushViewModel.disturbEndMinute.value != null) pushViewModel.disturbEndMinute.value as Int
                     else 0)
                 clockPopUp.setTimeClickListener(object : DisturbTimeSetDialog.TimeClickListener {
@@ -251,14 +250,14 @@ class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_pu
         if (pushViewModel.isMarketingAccept.value != true) {
             showAlertDialog(
                 title = getString(R.string.event_push_title),
-                subText = getString(R.string.event_push_contents),
-                okText = getString(R.string.event_push_ok),
-                cancelText = getString(R.string.event_push_cancel),
-                onPositiveButtonClick = { _, _ ->
+                message = getString(R.string.event_push_contents),
+                okTxt = getString(R.string.event_push_ok),
+                cancelTxt = getString(R.string.event_push_cancel),
+                onPositiveClick = { _, _ ->
                     pushViewModel.isMarketingAccept.value = true
                     pushViewModel.alertUserAgreement(this)
                 },
-                onNegativeButtonClick = { _, _ -> }
+                onNegativeClick = { _, _ -> }
             )
         }else{
             pushViewModel.alertUserAgreement(this)
@@ -266,11 +265,11 @@ class PushActivity : Hilt_PushActivity<ActivityPushBinding>(R.layout.activity_pu
     }
 
     private fun setStartClock() {
-        binding.txtDisturbStartClock.setBtnText("${formatTime(pushViewModel.disturbStartHour.value!!)}:${formatTime(pushViewModel.disturbStartMinute.value!!)}")
+        binding.txtDisturbStartClock.setBtnText("${pushViewModel.disturbStartHour.value!!.formatTime()}:${pushViewModel.disturbStartMinute.value!!.formatTime()}")
     }
 
     private fun setEndClock() {
-        binding.txtDisturbEndClock.setBtnText("${formatTime(pushViewModel.disturbEndHour.value!!)}:${formatTime(pushViewModel.disturbEndMinute.value!!)}")
+        binding.txtDisturbEndClock.setBtnText("${pushViewModel.disturbEndHour.value!!.formatTime()}:${pushViewModel.disturbEndMinute.value!!.formatTime()}")
     }
 
     private fun setVisibilityDisturbClock(visibility: Int) = binding.run {

@@ -357,9 +357,7 @@ class MileageMarketHomeActivity :
                 }
 
                 override fun onFailGpsLocation() {
-                    showToast(
-                        this@MileageMarketHomeActivity,
-                        "위치 정보를 불러오는데 실패했습니다."
+                    this@MileageMarketHomeActivity.showToast("위치 정보를 불러오는데 실패했습니다."
                     )
                 }
 

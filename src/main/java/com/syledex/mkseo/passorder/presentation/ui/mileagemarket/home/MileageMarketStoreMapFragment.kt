@@ -296,7 +296,7 @@ class MileageMarketStoreMapFragment: BaseFragment<FragmentMileageMarketStoreMapB
                     when {
                         // After focus is cleared, open stores keep an unselected bubble and closed
                         // stores lose theirs.
-                        item.isOpen -> makeMarkerInfoWindow(marker, false)
+                        item.isOpen() -> makeMarkerInfoWindow(marker, false)
                         else -> marker.infoWindow?.close()
                     }
                 }
@@ -404,11 +404,11 @@ class MileageMarketStoreMapFragment: BaseFragment<FragmentMileageMarketStoreMapB
 
                     // Icons vary by single store versus group, and by open versus closed.
                     icon = when (item.stores.size) {
-                        1 -> when (item.isOpen) {
+                        1 -> when (item.isOpen()) {
                             true -> OverlayImage.fromResource(R.drawable.ic_idopen_fill_white_24)
                             false -> OverlayImage.fromResource(R.drawable.ic_idclose_fill_darkgrey_32)
                         }
-                        else -> when (item.isOpen) {
+                        else -> when (item.isOpen()) {
                             true -> OverlayImage.fromResource(R.drawable.img_idopen_fill_white)
                             false -> OverlayImage.fromResource(R.drawable.img_idopen_fill_darkgrey)
                         }
@@ -418,7 +418,7 @@ class MileageMarketStoreMapFragment: BaseFragment<FragmentMileageMarketStoreMapB
                 }
                 viewModel.addMapMarker(marker)
 
-                if (item.isOpen) makeMarkerInfoWindow(marker, false)
+                if (item.isOpen()) makeMarkerInfoWindow(marker, false)
                 else marker.infoWindow?.close()
                 marker.setOnClickListener {
                     isMarkerFocusingEnabled = true
@@ -436,7 +436,7 @@ class MileageMarketStoreMapFragment: BaseFragment<FragmentMileageMarketStoreMapB
         if (marker == null) return
         val item = kotlin.runCatching { marker.tag as MileageMarketMapMarkerItem }.getOrNull() ?: return
         // A closed store shows its bubble only while selected.
-        val isDisplayInfoTextWindow = item.isOpen || isSelected
+        val isDisplayInfoTextWindow = item.isOpen() || isSelected
 
         if (!isDisplayInfoTextWindow) {
             marker.infoWindow?.close()

@@ -98,7 +98,7 @@ class PassBankSelectAccountActivity :
 
         // flowWithLifecycle stops collecting below STARTED, so the layout is only updated while
         // visible.
-        viewModel.isShowExchangePassMoneyLayout().flowWithLifecycle(lifecycle)
+        viewModel.isShowExchangePassMoneyLayout.flowWithLifecycle(lifecycle)
             .onEach {
                 binding.layoutExchangePassMoney.visibility = if(it) View.VISIBLE else View.GONE
             }.launchIn(lifecycleScope)
@@ -182,7 +182,7 @@ class PassBankSelectAccountActivity :
     private fun showBankOwnerCheckingFailDialog(){
         // During bank inspection time a failure shows the maintenance notice instead of asking the
         // user to re-enter.
-        if(viewModel.isBankInspectionTime){
+        if(viewModel.isBankInspectionTime()){
             showErrorDialog("오류 발생", getString(R.string.body_bank_check_time_dialog))
         }else{
             showErrorDialog("입력한 정보가 잘못되었어요", "다시 한 번 입력해 주세요", "확인")

@@ -64,7 +64,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
     val moneyAmountLiveData : LiveData<Long>
         get() = _moneyAmount
     /** EX) 송금할 금액, 얼마를 송금 화면*/
-    val moneyAmountTextLiveData : LiveData<String> = combineWith(_remittanceMode,_moneyAmount){ remittanceMode, moneyAmount ->
+    val moneyAmountTextLiveData : LiveData<String> = _remittanceMode.combineWith(_moneyAmount){ remittanceMode, moneyAmount ->
         if(moneyAmount != null && moneyAmount > 0){
             moneyAmount.formatMoney() + "원"
         } else {

@@ -119,7 +119,7 @@ class MileagePurchaseActivity :
                 } else if (!errorDescription.isNullOrBlank()) {
                     // The Toss description is shown when present; otherwise the common message is
                     // used.
-                    showErrorDialog(title = "결제 실패", message = errorDescription)
+                    showErrorDialog(title = "결제 실패", content = errorDescription)
                 } else {
                     showCommonPurchaseError()
                 }
@@ -213,36 +213,36 @@ class MileagePurchaseActivity :
                                     // 판매글이 삭제됨
                                     showErrorDialog(
                                         title = "결제 실패",
-                                        message = "삭제된 판매글이에요.",
-                                        buttonText = "확인",
-                                        isCancel = false
+                                        content = "삭제된 판매글이에요.",
+                                        btn = "확인",
+                                        cancelable = false
                                     )
                                 }
                                 "475" -> {
                                     // 이미 거래가 끝난 판매글에서 또 결제를 시도함
                                     showErrorDialog(
                                         title = "결제 실패",
-                                        message = "이미 거래가 완료된 판매글이에요.",
-                                        buttonText = "확인",
-                                        isCancel = false
+                                        content = "이미 거래가 완료된 판매글이에요.",
+                                        btn = "확인",
+                                        cancelable = false
                                     )
                                 }
                                 "423" -> {
                                     // 판매글이 아직 등록 중인 경우
                                     showErrorDialog(
                                         title = "결제 실패",
-                                        message = "판매글이 아직 등록 중이에요.\n페이지 새로고침 후 다시 시도해 주세요.",
-                                        buttonText = "확인",
-                                        isCancel = false
+                                        content = "판매글이 아직 등록 중이에요.\n페이지 새로고침 후 다시 시도해 주세요.",
+                                        btn = "확인",
+                                        cancelable = false
                                     )
                                 }
                                 "478" -> {
                                     // 내가 올린 판매글일 경우 가게 상세 페이지로 이동
                                     showErrorDialog(
                                         title = "결제 실패",
-                                        message = "내가 올린 판매글이에요.\n내 판매글은 내가 구매하거나 나눔 받을 수 없어요",
-                                        buttonText = "확인",
-                                        isCancel = false,
+                                        content = "내가 올린 판매글이에요.\n내 판매글은 내가 구매하거나 나눔 받을 수 없어요",
+                                        btn = "확인",
+                                        cancelable = false,
                                         onClick = { openStoreActivity() }
                                     )
                                 }
@@ -250,9 +250,9 @@ class MileagePurchaseActivity :
                                     // 만료되는 적립이 포함된 경우
                                     showErrorDialog(
                                         title = "앗!",
-                                        message = "만료되는 적립이 포함되어 있어 제외 처리 중입니다.\n잠시 후 다시 시도해 주세요.",
-                                        buttonText = "확인",
-                                        isCancel = false
+                                        content = "만료되는 적립이 포함되어 있어 제외 처리 중입니다.\n잠시 후 다시 시도해 주세요.",
+                                        btn = "확인",
+                                        cancelable = false
                                     )
                                 }
                                 else -> {
@@ -260,10 +260,10 @@ class MileagePurchaseActivity :
                                     // text when the message is null.
                                     showErrorDialog(
                                         title = "결제 실패",
-                                        message = error.message
+                                        content = error.message
                                             ?: "결제 과정 중 오류가 발생하였어요.\n다시 결제를 진행해 주세요.",
-                                        buttonText = "확인",
-                                        isCancel = false
+                                        btn = "확인",
+                                        cancelable = false
                                     )
                                 }
                             }
@@ -301,7 +301,7 @@ class MileagePurchaseActivity :
                     }.onSuccess { errorBody ->
                         when (code) {
                             else -> errorBody?.also { error ->
-                                showErrorDialog(title = "결제 실패", message = error.message ?: "")
+                                showErrorDialog(title = "결제 실패", content = error.message ?: "")
                             } ?: run {
                                 showCommonPurchaseError()
                             }
@@ -540,7 +540,7 @@ class MileagePurchaseActivity :
     private fun showCommonPurchaseError() {
         showErrorDialog(
             title = "결제 실패",
-            message = "결제 과정 중 오류가 발생하였어요. 다시 결제를 진행해 주세요.\n\n계속해서 같은 오류가 발생할 경우 패쓰지원팀으로 문의바랍니다."
+            content = "결제 과정 중 오류가 발생하였어요. 다시 결제를 진행해 주세요.\n\n계속해서 같은 오류가 발생할 경우 패쓰지원팀으로 문의바랍니다."
         )
     }
     // 최종 결제 폴링을 위한 대기 화면으로 이동

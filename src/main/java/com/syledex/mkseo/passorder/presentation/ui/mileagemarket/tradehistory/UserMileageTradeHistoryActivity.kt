@@ -86,7 +86,7 @@ class UserMileageTradeHistoryActivity :
             GlobalReferralValue.VIEW_MILEAGE_USER_STORE_REF
         )
 
-        initAsBaseToolbar(binding.layoutToolbar, ToolbarMode.Cancel)
+        binding.layoutToolbar.initAsBaseToolbar(ToolbarMode.Cancel)
         initView()
         initMileageTradeHistoryAdapter()
         setAnimationSet()
@@ -137,7 +137,7 @@ class UserMileageTradeHistoryActivity :
         }
 
         binding.txtReport.setOnSingleClickListener {
-            showToast(this, "신고를 완료하였습니다.")
+            this.showToast("신고를 완료하였습니다.")
             hideDropDown()
         }
 
@@ -335,7 +335,7 @@ class UserMileageTradeHistoryActivity :
     }
 
     private fun blockUserPost() {
-        showToast(this, "${viewModel.userNickname}패써님의 글을 차단했습니다.")
+        this.showToast("${viewModel.userNickname}패써님의 글을 차단했습니다.")
         hideDropDown()
 
         // The store is opened only when a store identifier was recorded. This activity finishes
