@@ -45,11 +45,11 @@ class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBi
                     this@AccountManageActivity.showToast("\ucd5c\uc18c 1\uac1c\uc758 \uc5f0\uacb0 \uacc4\uc815\uc774 \ud544\uc694\ud569\ub2c8\ub2e4.")
                 } else {
                     this@AccountManageActivity.showCancelableLoadingDialog()
-                    viewModel.setPositionAndLoginType(position = position, loginType = accountManage.signInType ?: 0)
-                    viewModel.deleteConnectAccount(identifier = accountManage.identifier)
+                    viewModel.setPositionAndLoginType(pos = position, signInType = accountManage.signInType ?: 0)
+                    viewModel.deleteConnectAccount(accountUUID = accountManage.identifier)
                 }
             } else {
-                viewModel.setPositionAndLoginType(position = position, loginType = accountManage.signInType ?: 0)
+                viewModel.setPositionAndLoginType(pos = position, signInType = accountManage.signInType ?: 0)
                 setConnectClickEvent(loginType = accountManage.signInType ?: 0)
             }
         }
@@ -104,7 +104,7 @@ class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBi
                 // The profile image is downloaded first and passed as the file. The Apple path
                 // posts with no file.
                 ImageDownloader(this).download(user.profile_media) {
-                    viewModel.postConnectAccount(kakaoUser = user, file = it, signInType = Config.SigninType.kakao)
+                    viewModel.postConnectAccount(user = user, file = it, signInType = Config.SigninType.kakao)
                 }
             }
         }
@@ -112,7 +112,7 @@ class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBi
         viewModel.appleInfo.observe(this) {
             this.dismissCancelableLoadingDialog()
 
-            viewModel.postConnectAccount(kakaoUser = it, file = null, signInType = Config.SigninType.apple)
+            viewModel.postConnectAccount(user = it, file = null, signInType = Config.SigninType.apple)
         }
 
         viewModel.kakaoLoginCodeLiveData.observe(this) {
@@ -210,7 +210,7 @@ class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBi
                 it.setAppleLoginListener(object : AppleLoginListener {
                     override fun onSuccessLogin(user: User) {
                         it.dismiss()
-                        viewModel.setAppleInfo(user = user)
+                        viewModel.setAppleInfo(appleUser = user)
                     }
 
                     override fun onSuccessLogout() {

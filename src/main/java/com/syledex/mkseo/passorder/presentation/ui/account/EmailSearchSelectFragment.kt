@@ -37,15 +37,15 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
         // Tapping a row rebuilds the list with only that index selected, so at most one account is
         // selected at a time. It then enables the login button.
         adapter = AccountDuplicateAdapter(
-            onClick = { _, pos ->
+            itemClick = { _, pos ->
                 adapter?.setItems(
                     adapter?.currentList?.mapIndexed { index, duplicateUserAccount ->
                         duplicateUserAccount.copy(
                             isSelected = pos == index
                         )
                     } ?: listOf(),
-                    isDuplicate = false,
-                    isOldCert = true
+                    showArrowView = false,
+                    isNotMaskingEmail = true
                 )
                 binding.btnLogin.isActivated = true
             }
@@ -141,7 +141,7 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
                                 in 500..600 -> {
                                     AccountLoginInfoBottomSheet(
                                         "kakao",
-                                        toLogin = {
+                                        loginClick = {
                                             goToRefactoringLoginActivity()
                                         }
                                     ).show(childFragmentManager, "login_info")
@@ -150,7 +150,7 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
                                 else -> {
                                     AccountLoginInfoBottomSheet(
                                         "kakao",
-                                        toLogin = {
+                                        loginClick = {
                                             goToRefactoringLoginActivity()
                                         }
                                     ).show(childFragmentManager, "login_info")
@@ -164,7 +164,7 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
                 // 선택한 계정과 다른 카카오 계정으로 로그인한 경우
                 AccountLoginInfoBottomSheet(
                     "kakao",
-                    toLogin = {
+                    loginClick = {
                         goToRefactoringLoginActivity()
                     }
                 ).show(childFragmentManager, "login_info")
@@ -178,9 +178,7 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
                 // non-null code gets the retry dialog.
                 if (code == 302) {
                     baseActivity?.let {
-                        showToastLong(
-                            it,
-                            Response.KAKAO_ONSESSIONOPENED_UNSCOPED
+                        it.showToastLong(Response.KAKAO_ONSESSIONOPENED_UNSCOPED
                         )
                     }
                 } else {
@@ -216,7 +214,7 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
                     valid == UserValid.INVALID.status -> {
                         AccountLoginInfoBottomSheet(
                             "apple",
-                            toLogin = {
+                            loginClick = {
                                 goToRefactoringLoginActivity()
                             }
                         ).show(childFragmentManager, "login_info")
@@ -265,7 +263,7 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
                             in 500..600 -> {
                                 AccountLoginInfoBottomSheet(
                                     "apple",
-                                    toLogin = {
+                                    loginClick = {
                                         goToRefactoringLoginActivity()
                                     }
                                 ).show(childFragmentManager, "login_info")
@@ -273,7 +271,7 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
                             else -> {
                                 AccountLoginInfoBottomSheet(
                                     "apple",
-                                    toLogin = {
+                                    loginClick = {
                                         goToRefactoringLoginActivity()
                                     }
                                 ).show(childFragmentManager, "login_info")
@@ -355,7 +353,7 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
                 if (isShowTip) {
                     AccountIntegrationInfoBottomSheet(
                         "find_email",
-                        toNext = {
+                        loginClick = {
                             goToRefactoringLoginActivity(loginInfo)
                         }
                     ).show(childFragmentManager, "integration_info")
@@ -368,7 +366,7 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
                 if (isShowTip) {
                     AccountIntegrationInfoBottomSheet(
                         "find_email",
-                        toNext = {
+                        loginClick = {
                             executeKakaoLogin(loginInfo)
                         }
                     ).show(childFragmentManager, "integration_info")
@@ -404,7 +402,7 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
                 if (isShowTip) {
                     AccountIntegrationInfoBottomSheet(
                         "find_email",
-                        toNext = {
+                        loginClick = {
                             appleSignInDialog.show()
                         }
                     ).show(childFragmentManager, "integration_info")
@@ -449,10 +447,10 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
         baseActivity?.showCancelableLoadingDialog()
         // Set so the "complete_sign_in" event in startMainActivity reports Kakao as the sign-in
         // type.
-        viewModel.signInType = Config.SigninType.kakao
+        viewModel.setSignInType(Config.SigninType.kakao)
         // Stored so the kakaoInfo observer can confirm that the Kakao account that signed in is
         // the row the user picked.
-        viewModel.selectedKakaoLoginId = loginInfo.loginId
+        viewModel.setSelectedKakaoLoginId(loginInfo.loginId)
         viewModel.getKaKaoInfo()
     }
 
@@ -472,7 +470,7 @@ class EmailSearchSelectFragment : BaseFragment<FragmentEmailSearchSelectBinding>
         // AppsFlyer 이벤트
         AppsFlyerUtil.sendAppsFlyerEvent(
             "af_login",
-            mapOf("af_customer_user_id" to viewModel.userInfo.identifier)
+            mapOf("af_customer_user_id" to viewModel.getUserInfo().identifier)
         )
 
         // 로그인 타입과 로그인 날짜 저장

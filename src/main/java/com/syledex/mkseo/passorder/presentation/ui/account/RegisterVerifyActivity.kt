@@ -1,5 +1,6 @@
 package com.syledex.mkseo.passorder.presentation.ui.account
 
+import com.ralrarix.domain.model.user.AgreementDump
 import android.app.Dialog
 import android.content.Intent
 import android.os.Build
@@ -104,7 +105,7 @@ class RegisterVerifyActivity : Hilt_RegisterVerifyActivity<ActivityRegisterVerif
         } else {
             intent.getSerializableExtra("agreements")
         })).let { agreements ->
-            viewModel.setAgreementsData((agreements as List<Any>?) ?: emptyList())
+            viewModel.setAgreementsData((agreements as List<AgreementDump>?) ?: emptyList())
         }
     }
 

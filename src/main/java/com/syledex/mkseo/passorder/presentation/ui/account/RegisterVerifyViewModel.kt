@@ -170,8 +170,8 @@ class RegisterVerifyViewModel @Inject constructor(
                     // or agreeInfoData is posted.
                     accountCertificationInfo= AccountCertificationInfo(
                             ci = authVerify.ci,
-                            msisdn = authVerify.phone,
-                            verification_hmac = authVerify.verificationHmac
+                            phone = authVerify.phone,
+                            hmac = authVerify.verificationHmac
                     )
                     // REGISTER and MEMBER go on to account validation; every other type re-submits
                     // agreements through updateAgreePersonalInfo.
@@ -207,9 +207,9 @@ class RegisterVerifyViewModel @Inject constructor(
     private fun getValidateUserInfo() {
         viewModelScope.launch {
             val response = getValidateUserInfoUseCase.invoke(
-                msisdn = user.phone,
+                phone = user.phone,
                 ci = user.ci,
-                verification_hmac = user.verification_hmac
+                verificationHmac = user.verification_hmac
             )
             // The action record and the analytics event run before checkAccount is posted, so
             // observers react only after both are sent.
@@ -237,10 +237,10 @@ class RegisterVerifyViewModel @Inject constructor(
         // forced to true, so the request always has at least one agreed entry.
         val agreementList: List<AgreementDump> = listOf(
             AgreementDump(
-                agreementId = "6cc90b2b-b2a1-47e1-84dc-3d8756dfcdcf",
-                agreed = true
+                termsIdentifier = "6cc90b2b-b2a1-47e1-84dc-3d8756dfcdcf",
+                agreement = true
             )
-        ).plus(agreements.map { it.copy(agreed = true) })
+        ).plus(agreements.map { it.copy(agreement = true) })
         val agreementDumpList = AgreementDump.serializeAgreementDumps(agreementList)
 
         sendEventGAParamFromBase("aos_passorder_event", "[RegisterVerifyViewModel] 개인정보 처리 방침 추가 약관 동의 진행")
@@ -250,7 +250,7 @@ class RegisterVerifyViewModel @Inject constructor(
                 birth = user.birth,
                 gender = user.gender,
                 phone = user.phone,
-                agreementDumpList = agreementDumpList,
+                agreementDumps = agreementDumpList,
                 ci = user.ci,
                 di = user.di
             )
@@ -306,7 +306,7 @@ class RegisterVerifyViewModel @Inject constructor(
                 val emptyList = mutableListOf<ContactInfo>()
                 postFriendContactUseCase.invoke(emptyList)
             } else {
-                userUseCase.getContactList(order = "asc" , checksum = null, hash = null)
+                userUseCase.getContactList(sort = "asc" , query = null, selectedContacts = null)
                     .catch { it.printStackTrace() }
                     .collectLatest{
                         postFriendContactUseCase.invoke(it)

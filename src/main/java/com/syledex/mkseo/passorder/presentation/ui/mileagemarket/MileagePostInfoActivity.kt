@@ -496,7 +496,7 @@ class MileagePostInfoActivity :
 
     private fun initSaleSuccessBottomSheet() {
         postingSuccessBottomSheet.run {
-            bottomSheetClickListener = object : BottomSheetClickListener {
+            setBottomSheetClickListener(object : BottomSheetClickListener {
                 override fun setClickOk(bottomSheet: BottomSheetDialogFragment) {
                 }
 
@@ -512,7 +512,7 @@ class MileagePostInfoActivity :
                     if (isDoNotWatch) salesMileageViewModel.disableForeverSaleSuccessBottomSheet()
                     mileagePostInfoViewModel.makePostSharingLink()
                 }
-            }
+            })
 
             setOnMileageAutoSaleClickListener {
                 GlobalReferralValue.VIEW_CMARKET_AUTO_SELL_SETTING = "sell_collecting"

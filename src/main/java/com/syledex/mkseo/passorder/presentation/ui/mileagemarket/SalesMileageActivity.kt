@@ -129,10 +129,10 @@ class SalesMileageActivity :
 
     private fun initKarrotShareGuideTooltip() {
         binding.txtKarrotShareGuideTooltip.setMultipleStyledText(
-            text = "당근에 적립 나눔하고 최대 500원 받기",
-            partialTexts = arrayOf("최대 500원 받기"),
-            textColorRes = R.color.orange500,
-            fontRes = R.style.Nanum_extraB_14dp
+            fullText = "당근에 적립 나눔하고 최대 500원 받기",
+            textsToStyle = arrayOf("최대 500원 받기"),
+            color = R.color.orange500,
+            textAppearance = R.style.Nanum_extraB_14dp
         )
     }
 
@@ -239,7 +239,7 @@ class SalesMileageActivity :
                 }
 
                 // 본 업로드 버튼 처리
-                binding.btnUploadMain.btnText = btnText
+                binding.btnUploadMain.setBtnText(btnText)
 
                 // 무료판매 업로드 버튼 가시성 지정
                 binding.btnUploadSub.visibility = if (it.isOnlyFreeItem) VISIBLE else GONE
@@ -287,7 +287,7 @@ class SalesMileageActivity :
                                 startActivity(
                                     activityNavigator.navigateToMileageMarketHomeActivity(
                                         uploadEvent.salesPostId,
-                                        isFromSharePost = true
+                                        isPostKarrotShareSalesItemCompleted = true
                                     )
                                 )
                                 openActivitySlideAnimation()
@@ -328,7 +328,7 @@ class SalesMileageActivity :
                 if (viewModel.isKarrotSharingPromotionOn) KarrotShareInducingBottomSheet.KarrotShareInducingBottomSheetType.Hooking
                 else KarrotShareInducingBottomSheet.KarrotShareInducingBottomSheetType.PromotionOff
             )
-        bottomSheet.bottomSheetClickListener = object : BottomSheetClickListener {
+        bottomSheet.setBottomSheetClickListener(object : BottomSheetClickListener {
             override fun setClickOk(bottomSheet: BottomSheetDialogFragment) {
                 sendGAEvent("touch_upload_daangn_free_collecting","karrot_share_inducing_bottom_sheet")
                 // Both buttons upload: OK as a share and cancel without one. Dismissing the choice
@@ -339,7 +339,7 @@ class SalesMileageActivity :
             override fun setClickCancel(bottomSheet: BottomSheetDialogFragment) {
                 uploadSale(false)
             }
-        }
+        })
 
         bottomSheet.show(supportFragmentManager, "KarrotShareInducingBottomSheet")
     }
@@ -349,17 +349,17 @@ class SalesMileageActivity :
         binding.cardSelectStore.setOnSingleClickListener { showSelectBottomSheet() }
         binding.btnUploadMain.setOnSingleClickListener {
             // 무료판매 업로드 처리
-            if (viewModel.selectSaleItem?.isOnlyFreeItem == true){
+            if (viewModel.getSelectSaleItem()?.isOnlyFreeItem == true){
                 sendGAEvent("touch_upload_daangn_free_collecting","post_mileage")
                 uploadSale(true)
             }
             // 즉시 판매 아이템은 당근 공유 유도 조건 확인 후 업로드
-            else if (viewModel.selectSaleItem?.itemCategory == EnumMileageItemCategory.NOW_SALE){
+            else if (viewModel.getSelectSaleItem()?.itemCategory == EnumMileageItemCategory.NOW_SALE){
                 // The share prompt appears when the promotion is on and the price is under 500, or
                 // when the promotion is off and the price is 0. For example, with the promotion
                 // on, 300 opens the sheet and 500 uploads directly.
-                if ((viewModel.isKarrotSharingPromotionOn && viewModel.selectSalePrice < 500)
-                    || (!viewModel.isKarrotSharingPromotionOn && viewModel.selectSalePrice == 0)) {
+                if ((viewModel.isKarrotSharingPromotionOn && viewModel.getSelectSalePrice() < 500)
+                    || (!viewModel.isKarrotSharingPromotionOn && viewModel.getSelectSalePrice() == 0)) {
                     showKarrotShareInducingBottomSheet()
                 } else {
                     uploadSale(false)
@@ -426,11 +426,11 @@ class SalesMileageActivity :
     }
 
     private fun initDiscountButton() {
-        discountButtonAdapter.onClickItem = { discountData ->
+        discountButtonAdapter.setOnClickItem { discountData ->
             val discountSalePrice: SalePrice = viewModel.getDiscountSalePrice(discountData)
 
             scrollSeekbarSpecificPrice(
-                priceList = viewModel.getSalePriceRangeItemList(),
+                priceList = viewModel.salePriceRangeItemList,
                 targetPrice = discountSalePrice.price
             )
         }
@@ -458,7 +458,7 @@ class SalesMileageActivity :
                         // getOrNull ignores a missing position, such as -1 while the layout is
                         // changing, instead of throwing.
                         priceSeekAdapter.currentList.getOrNull(centerPosition)?.let { salePrice ->
-                            viewModel.selectSalePrice = salePrice.price
+                            viewModel.getSelectSalePrice() = salePrice.price
                         }
                     }
                 })
@@ -508,7 +508,7 @@ class SalesMileageActivity :
             // 판매종류가 쿠폰인 경우, 금액 선택 비활성화
             setModifyMileagePrice(
                 isOnlyFreeMileage,
-                viewModel.selectSaleItem?.itemKind == EnumMileageMarketItemKind.COUPON
+                viewModel.getSelectSaleItem()?.itemKind == EnumMileageMarketItemKind.COUPON
             )
 
             // The commit callback runs only after the new list is applied, so the target position
@@ -523,7 +523,7 @@ class SalesMileageActivity :
 
             // 할인버튼 리스트 생성
             discountButtonAdapter.setDiscountButton(
-                discountInfoList = viewModel.discountInfoList,
+                list = viewModel.getDiscountInfoList(),
             )
         }
     }
@@ -571,8 +571,7 @@ class SalesMileageActivity :
 
     private fun initSelectSaleableItemBottomSheet() {
         selectSalesBottomSheet.run {
-            itemClickListener =
-                object : SelectSalesMileageBottomSheet.ItemClickListener {
+            setItemClickListener(object : SelectSalesMileageBottomSheet.ItemClickListener {
                     override fun onItemClick(selectedItem: SaleableMileageItem, position: Int) {
                         viewModel.selectSalesMileageItem(selectedItem, position)
                         dismiss()
@@ -587,13 +586,13 @@ class SalesMileageActivity :
                         dismiss()
                         uploadBulkSale()
                     }
-                }
+                })
 
-            emptyListener = object : EmptyListener {
+            setEmptyListener(object : EmptyListener {
                 override fun onTouchEmptyButton() {
                     openMileageMarketHome()
                 }
-            }
+            })
         }
     }
 
@@ -645,7 +644,7 @@ class SalesMileageActivity :
                 )
                 putExtra(
                     "reserve_complete",
-                    viewModel.selectSaleItem?.isOnlyReserveItem
+                    viewModel.getSelectSaleItem()?.isOnlyReserveItem
                 )
             }
         )
@@ -689,8 +688,7 @@ class SalesMileageActivity :
      */
     private fun initFreeMileageSaleRecommendBottomSheet() {
         freeMileageSaleRecommendBottomSheet.run {
-            bottomSheetClickListener =
-                object : BottomSheetClickListener {
+            setBottomSheetClickListener(object : BottomSheetClickListener {
 
                     override fun setClickOk(bottomSheet: BottomSheetDialogFragment) {
                         showCancelableLoadingDialog()
@@ -699,7 +697,7 @@ class SalesMileageActivity :
                         // sheet.
                         viewModel.checkPassBankTermAndUploadSalesPosting(
                             true,
-                            autoClickFreeMileageRecommendDialog = true,
+                            isShowFreeRecommendBottomSheet = true,
                             false
                         )
                     }
@@ -708,21 +706,20 @@ class SalesMileageActivity :
                         showCancelableLoadingDialog()
                         viewModel.checkPassBankTermAndUploadSalesPosting(
                             false,
-                            autoClickFreeMileageRecommendDialog = true,
+                            isShowFreeRecommendBottomSheet = true,
                             false
                         )
                     }
-                }
+                })
         }
     }
 
     private fun initMileageAmountSelectBottomSheet() {
-        mileageAmountSelectBottomSheet.mileageAmountListener =
-            object : MileageAmountSelectBottomSheet.MileageAmountListener {
+        mileageAmountSelectBottomSheet.setMileageAmountListener(object : MileageAmountSelectBottomSheet.MileageAmountListener {
                 override fun onClickSetAmount(selectAmount: Int) {
                     viewModel.setSaleAmount(selectAmount)
                 }
-            }
+            })
     }
 
     private fun elevationDownCard() {
@@ -912,7 +909,7 @@ class SalesMileageActivity :
     fun onClickResetUserPrice() {
         lifecycleScope.launch {
             scrollSeekbarSpecificPrice(
-                priceList = viewModel.getSalePriceRangeItemList(),
+                priceList = viewModel.salePriceRangeItemList,
                 targetPrice = viewModel.getRecommendPrice()
             )
         }
@@ -926,12 +923,12 @@ class SalesMileageActivity :
                 showNotificationSettingDialog()
             }
 
-            viewModel.selectSaleItem != null -> {
+            viewModel.getSelectSaleItem() != null -> {
                 // 예약소진 아이템이나, 무료마일리지만 있는 경우, 일반 적립금만 판매 중일 때는 팝업 나오지 않음.
                 val isSellPassOrderMileage =
-                    viewModel.selectSaleItem?.isOnlyReserveItem == true ||
-                    viewModel.selectSaleItem?.isOnlyFreeItem == true ||
-                    viewModel.selectSaleItem?.itemCategory == EnumMileageItemCategory.NOW_SALE ||
+                    viewModel.getSelectSaleItem()?.isOnlyReserveItem == true ||
+                    viewModel.getSelectSaleItem()?.isOnlyFreeItem == true ||
+                    viewModel.getSelectSaleItem()?.itemCategory == EnumMileageItemCategory.NOW_SALE ||
                     (viewModel.reserveCheckBoxCheckState.value as Boolean)
 
                 when {
@@ -943,8 +940,8 @@ class SalesMileageActivity :
                             // 마일리지 판매는 네트워크 작업이 필요하므로 Loading Dialog 표시.
                             showCancelableLoadingDialog()
                             viewModel.checkPassBankTermAndUploadSalesPosting(
-                                isRecommendFreeMileage = binding.checkboxFreeSaleUpload.isChecked,
-                                autoClickFreeMileageRecommendDialog = false,
+                                containFreeMileage = binding.checkboxFreeSaleUpload.isChecked,
+                                isShowFreeRecommendBottomSheet = false,
                                 false
                             )
                         } else {
@@ -963,9 +960,9 @@ class SalesMileageActivity :
                         // This is the only path here that passes isKarrotShare on. The other calls
                         // always send false.
                         viewModel.checkPassBankTermAndUploadSalesPosting(
-                            isRecommendFreeMileage = binding.checkboxFreeSaleUpload.isChecked,
-                            autoClickFreeMileageRecommendDialog = false,
-                            isShareMileageOnKarrot = isKarrotShare
+                            containFreeMileage = binding.checkboxFreeSaleUpload.isChecked,
+                            isShowFreeRecommendBottomSheet = false,
+                            isKarrotShare = isKarrotShare
                         )
                     }
                 }
@@ -998,7 +995,7 @@ class SalesMileageActivity :
             "취소",
             false
         ).run {
-            onDialogClickListener = object : PassOrderTwoButtonDialog.ClickListener {
+            setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
                 override fun setOnClickOk(dialog: Dialog) {
                     dialog.dismiss()
                     openNotificationSetting()
@@ -1007,16 +1004,16 @@ class SalesMileageActivity :
                 override fun setOnClickCancel(dialog: Dialog) {
                     dialog.dismiss()
                 }
-            }
+            })
             show()
         }
     }
 
     fun openAmountSelectBottomSheet() {
         // 판매 수량이 있는 경우
-        if (viewModel.saleMileageAmount > 0) {
+        if (viewModel.getSaleMileageAmount() > 0) {
             // 판매종류가 쿠폰이거나 무료마일리지 판매일 경우, 판매수량 선택 BottomSheet 띄우지 않음
-            if (viewModel.selectSaleItem?.itemKind == EnumMileageMarketItemKind.COUPON || viewModel.selectSaleItem?.isOnlyFreeItem == true) return
+            if (viewModel.getSelectSaleItem()?.itemKind == EnumMileageMarketItemKind.COUPON || viewModel.getSelectSaleItem()?.isOnlyFreeItem == true) return
             mileageAmountSelectBottomSheet.show(supportFragmentManager, "")
         }
     }

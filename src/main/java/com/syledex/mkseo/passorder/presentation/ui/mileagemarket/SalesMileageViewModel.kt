@@ -271,7 +271,7 @@ class SalesMileageViewModel @Inject constructor(
         }
     }
 
-    fun getDiscountSalePrice(discountData: SaleMileagePriceDiscountData): SalePrice? {
+    fun getDiscountSalePrice(discountData: SaleMileagePriceDiscountData): SalePrice {
         return mileageMarketUseCase.findDiscountRatePrice(salePriceRangeItemList, discountData.discountRate)
     }
 
