@@ -178,7 +178,7 @@ class MileagePostInfoActivity :
         mileagePostInfoViewModel.storeLiveData.observe(this) { data ->
             binding.swpContainer.isRefreshing = false
             data?.let {
-                reservePostInfoViewModel.storeName = it.name.orEmpty()
+                reservePostInfoViewModel.setStoreName(it.name.orEmpty())
                 mileagePostInfoViewModel.getStoreTerminationsInfo(it.identifier.orEmpty())
                 if (intent.getBooleanExtra(KEY_POST_COMPLETE, false)) {
                     // The isAdded check keeps the same fragment instance from being shown twice.
@@ -198,7 +198,7 @@ class MileagePostInfoActivity :
                 // Failures while showing the sheet are swallowed. The extra is removed either way,
                 // so the sheet is attempted only once.
                 runCatching {
-                    reservePostInfoViewModel.reservePostItem = data
+                    reservePostInfoViewModel.setReservePostItem(data)
                     reserveSuccessBottomSheet.show(supportFragmentManager, null)
                 }
                 intent.removeExtra(KEY_RESERVE_COMPLETE)
@@ -212,7 +212,7 @@ class MileagePostInfoActivity :
                 setDisplayedViewDistance(data.isSoldOut())
             }
 
-            val remainDateString = getTransitionToSaleRemainText(data.remainTimeToSale)
+            val remainDateString = getTransitionToSaleRemainText(data.getRemainTimeToSale())
             setRemainTimeTextUi(data.isReserveState(), remainDateString)
 
             // Buying is offered only while the post is in NOW_SALE state.
@@ -255,7 +255,7 @@ class MileagePostInfoActivity :
             // A post that is still being registered takes priority over the availability result.
             if (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isPostWait() == true) showErrorDialog(
                 title = "판매글이 아직 등록 중이에요",
-                contents = "새로고침 후 다시 시도해 주세요.",
+                content = "새로고침 후 다시 시도해 주세요.",
             ) else if (isAvailable) {
                 startPurchaseActivity()
             } else {
@@ -478,7 +478,7 @@ class MileagePostInfoActivity :
         binding.txtRemainDateToSale.setMultipleStyledText(
             "판매까지\n${remainDateString} 남음",
             arrayOf(remainDateString),
-            style = R.style.Nanum_bold_12dp
+            textAppearance = R.style.Nanum_bold_12dp
         )
     }
 
@@ -645,7 +645,7 @@ class MileagePostInfoActivity :
                 (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isSoldOut() == true) ||
                 (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isReserveState() == true)
             ) return
-            val expectSaveMileagePercentage = mileagePostInfoViewModel.expectSaveMileagePercentage
+            val expectSaveMileagePercentage = mileagePostInfoViewModel.getExpectSaveMileagePercentage()
             // The animation target is capped at 100, and COUPON posts always animate to 100
             // whatever the expected percentage is.
             val expectSaveMileagePercentageResult = if (
@@ -737,8 +737,8 @@ class MileagePostInfoActivity :
             context = this,
             title = "판매글 삭제",
             contents = "판매글을 삭제하시겠습니까?\n삭제된 판매글은 복구되지 않습니다",
-            okText = "확인",
-            cancelText = "취소",
+            btnOkText = "확인",
+            btnCancelText = "취소",
         ).apply {
             setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
                 override fun setOnClickOk(dialog: Dialog) {
@@ -760,8 +760,8 @@ class MileagePostInfoActivity :
                 context = this,
                 title = "예약판매 취소",
                 contents = "예약판매를 취소하시겠습니까?\n취소된 판매글은 복구되지 않습니다",
-                okText = "확인",
-                cancelText = "취소",
+                btnOkText = "확인",
+                btnCancelText = "취소",
             ).apply {
                 setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
                     override fun setOnClickOk(dialog: Dialog) {
@@ -827,9 +827,9 @@ class MileagePostInfoActivity :
             sendGAEvent("touch_collecting_post_send_btn")
         } else if (mileagePostInfoViewModel.isMyPost.value == true) {
             mileagePostInfoViewModel.sendEventGAParamFromBase(
-                eventName = "touch_collecting_post_share_btn",
-                param = "collecting_post_detail",
-                value = "seller",
+                "touch_collecting_post_share_btn",
+                "collecting_post_detail",
+                "seller",
             )
             mileagePostInfoViewModel.makePostSharingLink()
         } else {
@@ -838,8 +838,8 @@ class MileagePostInfoActivity :
                     context = this,
                     title = getString(R.string.title_setting_notification),
                     contents = getString(R.string.contents_setting_notification_buy_mileage),
-                    okText = "확인",
-                    cancelText = "취소",
+                    btnOkText = "확인",
+                    btnCancelText = "취소",
                     isCenterAlign = false
                 ).apply {
                     setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
@@ -873,8 +873,8 @@ class MileagePostInfoActivity :
                     mileagePostInfoViewModel.checkAvailablePurchase()
                     showCancelableLoadingDialog()
                     mileagePostInfoViewModel.sendEventGAParamFromBase(
-                        eventName = "touch_purchase_collecting_btn",
-                        param = PassOrderApplication.MILEAGE_MARKET_REF,
+                        "touch_purchase_collecting_btn",
+                        PassOrderApplication.MILEAGE_MARKET_REF,
                     )
                 }
             }
@@ -885,14 +885,14 @@ class MileagePostInfoActivity :
         binding.tooltipKarrotShareInducing.setMultipleStyledText(
             "아직 당근 적립 나눔글을 업로드하지 않았나요?",
             arrayOf("당근 적립 나눔글"),
-            colorId = R.color.orange500,
+            color = R.color.orange500,
         )
     }
 
     private fun showKarrotShareGuideBottomSheetIfNeeded() {
         // The guide bottom sheet is shown only when salesMileageViewModel says it is needed, and
         // it is passed the promotion flag.
-        if (salesMileageViewModel.needToShowKarrotGuideBottomSheet) {
+        if (salesMileageViewModel.getNeedToShowKarrotGuideBottomSheet()) {
             KarrotShareGuideBottomSheet
                 .newInstance(salesMileageViewModel.isKarrotSharingPromotionOn)
                 .show(supportFragmentManager, "KarrotShareGuideBottomSheet")
@@ -915,9 +915,9 @@ class MileagePostInfoActivity :
 
     fun onTouchShareImage() {
         mileagePostInfoViewModel.sendEventGAParamFromBase(
-            eventName = "touch_collecting_post_share_btn",
-            param = "collecting_post_detail",
-            value = "purchaser",
+            "touch_collecting_post_share_btn",
+            "collecting_post_detail",
+            "purchaser",
         )
         mileagePostInfoViewModel.makePostSharingLink()
     }
