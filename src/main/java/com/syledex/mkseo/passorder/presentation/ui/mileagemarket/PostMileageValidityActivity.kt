@@ -29,9 +29,10 @@ class PostMileageValidityActivity : Hilt_PostMileageValidityActivity<ActivityPos
         // lifecycle.
         binding.lifecycleOwner = this
 
-        binding.layoutToolbar.initBaseToolbar(
-            icon = R.drawable.ic_close_outlined_medium_black,
-            action = { finish() },
+        initBaseToolbar(
+            binding.layoutToolbar,
+            drawableRes = R.drawable.ic_close_outlined_medium_black,
+            clickHome = { finish() },
         )
 
         initValidityItemRcv()

@@ -20,7 +20,7 @@ class AffiliatedStoreActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.layoutToolbar.initBaseToolbar(R.drawable.ic_back_line_black_24) {
+        initBaseToolbar(binding.layoutToolbar, R.drawable.ic_back_line_black_24) {
             finish()
         }
 

@@ -36,9 +36,9 @@ class PassBankbookActivity : Hilt_PassBankbookActivity<ActivityPassBankbookBindi
         binding.viewModel = viewModel
 
         initBaseToolbar(
-            toolbar = binding.layoutToolbar,
-            navigationIconRes = R.drawable.ic_chevron_left_outlined_large,
-            onNavigationClickEvent = { finish() }
+            view = binding.layoutToolbar,
+            drawableRes = R.drawable.ic_chevron_left_outlined_large,
+            clickHome = { finish() }
         )
 
         setHistoryFilterChip()
@@ -131,10 +131,10 @@ class PassBankbookActivity : Hilt_PassBankbookActivity<ActivityPassBankbookBindi
             // 기본 칩
             binding.chipGroupHistoryFilter.apply {
                 // Only the first chip starts checked, which maps to index 0, ALL.
-                addView(ChipClient.create(layoutInflater = layoutInflater, text = "전체", strategy = ChoiceChipFactory(), checked = true))
-                addView(ChipClient.create(layoutInflater = layoutInflater, text = "입금", strategy = ChoiceChipFactory(), checked = false))
-                addView(ChipClient.create(layoutInflater = layoutInflater, text = "송금", strategy = ChoiceChipFactory(), checked = false))
-                addView(ChipClient.create(layoutInflater = layoutInflater, text = "전환", strategy = ChoiceChipFactory(), checked = false))
+                addView(ChipClient.create(layoutInflater = layoutInflater, title = "전체", factory = ChoiceChipFactory(), checked = true))
+                addView(ChipClient.create(layoutInflater = layoutInflater, title = "입금", factory = ChoiceChipFactory(), checked = false))
+                addView(ChipClient.create(layoutInflater = layoutInflater, title = "송금", factory = ChoiceChipFactory(), checked = false))
+                addView(ChipClient.create(layoutInflater = layoutInflater, title = "전환", factory = ChoiceChipFactory(), checked = false))
             }
         }
     }

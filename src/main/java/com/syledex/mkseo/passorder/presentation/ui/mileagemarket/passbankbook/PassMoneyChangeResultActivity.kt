@@ -23,7 +23,7 @@ class PassMoneyChangeResultActivity : Hilt_PassMoneyChangeResultActivity<Activit
         binding.activity = this
         binding.viewModel = viewModel
 
-        binding.layoutToolbar.initBaseToolbar(R.drawable.ic_close_outlined_medium_black) {
+        initBaseToolbar(binding.layoutToolbar, R.drawable.ic_close_outlined_medium_black) {
             openPassBankHomeActivity()
         }
 

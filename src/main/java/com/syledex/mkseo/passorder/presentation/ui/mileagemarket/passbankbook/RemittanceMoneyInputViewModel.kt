@@ -2,7 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.ralrarix.core_ui.base.BaseViewModel
@@ -78,7 +78,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
 
 
     val moneyAmountKoreanSpeakLiveData : LiveData<String> =
-        Transformations.map(_moneyAmount) {
+        _moneyAmount.map {
         passBankUseCase.changeMoneyKoreanSpeaking(it)
     }
 
@@ -203,7 +203,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
             viewModelScope.launch {
 
                 mileageMarketRepo.changePassBankToPassMoney(
-                    passTry = _moneyAmount.value ?: 0
+                    changePrice = _moneyAmount.value ?: 0
                 ).collectLatest {
                     when(it){
                         is ApiResult.Success -> {
@@ -251,8 +251,8 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
                     mileageMarketRepo.reservationPassBankRemittance(
                         bankType = type,
                         accountNumber  = _accountNumber.value ?: "",
-                        remittanceMoney  = _moneyAmount.value ?: 0,
-                        remittanceName  = bankOwner?.bankOwner ?: "",
+                        remittancePrice  = _moneyAmount.value ?: 0,
+                        ownerName  = bankOwner?.bankOwner ?: "",
                     ).collectLatest {
                         when(it){
                             is ApiResult.Success -> {
@@ -262,7 +262,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
                                     //이력 저장
                                     mileageMarketRepo.saveRecentRemittanceBankHistory(
                                         bankType = type,
-                                        accountNumber = _accountNumber.value ?: ""
+                                        bankAccount = _accountNumber.value ?: ""
                                     )
                                 }else{
                                     baseErrorMsg.postValue("송금에 실패했어요.")

@@ -82,7 +82,7 @@ class MileagePurchaseActivity :
         binding.lifecycleOwner = this
         binding.activity = this
         binding.purchaseViewModel = purchaseViewModel
-        binding.layoutToolbar.initBaseToolbar(R.drawable.ic_back_line_black_24) {
+        initBaseToolbar(binding.layoutToolbar, R.drawable.ic_back_line_black_24) {
             this.finish()
         }
         binding.layoutMileageInfo.viewDivider.visibility = View.INVISIBLE
