@@ -23,7 +23,7 @@ class MileageMarketSmallBannerViewHolder(
     fun onBind() {
         // The text is fixed, so every bind gives the same result. The array lists the phrases that
         // get the orange 16dp style.
-        binding.txtString1.setMultipleStyledText("안 쓰는 적립 버리지 말고", arrayOf("안 쓰는 적립"), styleRes = R.style.Nanum_extraB_16dp, colorRes = R.color.orange500)
-        binding.txtString2.setMultipleStyledText("현금으로 바꾸세요", arrayOf("현금"), styleRes = R.style.Nanum_extraB_16dp, colorRes = R.color.orange500)
+        binding.txtString1.setMultipleStyledText("안 쓰는 적립 버리지 말고", arrayOf("안 쓰는 적립"), textAppearance = R.style.Nanum_extraB_16dp, color = R.color.orange500)
+        binding.txtString2.setMultipleStyledText("현금으로 바꾸세요", arrayOf("현금"), textAppearance = R.style.Nanum_extraB_16dp, color = R.color.orange500)
     }
 }

@@ -46,7 +46,7 @@ class AccountAddBottomSheet(
         binding.tvContent.setMultipleStyledText(
             "추가되는 계정과 기존 계정을 연결해 드리려고 해요. 대표 계정을 선택해 주세요!",
             arrayOf("대표 계정을 선택해 주세요!"),
-            styleResId = R.style.Nanum_bold_14dp,
+            textAppearance = R.style.Nanum_bold_14dp,
         )
     }
 

@@ -605,9 +605,9 @@ class AccountDuplicateActivity :
         // The tag is both the leading part of the text and the part styled bold, so it must appear
         // verbatim in the total string.
         binding.tvAccountTypeInfo.setMultipleStyledText(
-            total = "$tag"+"\ub85c\ub3c4 \ub85c\uadf8\uc778\ud560 \uc218 \uc788\uc5b4\uc694",
-            tag = arrayOf(tag),
-            tagFont = R.style.Nanum_bold_12dp
+            fullText = "$tag"+"\ub85c\ub3c4 \ub85c\uadf8\uc778\ud560 \uc218 \uc788\uc5b4\uc694",
+            textsToStyle = arrayOf(tag),
+            textAppearance = R.style.Nanum_bold_12dp
         )
 
         // The add-account block shows only for a CI duplicate where no duplicate account shares

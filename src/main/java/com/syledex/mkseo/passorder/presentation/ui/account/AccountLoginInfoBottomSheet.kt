@@ -28,9 +28,9 @@ class AccountLoginInfoBottomSheet(
         // Only the closing sentence is styled bold. The target repeats that sentence from content
         // word for word, so edit both together.
         binding.tvContent.setMultipleStyledText(
-            content = content,
-            targetStrings = arrayOf("만약 다른 계정이 없다면 아래와 같이 진행해 주세요!"),
-            styleResId = R.style.Nanum_bold_14dp
+            fullText = content,
+            textsToStyle = arrayOf("만약 다른 계정이 없다면 아래와 같이 진행해 주세요!"),
+            textAppearance = R.style.Nanum_bold_14dp
         )
     }
 

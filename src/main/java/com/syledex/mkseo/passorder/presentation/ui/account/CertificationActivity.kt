@@ -1,6 +1,7 @@
 package com.syledex.mkseo.passorder.presentation.ui.account
 
 import android.app.Activity
+import com.ralrarix.designsystem.views.toolbar.PassorderToolbar.Companion.setToolbarTitle
 import android.app.Dialog
 import android.content.Intent
 import android.os.Build
@@ -177,13 +178,13 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
         binding.btnMale.setOnSingleClickListener {
             binding.btnMale.isSelected = true
             binding.btnFemale.isSelected = false
-            certificationViewModel.setGender(GenderType.MALE)
+            certificationViewModel.gender = GenderType.MALE
         }
 
         binding.btnFemale.setOnSingleClickListener {
             binding.btnMale.isSelected = false
             binding.btnFemale.isSelected = true
-            certificationViewModel.setGender(GenderType.FEMALE)
+            certificationViewModel.gender = GenderType.FEMALE
         }
 
         // The loading dialog is shown before branching. MEMBER fetches only the phone agreement
@@ -292,12 +293,12 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
             val intent = Intent(this, RegisterVerifyActivity::class.java)
             val request = VerificationRequest(
                 name = certificationViewModel.etName.value.toString(),
-                birth = certificationViewModel.etBirthday.value.toString(),
+                birthday = certificationViewModel.etBirthday.value.toString(),
                 gender = certificationViewModel.gender.name,
-                is_international = certificationViewModel.isForeigner(),
-                carrier = certificationViewModel.selectTelecom.value!!.toTelecomTypeString(),
-                phone_number = certificationViewModel.etPhoneNumber.value.toString(),
-                intent = "SIGNUP",
+                isForeigner = certificationViewModel.isForeigner(),
+                telecomCompany = certificationViewModel.selectTelecom.value!!.toTelecomTypeString(),
+                phone = certificationViewModel.etPhoneNumber.value.toString(),
+                verificationReason = "SIGNUP",
             )
 
             intent.putExtra("requestVerification", request)
@@ -366,8 +367,8 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
                             if (certificationViewModel.isVisitorMarketingAgreed() == true) {
                                 agreements.add(
                                     AgreementDump(
-                                        identifier = IdentifierValue.MARKETING_AGREEMENT_IDENTIFIER,
-                                        agreed = true,
+                                        termsIdentifier = IdentifierValue.MARKETING_AGREEMENT_IDENTIFIER,
+                                        agreement = true,
                                     ),
                                 )
                             }
@@ -382,7 +383,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
 
         // Phone-only path for MEMBER. Unlike the full list, it never appends the visitor marketing
         // agreement.
-        agreementViewModel.onlyPhoneAgreementTerm_2.flowWithLifecycle(lifecycle)
+        agreementViewModel.onlyPhoneAgreementTerm.flowWithLifecycle(lifecycle)
             .onEach {
                 if (it.isNotEmpty()) {
                     dismissCancelableLoadingDialog()
@@ -539,7 +540,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
             showSoftKeyboard(binding.etName.findFocus())
         }
 
-        if (certificationViewModel.isFromEmailRegister()) PassorderToolbar.setToolbarTitle(binding.toolbar, "이메일 회원가입")
+        if (certificationViewModel.isFromEmailRegister()) binding.toolbar.setToolbarTitle("이메일 회원가입")
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.syledex.mkseo.passorder.presentation.ui.account
 
 import android.content.Intent
+import com.ralrarix.designsystem.views.toolbar.PassorderToolbar.Companion.setToolbarTitle
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -36,13 +37,13 @@ class PasswordSearchActivity : Hilt_PasswordSearchActivity<ActivityPasswordSearc
                 val questionItems = listOf(
                     QuestionItem(
                         title = getString(R.string.auth_phone_number_change_title),
-                        question = getString(R.string.auth_phone_number_change_content)
+                        content = getString(R.string.auth_phone_number_change_content)
                     )
                 )
 
                 // The receiver has to read the "questionList" extra as a JSON string and decode it
                 // back into a List<QuestionItem> with a compatible Json setup.
-                val json = KotlinSerializationUtil.getDefaultJson().encodeToString(questionItems)
+                val json = KotlinSerializationUtil.defaultJson.encodeToString(questionItems)
                 putExtra("questionList", json)
             })
         }
@@ -88,7 +89,7 @@ class PasswordSearchActivity : Hilt_PasswordSearchActivity<ActivityPasswordSearc
     }
 
     private fun setToolbarText(title: String, isVisible: Boolean) {
-        PassorderToolbar.setToolbarTitle(binding.toolbar, title)
+        binding.toolbar.setToolbarTitle(title)
         // The help icon shows only on the email step. It is hidden on the reset step.
         binding.ivQuestion.visibility = if (isVisible) View.VISIBLE else View.GONE
     }

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ralrarix.core.common.ga.GlobalReferralValue
 import com.ralrarix.core.common.gps.GpsFailCallbackListener
 import com.ralrarix.core.common.gps.PassOrderGps
+import com.ralrarix.designsystem.util.marginRtlSymmetry
 import com.ralrarix.core.common.util.Dlog
 import com.ralrarix.core_ui.base.BaseActivity
 import com.ralrarix.core_ui.model.location.UpdateLocationBottomSheetRef
@@ -230,7 +231,7 @@ class MileageMarketHomeActivity :
             // The emitted value decides the path: false shows the auto-sale bottom sheet right
             // away, and true launches onboarding first. flowWithLifecycle collects only while the
             // activity is at least STARTED.
-            isNeedShowOnboarding()
+            isNeedShowOnboarding
                 .flowWithLifecycle(lifecycle)
                 .onEach { isShowOnboarding ->
                     if (isShowOnboarding.not()) {
@@ -395,8 +396,8 @@ class MileageMarketHomeActivity :
         }.attach()
         binding.tabLayoutCategory.run {
             // The outer margins pad the first tab's start and the last tab's end by 24.
-            getTabAt(0)?.view?.margin(start = 24f)
-            getTabAt(1)?.view?.margin(end = 24f)
+            getTabAt(0)?.view?.marginRtlSymmetry(start = 24f)
+            getTabAt(1)?.view?.marginRtlSymmetry(end = 24f)
             this.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {}
 
@@ -442,8 +443,7 @@ class MileageMarketHomeActivity :
         UpdateLocationBottomSheet
             .newInstance(UpdateLocationBottomSheetRef.MileageMarket)
             .apply {
-                listener =
-                    object : UpdateLocationBottomSheet.UpdateLocationBottomSheetListener {
+                setListener(object : UpdateLocationBottomSheet.UpdateLocationBottomSheetListener {
                         override fun onCurrentLocationClick() {
                             // Same resolution as setLocationList: GPS when permitted and on,
                             // otherwise the default location.
@@ -465,7 +465,7 @@ class MileageMarketHomeActivity :
                             }
                         }
 
-                        override fun onLocationAddedAndChanged(changedLocation: SaveLocalData) {
+                        override fun onLocationAddedAndChanged(changedLocation: SaveLocalData?) {
                             mileageMarketHomeViewModel.getSavedLocalList()
                             BlackToast(
                                 binding.root,
@@ -486,7 +486,7 @@ class MileageMarketHomeActivity :
                             mileageMarketHomeViewModel.changeNowSelectLocation(selectedLocation)
                             mileageMarketHomeViewModel.saveNowSelectLocation(selectedLocation)
                         }
-                    }
+                    })
                 show(supportFragmentManager, "")
             }
     }

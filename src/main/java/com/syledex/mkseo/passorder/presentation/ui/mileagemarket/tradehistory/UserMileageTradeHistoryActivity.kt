@@ -1,6 +1,7 @@
 package com.syledex.mkseo.passorder.presentation.ui.mileagemarket.tradehistory
 
 import android.app.Dialog
+import com.ralrarix.designsystem.views.toolbar.PassorderToolbar.Companion.setToolbarTitle
 import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
@@ -162,9 +163,7 @@ class UserMileageTradeHistoryActivity :
 
         viewModel.targetUser.flowWithLifecycle(lifecycle).onEach { data ->
             data?.let {
-                PassorderToolbar.setToolbarTitle(
-                    binding.layoutToolbar,
-                    title = if (viewModel.isMyTrade) "내 상점" else "상점"
+                binding.layoutToolbar.setToolbarTitle(title = if (viewModel.isMyTrade) "내 상점" else "상점"
                 )
                 binding.imgUser.circleGlide(data.profileUrl)
                 binding.txtUserName.text = data.name
