@@ -27,7 +27,7 @@ class AccountManageViewHolder(val binding: ItemAccountManageBinding,
         }
         // The row whose identifier matches the account stored in SharedPrefModule gets a disabled
         // button.
-        binding.btnConnect.isEnabled = SharedPrefModule.getAccountInfo().identifier != item.identifier
+        binding.btnConnect.isEnabled = SharedPrefModule.accountInfo.identifier != item.identifier
         // The listener is replaced on every bind, so a recycled holder reports the item it was
         // last bound to.
         binding.btnConnect.setOnSingleClickListener {

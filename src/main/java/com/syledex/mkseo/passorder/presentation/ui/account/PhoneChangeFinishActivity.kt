@@ -25,9 +25,9 @@ class PhoneChangeFinishActivity :
     }
 
     private fun initView() {
-        val referral = accountConnectListViewModel.getReferral()
+        val referral = accountConnectListViewModel.referral
         // Passorder accounts are shown by login id, others by e-mail
-        val paymentAccounts = accountConnectListViewModel.getAccounts()?.ciDuplicateUserAccounts?.map {
+        val paymentAccounts = accountConnectListViewModel.accounts?.ciDuplicateUserAccounts?.map {
             it.signInType to if (it.signInType == Config.SigninType.passorder.ordinal) it.loginId else it.email
         }
 

@@ -101,16 +101,16 @@ class ProfileEditViewModel @Inject constructor(
                     // viewModelScope runs on the main thread, so value can be set directly here.
                     if(it is ApiResult.Success){
                         _account.value = it.value
-                        sharedRepo.setSharedPrefAccountInfo(it.value)
+                        sharedRepo.sharedPrefAccountInfo = it.value
                     }
                     if(it is ApiResult.HttpError){
                         val httpCode = it.code
                         val expction = it.exception
-                        getBaseToastMsg().value = "계정 정보를 불러오는데 실패하였습니다."
+                        baseToastMsg.value = "계정 정보를 불러오는데 실패하였습니다."
                     }
                     if(it is ApiResult.Error){
                         val exception = it.exception
-                        getBaseToastMsg().value = "계정 정보를 불러오는데 실패하였습니다."
+                        baseToastMsg.value = "계정 정보를 불러오는데 실패하였습니다."
                     }
                 }
         }
@@ -160,7 +160,7 @@ class ProfileEditViewModel @Inject constructor(
 
         // With nothing edited and no new image, no request is made and only a toast is shown.
         if(email == null && nickName == null && imageFile == null){
-            getBaseToastMsg().value = "변경된 내용이 없습니다."
+            baseToastMsg.value = "변경된 내용이 없습니다."
             return
         }
 
@@ -169,7 +169,7 @@ class ProfileEditViewModel @Inject constructor(
                 .collectLatest {
                     if(it is ApiResult.Success){
                         val successData = it.value
-                        getBaseToastMsg().value = "프로필 정보를 수정했습니다."
+                        baseToastMsg.value = "프로필 정보를 수정했습니다."
                         // Reloads user and account so the comparison base matches what the server
                         // now holds.
                         initInfoApi()
@@ -185,19 +185,19 @@ class ProfileEditViewModel @Inject constructor(
                         // part of this request. Otherwise the generic failure message is used.
                         if(httpCode == 400){
                             if(nickName != null){
-                                getBaseErrorMsg().postValue(Response.PROFILEEDIT_UPLOADUSERINFO_DUPLICATED_NICKNAME)
+                                baseErrorMsg.postValue(Response.PROFILEEDIT_UPLOADUSERINFO_DUPLICATED_NICKNAME)
                             }else{
-                                getBaseErrorMsg().postValue(Response.PROFILEEDIT_UPLOADUSERINFO_BAD)
+                                baseErrorMsg.postValue(Response.PROFILEEDIT_UPLOADUSERINFO_BAD)
                             }
                         }else{
-                            getBaseErrorMsg().postValue(Response.PROFILEEDIT_UPLOADUSERINFO_BAD)
+                            baseErrorMsg.postValue(Response.PROFILEEDIT_UPLOADUSERINFO_BAD)
                         }
                     }
                     if(it is ApiResult.Error)
                     {
                         val exception = it.exception
                         exception?.printStackTrace()
-                        getBaseErrorMsg().postValue("서버 문제로 인해 사용자 정보를 변경하는데 실패했습니다. 잠시 후 다시 시도해주세요")
+                        baseErrorMsg.postValue("서버 문제로 인해 사용자 정보를 변경하는데 실패했습니다. 잠시 후 다시 시도해주세요")
                     }
                 }
         }

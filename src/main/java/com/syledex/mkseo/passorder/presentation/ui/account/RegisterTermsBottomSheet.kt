@@ -183,9 +183,9 @@ class RegisterTermsBottomSheet : Hilt_RegisterTermsBottomSheet() {
         // MEMBER gets only the phone terms from the shared view model. Every other type, such as
         // GIFT, gets the full agreement data.
         if (termsViewModel.certificationType == RegisterVerifyCertificationType.MEMBER) {
-            adapter?.submitList(agreementViewModel.getOnlyPhoneAgreementTermData())
+            adapter?.submitList(agreementViewModel.onlyPhoneAgreementTermData)
         } else {
-            adapter?.submitList(agreementViewModel.getAgreementTermData())
+            adapter?.submitList(agreementViewModel.agreementTermData)
         }
 
         dialog?.setCanceledOnTouchOutside(termsViewModel.isCancelable == true)

@@ -133,7 +133,7 @@ class LocationListActivity :
                                 // The nickname is set on the item object in place, not through
                                 // locationList, and only this row is redrawn. A blank result
                                 // leaves the name unchanged.
-                                saveLocalData.setLocalNickName(result)
+                                saveLocalData.localNickName = result
                                 locationListAdapter.notifyItemChanged(position)
                             }
                         }

@@ -94,15 +94,15 @@ class LocationSearchViewModel @Inject constructor(
     }
 
     fun setDefaultLocationInSharedPref() {
-        sharedRepo.setDefaultLocation(convertedAddress.value!!)
+        sharedRepo.defaultLocation = convertedAddress.value!!
     }
 
     fun setCurrentLocationPref() {
         // Unlike the default location, this accepts a null value.
-        sharedRepo.setCurrentLocation(convertedAddress.value)
+        sharedRepo.currentLocation = convertedAddress.value
     }
 
     fun setHasDefaultLocationAsked(hasDefaultLocationAsked: Boolean) {
-        sharedRepo.setHasDefaultLocationAsked(hasDefaultLocationAsked)
+        sharedRepo.hasDefaultLocationAsked = hasDefaultLocationAsked
     }
 }

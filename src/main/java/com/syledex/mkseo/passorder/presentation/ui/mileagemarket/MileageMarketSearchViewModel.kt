@@ -41,7 +41,7 @@ class MileageMarketSearchViewModel @Inject constructor(
     /**
      * Read once at construction. setLocalData replaces it for later requests only.
      */
-    private var _locationData: SaveLocalData = sharedPrefRepo.getDefaultLocation()
+    private var _locationData: SaveLocalData = sharedPrefRepo.defaultLocation
 
     suspend fun resetStorePagination() {
         storeListPage = 1

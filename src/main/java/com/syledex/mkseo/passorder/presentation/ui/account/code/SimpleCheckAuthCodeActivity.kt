@@ -35,7 +35,7 @@ class SimpleCheckAuthCodeActivity :
     }
 
     private fun initView() {
-        binding.tvPhone.text = authCodeViewModel.getPhoneNumber().addHypenPhoneNumber()
+        binding.tvPhone.text = authCodeViewModel.phoneNumber.addHypenPhoneNumber()
 
         lifecycleScope.launch {
             binding.etVerifyNumber.requestFocus()

@@ -38,7 +38,7 @@ class WithdrawalReasonActivity : Hilt_WithdrawalReasonActivity<ActivityWithdrawa
 
             txtTitle.setMultipleHighlightedText(
                 fullText = "패스오더와의 여정을 마무리하시게 된\n진짜 이유를 공유해주실 수 있나요?",
-                highlightTexts = arrayOf("이유를 공유"),
+                textsToHighlight = arrayOf("이유를 공유"),
                 color = R.color.orange500
             )
 

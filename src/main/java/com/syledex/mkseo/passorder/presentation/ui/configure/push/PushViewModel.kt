@@ -54,7 +54,7 @@ class PushViewModel @Inject constructor(private val userUseCase: UserUseCase) : 
      * Until checkOsNotification has run, this reports notifications as disabled.
      */
     fun getAgreeOSNotification(): Boolean = _agreeOSNotification.value ?: false
-    fun getProhibitStatus(): Boolean = userUseCase.getSharedPushOrder()
+    fun getProhibitStatus(): Boolean = userUseCase.sharedPushOrder
     fun getNotifyAgreement() = _notifyAgreement
 
     fun getTerms() {
@@ -65,7 +65,7 @@ class PushViewModel @Inject constructor(private val userUseCase: UserUseCase) : 
             else _error.postValue(-1)
         }
     }
-    fun setProhibitStatus(isProhibit: Boolean) { userUseCase.setSharedPushOrder(isProhibit = isProhibit) }
+    fun setProhibitStatus(isProhibit: Boolean) { userUseCase.sharedPushOrder = isProhibit }
     fun getUserNotifyAgreements() {
         viewModelScope.launch {
             runCatching {
