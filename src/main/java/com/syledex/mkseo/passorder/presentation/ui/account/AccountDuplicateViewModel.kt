@@ -225,15 +225,15 @@ class AccountDuplicateViewModel @Inject constructor(
         val encryptedPwd = EncryptHelperKt.get().encrypt(password) ?: return
         viewModelScope.launch {
             postConnectAccountUseCase.invoke(
-                imageFile = imageFile,
+                file = imageFile,
                 loginId = user.login_id,
                 password = encryptedPwd,
                 email = user.email,
-                socialType = user.sign_in_type!!,
+                signInType = user.sign_in_type!!,
                 phone = user.phone,
                 ci = user.ci,
-                hmac = user.verification_hmac,
-                userUid = account.userIdentifier
+                verificationHmac = user.verification_hmac,
+                userIdentifier = account.userIdentifier
             ).onSuccess {
                 // sign_in_type is matched against enum ordinals, so reordering Config.SigninType
                 // changes this mapping. Null or any other value falls back to passorder.

@@ -85,7 +85,7 @@ class LocationListActivity :
                     // Push the adapter's list back into the ViewModel after removal so the
                     // unsaved-change check counts the deletion. The observer then feeds the same
                     // list back to the adapter's diff util.
-                    locationList.value = locationListAdapter.getLocationDiffUtil().allCopy
+                    getLocationList().value = locationListAdapter.locationDiffUtil.getAllCopy()
                 }
             }
         }
@@ -103,8 +103,8 @@ class LocationListActivity :
 
     override fun setObserve() {
         super.setObserve()
-        locationListViewModel.locationList.observe(this) {
-            locationListAdapter.getLocationDiffUtil().set(it)
+        locationListViewModel.getLocationList().observe(this) {
+            locationListAdapter.locationDiffUtil.set(it)
         }
     }
 
@@ -120,7 +120,7 @@ class LocationListActivity :
             override fun onItemMoved() {
                 // Mirror the dragged order into the ViewModel; otherwise a reorder alone would not
                 // count as a change on cancel.
-                locationListViewModel.locationList.value = locationListAdapter.getLocationDiffUtil().allCopy
+                locationListViewModel.getLocationList().value = locationListAdapter.locationDiffUtil.getAllCopy()
             }
         })
 

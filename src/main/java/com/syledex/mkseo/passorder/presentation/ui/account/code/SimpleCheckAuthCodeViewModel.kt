@@ -94,8 +94,8 @@ class SimpleCheckAuthCodeViewModel @Inject constructor(
                             Pair(throwable.code(), null)
                         }
                         SimpleCheckAuthCodeUiEvent.Fail.SendAuthCode(
-                            statusCode = statusCode,
-                            error = error
+                            code = statusCode,
+                            errorBody = error
                         )
                     }
                     else -> SimpleCheckAuthCodeUiEvent.Fail.FailMessage("본인 인증 재요청에 실패했습니다.")
@@ -147,8 +147,8 @@ class SimpleCheckAuthCodeViewModel @Inject constructor(
                         }
 
                         SimpleCheckAuthCodeUiEvent.Fail.CheckAuthCode(
-                            statusCode = statusCode,
-                            error = error
+                            code = statusCode,
+                            errorBody = error
                         )
                     }
                     else -> SimpleCheckAuthCodeUiEvent.Fail.FailMessage("인증 번호 확인 서버 통신에 실패했습니다.")
