@@ -929,4 +929,27 @@ class MileagePostInfoActivity :
         const val KEY_RESERVE_COMPLETE = "reserve_complete"
         const val KEY_IS_POST_KARROT_SALES_ITEM_COMPLETED = "is_post_karrot_sales_item_completed"
     }
+
+    /**
+     * Suspends until the view model's getMileagePostInfo call returns.
+     */
+    suspend fun requestMileagePostInfo(){
+        mileagePostInfoViewModel.getMileagePostInfo("")
+    }
+
+    /**
+     * Suspends until the view model's getStoreInfo call returns.
+     */
+    suspend fun requestStoreInfo(){
+        mileagePostInfoViewModel.getStoreInfo("")
+    }
+
+    /**
+     * Waits 500 ms before scrolling; if the calling coroutine is cancelled during the wait, the scroll
+     * is skipped.
+     */
+    suspend fun scrollToKarrotShareCautionAfterDelay() {
+        delay(500)
+        scrollToKarrotShareCaution()
+    }
 }

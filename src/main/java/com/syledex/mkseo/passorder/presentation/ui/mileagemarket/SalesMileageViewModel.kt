@@ -47,6 +47,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralrarix.core.common.util.KotlinSerializationUtil
+import kotlinx.coroutines.delay
 
 @HiltViewModel
 class SalesMileageViewModel @Inject constructor(
@@ -592,6 +595,185 @@ class SalesMileageViewModel @Inject constructor(
             // The coach mark is suppressed whenever the screen was opened from the promotion
             // landing, whatever the stored setting says.
             isShowCoachMarkState = isShowSellMileageCoachMark && !isFromKarrotPromotionWebLanding
+        }
+    }
+
+    /**
+     * Decoding throws if the remote config value isn't valid JSON for InducementTemplateRemoteConfig;
+     * nothing here catches it.
+     */
+    private suspend fun emitInducementTemplate(
+        remoteConfig: FirebaseRemoteConfig
+    ) {
+        _saleInducementTemplateState.emit(
+            KotlinSerializationUtil.defaultJson.decodeFromString<InducementTemplateRemoteConfig>(
+                remoteConfig.getString("collecting_market_sales_inducement_info")
+            )
+        )
+    }
+
+    private fun handlePassBankTermResult(
+        isSuccess: Boolean,
+        isKarrotSharePosting: Boolean
+    ) {
+        // Posting goes ahead only after the terms agreement succeeds.
+        if (isSuccess) {
+            this.uploadSalesPosting(isKarrotSharePosting)
+        } else {
+            baseErrorMsg.postValue("패스뱅크 이용약관 동의에 실패했습니다.")
+        }
+    }
+
+    /**
+     * Called once per item kind, coupon or not. Each kind sets its own flag, so the combined success
+     * fires only after both lists arrive.
+     */
+    private suspend fun handleSaleableMileageList(
+        result: ApiResult<Pair<EnumMileageMarketItemKind, List<SaleableMileageItem>>>,
+        validStoreIdentifier: String,
+    ) {
+        if (result is ApiResult.Success) {
+            val (kind, list) = result.value
+
+            val isCouponItemList = kind == EnumMileageMarketItemKind.COUPON
+
+            if (isCouponItemList) {
+                _saleableCouponListLiveData.value = list.toMutableList()
+            } else {
+                _saleableItemListLiveData.value = list.toMutableList()
+            }
+
+            // Preselection runs only when the list holds an item for the valid store.
+            if (list.map { it.storeIdentifier }.contains(validStoreIdentifier)) {
+                if (!isCouponItemList) {
+                    this.reserveMileageItem = list.find {
+                        it.isOnlyReserveItem && validStoreIdentifier == it.storeIdentifier
+                    }
+                }
+
+                // Saved-state flags choose the item to preselect, with free checked before reserve.
+                // Otherwise the NOW_SALE item is chosen.
+                val selectedItemIdx = list.indexOfFirst {
+                    when {
+                        it.storeIdentifier != validStoreIdentifier -> false
+                        savedStateHandle.get<Boolean>("is_free_item") == true -> {
+                            it.isOnlyFreeItem
+                        }
+                        savedStateHandle.get<Boolean>("is_reserve_item") == true -> it.isOnlyReserveItem
+                        else -> it.itemCategory == EnumMileageItemCategory.NOW_SALE
+                    }
+                }
+
+                // An index of -1 (no match) makes list access throw, which runCatching swallows
+                runCatching {
+                    val selectedItem = list[selectedItemIdx]
+
+                    val prevSelectedItem = _selectSaleItemLiveData.value
+
+                    // With nothing selected yet, the match is selected directly. An existing selection
+                    // is replaced only by the stamp-to-coupon switch below.
+                    if (prevSelectedItem == null) {
+                        selectedItem.isSelected = true
+
+                        this.selectSalesMileageItem(selectedItem, selectedItemIdx)
+                    } else {
+                        val targetDefaultItemCode =
+                            this.savedStateHandle.get<Int>("target_default_item_kind")
+                                ?: -1
+                        // A selected stamp item gives way to a coupon item only when no default kind
+                        // was requested (-1) or coupon was requested.
+                        val isChangeKind = selectedItem.itemKind == EnumMileageMarketItemKind.COUPON
+                                && prevSelectedItem.itemKind == EnumMileageMarketItemKind.STAMP
+                                && (targetDefaultItemCode == -1 || targetDefaultItemCode == EnumMileageMarketItemKind.COUPON.kind)
+
+                        if (isChangeKind) {
+                            this.resetSelectedMileageItem()
+
+                            selectedItem.isSelected = true
+
+                            this.selectSalesMileageItem(selectedItem, selectedItemIdx)
+                        }
+                    }
+                }
+            }
+
+            if (isCouponItemList) {
+                this.isSuccessCallCouponItem = true
+            } else {
+                this.isSuccessCallMileageItem = true
+            }
+
+            if (this.isSuccessCallMileageItem && this.isSuccessCallCouponItem) {
+                this._isSuccessCallSaleableItem.value = true
+            }
+        }
+
+        // Both failure kinds emit the same Fail event.
+        if (result is ApiResult.HttpError) {
+            val e = result.exception
+            this._defaultSettingUIEvent.emit(DefaultSelectItemUI.Fail)
+        } else if (result is ApiResult.Error) {
+            val e = result.exception
+            this._defaultSettingUIEvent.emit(DefaultSelectItemUI.Fail)
+        }
+    }
+
+    private suspend fun handleSalesPostResult(
+        result: ApiResult<String>,
+        selectItem: SaleableMileageItem,
+        isKarrotShare: Boolean
+    ) {
+        if (result is ApiResult.Success) {
+            val cardIdx = result.value
+
+            // Order matters: free-mileage cases come before the free and reservation cases, so a sale
+            // containing free mileage is never labelled "free".
+            this.sendEventGAParamFromBase(
+                "complete_sell_collecting",
+                "${
+                    when {
+                        this.isContainFreeMileage && this.shownFreeRecommendBottomSheet -> "both_by_nudge_bottom_sheet"
+                        this.isContainFreeMileage && !this.shownFreeRecommendBottomSheet -> "both_by_checkbox"
+                        selectItem.isOnlyFreeItem || this.selectSalePrice == 0 -> "free"
+                        this.reserveCheckBoxCheckState.value == true -> "both_reservation_by_checkbox"
+                        else -> "general"
+                    }
+                }",
+                if (this.isContainFreeMileage || this.reserveCheckBoxCheckState.value == true) {
+                    // 2 when the post also covers free mileage or a reservation, else 1.
+                    2
+                } else {
+                    1
+                }.toString()
+            )
+
+            delay(_salesPostApiDelay)
+
+            this._salesMileageEvent.emit(
+                SalesMileageEvent.Success.SalesPostUploadSuccess(
+                    cardIdx, isKarrotShare
+                )
+            )
+        }
+
+        if (result is ApiResult.HttpError) {
+            val code = result.code
+            val e = result.exception
+
+            // 404 and 400 get specific messages. Any other code is shown inside the message text.
+            val message = when (code) {
+                404 -> "적립 매장을 찾을 수 없습니다."
+                400 -> "판매할 적립 수량이 부족합니다."
+                else -> "error:$code. 판매글 등록에 실패했습니다."
+            }
+
+            this.baseErrorMsg.postValue(message)
+        }
+
+        if (result is ApiResult.Error) {
+            val e = result.exception
+
+            this.baseErrorMsg.postValue("서버 문제로 판매글 등록에 실패했습니다.")
         }
     }
 }
