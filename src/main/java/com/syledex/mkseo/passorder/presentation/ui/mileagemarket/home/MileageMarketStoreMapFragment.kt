@@ -177,7 +177,7 @@ class MileageMarketStoreMapFragment: BaseFragment<FragmentMileageMarketStoreMapB
             }
         }
 
-        viewModel.etcStoresCnt.observe(viewLifecycleOwner) { etcCnt -> binding.txtCount.text = "$etcCnt개" }
+        viewModel.etcStoresCnt.observe(viewLifecycleOwner) { etcCnt -> binding.txtCount.text = "${etcCnt}개" }
         viewModel.isEtcStoresDescVisible.observe(viewLifecycleOwner) { isVisible ->
             val isVisibleFinal = isVisible && !isUserDrag
             binding.ctnDescription.visibility = if (isVisibleFinal) View.VISIBLE else View.GONE
@@ -314,7 +314,7 @@ class MileageMarketStoreMapFragment: BaseFragment<FragmentMileageMarketStoreMapB
 
     /** 지도 화면의 줌 레벨 변화에 따라 마커의 텍스트 사이즈를 조절합니다. */
     private fun onChangedZoomLevel() {
-        val currentZoomMode = getStoreNameStyleTypeByZoom(naverMapObject, activity)
+        val currentZoomMode = naverMapObject.getStoreNameStyleTypeByZoom(activity)
 
         // Bubbles are redrawn only when the zoom crosses into another name style.
         // lastStoreNameStyleType is updated inside getView, and close() followed by open() makes
@@ -456,7 +456,7 @@ class MileageMarketStoreMapFragment: BaseFragment<FragmentMileageMarketStoreMapB
                 val markerHolderBinding = HolderInfowindowBinding.inflate(layoutInflater)
 
                 markerHolderBinding.txtName.run {
-                    val (buildedName, styleType) = buildStoreNameByType(naverMapObject, activity, shownStoreName ?: "")
+                    val (buildedName, styleType) = naverMapObject.buildStoreNameByType(activity, shownStoreName ?: "")
                     lastStoreNameStyleType = styleType
 
                     // A group shows the first name plus the count of the others. For example, 3

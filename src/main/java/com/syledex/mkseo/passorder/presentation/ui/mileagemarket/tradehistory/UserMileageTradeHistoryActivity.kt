@@ -26,6 +26,7 @@ import com.ralrarix.domain.model.mileagemarket.MileageTradeCount
 import com.ralrarix.domain.model.mileagemarket.MileageTradeItem
 import com.syledex.mkseo.passorder.databinding.ActivityUserMileageTradeHistoryBinding
 import com.syledex.mkseo.passorder.domain.util.margin
+import com.ralrarix.designsystem.util.marginRtlSymmetry
 import com.syledex.mkseo.passorder.domain.util.showToast
 import com.syledex.mkseo.passorder.presentation.PassOrderApplication
 import com.syledex.mkseo.passorder.presentation.adapter.circleGlide
@@ -94,8 +95,8 @@ class UserMileageTradeHistoryActivity :
     }
 
     private fun initView() {
-        binding.tabLayoutCategory.getTabAt(0)?.view?.margin(start = 24f)
-        binding.tabLayoutCategory.getTabAt(2)?.view?.margin(end = 24f)
+        binding.tabLayoutCategory.getTabAt(0)?.view?.marginRtlSymmetry(start = 24f)
+        binding.tabLayoutCategory.getTabAt(2)?.view?.marginRtlSymmetry(end = 24f)
     }
 
     private fun initMileageTradeHistoryAdapter() {
