@@ -22,7 +22,7 @@ import com.ralrarix.domain.usecase.collectingmarket.GetKarrotShareInducingToolti
 import com.ralrarix.domain.usecase.collectingmarket.IncreaseKarrotShareInducingTooltipShownCntUseCase
 import com.ralrarix.domain.usecase.collectingmarket.MakeKarrotPostSharingContentsUseCase
 import com.ralrarix.domain.util.ApiResult
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.ralrarix.feature.mileagemarket.model.karrot.GetCollectingMarketSharingLinkUiModel
 import com.ralrarix.feature.mileagemarket.model.karrot.toUiModel
 import com.syledex.mkseo.passorder.domain.usecase.StoreUseCase
@@ -163,7 +163,7 @@ class MileagePostInfoViewModel @Inject constructor(
 
     // 자신의 판매글인지 체크
     val isMyPost: StateFlow<Boolean> =
-        mileagePostItemLiveData.asFlow().map { post -> post.salesUser.identifier == sharedPrefRepo.sharedPrefUserUUID }
+        mileagePostItemLiveData.asFlow().map { post -> post.salesUser.identifier == sharedPrefRepo.getSharedPrefUserUUID() }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5000L),
@@ -283,7 +283,7 @@ class MileagePostInfoViewModel @Inject constructor(
     fun deletePost() {
         viewModelScope.launch {
             mileageMarketRepo.deleteMileageTrade(
-                postIdentifier = postIdentifier
+                mileageTradeId = postIdentifier
             ).onSuccess {
                 // The toast is shown only when the server returns true. The result is posted
                 // either way, so false means the delete was not done.
@@ -304,14 +304,14 @@ class MileagePostInfoViewModel @Inject constructor(
                     baseErrorNotice.postValue(
                         ErrorNotice(
                             title = "게시글 삭제에 실패했습니다.",
-                            body = "error : ${it.code()}\nFAQ로 문의주시면 빠르게 개선하도록 하겠습니다."
+                            contents = "error : ${it.code()}\nFAQ로 문의주시면 빠르게 개선하도록 하겠습니다."
                         )
                     )
                 } else {
                     baseErrorNotice.postValue(
                         ErrorNotice(
                             title = "게시글 삭제에 실패했습니다.",
-                            body = "서버 문제로 인해 게시글 삭제에 실패했습니다.\n잠시 후 다시 시도해주세요."
+                            contents = "서버 문제로 인해 게시글 삭제에 실패했습니다.\n잠시 후 다시 시도해주세요."
                         )
                     )
                 }
@@ -390,7 +390,7 @@ class MileagePostInfoViewModel @Inject constructor(
 
         val sharingContents = mileageMarketUseCase.makePostSharingContents(
             postIdentifier = postIdentifier,
-            postInfo = postItem,
+            postItem = postItem,
             storeInfo = store,
         )
         _sharingContentsLiveData.value = sharingContents
