@@ -34,7 +34,7 @@ class PaperReviewEventHistoryAdapter: RecyclerView.Adapter<PaperReviewEventHisto
         holder: PaperReviewEventHistoryViewHolder,
         position: Int,
     ) {
-        holder.bind(receiptReviewItems[position])
+        holder.bind(receiptReviewItems.get(position))
     }
 
     /**

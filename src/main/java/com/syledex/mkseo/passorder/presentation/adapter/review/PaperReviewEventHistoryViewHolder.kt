@@ -12,7 +12,7 @@ class PaperReviewEventHistoryViewHolder(
 
     fun bind(paperReviewHistoryItem: PaperReviewHistoryItem) {
         // The creation date is always shown as year.month.day with dots.
-        binding.txtPaperReceiptHistoryDate.text = formatDateString(paperReviewHistoryItem.createdDate, "yyyy.MM.dd")
+        binding.txtPaperReceiptHistoryDate.text = paperReviewHistoryItem.createdDate.formatDateString("yyyy.MM.dd")
         binding.txtPaperReceiptHistoryTitle.text = "${paperReviewHistoryItem.advanceStoreName} 영수증 인증 참여"
         // The reward gets a plus sign and a P suffix, so a reward of 200 reads "+200P".
         binding.txtPaperReceiptHistoryPoint.text = "+${paperReviewHistoryItem.rewardAmount}P"
