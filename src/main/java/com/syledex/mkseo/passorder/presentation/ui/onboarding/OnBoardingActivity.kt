@@ -251,8 +251,8 @@ fun OnBoardingScreen(
 
             // Page count comes from the same list as the pager, so the dots match the pages.
             PassorderIndicator(
-                colorStyle = IndicatorColorStyle.PRIMARY,
-                count = viewModel.pageDataList.size,
+                indicatorColorStyle = IndicatorColorStyle.PRIMARY,
+                pageCount = viewModel.pageDataList.size,
                 pagerState = pagerState
             )
 
@@ -266,8 +266,8 @@ fun OnBoardingScreen(
                     .offset(y = offsetY.value.dp)
                 ,
                 text = "패스오더 시작하기",
-                colorStyle = FillBtnColorStyle.Primary,
-                size = FillTextBtnSize.LARGE,
+                fillBtnColorStyle = FillBtnColorStyle.Primary,
+                fillTextBtnSize = FillTextBtnSize.LARGE,
                 onClick = {
                     onStartBtnClick()
                     sendGAEvent("touch_onboarding_start_btn")
