@@ -241,6 +241,7 @@ class MileagePostInfoViewModel @Inject constructor(
             is ApiResult.Error -> {
                 Dlog.i(result.exception?.message.toString())
             }
+            is ApiResult.Empty -> Unit
         }
     }
 
@@ -440,6 +441,7 @@ class MileagePostInfoViewModel @Inject constructor(
                 is ApiResult.Error -> {
                     baseToastMsg.postValue("판매글 정보 조회에 실패했어요. 잠시 후 다시 시도해주세요.")
                 }
+                is ApiResult.Empty -> Unit
             }
         }
     }

@@ -325,6 +325,7 @@ class SalesMileageViewModel @Inject constructor(
                             )
                         )
                     }
+                    is ApiResult.Empty -> Unit
                 }
             }
         }
@@ -373,6 +374,7 @@ class SalesMileageViewModel @Inject constructor(
                         )
                     )
                 }
+                is ApiResult.Empty -> Unit
             }
         }
     }

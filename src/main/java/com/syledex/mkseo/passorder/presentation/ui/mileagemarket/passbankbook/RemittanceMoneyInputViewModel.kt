@@ -136,6 +136,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
                     is ApiResult.HttpError -> {
 
                     }
+                    is ApiResult.Empty -> Unit
                 }
             }
         }
@@ -230,6 +231,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
 
                             baseErrorMsg.postValue(errMsg)
                         }
+                        is ApiResult.Empty -> Unit
                     }
                 }
             }
@@ -285,6 +287,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
 
                                 baseErrorMsg.postValue(errMsg)
                             }
+                            is ApiResult.Empty -> Unit
                         }
                     }
                 } ?: run {
