@@ -166,18 +166,18 @@ class PhoneNumberChangeBottomSheet : Hilt_PhoneNumberChangeBottomSheet() {
                                 e.printStackTrace()
                             }
                         } else {
-                            (activity as? BaseActivity)?.showBlackToast("휴대폰 번호 변경이 완료되었습니다")
+                            (activity as? BaseActivity<*>)?.showBlackToast("휴대폰 번호 변경이 완료되었습니다")
                             verifySuccessListener?.onSuccess()
                             dismiss()
                         }
                     }
 
                     is ChangeUserUiEvent.Failure -> {
-                        (activity as? BaseActivity)?.showBlackToast(message = event.msg)
+                        (activity as? BaseActivity<*>)?.showBlackToast(message = event.msg)
                     }
 
                     is ChangeUserUiEvent.ValidateFailure -> {
-                        (activity as? BaseActivity)?.showBlackToast("휴대폰 번호 변경이 완료되었습니다")
+                        (activity as? BaseActivity<*>)?.showBlackToast("휴대폰 번호 변경이 완료되었습니다")
                         verifySuccessListener?.onSuccess()
                         dismiss()
                     }

@@ -47,9 +47,9 @@ class LaunchRequestActivity : Hilt_LaunchRequestActivity<ActivityLaunchRequestBi
      */
     private fun setHighlightedText() {
         binding.txtLaunchRequest2Content.setMultipleStyledText(
-            inputText = "혹시 사장님을 직접 만날 기회가 있다면 사장님께 \"사장님 패스오더 앱으로 주문하고 싶어요\" 라고 말해보세요!",
-            targetTexts = arrayOf("\"사장님 패스오더 앱으로 주문하고 싶어요\""),
-            typeFaceResID = R.style.Nanum_extraB_14dp
+            fullText = "혹시 사장님을 직접 만날 기회가 있다면 사장님께 \"사장님 패스오더 앱으로 주문하고 싶어요\" 라고 말해보세요!",
+            textsToStyle = arrayOf("\"사장님 패스오더 앱으로 주문하고 싶어요\""),
+            textAppearance = R.style.Nanum_extraB_14dp
         )
     }
 }

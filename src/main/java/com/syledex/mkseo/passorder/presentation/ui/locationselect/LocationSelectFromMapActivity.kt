@@ -278,7 +278,7 @@ class LocationSelectFromMapActivity :
             // The reason is stored here so that the idle listener above can read it once the
             // camera settles.
             addOnCameraChangeListener { reason, animated ->
-                locationSelectFromMapViewModel.setCameraUpdateReason(reason)
+                locationSelectFromMapViewModel.cameraUpdateReason = reason
 
                 // NoFollow is folded into None, so that the icon and the None/Follow toggle in
                 // changeLocationBtnStatus both treat it as tracking off.

@@ -241,7 +241,7 @@ class RefactoringLoginViewModel @Inject constructor(
             if(userRepo.checkUserAgreement("6cc90b2b-b2a1-47e1-84dc-3d8756dfcdcf")){
                 if(isContactAgree){
                     userUseCase.getContactList(
-                        sortType = "asc", fromDate = null, toDate = null)
+                        sort = "asc", query = null, selectedContacts = null)
                         .catch { it.printStackTrace() }
                         .collectLatest { contactInfo ->
                             postFriendContactUseCase(contactInfo)
