@@ -314,13 +314,12 @@ class SalesMileageViewModel @Inject constructor(
                     }
 
                     is ApiResult.HttpError -> {
-                        baseErrorMsg.postValue(makeHeaderErrorMessage(result.code, "판매글 등록에 실패했습니다."))
+                        baseErrorMsg.postValue(result.code.makeHeaderErrorMessage("판매글 등록에 실패했습니다."))
                     }
 
                     is ApiResult.Error -> {
                         baseErrorMsg.postValue(
-                            makeHeaderErrorMessage(
-                                result.exception?.javaClass?.simpleName,
+                            result.exception?.javaClass?.simpleName.makeHeaderErrorMessage(
                                 "판매글 등록에 실패했습니다."
                             )
                         )
@@ -360,7 +359,7 @@ class SalesMileageViewModel @Inject constructor(
                     val errorMsg = when (ret.code) {
                         400 -> "판매할 적립 수량이 부족합니다."
                         404 -> "적립 매장을 찾을 수 없습니다."
-                        else -> makeHeaderErrorMessage(ret.code, "판매글 등록에 실패했습니다.")
+                        else -> ret.code.makeHeaderErrorMessage("판매글 등록에 실패했습니다.")
                     }
 
                     baseErrorMsg.postValue(errorMsg)
@@ -368,8 +367,7 @@ class SalesMileageViewModel @Inject constructor(
 
                 is ApiResult.Error -> {
                     baseErrorMsg.postValue(
-                        makeHeaderErrorMessage(
-                            ret.exception?.javaClass?.simpleName,
+                        ret.exception?.javaClass?.simpleName.makeHeaderErrorMessage(
                             "판매글 등록에 실패했습니다."
                         )
                     )
@@ -736,7 +734,7 @@ class SalesMileageViewModel @Inject constructor(
                     when {
                         this.isContainFreeMileage && this.shownFreeRecommendBottomSheet -> "both_by_nudge_bottom_sheet"
                         this.isContainFreeMileage && !this.shownFreeRecommendBottomSheet -> "both_by_checkbox"
-                        selectItem.isOnlyFreeItem || this.selectSalePrice == 0 -> "free"
+                        selectItem.isOnlyFreeItem || this.getSelectSalePrice() == 0 -> "free"
                         this.reserveCheckBoxCheckState.value == true -> "both_reservation_by_checkbox"
                         else -> "general"
                     }
