@@ -188,7 +188,7 @@ class EmailSearchViewModel @Inject constructor(
         _signInType?.let {
             // The enum ordinal is stored, so reordering Config.SigninType changes what previously
             // saved values mean.
-            useCase.lastLoginType = it.ordinal
+            useCase.setLastLoginType(it.ordinal)
             val calendar = Calendar.getInstance()
             val currentDate = calendar.time
             useCase.setLastLoginDate(currentDate)

@@ -736,7 +736,7 @@ class RefactoringLoginActivity : Hilt_RefactoringLoginActivity<ActivityRefactori
         // With "email_login" set, the email login screen opens at once on creation.
         if(emailLogin) binding.ctnLogin.performClick()
         // One label is shared by all three tooltips; setVisibilityTooltip decides which one shows.
-        val lastLoginDate = "마지막 로그인 ${loginViewModel.lastLoginDate}"
+        val lastLoginDate = "마지막 로그인 ${loginViewModel.getLastLoginDate()}"
         binding.ctnTooltipKakao.text = lastLoginDate
         binding.ctnTooltipApple.text = lastLoginDate
         binding.ctnTooltipEmail.text = lastLoginDate
@@ -762,7 +762,7 @@ class RefactoringLoginActivity : Hilt_RefactoringLoginActivity<ActivityRefactori
     }
 
     private fun setVisibilityTooltip() {
-        val loginType = loginViewModel.lastLoginType
+        val loginType = loginViewModel.getLastLoginType()
         when {
             // lastLoginType is compared against SigninType ordinals, so at most one tooltip is
             // shown, and none if the stored value matches no entry.
