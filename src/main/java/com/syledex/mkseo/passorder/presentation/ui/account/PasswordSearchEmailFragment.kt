@@ -99,8 +99,7 @@ class PasswordSearchEmailFragment :
                 // Extras are read only when the certification screen returns RESULT_OK with data.
                 // Any other result leaves the view model fields unchanged.
                 result.data?.let { data ->
-                    viewModel.accountCertificationInfoData =
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    viewModel.setAccountCertificationInfoData(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // The typed getSerializableExtra overload exists only from API 33.
                             // Older releases use the untyped call with a safe cast.
                             data.getSerializableExtra(
@@ -112,11 +111,10 @@ class PasswordSearchEmailFragment :
                             data.getSerializableExtra(
                                 "account_certification_info"
                             ) as? AccountCertificationInfo
-                        }
+                        })
                     // Extras are matched by string key only, so a key that differs from the
                     // sender's silently yields null.
-                    viewModel.validateUserInfoData =
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    viewModel.setValidateUserInfoData(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             data.getSerializableExtra(
                                 "accounts",
                                 ValidateUserInfo::class.java
@@ -125,8 +123,8 @@ class PasswordSearchEmailFragment :
                             data.getSerializableExtra(
                                 "accounts"
                             ) as? ValidateUserInfo
-                        }
-                    viewModel.user = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        })
+                    viewModel.setUser(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         data.getSerializableExtra(
                             "user",
                             User::class.java
@@ -135,9 +133,9 @@ class PasswordSearchEmailFragment :
                         data.getSerializableExtra(
                             "user"
                         ) as? User
-                    }
+                    })
 
-                    viewModel.emailValidation
+                    viewModel.getEmailValidation()
                 }
             }
         }

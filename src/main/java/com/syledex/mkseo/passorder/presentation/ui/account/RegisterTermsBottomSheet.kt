@@ -222,7 +222,7 @@ class RegisterTermsBottomSheet : Hilt_RegisterTermsBottomSheet() {
             if (phoneTermsIndex != -1) {
                 list.removeAt(phoneTermsIndex)
             }
-            termsListener?.termsAgreeClick(terms = list)
+            termsListener?.termsAgreeClick(agreements = list)
         }
     }
 
