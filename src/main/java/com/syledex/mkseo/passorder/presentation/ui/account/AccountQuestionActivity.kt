@@ -40,7 +40,7 @@ class AccountQuestionActivity :
         super.setClickEvent()
 
         binding.toolbarQuestion.apply {
-            initAsBaseToolbar(this, ToolbarMode.Back)
+            initAsBaseToolbar(ToolbarMode.Back)
         }
     }
 }

@@ -39,13 +39,13 @@ class ProfileCancelDialog : DialogFragment() {
     }
 
     private fun initEvent() {
-        binding.btnOk setOnSingleClickListener {
+        binding.btnOk.setOnSingleClickListener {
             // The listener runs before dismiss; if none was set, OK only closes the dialog.
             profileCancelListener?.onClick()
             dismiss()
         }
 
-        binding.btnCancel setOnSingleClickListener {
+        binding.btnCancel.setOnSingleClickListener {
             dismiss()
         }
     }

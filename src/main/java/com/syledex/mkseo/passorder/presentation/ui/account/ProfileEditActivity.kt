@@ -249,7 +249,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
                 when (result) {
                     is ChangeUserUiEvent.Success -> {
                         dismissCancelableLoadingDialog()
-                        binding.tvPhoneNumber.text = addHypenPhoneNumber(result.phone)
+                        binding.tvPhoneNumber.text = result.phone.addHypenPhoneNumber()
 
                         when {
                             // Certification linked to several accounts (one or two-plus CI
@@ -282,7 +282,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
                         // A validation failure still reports the number as changed and shows the
                         // same completion toast as a plain success.
                         dismissCancelableLoadingDialog()
-                        binding.tvPhoneNumber.text = addHypenPhoneNumber(result.phone)
+                        binding.tvPhoneNumber.text = result.phone.addHypenPhoneNumber()
                         showBlackToast("휴대폰 번호 변경이 완료되었습니다")
                     }
                 }

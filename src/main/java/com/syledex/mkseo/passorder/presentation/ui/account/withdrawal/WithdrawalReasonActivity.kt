@@ -26,7 +26,7 @@ class WithdrawalReasonActivity : Hilt_WithdrawalReasonActivity<ActivityWithdrawa
             lifecycleOwner = this@WithdrawalReasonActivity
             activity = this@WithdrawalReasonActivity
             viewModel = withdrawalReasonViewModel
-            initAsBaseToolbar(toolbar, ToolbarMode.Back)
+            toolbar.initAsBaseToolbar(ToolbarMode.Back)
 
             withdrawalReasonViewModel.sendEventGAFromBase(this@WithdrawalReasonActivity, "view_leave_reason")
 

@@ -59,8 +59,8 @@ class DisturbTimeSetDialog(context: Context) : Dialog(context) {
         binding.timeMinute.minValue = 0
         binding.timeMinute.maxValue = 1
 
-        val hours = (0 until 24).map { formatTime(it) }
-        val minutes = (0 until 60 step 30).map { formatTime(it) }
+        val hours = (0 until 24).map { it.formatTime() }
+        val minutes = (0 until 60 step 30).map { it.formatTime() }
 
         // displayedValues needs maxValue - minValue + 1 entries: 24 for hours, 2 for minutes (0
         // and 30).
