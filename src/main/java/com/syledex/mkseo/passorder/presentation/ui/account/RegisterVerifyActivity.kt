@@ -123,8 +123,8 @@ class RegisterVerifyActivity : Hilt_RegisterVerifyActivity<ActivityRegisterVerif
         binding.btnOk.setOnSingleClickListener {
             showCancelableLoadingDialog()
             viewModel.sendEventGAParamFromBase(
-                passorder_event = "aos_passorder_event",
-                message = "[RegisterVerifyActivity] 인증 버튼 터치"
+                "aos_passorder_event",
+                "[RegisterVerifyActivity] 인증 버튼 터치"
             )
             viewModel.postAuthVerify()
         }
