@@ -181,6 +181,7 @@ class PhoneNumberChangeBottomSheet : Hilt_PhoneNumberChangeBottomSheet() {
                         verifySuccessListener?.onSuccess()
                         dismiss()
                     }
+                    ChangeUserUiEvent.Init -> Unit
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -285,6 +285,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
                         binding.tvPhoneNumber.text = result.phone.addHypenPhoneNumber()
                         showBlackToast("휴대폰 번호 변경이 완료되었습니다")
                     }
+                    ChangeUserUiEvent.Init -> Unit
                 }
             }.launchIn(lifecycleScope)
 
