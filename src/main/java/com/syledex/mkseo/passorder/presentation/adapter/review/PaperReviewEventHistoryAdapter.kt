@@ -34,13 +34,13 @@ class PaperReviewEventHistoryAdapter: RecyclerView.Adapter<PaperReviewEventHisto
         holder: PaperReviewEventHistoryViewHolder,
         position: Int,
     ) {
-        holder.bind(receiptReviewItems[position])
+        holder.bind(receiptReviewItems.get(position))
     }
 
     /**
      * Reads the same source as onBindViewHolder, so every bound position is in range.
      */
-    override fun getItemCount(): Int = receiptReviewItems.size
+    override fun getItemCount(): Int = receiptReviewItems.size()
 
 
 }

@@ -45,11 +45,11 @@ class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBi
                     this@AccountManageActivity.showToast("\ucd5c\uc18c 1\uac1c\uc758 \uc5f0\uacb0 \uacc4\uc815\uc774 \ud544\uc694\ud569\ub2c8\ub2e4.")
                 } else {
                     this@AccountManageActivity.showCancelableLoadingDialog()
-                    viewModel.setPositionAndLoginType(position = position, loginType = accountManage.signInType ?: 0)
-                    viewModel.deleteConnectAccount(identifier = accountManage.identifier)
+                    viewModel.setPositionAndLoginType(pos = position, signInType = accountManage.signInType ?: 0)
+                    viewModel.deleteConnectAccount(accountUUID = accountManage.identifier)
                 }
             } else {
-                viewModel.setPositionAndLoginType(position = position, loginType = accountManage.signInType ?: 0)
+                viewModel.setPositionAndLoginType(pos = position, signInType = accountManage.signInType ?: 0)
                 setConnectClickEvent(loginType = accountManage.signInType ?: 0)
             }
         }
@@ -98,13 +98,13 @@ class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBi
             if (user.email.isNotBlank() && !PatternsCompat.EMAIL_ADDRESS.matcher(user.email).matches()) {
                 this.showErrorDialog(
                     title = getString(R.string.dialog_kakao_email_not_validate_title),
-                    msg = getString(R.string.dialog_kakao_email_not_validate_body)
+                    content = getString(R.string.dialog_kakao_email_not_validate_body)
                 )
             } else {
                 // The profile image is downloaded first and passed as the file. The Apple path
                 // posts with no file.
                 ImageDownloader(this).download(user.profile_media) {
-                    viewModel.postConnectAccount(kakaoUser = user, file = it, signInType = Config.SigninType.kakao)
+                    viewModel.postConnectAccount(user = user, file = it, signInType = Config.SigninType.kakao)
                 }
             }
         }
@@ -112,7 +112,7 @@ class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBi
         viewModel.appleInfo.observe(this) {
             this.dismissCancelableLoadingDialog()
 
-            viewModel.postConnectAccount(kakaoUser = it, file = null, signInType = Config.SigninType.apple)
+            viewModel.postConnectAccount(user = it, file = null, signInType = Config.SigninType.apple)
         }
 
         viewModel.kakaoLoginCodeLiveData.observe(this) {
@@ -156,7 +156,7 @@ class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBi
                     this@AccountManageActivity.dismissLoadingDialog()
                     this.showErrorDialog(
                         title = resources.getString(R.string.dialog_already_account_title),
-                        msg = resources.getString(R.string.dialog_already_account_body)
+                        content = resources.getString(R.string.dialog_already_account_body)
                     )
                 }
             }.launchIn(lifecycleScope)
@@ -210,7 +210,7 @@ class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBi
                 it.setAppleLoginListener(object : AppleLoginListener {
                     override fun onSuccessLogin(user: User) {
                         it.dismiss()
-                        viewModel.setAppleInfo(user = user)
+                        viewModel.setAppleInfo(appleUser = user)
                     }
 
                     override fun onSuccessLogout() {

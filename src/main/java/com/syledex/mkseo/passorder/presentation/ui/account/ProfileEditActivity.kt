@@ -193,13 +193,13 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
                     viewModel.putAccountInfo()
                 }
                 !viewModel.isValidateEmail() && !viewModel.isValidateNickname() -> {
-                    showToast(this@ProfileEditActivity, "이메일과 닉네임을 형식에 맞게 작성해주세요.")
+                    this@ProfileEditActivity.showToast("이메일과 닉네임을 형식에 맞게 작성해주세요.")
                 }
                 !viewModel.isValidateEmail() -> {
-                    showToast(this@ProfileEditActivity, "이메일 형식에 맞게 작성해주세요.")
+                    this@ProfileEditActivity.showToast("이메일 형식에 맞게 작성해주세요.")
                 }
                 !viewModel.isValidateNickname() -> {
-                    showToast(this@ProfileEditActivity, "닉네임은 한글, 영문, 숫자만 입력 가능합니다.")
+                    this@ProfileEditActivity.showToast("닉네임은 한글, 영문, 숫자만 입력 가능합니다.")
                 }
             }
         }
@@ -249,7 +249,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
                 when (result) {
                     is ChangeUserUiEvent.Success -> {
                         dismissCancelableLoadingDialog()
-                        binding.tvPhoneNumber.text = addHypenPhoneNumber(result.phone)
+                        binding.tvPhoneNumber.text = result.phone.addHypenPhoneNumber()
 
                         when {
                             // Certification linked to several accounts (one or two-plus CI
@@ -282,22 +282,23 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
                         // A validation failure still reports the number as changed and shows the
                         // same completion toast as a plain success.
                         dismissCancelableLoadingDialog()
-                        binding.tvPhoneNumber.text = addHypenPhoneNumber(result.phone)
+                        binding.tvPhoneNumber.text = result.phone.addHypenPhoneNumber()
                         showBlackToast("휴대폰 번호 변경이 완료되었습니다")
                     }
+                    ChangeUserUiEvent.Init -> Unit
                 }
             }.launchIn(lifecycleScope)
 
         // 에러 메세지
         viewModel.errorMsg.observe(this) {
             dismissCancelableLoadingDialog()
-            it?.let { showToast(this, it) }
+            it?.let { this.showToast(it) }
         }
 
         // 토스트 메시지
         viewModel.toastMsg.observe(this) {
             dismissCancelableLoadingDialog()
-            it?.let { showToast(this, it) }
+            it?.let { this.showToast(it) }
         }
     }
 
@@ -310,9 +311,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
                 // On return from system settings the permission is checked again, and the picker
                 // opens only if it is now granted; otherwise nothing is shown.
                 if (viewModel.checkGalleryPermission(this@ProfileEditActivity)) {
-                    showToast(
-                        this@ProfileEditActivity,
-                        Response.PROFILEEDIT_ONACTIVITYRESULT_CAMERA_STORAGE_ALLOWED
+                    this@ProfileEditActivity.showToast(Response.PROFILEEDIT_ONACTIVITYRESULT_CAMERA_STORAGE_ALLOWED
                     )
                     showImagePicker()
                 }

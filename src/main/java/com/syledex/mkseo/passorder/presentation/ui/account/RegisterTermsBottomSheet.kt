@@ -183,9 +183,9 @@ class RegisterTermsBottomSheet : Hilt_RegisterTermsBottomSheet() {
         // MEMBER gets only the phone terms from the shared view model. Every other type, such as
         // GIFT, gets the full agreement data.
         if (termsViewModel.certificationType == RegisterVerifyCertificationType.MEMBER) {
-            adapter?.submitList(agreementViewModel.getOnlyPhoneAgreementTermData())
+            adapter?.submitList(agreementViewModel.onlyPhoneAgreementTermData)
         } else {
-            adapter?.submitList(agreementViewModel.getAgreementTermData())
+            adapter?.submitList(agreementViewModel.agreementTermData)
         }
 
         dialog?.setCanceledOnTouchOutside(termsViewModel.isCancelable == true)
@@ -222,13 +222,13 @@ class RegisterTermsBottomSheet : Hilt_RegisterTermsBottomSheet() {
             if (phoneTermsIndex != -1) {
                 list.removeAt(phoneTermsIndex)
             }
-            termsListener?.termsAgreeClick(terms = list)
+            termsListener?.termsAgreeClick(agreements = list)
         }
     }
 
     private fun observe() {
         termsViewModel.toastMsg.observe(viewLifecycleOwner) {
-            showToast(requireActivity(), it)
+            requireActivity().showToast(it)
             // Any toast message also closes the sheet.
             dismiss()
         }

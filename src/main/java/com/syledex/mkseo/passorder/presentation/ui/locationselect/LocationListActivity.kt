@@ -48,9 +48,7 @@ class LocationListActivity :
             }
         )
 
-        initAsBaseToolbar(
-            binding.toolbarLocation,
-            ToolbarMode.Cancel
+        binding.toolbarLocation.initAsBaseToolbar(ToolbarMode.Cancel
         ) {
             checkDifferenceAndFinish()
         }
@@ -87,7 +85,7 @@ class LocationListActivity :
                     // Push the adapter's list back into the ViewModel after removal so the
                     // unsaved-change check counts the deletion. The observer then feeds the same
                     // list back to the adapter's diff util.
-                    locationList.value = locationListAdapter.getLocationDiffUtil().allCopy
+                    getLocationList().value = locationListAdapter.locationDiffUtil.getAllCopy()
                 }
             }
         }
@@ -105,8 +103,8 @@ class LocationListActivity :
 
     override fun setObserve() {
         super.setObserve()
-        locationListViewModel.locationList.observe(this) {
-            locationListAdapter.getLocationDiffUtil().set(it)
+        locationListViewModel.getLocationList().observe(this) {
+            locationListAdapter.locationDiffUtil.set(it)
         }
     }
 
@@ -122,7 +120,7 @@ class LocationListActivity :
             override fun onItemMoved() {
                 // Mirror the dragged order into the ViewModel; otherwise a reorder alone would not
                 // count as a change on cancel.
-                locationListViewModel.locationList.value = locationListAdapter.getLocationDiffUtil().allCopy
+                locationListViewModel.getLocationList().value = locationListAdapter.locationDiffUtil.getAllCopy()
             }
         })
 
@@ -135,7 +133,7 @@ class LocationListActivity :
                                 // The nickname is set on the item object in place, not through
                                 // locationList, and only this row is redrawn. A blank result
                                 // leaves the name unchanged.
-                                saveLocalData.setLocalNickName(result)
+                                saveLocalData.localNickName = result
                                 locationListAdapter.notifyItemChanged(position)
                             }
                         }

@@ -69,7 +69,7 @@ class LocationSelectFromMapActivity :
         showCancelableLoadingDialog()
         binding.btnSetPassive.isEnabled = false
         binding.layoutMapInfo.visibility = View.GONE
-        initAsBaseToolbar(binding.toolbarMap, ToolbarMode.Back)
+        binding.toolbarMap.initAsBaseToolbar(ToolbarMode.Back)
         mapFragment.getMapAsync(this)
         // onMapReady hands this to the map, so it must be initialised before that callback runs.
         locationSource = FusedLocationSource(this, LOCATION_PERMISSION_REQUEST_CODE)
@@ -278,7 +278,7 @@ class LocationSelectFromMapActivity :
             // The reason is stored here so that the idle listener above can read it once the
             // camera settles.
             addOnCameraChangeListener { reason, animated ->
-                locationSelectFromMapViewModel.setCameraUpdateReason(reason)
+                locationSelectFromMapViewModel.cameraUpdateReason = reason
 
                 // NoFollow is folded into None, so that the icon and the None/Follow toggle in
                 // changeLocationBtnStatus both treat it as tracking off.

@@ -151,7 +151,7 @@ class MileagePostInfoActivity :
                 val intent = getKarrotShareGuideActivityIntent()
                 karrotShareGuideLauncher.launch(intent)
                 openActivitySlideAnimation()
-            } else if (mileagePostInfoViewModel.isMyPostAndKarrot.value == true && !(mileagePostInfoViewModel.mileagePostItemLiveData.value?.isSoldOut == true)) {
+            } else if (mileagePostInfoViewModel.isMyPostAndKarrot.value == true && !(mileagePostInfoViewModel.mileagePostItemLiveData.value?.isSoldOut() == true)) {
                 showKarrotShareGuideBottomSheetIfNeeded()
             }
         }
@@ -178,7 +178,7 @@ class MileagePostInfoActivity :
         mileagePostInfoViewModel.storeLiveData.observe(this) { data ->
             binding.swpContainer.isRefreshing = false
             data?.let {
-                reservePostInfoViewModel.storeName = it.name.orEmpty()
+                reservePostInfoViewModel.setStoreName(it.name.orEmpty())
                 mileagePostInfoViewModel.getStoreTerminationsInfo(it.identifier.orEmpty())
                 if (intent.getBooleanExtra(KEY_POST_COMPLETE, false)) {
                     // The isAdded check keeps the same fragment instance from being shown twice.
@@ -198,7 +198,7 @@ class MileagePostInfoActivity :
                 // Failures while showing the sheet are swallowed. The extra is removed either way,
                 // so the sheet is attempted only once.
                 runCatching {
-                    reservePostInfoViewModel.reservePostItem = data
+                    reservePostInfoViewModel.setReservePostItem(data)
                     reserveSuccessBottomSheet.show(supportFragmentManager, null)
                 }
                 intent.removeExtra(KEY_RESERVE_COMPLETE)
@@ -207,13 +207,13 @@ class MileagePostInfoActivity :
             setStoreImageList(data.imageList)
             // A deleted post replaces this screen with DeletedMileagePostActivity. The view
             // distance is updated only for posts that still exist.
-            if (data.isPostDelete) openDeletePostActivityEmergency(data.storeIdentifier)
+            if (data.isPostDelete()) openDeletePostActivityEmergency(data.storeIdentifier)
             else {
-                setDisplayedViewDistance(data.isSoldOut)
+                setDisplayedViewDistance(data.isSoldOut())
             }
 
-            val remainDateString = getTransitionToSaleRemainText(data.remainTimeToSale)
-            setRemainTimeTextUi(data.isReserveState, remainDateString)
+            val remainDateString = getTransitionToSaleRemainText(data.getRemainTimeToSale())
+            setRemainTimeTextUi(data.isReserveState(), remainDateString)
 
             // Buying is offered only while the post is in NOW_SALE state.
             binding.btnBuy.isVisible = data.salesState == EnumMileageSaleState.NOW_SALE
@@ -253,9 +253,9 @@ class MileagePostInfoActivity :
         mileagePostInfoViewModel.availablePurchaseState.observe(this) { isAvailable ->
             dismissCancelableLoadingDialog()
             // A post that is still being registered takes priority over the availability result.
-            if (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isPostWait == true) showErrorDialog(
+            if (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isPostWait() == true) showErrorDialog(
                 title = "판매글이 아직 등록 중이에요",
-                contents = "새로고침 후 다시 시도해 주세요.",
+                content = "새로고침 후 다시 시도해 주세요.",
             ) else if (isAvailable) {
                 startPurchaseActivity()
             } else {
@@ -373,7 +373,7 @@ class MileagePostInfoActivity :
         binding.btnDelete.setOnSingleClickListener {
             // Reserved posts get a different confirmation text, but both paths call the same
             // deletePost.
-            if (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isReserveState == true) {
+            if (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isReserveState() == true) {
                 deleteMyReservePost()
             } else {
                 deleteMyPost()
@@ -478,7 +478,7 @@ class MileagePostInfoActivity :
         binding.txtRemainDateToSale.setMultipleStyledText(
             "판매까지\n${remainDateString} 남음",
             arrayOf(remainDateString),
-            style = R.style.Nanum_bold_12dp
+            textAppearance = R.style.Nanum_bold_12dp
         )
     }
 
@@ -496,7 +496,7 @@ class MileagePostInfoActivity :
 
     private fun initSaleSuccessBottomSheet() {
         postingSuccessBottomSheet.run {
-            bottomSheetClickListener = object : BottomSheetClickListener {
+            setBottomSheetClickListener(object : BottomSheetClickListener {
                 override fun setClickOk(bottomSheet: BottomSheetDialogFragment) {
                 }
 
@@ -512,7 +512,7 @@ class MileagePostInfoActivity :
                     if (isDoNotWatch) salesMileageViewModel.disableForeverSaleSuccessBottomSheet()
                     mileagePostInfoViewModel.makePostSharingLink()
                 }
-            }
+            })
 
             setOnMileageAutoSaleClickListener {
                 GlobalReferralValue.VIEW_CMARKET_AUTO_SELL_SETTING = "sell_collecting"
@@ -642,10 +642,10 @@ class MileagePostInfoActivity :
             // inline. Own, sold-out and reserved posts keep the static progress value and get no
             // tooltip or animation.
             if (isMyPost.value == true ||
-                (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isSoldOut == true) ||
-                (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isReserveState == true)
+                (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isSoldOut() == true) ||
+                (mileagePostInfoViewModel.mileagePostItemLiveData.value?.isReserveState() == true)
             ) return
-            val expectSaveMileagePercentage = mileagePostInfoViewModel.expectSaveMileagePercentage
+            val expectSaveMileagePercentage = mileagePostInfoViewModel.getExpectSaveMileagePercentage()
             // The animation target is capped at 100, and COUPON posts always animate to 100
             // whatever the expected percentage is.
             val expectSaveMileagePercentageResult = if (
@@ -737,8 +737,8 @@ class MileagePostInfoActivity :
             context = this,
             title = "판매글 삭제",
             contents = "판매글을 삭제하시겠습니까?\n삭제된 판매글은 복구되지 않습니다",
-            okText = "확인",
-            cancelText = "취소",
+            btnOkText = "확인",
+            btnCancelText = "취소",
         ).apply {
             setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
                 override fun setOnClickOk(dialog: Dialog) {
@@ -760,8 +760,8 @@ class MileagePostInfoActivity :
                 context = this,
                 title = "예약판매 취소",
                 contents = "예약판매를 취소하시겠습니까?\n취소된 판매글은 복구되지 않습니다",
-                okText = "확인",
-                cancelText = "취소",
+                btnOkText = "확인",
+                btnCancelText = "취소",
             ).apply {
                 setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
                     override fun setOnClickOk(dialog: Dialog) {
@@ -827,9 +827,9 @@ class MileagePostInfoActivity :
             sendGAEvent("touch_collecting_post_send_btn")
         } else if (mileagePostInfoViewModel.isMyPost.value == true) {
             mileagePostInfoViewModel.sendEventGAParamFromBase(
-                eventName = "touch_collecting_post_share_btn",
-                param = "collecting_post_detail",
-                value = "seller",
+                "touch_collecting_post_share_btn",
+                "collecting_post_detail",
+                "seller",
             )
             mileagePostInfoViewModel.makePostSharingLink()
         } else {
@@ -838,8 +838,8 @@ class MileagePostInfoActivity :
                     context = this,
                     title = getString(R.string.title_setting_notification),
                     contents = getString(R.string.contents_setting_notification_buy_mileage),
-                    okText = "확인",
-                    cancelText = "취소",
+                    btnOkText = "확인",
+                    btnCancelText = "취소",
                     isCenterAlign = false
                 ).apply {
                     setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
@@ -873,8 +873,8 @@ class MileagePostInfoActivity :
                     mileagePostInfoViewModel.checkAvailablePurchase()
                     showCancelableLoadingDialog()
                     mileagePostInfoViewModel.sendEventGAParamFromBase(
-                        eventName = "touch_purchase_collecting_btn",
-                        param = PassOrderApplication.MILEAGE_MARKET_REF,
+                        "touch_purchase_collecting_btn",
+                        PassOrderApplication.MILEAGE_MARKET_REF,
                     )
                 }
             }
@@ -885,14 +885,14 @@ class MileagePostInfoActivity :
         binding.tooltipKarrotShareInducing.setMultipleStyledText(
             "아직 당근 적립 나눔글을 업로드하지 않았나요?",
             arrayOf("당근 적립 나눔글"),
-            colorId = R.color.orange500,
+            color = R.color.orange500,
         )
     }
 
     private fun showKarrotShareGuideBottomSheetIfNeeded() {
         // The guide bottom sheet is shown only when salesMileageViewModel says it is needed, and
         // it is passed the promotion flag.
-        if (salesMileageViewModel.needToShowKarrotGuideBottomSheet) {
+        if (salesMileageViewModel.getNeedToShowKarrotGuideBottomSheet()) {
             KarrotShareGuideBottomSheet
                 .newInstance(salesMileageViewModel.isKarrotSharingPromotionOn)
                 .show(supportFragmentManager, "KarrotShareGuideBottomSheet")
@@ -915,9 +915,9 @@ class MileagePostInfoActivity :
 
     fun onTouchShareImage() {
         mileagePostInfoViewModel.sendEventGAParamFromBase(
-            eventName = "touch_collecting_post_share_btn",
-            param = "collecting_post_detail",
-            value = "purchaser",
+            "touch_collecting_post_share_btn",
+            "collecting_post_detail",
+            "purchaser",
         )
         mileagePostInfoViewModel.makePostSharingLink()
     }
@@ -928,5 +928,28 @@ class MileagePostInfoActivity :
         const val KEY_POST_COMPLETE = "post_complete"
         const val KEY_RESERVE_COMPLETE = "reserve_complete"
         const val KEY_IS_POST_KARROT_SALES_ITEM_COMPLETED = "is_post_karrot_sales_item_completed"
+    }
+
+    /**
+     * Suspends until the view model's getMileagePostInfo call returns.
+     */
+    suspend fun requestMileagePostInfo(){
+        mileagePostInfoViewModel.getMileagePostInfo("")
+    }
+
+    /**
+     * Suspends until the view model's getStoreInfo call returns.
+     */
+    suspend fun requestStoreInfo(){
+        mileagePostInfoViewModel.getStoreInfo("")
+    }
+
+    /**
+     * Waits 500 ms before scrolling; if the calling coroutine is cancelled during the wait, the scroll
+     * is skipped.
+     */
+    suspend fun scrollToKarrotShareCautionAfterDelay() {
+        delay(500)
+        scrollToKarrotShareCaution()
     }
 }

@@ -47,6 +47,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralrarix.core.common.util.KotlinSerializationUtil
+import kotlinx.coroutines.delay
 
 @HiltViewModel
 class SalesMileageViewModel @Inject constructor(
@@ -113,8 +116,7 @@ class SalesMileageViewModel @Inject constructor(
     val salesPostUploadEvent = _salesMileageEvent.asSharedFlow()
 
     // 무료나눔 체크박스 설명 문구
-    val freeUploadCheckboxTextLiveData: LiveData<String> = combineWith(
-        checkFreeUploadCheckboxLiveData,
+    val freeUploadCheckboxTextLiveData: LiveData<String> = checkFreeUploadCheckboxLiveData.combineWith(
         _selectSaleItemLiveData
     ) { checked, selectItem ->
         var message = ""
@@ -153,8 +155,7 @@ class SalesMileageViewModel @Inject constructor(
     private val _saleMileageAmountLiveData = MutableLiveData<Int>()
 
     // 판매수량 변화에 따라 글자 바꿔주기
-    val saleMileageAmountTextLiveData: LiveData<String> = combineWith(
-        _saleMileageAmountLiveData,
+    val saleMileageAmountTextLiveData: LiveData<String> = _saleMileageAmountLiveData.combineWith(
         _selectSaleItemLiveData
     ) { currentSaleAmount, selectedSaleItem ->
         if (selectedSaleItem == null) {
@@ -273,7 +274,7 @@ class SalesMileageViewModel @Inject constructor(
         }
     }
 
-    fun getDiscountSalePrice(discountData: SaleMileagePriceDiscountData): SalePrice? {
+    fun getDiscountSalePrice(discountData: SaleMileagePriceDiscountData): SalePrice {
         return mileageMarketUseCase.findDiscountRatePrice(salePriceRangeItemList, discountData.discountRate)
     }
 
@@ -296,13 +297,13 @@ class SalesMileageViewModel @Inject constructor(
         viewModelScope.launch {
             _salesMileageEvent.emit(SalesMileageEvent.Loading)
             mileageMarketRepository.postSaleMileageItemFlow(
-                saleMileageItem = saleMileageItem,
-                reserveSaleMileageItem = if (isReserveSale) reserveMileageItem else null,
-                saleMileageAmount = getSaleMileageAmount(),
-                salePrice = if (isKarrotShare) 0 else getSelectSalePrice(), // 당근 공유 시 판매금액은 0으로 전달
-                containFreeMileage = isContainFreeMileage,
-                isReserveSale = isReserveSale,
-                collectingChannel = if (isKarrotShare) EnumCollectingMarketChannelKind.KARROT else EnumCollectingMarketChannelKind.INTERNAL
+                item = saleMileageItem,
+                otherMileage = if (isReserveSale) reserveMileageItem else null,
+                saleItemQuantity = getSaleMileageAmount(),
+                price = if (isKarrotShare) 0 else getSelectSalePrice(), // 당근 공유 시 판매금액은 0으로 전달
+                isContainFreeItem = isContainFreeMileage,
+                isContainReserveItem = isReserveSale,
+                enumCollectingMarketChannelKind = if (isKarrotShare) EnumCollectingMarketChannelKind.KARROT else EnumCollectingMarketChannelKind.INTERNAL
             ).collectLatest { result ->
                 when (result) {
                     is ApiResult.Success -> {
@@ -313,17 +314,17 @@ class SalesMileageViewModel @Inject constructor(
                     }
 
                     is ApiResult.HttpError -> {
-                        baseErrorMsg.postValue(makeHeaderErrorMessage(result.code, "판매글 등록에 실패했습니다."))
+                        baseErrorMsg.postValue(result.code.makeHeaderErrorMessage("판매글 등록에 실패했습니다."))
                     }
 
                     is ApiResult.Error -> {
                         baseErrorMsg.postValue(
-                            makeHeaderErrorMessage(
-                                result.exception?.javaClass?.simpleName,
+                            result.exception?.javaClass?.simpleName.makeHeaderErrorMessage(
                                 "판매글 등록에 실패했습니다."
                             )
                         )
                     }
+                    is ApiResult.Empty -> Unit
                 }
             }
         }
@@ -337,9 +338,9 @@ class SalesMileageViewModel @Inject constructor(
             }
             when (
                 val ret = mileageMarketRepository.postReserveMileageItem(
-                    saleMileageItem = item,
-                    saleMileageAmount = getSaleMileageAmount(),
-                    salePrice = getSelectSalePrice()
+                    item = item,
+                    saleItemQuantity = getSaleMileageAmount(),
+                    price = getSelectSalePrice()
                 )
             ) {
                 is ApiResult.Success -> {
@@ -358,7 +359,7 @@ class SalesMileageViewModel @Inject constructor(
                     val errorMsg = when (ret.code) {
                         400 -> "판매할 적립 수량이 부족합니다."
                         404 -> "적립 매장을 찾을 수 없습니다."
-                        else -> makeHeaderErrorMessage(ret.code, "판매글 등록에 실패했습니다.")
+                        else -> ret.code.makeHeaderErrorMessage("판매글 등록에 실패했습니다.")
                     }
 
                     baseErrorMsg.postValue(errorMsg)
@@ -366,12 +367,12 @@ class SalesMileageViewModel @Inject constructor(
 
                 is ApiResult.Error -> {
                     baseErrorMsg.postValue(
-                        makeHeaderErrorMessage(
-                            ret.exception?.javaClass?.simpleName,
+                        ret.exception?.javaClass?.simpleName.makeHeaderErrorMessage(
                             "판매글 등록에 실패했습니다."
                         )
                     )
                 }
+                is ApiResult.Empty -> Unit
             }
         }
     }
@@ -594,6 +595,185 @@ class SalesMileageViewModel @Inject constructor(
             // The coach mark is suppressed whenever the screen was opened from the promotion
             // landing, whatever the stored setting says.
             isShowCoachMarkState = isShowSellMileageCoachMark && !isFromKarrotPromotionWebLanding
+        }
+    }
+
+    /**
+     * Decoding throws if the remote config value isn't valid JSON for InducementTemplateRemoteConfig;
+     * nothing here catches it.
+     */
+    private suspend fun emitInducementTemplate(
+        remoteConfig: FirebaseRemoteConfig
+    ) {
+        _saleInducementTemplateState.emit(
+            KotlinSerializationUtil.defaultJson.decodeFromString<InducementTemplateRemoteConfig>(
+                remoteConfig.getString("collecting_market_sales_inducement_info")
+            )
+        )
+    }
+
+    private fun handlePassBankTermResult(
+        isSuccess: Boolean,
+        isKarrotSharePosting: Boolean
+    ) {
+        // Posting goes ahead only after the terms agreement succeeds.
+        if (isSuccess) {
+            this.uploadSalesPosting(isKarrotSharePosting)
+        } else {
+            baseErrorMsg.postValue("패스뱅크 이용약관 동의에 실패했습니다.")
+        }
+    }
+
+    /**
+     * Called once per item kind, coupon or not. Each kind sets its own flag, so the combined success
+     * fires only after both lists arrive.
+     */
+    private suspend fun handleSaleableMileageList(
+        result: ApiResult<Pair<EnumMileageMarketItemKind, List<SaleableMileageItem>>>,
+        validStoreIdentifier: String,
+    ) {
+        if (result is ApiResult.Success) {
+            val (kind, list) = result.value
+
+            val isCouponItemList = kind == EnumMileageMarketItemKind.COUPON
+
+            if (isCouponItemList) {
+                _saleableCouponListLiveData.value = list.toMutableList()
+            } else {
+                _saleableItemListLiveData.value = list.toMutableList()
+            }
+
+            // Preselection runs only when the list holds an item for the valid store.
+            if (list.map { it.storeIdentifier }.contains(validStoreIdentifier)) {
+                if (!isCouponItemList) {
+                    this.reserveMileageItem = list.find {
+                        it.isOnlyReserveItem && validStoreIdentifier == it.storeIdentifier
+                    }
+                }
+
+                // Saved-state flags choose the item to preselect, with free checked before reserve.
+                // Otherwise the NOW_SALE item is chosen.
+                val selectedItemIdx = list.indexOfFirst {
+                    when {
+                        it.storeIdentifier != validStoreIdentifier -> false
+                        savedStateHandle.get<Boolean>("is_free_item") == true -> {
+                            it.isOnlyFreeItem
+                        }
+                        savedStateHandle.get<Boolean>("is_reserve_item") == true -> it.isOnlyReserveItem
+                        else -> it.itemCategory == EnumMileageItemCategory.NOW_SALE
+                    }
+                }
+
+                // An index of -1 (no match) makes list access throw, which runCatching swallows
+                runCatching {
+                    val selectedItem = list[selectedItemIdx]
+
+                    val prevSelectedItem = _selectSaleItemLiveData.value
+
+                    // With nothing selected yet, the match is selected directly. An existing selection
+                    // is replaced only by the stamp-to-coupon switch below.
+                    if (prevSelectedItem == null) {
+                        selectedItem.isSelected = true
+
+                        this.selectSalesMileageItem(selectedItem, selectedItemIdx)
+                    } else {
+                        val targetDefaultItemCode =
+                            this.savedStateHandle.get<Int>("target_default_item_kind")
+                                ?: -1
+                        // A selected stamp item gives way to a coupon item only when no default kind
+                        // was requested (-1) or coupon was requested.
+                        val isChangeKind = selectedItem.itemKind == EnumMileageMarketItemKind.COUPON
+                                && prevSelectedItem.itemKind == EnumMileageMarketItemKind.STAMP
+                                && (targetDefaultItemCode == -1 || targetDefaultItemCode == EnumMileageMarketItemKind.COUPON.kind)
+
+                        if (isChangeKind) {
+                            this.resetSelectedMileageItem()
+
+                            selectedItem.isSelected = true
+
+                            this.selectSalesMileageItem(selectedItem, selectedItemIdx)
+                        }
+                    }
+                }
+            }
+
+            if (isCouponItemList) {
+                this.isSuccessCallCouponItem = true
+            } else {
+                this.isSuccessCallMileageItem = true
+            }
+
+            if (this.isSuccessCallMileageItem && this.isSuccessCallCouponItem) {
+                this._isSuccessCallSaleableItem.value = true
+            }
+        }
+
+        // Both failure kinds emit the same Fail event.
+        if (result is ApiResult.HttpError) {
+            val e = result.exception
+            this._defaultSettingUIEvent.emit(DefaultSelectItemUI.Fail)
+        } else if (result is ApiResult.Error) {
+            val e = result.exception
+            this._defaultSettingUIEvent.emit(DefaultSelectItemUI.Fail)
+        }
+    }
+
+    private suspend fun handleSalesPostResult(
+        result: ApiResult<String>,
+        selectItem: SaleableMileageItem,
+        isKarrotShare: Boolean
+    ) {
+        if (result is ApiResult.Success) {
+            val cardIdx = result.value
+
+            // Order matters: free-mileage cases come before the free and reservation cases, so a sale
+            // containing free mileage is never labelled "free".
+            this.sendEventGAParamFromBase(
+                "complete_sell_collecting",
+                "${
+                    when {
+                        this.isContainFreeMileage && this.shownFreeRecommendBottomSheet -> "both_by_nudge_bottom_sheet"
+                        this.isContainFreeMileage && !this.shownFreeRecommendBottomSheet -> "both_by_checkbox"
+                        selectItem.isOnlyFreeItem || this.getSelectSalePrice() == 0 -> "free"
+                        this.reserveCheckBoxCheckState.value == true -> "both_reservation_by_checkbox"
+                        else -> "general"
+                    }
+                }",
+                if (this.isContainFreeMileage || this.reserveCheckBoxCheckState.value == true) {
+                    // 2 when the post also covers free mileage or a reservation, else 1.
+                    2
+                } else {
+                    1
+                }.toString()
+            )
+
+            delay(_salesPostApiDelay)
+
+            this._salesMileageEvent.emit(
+                SalesMileageEvent.Success.SalesPostUploadSuccess(
+                    cardIdx, isKarrotShare
+                )
+            )
+        }
+
+        if (result is ApiResult.HttpError) {
+            val code = result.code
+            val e = result.exception
+
+            // 404 and 400 get specific messages. Any other code is shown inside the message text.
+            val message = when (code) {
+                404 -> "적립 매장을 찾을 수 없습니다."
+                400 -> "판매할 적립 수량이 부족합니다."
+                else -> "error:$code. 판매글 등록에 실패했습니다."
+            }
+
+            this.baseErrorMsg.postValue(message)
+        }
+
+        if (result is ApiResult.Error) {
+            val e = result.exception
+
+            this.baseErrorMsg.postValue("서버 문제로 판매글 등록에 실패했습니다.")
         }
     }
 }

@@ -2,7 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.ralrarix.core_ui.base.BaseViewModel
@@ -64,7 +64,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
     val moneyAmountLiveData : LiveData<Long>
         get() = _moneyAmount
     /** EX) 송금할 금액, 얼마를 송금 화면*/
-    val moneyAmountTextLiveData : LiveData<String> = combineWith(_remittanceMode,_moneyAmount){ remittanceMode, moneyAmount ->
+    val moneyAmountTextLiveData : LiveData<String> = _remittanceMode.combineWith(_moneyAmount){ remittanceMode, moneyAmount ->
         if(moneyAmount != null && moneyAmount > 0){
             moneyAmount.formatMoney() + "원"
         } else {
@@ -78,7 +78,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
 
 
     val moneyAmountKoreanSpeakLiveData : LiveData<String> =
-        Transformations.map(_moneyAmount) {
+        _moneyAmount.map {
         passBankUseCase.changeMoneyKoreanSpeaking(it)
     }
 
@@ -136,6 +136,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
                     is ApiResult.HttpError -> {
 
                     }
+                    is ApiResult.Empty -> Unit
                 }
             }
         }
@@ -203,7 +204,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
             viewModelScope.launch {
 
                 mileageMarketRepo.changePassBankToPassMoney(
-                    passTry = _moneyAmount.value ?: 0
+                    changePrice = _moneyAmount.value ?: 0
                 ).collectLatest {
                     when(it){
                         is ApiResult.Success -> {
@@ -230,6 +231,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
 
                             baseErrorMsg.postValue(errMsg)
                         }
+                        is ApiResult.Empty -> Unit
                     }
                 }
             }
@@ -251,8 +253,8 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
                     mileageMarketRepo.reservationPassBankRemittance(
                         bankType = type,
                         accountNumber  = _accountNumber.value ?: "",
-                        remittanceMoney  = _moneyAmount.value ?: 0,
-                        remittanceName  = bankOwner?.bankOwner ?: "",
+                        remittancePrice  = _moneyAmount.value ?: 0,
+                        ownerName  = bankOwner?.bankOwner ?: "",
                     ).collectLatest {
                         when(it){
                             is ApiResult.Success -> {
@@ -262,7 +264,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
                                     //이력 저장
                                     mileageMarketRepo.saveRecentRemittanceBankHistory(
                                         bankType = type,
-                                        accountNumber = _accountNumber.value ?: ""
+                                        bankAccount = _accountNumber.value ?: ""
                                     )
                                 }else{
                                     baseErrorMsg.postValue("송금에 실패했어요.")
@@ -285,6 +287,7 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
 
                                 baseErrorMsg.postValue(errMsg)
                             }
+                            is ApiResult.Empty -> Unit
                         }
                     }
                 } ?: run {

@@ -1,6 +1,7 @@
 package com.syledex.mkseo.passorder.presentation.ui.mileagemarket.tradehistory
 
 import android.app.Dialog
+import com.ralrarix.designsystem.views.toolbar.PassorderToolbar.Companion.setToolbarTitle
 import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
@@ -25,6 +26,7 @@ import com.ralrarix.domain.model.mileagemarket.MileageTradeCount
 import com.ralrarix.domain.model.mileagemarket.MileageTradeItem
 import com.syledex.mkseo.passorder.databinding.ActivityUserMileageTradeHistoryBinding
 import com.syledex.mkseo.passorder.domain.util.margin
+import com.ralrarix.designsystem.util.marginRtlSymmetry
 import com.syledex.mkseo.passorder.domain.util.showToast
 import com.syledex.mkseo.passorder.presentation.PassOrderApplication
 import com.syledex.mkseo.passorder.presentation.adapter.circleGlide
@@ -86,15 +88,15 @@ class UserMileageTradeHistoryActivity :
             GlobalReferralValue.VIEW_MILEAGE_USER_STORE_REF
         )
 
-        initAsBaseToolbar(binding.layoutToolbar, ToolbarMode.Cancel)
+        binding.layoutToolbar.initAsBaseToolbar(ToolbarMode.Cancel)
         initView()
         initMileageTradeHistoryAdapter()
         setAnimationSet()
     }
 
     private fun initView() {
-        binding.tabLayoutCategory.getTabAt(0)?.view?.margin(start = 24f)
-        binding.tabLayoutCategory.getTabAt(2)?.view?.margin(end = 24f)
+        binding.tabLayoutCategory.getTabAt(0)?.view?.marginRtlSymmetry(start = 24f)
+        binding.tabLayoutCategory.getTabAt(2)?.view?.marginRtlSymmetry(end = 24f)
     }
 
     private fun initMileageTradeHistoryAdapter() {
@@ -137,7 +139,7 @@ class UserMileageTradeHistoryActivity :
         }
 
         binding.txtReport.setOnSingleClickListener {
-            showToast(this, "신고를 완료하였습니다.")
+            this.showToast("신고를 완료하였습니다.")
             hideDropDown()
         }
 
@@ -162,9 +164,7 @@ class UserMileageTradeHistoryActivity :
 
         viewModel.targetUser.flowWithLifecycle(lifecycle).onEach { data ->
             data?.let {
-                PassorderToolbar.setToolbarTitle(
-                    binding.layoutToolbar,
-                    title = if (viewModel.isMyTrade) "내 상점" else "상점"
+                binding.layoutToolbar.setToolbarTitle(title = if (viewModel.isMyTrade) "내 상점" else "상점"
                 )
                 binding.imgUser.circleGlide(data.profileUrl)
                 binding.txtUserName.text = data.name
@@ -335,7 +335,7 @@ class UserMileageTradeHistoryActivity :
     }
 
     private fun blockUserPost() {
-        showToast(this, "${viewModel.userNickname}패써님의 글을 차단했습니다.")
+        this.showToast("${viewModel.userNickname}패써님의 글을 차단했습니다.")
         hideDropDown()
 
         // The store is opened only when a store identifier was recorded. This activity finishes
