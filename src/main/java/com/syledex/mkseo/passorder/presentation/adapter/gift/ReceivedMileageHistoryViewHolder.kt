@@ -61,7 +61,7 @@ class ReceivedMileageHistoryViewHolder(
     fun sendThanks(receiveMileageData: GiftMileageInfo?) {
         receiveMileageData?.let {
             if (it.isCanceld || it.isExpired) {
-                showToast(binding.root.context, "주문 취소로 인해 적립도 취소됐어요")
+                binding.root.context.showToast("주문 취소로 인해 적립도 취소됐어요")
             } else {
                 if (it.isSendComplete) {
                     if (!it.isThanked) {

@@ -42,8 +42,7 @@ class SentMileageHistoryViewHolder(
                     position = bindingAdapterPosition
                 )
             } else {
-                showToast(
-                    binding.root.context,
+                binding.root.context.showToast(
                     binding.root.context.getString(R.string.msg_disable_present_because_store)
                 )
             }
@@ -56,7 +55,7 @@ class SentMileageHistoryViewHolder(
                 }
 
                 sentMileageData.isCanceld -> {
-                    showToast(binding.root.context, "주문 취소로 인해 적립도 취소됐어요.")
+                    binding.root.context.showToast("주문 취소로 인해 적립도 취소됐어요.")
                 }
             }
         }

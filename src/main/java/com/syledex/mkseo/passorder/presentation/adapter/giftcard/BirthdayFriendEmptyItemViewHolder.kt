@@ -34,8 +34,8 @@ class BirthdayFriendEmptyItemViewHolder(
     fun onBind() {
         binding.tvContentEnd.setMultipleHighlightedText(
             fullText = "응원 메시지를 보내 볼까요?",
-            highlightTexts = arrayOf("응원 메시지"),
-            highlightColorRes = R.color.orange500
+            textsToHighlight = arrayOf("응원 메시지"),
+            color = R.color.orange500
         )
     }
 

@@ -33,8 +33,8 @@ class BirthdayNotContactAgreeItemViewHolder(
     fun onBind() {
         binding.tvContentSecond.setMultipleHighlightedText(
             fullText = "혜택을 놓치고 있어요🥲",
-            highlightTexts = arrayOf("혜택"),
-            highlightColorRes = R.color.orange500
+            textsToHighlight = arrayOf("혜택"),
+            color = R.color.orange500
         )
     }
 

@@ -34,8 +34,8 @@ class BirthdayNotPersonalAgreeItemViewHolder(
         binding.tvNickname.text = "${SharedPrefModule.userInfo.nickname.ellipsize(6)}님"
         binding.tvContent.setMultipleHighlightedText(
             fullText = "🎂 생일인 친구가 있어요!",
-            highlightTexts = arrayOf("생일"),
-            highlightColorRes = R.color.orange500
+            textsToHighlight = arrayOf("생일"),
+            color = R.color.orange500
         )
     }
 

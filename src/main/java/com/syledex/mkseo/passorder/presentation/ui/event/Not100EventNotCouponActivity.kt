@@ -27,7 +27,7 @@ class Not100EventNotCouponActivity :
         super.onCreate(savedInstanceState)
 
         binding.viewModel = viewModel
-        initAsBaseToolbar(binding.toolbar, ToolbarMode.Cancel)
+        binding.toolbar.initAsBaseToolbar(ToolbarMode.Cancel)
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -74,7 +74,7 @@ class SearchEventAvailableStoreActivity :
         binding.apply {
             lifecycleOwner = this@SearchEventAvailableStoreActivity
             viewModel = this@SearchEventAvailableStoreActivity.viewModel
-            initAsBaseToolbar(binding.toolbarSearchEventAvailableStore, ToolbarMode.Back)
+            binding.toolbarSearchEventAvailableStore.initAsBaseToolbar(ToolbarMode.Back)
             initSearchRecyclerView()
             this@SearchEventAvailableStoreActivity.lifecycleScope.launch {
                 binding.edtSearchBox.requestFocus()

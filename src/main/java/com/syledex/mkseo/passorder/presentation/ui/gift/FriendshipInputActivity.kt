@@ -124,7 +124,7 @@ class FriendshipInputActivity :
                 )
             })
         }else{
-            showToast(this,"이름(애칭)을 모두 입력해 주세요.")
+            this.showToast("이름(애칭)을 모두 입력해 주세요.")
         }
     }
 

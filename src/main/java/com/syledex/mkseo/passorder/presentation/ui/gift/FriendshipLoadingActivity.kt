@@ -51,7 +51,7 @@ class FriendshipLoadingActivity :
 
             errorMsg.observe(this@FriendshipLoadingActivity) {
                 it?.run {
-                    showToast(this@FriendshipLoadingActivity, it)
+                    this@FriendshipLoadingActivity.showToast(it)
                     // With no result to show, the screen closes after the toast.
                     finish()
                 }

@@ -147,11 +147,11 @@ class FriendshipResultActivity :
         lifecycleScope.launch {
 
             val index =
-                resultViewModel.friendshipRatingItems.indexOf(resultViewModel.myRatingItemLiveData.value)
+                resultViewModel.getFriendshipRatingItems().indexOf(resultViewModel.myRatingItemLiveData.value)
 
             // indexOf gives -1 when my rating item is null or not in the list. The range check
             // then leaves the pager where it is, and the current page is captured.
-            if (index in 0..resultViewModel.friendshipRatingItems.lastIndex) {
+            if (index in 0..resultViewModel.getFriendshipRatingItems().lastIndex) {
                 // Jumps without smooth scrolling, unlike the default share path.
                 binding.vpResultImage.setCurrentItem(index, false)
             }
@@ -190,8 +190,8 @@ class FriendshipResultActivity :
         lifecycleScope.launch {
 
             val index =
-                resultViewModel.friendshipRatingItems.indexOf(resultViewModel.myRatingItemLiveData.value)
-            if (index in 0..resultViewModel.friendshipRatingItems.lastIndex) {
+                resultViewModel.getFriendshipRatingItems().indexOf(resultViewModel.myRatingItemLiveData.value)
+            if (index in 0..resultViewModel.getFriendshipRatingItems().lastIndex) {
                 binding.vpResultImage.setCurrentItem(index)
             }
 
@@ -316,7 +316,7 @@ class FriendshipResultActivity :
             // toString here is the StringBuilder's, since it is the receiver of with.
             val buffer = SpannableString(toString())
             buffer.setSpan(
-                ForegroundColorSpan(getColorContextCompat(this@FriendshipResultActivity,
+                ForegroundColorSpan(this@FriendshipResultActivity.getColorContextCompat(
                     R.color.orange500)),
                 start,
                 start + resultKeyword.length,
@@ -347,7 +347,7 @@ class FriendshipResultActivity :
 
             SpannableString(contents).run {
                 setSpan(
-                    ForegroundColorSpan(getColorContextCompat(this@FriendshipResultActivity,
+                    ForegroundColorSpan(this@FriendshipResultActivity.getColorContextCompat(
                         R.color.orange500)),
                     detailIdx,
                     detailIdx + nextRatingDetail.length,
@@ -355,7 +355,7 @@ class FriendshipResultActivity :
                 )
 
                 setSpan(
-                    ForegroundColorSpan(getColorContextCompat(this@FriendshipResultActivity,
+                    ForegroundColorSpan(this@FriendshipResultActivity.getColorContextCompat(
                         R.color.orange500)),
                     remainIdx,
                     remainIdx + remain.length,

@@ -104,7 +104,7 @@ class GiftFriendsActivity :
             it?.let {
                 dismissCancelableLoadingDialog()
                 // resultCode is set to RESULT_OK, so finish() skips the close-check dialog.
-                showToast(this, "${viewModel.selectedContact?.name} 님에게 선물을 보냈어요.")
+                this.showToast("${viewModel.selectedContact?.name} 님에게 선물을 보냈어요.")
                 viewModel.resultCode = RESULT_OK
                 finish()
             }
@@ -114,15 +114,15 @@ class GiftFriendsActivity :
             it?.let {
                 dismissCancelableLoadingDialog()
 
-                showToast(this, it)
+                this.showToast(it)
             }
         }
 
         // resultCode is left unchanged, so the close check in finish() still applies here.
-        viewModel.pageDismissMsgLiveData.observe(this) {
+        viewModel.getPageDismissMsgLiveData().observe(this) {
             it?.let {
                 dismissCancelableLoadingDialog()
-                showToast(this, it)
+                this.showToast(it)
                 finish()
             }
         }
@@ -174,7 +174,7 @@ class GiftFriendsActivity :
                 (intent.getSerializableExtra("order") as? Order)
             }
         } catch (e: Throwable) {
-            showToast(this, "포인트/스탬프 선물하기 주문 정보를 불러오는데 실패했습니다. FAQ로 문의주세요.")
+            this.showToast("포인트/스탬프 선물하기 주문 정보를 불러오는데 실패했습니다. FAQ로 문의주세요.")
             finish()
             return
         }
@@ -189,14 +189,14 @@ class GiftFriendsActivity :
         intent.getStringExtra("referral")
             .also {
                 viewModel.checkGiftSendable(order)
-                viewModel.orderLiveData.value = order
+                viewModel.getOrderLiveData().value = order
                 // Only the "order_complete" referral counts as FROM_PAY. That is the state in
                 // which finish() offers the close-check dialog.
-                viewModel.referralState = if (it == "order_complete") {
+                viewModel.setReferralState(if (it == "order_complete") {
                     EnumReferralState.FROM_PAY
                 } else {
                     EnumReferralState.ANOTHER
-                }
+                })
             }
     }
 
@@ -414,7 +414,7 @@ class GiftFriendsActivity :
         // created_date uses let, not ?.let, so a missing date gives a null extra and an
         // unparseable one gives "". The expiry is the order date plus 29 days, for example an
         // order on 03-03 shows "04월 01일".
-        val expireDate = viewModel.orderLiveData.value?.created_date.let { orderDateStr ->
+        val expireDate = viewModel.getOrderLiveData().value?.created_date.let { orderDateStr ->
             if (orderDateStr != null) {
                 val cal = GregorianCalendar()
                 orderDateStr.parseDate()?.let {
@@ -430,13 +430,13 @@ class GiftFriendsActivity :
         // The pay-screen point wins only when positive. For example, gift_point 0 or -1 with
         // giftStampPoint 3 sends 3, and both missing send -1.
         val pointInt = viewModel.giftPointFromPayActivity.value ?: -1
-        val stampPoint = viewModel.giftStampPoint ?: -1
+        val stampPoint = viewModel.getGiftStampPoint() ?: -1
 
         intent.putExtra("contract_info", giftContractUser)
         intent.putExtra("present_type", presentType)
         intent.putExtra(
             "point_kind",
-            viewModel.orderLiveData.value?.let {
+            viewModel.getOrderLiveData().value?.let {
                 if (it.point_kind == EnumStoreMileageWay.POINT.ordinal) {
                     EnumPresentPointType.STORE_POINT
                 } else {
@@ -444,7 +444,7 @@ class GiftFriendsActivity :
                 }
             } ?: EnumPresentPointType.STORE_STAMP
         )
-        intent.putExtra("order_identifier", viewModel.orderLiveData.value?.identifier)
+        intent.putExtra("order_identifier", viewModel.getOrderLiveData().value?.identifier)
         intent.putExtra("point", if (pointInt > 0) pointInt else stampPoint)
         intent.putExtra("expiry_date", expireDate)
         intent.putExtra("store_name", viewModel.storeNameLiveData.value ?: "")
@@ -564,8 +564,8 @@ class GiftFriendsActivity :
     override fun finish() {
         if (
             viewModel.resultCode == RESULT_CANCELED
-            && viewModel.referralState == EnumReferralState.FROM_PAY
-            && viewModel.isShowFinishCheckDialog
+            && viewModel.getReferralState() == EnumReferralState.FROM_PAY
+            && viewModel.isShowFinishCheckDialog()
         ) {
             // While the dialog is already showing, this block is skipped, so the activity really
             // finishes.

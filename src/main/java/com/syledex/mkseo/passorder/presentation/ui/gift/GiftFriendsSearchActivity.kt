@@ -69,7 +69,7 @@ class GiftFriendsSearchActivity : Hilt_GiftFriendsSearchActivity<ActivityGiftFri
                     }
                 }
 
-            this@GiftFriendsSearchActivity.viewModel.filteredUserDataListLiveData.observe(this@GiftFriendsSearchActivity) {
+            this@GiftFriendsSearchActivity.viewModel.getFilteredUserDataListLiveData().observe(this@GiftFriendsSearchActivity) {
                 renewalContractAdapter.setContactUserItems(it, GiftContactUserItemAdapter.EnumFriendType.ALL, false)
             }
 
@@ -84,7 +84,7 @@ class GiftFriendsSearchActivity : Hilt_GiftFriendsSearchActivity<ActivityGiftFri
                 // toast.
                 it?.apply {
                     dismissCancelableLoadingDialog()
-                    showToast(this@GiftFriendsSearchActivity,it)
+                    this@GiftFriendsSearchActivity.showToast(it)
                 }
             }
         }
@@ -117,7 +117,7 @@ class GiftFriendsSearchActivity : Hilt_GiftFriendsSearchActivity<ActivityGiftFri
                         if (this@GiftFriendsSearchActivity.viewModel.checkSamePhoneNumber(giftContactUser.phone)) {
                             this@GiftFriendsSearchActivity.showErrorDialog("내 번호로는 보낼 수 없어요")
                         } else if (!this@GiftFriendsSearchActivity.viewModel.checkPhonePattern(giftContactUser.phone)) {
-                            showToast(root.context,getString(R.string.no_match_phone_dialog_body))
+                            root.context.showToast(getString(R.string.no_match_phone_dialog_body))
                         } else {
                             // If the launcher was never registered, a click does nothing.
                             requestMileagePresentActivity?.apply {

@@ -41,12 +41,12 @@ class GiftPhoneListFragment :
         initTextSpan()
 
         // Every view creation that shows the tooltip adds one to its count.
-        if (viewModel.isShowContactToolTip) {
+        if (viewModel.isShowContactToolTip()) {
             viewModel.addContactToolTipCount(1)
         }
 
         // 100포인트만 보기 클릭 이벤트 초기 설정
-        checkboxClickEvent(viewModel.isOnly100PointView)
+        checkboxClickEvent(viewModel.isOnly100PointView())
 
         // Contact list setup waits until Remote Config answers, so the item listener and adapter
         // attach only after the reward value is known.
@@ -79,16 +79,16 @@ class GiftPhoneListFragment :
                 // The toggle flips first; everything below reads the new state.
                 viewModel.change100PointViewData()
                 // 체크박스 클릭
-                checkboxClickEvent(viewModel.isOnly100PointView)
+                checkboxClickEvent(viewModel.isOnly100PointView())
 
                 // 친구 리스트, 친구없음 화면 설정
                 showEmptyViewEvent()
 
                 // 리스트와 화면을 초기화
                 renewalContractAdapter.setContactUserItems(
-                    viewModel.contactUserInfoList,
-                    if (viewModel.isOnly100PointView) GiftContactUserItemAdapter.EnumFriendType.NON_MEMBER else GiftContactUserItemAdapter.EnumFriendType.RECOMMEND,
-                    viewModel.isShowContactToolTip
+                    viewModel.getContactUserInfoList(),
+                    if (viewModel.isOnly100PointView()) GiftContactUserItemAdapter.EnumFriendType.NON_MEMBER else GiftContactUserItemAdapter.EnumFriendType.RECOMMEND,
+                    viewModel.isShowContactToolTip()
                 )
                 // The list content changes, so it starts again from the top.
                 binding.rcvContact.scrollToPosition(0)
@@ -100,7 +100,7 @@ class GiftPhoneListFragment :
         super.setObserve()
 
         // Closes the loading dialog that onResume opens for each search.
-        viewModel.contactUserInfoListLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.getContactUserInfoListLiveData().observe(viewLifecycleOwner) { list ->
             (activity as? BaseActivity)?.dismissCancelableLoadingDialog()
             // 친구 리스트, 친구없음 화면 설정
             showEmptyViewEvent()
@@ -109,8 +109,8 @@ class GiftPhoneListFragment :
             // otherwise, matching the list showEmptyViewEvent checks.
             renewalContractAdapter.setContactUserItems(
                 list,
-                if (viewModel.isOnly100PointView) GiftContactUserItemAdapter.EnumFriendType.NON_MEMBER else GiftContactUserItemAdapter.EnumFriendType.RECOMMEND,
-                viewModel.isShowContactToolTip
+                if (viewModel.isOnly100PointView()) GiftContactUserItemAdapter.EnumFriendType.NON_MEMBER else GiftContactUserItemAdapter.EnumFriendType.RECOMMEND,
+                viewModel.isShowContactToolTip()
             )
             // The list content changes, so it starts again from the top.
             binding.rcvContact.scrollToPosition(0)
@@ -141,12 +141,12 @@ class GiftPhoneListFragment :
     fun openSearchContact() {
         (activity as? GiftFriendsActivity)?.requestGiftSearchActivity?.let {
             val intent = Intent(binding.root.context, GiftFriendsSearchActivity::class.java).apply {
-                putExtra("overload_contact", viewModel.isOverloadContact.value)
+                putExtra("overload_contact", viewModel.isOverloadContact().value)
                 putExtra("store_name", viewModel.storeNameLiveData.value)
-                putExtra("order_identifier",viewModel.orderLiveData.value?.identifier)
+                putExtra("order_identifier",viewModel.getOrderLiveData().value?.identifier)
                 // giftStampPoint takes priority; the pay-screen point is used only when it is
                 // null.
-                putExtra("value", viewModel.giftStampPoint?:viewModel.giftPointFromPayActivity.value)
+                putExtra("value", viewModel.getGiftStampPoint()?:viewModel.giftPointFromPayActivity.value)
                 putExtra("collect_together_reward",viewModel.collectX2Reward.value)
                 // Referral is forwarded only when the opening intent carries one.
                 activity?.intent?.getStringExtra("referral")?.let {
@@ -165,8 +165,7 @@ class GiftPhoneListFragment :
         // characters long or setSpan throws.
         string.setSpan(
             ForegroundColorSpan(
-                getColorContextCompat(
-                    binding.root.context,
+                binding.root.context.getColorContextCompat(
                     R.color.orange500
                 )
             ), 9, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -253,9 +252,9 @@ class GiftPhoneListFragment :
      * 100포인트 혜택 친구만 보기 클릭 후 리스트가 비었을 경우 텍스트 표시
      */
     private fun showEmptyViewEvent() {
-        val contactList = if (viewModel.isOnly100PointView)
-            viewModel.contactNonUserInfoList else
-            viewModel.contactUserInfoList
+        val contactList = if (viewModel.isOnly100PointView())
+            viewModel.getContactNonUserInfoList() else
+            viewModel.getContactUserInfoList()
 
         // A null list counts as empty, so the empty text shows and the list hides.
         binding.txtEmptyContact.visibility =

@@ -82,7 +82,7 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
             // The toast appears only when no success event popup will be shown instead.
             lifecycleScope.launch {
                 if (!presentViewModel.checkIsShowCollectTogetherSuccessEventPopup()) {
-                    showToast(this@MileagePresentActivity, "친구에게 같이적립을 보냈어요")
+                    this@MileagePresentActivity.showToast("친구에게 같이적립을 보냈어요")
                 }
             }
             setResult(1000)
@@ -95,7 +95,7 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
             }
             lifecycleScope.launch {
                 if (!presentViewModel.checkIsShowCollectTogetherSuccessEventPopup()) {
-                    showToast(this@MileagePresentActivity, "주문내역에서 같이적립을 다시 보낼 수 있어요")
+                    this@MileagePresentActivity.showToast("주문내역에서 같이적립을 다시 보낼 수 있어요")
                 }
             }
             setResult(1000)
@@ -126,7 +126,7 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
             toastMsg.observe(this@MileagePresentActivity) { msg ->
                 dismissCancelableLoadingDialog()
                 msg?.run {
-                    showToast(this@MileagePresentActivity, msg)
+                    this@MileagePresentActivity.showToast(msg)
                 }
             }
         }
@@ -206,7 +206,7 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
                     Intent().run {
                         putExtra("present_identifier", result.value.presentIdentifier)
                         if (!presentViewModel.checkIsShowCollectTogetherSuccessEventPopup()) {
-                            showToast(this@MileagePresentActivity, "${presentViewModel.receiverName.value}님에게 같이적립 알림톡을 보냈어요!")
+                            this@MileagePresentActivity.showToast("${presentViewModel.receiverName.value}님에게 같이적립 알림톡을 보냈어요!")
                         }
                         // Result 1000 carries present_identifier back to the caller.
                         setResult(1000, this@run)
@@ -230,9 +230,9 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
                         "(${result.code ?: 0})선물 발송에 실패했습니다. FAQ로 문의주세요."
                     }
                 }
-                showToast(this@MileagePresentActivity, msg)
+                this@MileagePresentActivity.showToast(msg)
             } else {
-                showToast(this@MileagePresentActivity, "서버 문제로 인한 선물하기 불가")
+                this@MileagePresentActivity.showToast("서버 문제로 인한 선물하기 불가")
             }
         }
         presentViewModel.presentByShareLinkLiveData.observe(this@MileagePresentActivity) { result ->
@@ -269,9 +269,9 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
                         "(${result.code ?: 0})선물 발송에 실패했습니다. FAQ로 문의주세요."
                     }
                 }
-                showToast(this@MileagePresentActivity, msg)
+                this@MileagePresentActivity.showToast(msg)
             } else {
-                showToast(this@MileagePresentActivity, "서버 문제로 인한 선물하기 불가")
+                this@MileagePresentActivity.showToast("서버 문제로 인한 선물하기 불가")
             }
         }
         presentViewModel.isSuccessEditPresentLiveData.observe(this) {

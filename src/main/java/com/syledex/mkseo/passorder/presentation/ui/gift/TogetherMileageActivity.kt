@@ -180,24 +180,24 @@ class TogetherMileageActivity :
                 // A toast also ends any cancelable loading dialog started by a click handler, so a
                 // failed request does not leave the spinner up.
                 dismissCancelableLoadingDialog()
-                if (it != null) showToast(this@TogetherMileageActivity, it)
+                if (it != null) this@TogetherMileageActivity.showToast(it)
             }
 
-            sendMileageItems.observe(this@TogetherMileageActivity) {
+            getSendMileageItems().observe(this@TogetherMileageActivity) {
                 sendMileageInfoAdapter.togetherMileageList.submitList(
                     it ?: arrayListOf()
                 )
             }
 
-            sentMileageItemsLiveData.observe(this@TogetherMileageActivity) {
+            getSentMileageItemsLiveData().observe(this@TogetherMileageActivity) {
                 sentMileageHistoryAdapter.sentMileageList.submitList(it ?: arrayListOf())
             }
 
-            receiveGiftMileageItemsLiveData.observe(this@TogetherMileageActivity) {
+            getReceiveGiftMileageItemsLiveData().observe(this@TogetherMileageActivity) {
                 receivedMileageHistoryAdapter.receiveMileageItems.submitList(it ?: arrayListOf())
             }
 
-            mileageFriendsLiveData.observe(this@TogetherMileageActivity) {
+            getMileageFriendsLiveData().observe(this@TogetherMileageActivity) {
                 mileageFriendsAdapter.setMileageFriendItem(it)
             }
 
@@ -219,7 +219,7 @@ class TogetherMileageActivity :
                 )
             }
 
-            togetherMileageCautionListLiveData.observe(this@TogetherMileageActivity) {
+            getTogetherMileageCautionListLiveData().observe(this@TogetherMileageActivity) {
                 displayCautionText(it)
             }
 
@@ -281,7 +281,7 @@ class TogetherMileageActivity :
             }
 
             // An empty banner list leaves the pager without an adapter.
-            promotionBannersLiveData.observe(this@TogetherMileageActivity) { banners ->
+            getPromotionBannersLiveData().observe(this@TogetherMileageActivity) { banners ->
                 if (banners.isNotEmpty()) initPromotionBannersViewPager(banners)
             }
 
@@ -546,7 +546,7 @@ class TogetherMileageActivity :
     private fun initPermissionView() {
         // requestInducingPersonalInfoActivity is null until setOnActivityResultFromBase has
         // registered it. In that case the ?.let skips the launch and nothing is shown.
-        if (togetherMileageViewModel.isPersonalInfoAgree) {
+        if (togetherMileageViewModel.isPersonalInfoAgree()) {
             //개인정보 동의하였을 경우
             checkPermission(true)
         } else {
@@ -574,8 +574,7 @@ class TogetherMileageActivity :
         //로그인 없음 or 적립 내역 없음 empty state view 초기화
         binding.layoutEmpty.apply {
             imgEmpty.run {
-                setGlideDrawableProgressCorners(
-                    this,
+                this.setGlideDrawableProgressCorners(
                     R.drawable.ic_nonlist_fill_orange400
                 )
             }
@@ -586,13 +585,12 @@ class TogetherMileageActivity :
             txtEmpty.margin(null, 22F, null, null)
             btnEmptyView.margin(null, 16F, null, null)
 
-            setOnSingleClickListener(btnEmptyView) { openMainActivity() }
+            btnEmptyView.setOnSingleClickListener { openMainActivity() }
         }
 
         binding.layoutAllEmptyView.apply {
             imgEmpty.run {
-                setGlideDrawableProgressCorners(
-                    this,
+                this.setGlideDrawableProgressCorners(
                     R.drawable.ic_nonlist_fill_orange400
                 )
             }
@@ -603,7 +601,7 @@ class TogetherMileageActivity :
             txtEmpty.margin(null, 22F, null, null)
             btnEmptyView.margin(null, 16F, null, null)
 
-            setOnSingleClickListener(btnEmptyView) { openMainActivity() }
+            btnEmptyView.setOnSingleClickListener { openMainActivity() }
         }
     }
 
@@ -827,7 +825,7 @@ class TogetherMileageActivity :
             adapter = mileageFriendsAdapter
 
             //끝에 도달하면 다음 친구 목록 조회
-            setLinearPagination(this) {
+            this.setLinearPagination {
                 Dlog.i("친구 end 영역 감지")
                 togetherMileageViewModel.getMyMileageFriends()
             }

@@ -169,17 +169,17 @@ class TogetherMileageHistoryActivity :
                 }
             }
 
-            sendMileageItems.observe(this@TogetherMileageHistoryActivity) {
+            getSendMileageItems().observe(this@TogetherMileageHistoryActivity) {
                 // A null list is submitted as empty so the adapter clears instead of keeping stale
                 // rows.
                 sendMileageInfoAdapter.togetherMileageList.submitList(it ?: arrayListOf())
             }
 
-            sentMileageItemsLiveData.observe(this@TogetherMileageHistoryActivity) {
+            getSentMileageItemsLiveData().observe(this@TogetherMileageHistoryActivity) {
                 togetherMileageTotalAdapter.sentMileageItems.submitList(it ?: arrayListOf())
             }
 
-            receiveGiftMileageItemsLiveData.observe(this@TogetherMileageHistoryActivity) {
+            getReceiveGiftMileageItemsLiveData().observe(this@TogetherMileageHistoryActivity) {
                 togetherMileageTotalAdapter.receivedMileageItems.submitList(it ?: arrayListOf())
             }
 
@@ -280,7 +280,7 @@ class TogetherMileageHistoryActivity :
                         // A tab fetches its list only the first time it is empty; switching back
                         // to a loaded tab reuses the items already held.
                         val isSentItemsEmpty =
-                            togetherMileageViewModel.sentMileageItems.isEmpty()
+                            togetherMileageViewModel.getSentMileageItems().isEmpty()
                         if (isSentItemsEmpty) {
                             togetherMileageViewModel.getSentMileageItemList()
                         }
@@ -293,7 +293,7 @@ class TogetherMileageHistoryActivity :
 
                     1 -> {
                         val isReceivedItemsEmpty =
-                            togetherMileageViewModel.receiveGiftMileageItems.isEmpty()
+                            togetherMileageViewModel.getReceiveGiftMileageItems().isEmpty()
                         if (isReceivedItemsEmpty) {
                             togetherMileageViewModel.getReceivedMileageItemList()
                         }
@@ -350,7 +350,7 @@ class TogetherMileageHistoryActivity :
 
     private fun initEmptyView() {
         with(binding.layoutEmpty) {
-            setGlideDrawableProgressCorners(imgEmpty, R.drawable.ic_nonlist_fill_orange400)
+            imgEmpty.setGlideDrawableProgressCorners(R.drawable.ic_nonlist_fill_orange400)
             btnEmptyView.text = getString(R.string.btn_order)
             txtEmpty.text = getString(R.string.contents_mileage_history_empty)
 
@@ -523,7 +523,7 @@ class TogetherMileageHistoryActivity :
             )
 
             setSpan(
-                ForegroundColorSpan(getColorContextCompat(this@TogetherMileageHistoryActivity, R.color.orange500)),
+                ForegroundColorSpan(this@TogetherMileageHistoryActivity.getColorContextCompat(R.color.orange500)),
                 startStringIndex,
                 endStringIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

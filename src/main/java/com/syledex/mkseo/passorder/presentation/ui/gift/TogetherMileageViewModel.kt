@@ -374,7 +374,7 @@ class TogetherMileageViewModel @Inject constructor(
         sentPhone = giftInfo.sentPhone,
         giftIdentifier = giftInfo.identifier,
         isPhoneShow = giftInfo.isPhoneOpen,
-        expiryDate = formatAnotherDateString(giftInfo.expiryDate, "yyyy.MM.dd", "MM월 dd일"),
+        expiryDate = giftInfo.expiryDate.formatAnotherDateString("yyyy.MM.dd", "MM월 dd일"),
     )
 
     /**
@@ -390,7 +390,7 @@ class TogetherMileageViewModel @Inject constructor(
             point = giftInfo.point,
             sentPhone = giftInfo.sentPhone,
             isPhoneShow = giftInfo.isPhoneOpen,
-            expiryDate = formatAnotherDateString(giftInfo.expiryDate, "yyyy.MM.dd", "MM월 dd일"),
+            expiryDate = giftInfo.expiryDate.formatAnotherDateString("yyyy.MM.dd", "MM월 dd일"),
         )
 
     //같이적립 가능 여부 확인 후 주문 데이터 가져오기

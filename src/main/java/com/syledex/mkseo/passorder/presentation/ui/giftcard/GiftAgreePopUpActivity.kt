@@ -44,7 +44,7 @@ class GiftAgreePopUpActivity :
 
         viewModel.agreeInfoData.observe(this) {
             if (!it) {
-                showToast(this, "\uac1c\uc778 \uc815\ubcf4 \uc218\uc9d1 \uc774\uc6a9 \ub3d9\uc758\uc5d0 \uc2e4\ud328\ud588\uc2b5\ub2c8\ub2e4.")
+                this.showToast("\uac1c\uc778 \uc815\ubcf4 \uc218\uc9d1 \uc774\uc6a9 \ub3d9\uc758\uc5d0 \uc2e4\ud328\ud588\uc2b5\ub2c8\ub2e4.")
             }
         }
 
@@ -94,8 +94,7 @@ class GiftAgreePopUpActivity :
                     startActivity(it)
                 }
             } else {
-                showToast(
-                    this,
+                this.showToast(
                     "\uc774\uc6a9\uc57d\uad00\uc744 \uc11c\ubc84\uc5d0\uc11c \ubd88\ub7ec\uc624\ub294\ub370 \uc2e4\ud328\ud558\uc600\uc2b5\ub2c8\ub2e4."
                 )
             }

@@ -146,7 +146,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
             viewModel.checkShowCoffeeGiftEventPopup()
         }
 
-        initAsBaseToolbar(toolbar = binding.toolbar, mode = ToolbarMode.Cancel) {
+        binding.toolbar.initAsBaseToolbar(toolbarMode = ToolbarMode.Cancel) {
             viewModel.checkShowCoffeeGiftEventPopup()
         }
     }
@@ -1034,14 +1034,14 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         if (currentScrollY >= changeEndY) { // 선물하기 탭에서 키워드를 줄여서 보여줄 지 아닐지 관여하는 변수
             binding.tvNickname.setMultipleHighlightedText(
                 fullText = friendSelectTextTemplate!!.shortenText,
-                textToHighlight = arrayOf(friendSelectTextTemplate.shortenText),
-                isHighlightedBold = true,
+                textsToHighlight = arrayOf(friendSelectTextTemplate.shortenText),
+                isBold = true,
             )
         } else {
             binding.tvNickname.setMultipleHighlightedText(
                 fullText = viewModel.friendSelectTextTemplate.value!!.fullText,
-                textToHighlight = arrayOf(viewModel.friendSelectTextTemplate.value!!.textToHighlightWhenFullText),
-                isHighlightedBold = true,
+                textsToHighlight = arrayOf(viewModel.friendSelectTextTemplate.value!!.textToHighlightWhenFullText),
+                isBold = true,
             )
         }
     }
@@ -1254,10 +1254,10 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         binding.rvCardList.post {
             carousel.setPostLayoutListener(
                 CarouselPostLayoutListener(
-                    itemMarginByDp = 8.dp(this@GiftCardActivity),
-                    minScaleInversedByPercent = 0.75f,
-                    parentRcvWidth = binding.rvCardList.width,
-                    maxVisibleItems = carousel.maxVisibleItems,
+                    itemSpacing = 8.dp(this@GiftCardActivity),
+                    scaleMultiplier = 0.75f,
+                    recyclerViewSize = binding.rvCardList.width,
+                    maxVisibleItemCount = carousel.maxVisibleItems,
                 ),
             )
             binding.rvCardList.layoutManager = carousel
@@ -1275,7 +1275,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                         viewModel.getGiftCardRemoteConfig()?.let {
                             intent.putExtra(
                                 "product_group_identifier",
-                                giftCardRecommendData.productGroupIdentifier,
+                                giftCardRecommendData.getProductGroupIdentifier(),
                             )
                             intent.putExtra(
                                 "gift_card_identifier",

@@ -99,7 +99,7 @@ class PersonalInfoCollectBottomSheet :
                     }
 
                 } else {
-                    showToast(requireActivity(), "이용약관을 서버에서 불러오는데 실패하였습니다.")
+                    requireActivity().showToast("이용약관을 서버에서 불러오는데 실패하였습니다.")
                     dismiss()
                 }
             }
@@ -115,7 +115,7 @@ class PersonalInfoCollectBottomSheet :
 
     private fun observe() {
         viewModel.toastMsg.observe(viewLifecycleOwner) {
-            showToast(requireContext(), it)
+            requireContext().showToast(it)
         }
 
         // 선물하기 개인정보 수집동의 성공 여부
@@ -125,7 +125,7 @@ class PersonalInfoCollectBottomSheet :
                 // set, success does nothing here.
                 personalInfoListener?.agreeStatus(true)
             } else {
-                showToast(requireActivity(), "개인 정보 수집 이용 동의에 실패했습니다.")
+                requireActivity().showToast("개인 정보 수집 이용 동의에 실패했습니다.")
             }
         }
 

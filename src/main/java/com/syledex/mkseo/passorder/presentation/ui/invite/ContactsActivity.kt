@@ -161,16 +161,14 @@ class ContactsActivity :
                     is CheckPasserUiState.FailureCode -> {
                         dismissLoadingDialog()
 
-                        showToast(
-                            this,
+                        this.showToast(
                             "연락처 목록을 불러오는 데 실패하였습니다.[${it.code}]"
                         )
                     }
                     is CheckPasserUiState.Failure -> {
                         dismissLoadingDialog()
 
-                        showToast(
-                            this,
+                        this.showToast(
                             "연락처 목록을 불러오는 데 실패하였습니다.[500]"
                         )
                     }
@@ -186,7 +184,7 @@ class ContactsActivity :
                         // Code 201 still counts as sent. The contact is marked and the list
                         // redrawn.
                         if (it.code == 201) {
-                            showToast(this, "수신 거부 사용자입니다.")
+                            this.showToast("수신 거부 사용자입니다.")
                         }
                         it.contact.selected = true
                         // Refreshing with the current query keeps the search filter applied after
@@ -194,8 +192,7 @@ class ContactsActivity :
                         refreshList(binding.extQuery.text.toString())
                     }
                     is SendMessageUiState.FailureCode -> {
-                        showToast(
-                            this,
+                        this.showToast(
                             "메시지 발송에 실패하였습니다.[${it.code}]"
                         )
                         // The contact is marked here without a list refresh, so the change shows
@@ -203,8 +200,7 @@ class ContactsActivity :
                         it.contact.selected = true
                     }
                     is SendMessageUiState.Failure -> {
-                        showToast(
-                            this,
+                        this.showToast(
                             "메시지 발송에 실패하였습니다. [500]"
                         )
                     }
@@ -232,8 +228,7 @@ class ContactsActivity :
                     )
 
                     if (sendMessage.isEmpty()) {
-                        showToast(
-                            this,
+                        this.showToast(
                             "친구초대 링크를 생성하는데 실패했습니다. FAQ를 통해 문의해주세요."
                         )
                         return@onEach
@@ -242,8 +237,7 @@ class ContactsActivity :
                     // The user checks run after the message is built, so either failure shows the
                     // same toast and no SMS screen.
                     if (identifier.isNullOrEmpty() || nickname == null) {
-                        showToast(
-                            this,
+                        this.showToast(
                             "친구초대 링크를 생성하는데 실패했습니다. FAQ를 통해 문의해주세요."
                         )
                         return@onEach
@@ -300,8 +294,7 @@ class ContactsActivity :
                 val identifier = SharedPrefModule.userInfo.identifier
 
                 if (identifier.isNullOrEmpty()) {
-                    showToast(
-                        this,
+                    this.showToast(
                         "유저정보를 불러오는데 실패했습니다. 앱을 재실행해 주세요."
                     )
                     return@ContactsAdapter
@@ -309,8 +302,7 @@ class ContactsActivity :
 
                 val number = it.number
                 if (number == null) {
-                    showToast(
-                        this,
+                    this.showToast(
                         "친구초대 링크를 생성하는데 실패했습니다. FAQ를 통해 문의해주세요."
                     )
                     return@ContactsAdapter
@@ -327,7 +319,7 @@ class ContactsActivity :
     }
 
     private fun scopeCheck() {
-        if (contactsViewModel.isPersonalInfoAgree) {
+        if (contactsViewModel.isPersonalInfoAgree()) {
             checkPermission(true)
         } else {
             requestInducingPersonalInfoActivity.launch(

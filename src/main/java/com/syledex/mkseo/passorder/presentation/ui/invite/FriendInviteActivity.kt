@@ -169,7 +169,7 @@ class FriendInviteActivity :
                     val msg = createFriendInviteMessage(
                         link.orEmpty(),
                         number,
-                        friendInviteViewModel.friendInviteTextInfo.sendMessageTemplate
+                        friendInviteViewModel.getFriendInviteTextInfo().sendMessageTemplate
                     )
                     // A share is only offered when a message was built and both the identifier and
                     // nickname are present. Otherwise a toast is shown and nothing is shared.

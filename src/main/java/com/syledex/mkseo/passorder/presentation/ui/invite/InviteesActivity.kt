@@ -52,12 +52,12 @@ class InviteesActivity : Hilt_InviteesActivity<ActivityInviteesBinding>(R.layout
                     dismissLoadingDialog()
                     // Any load failure, including a later page, swaps the list for the empty view.
                     emptyInviteesView()
-                    showToast(this, "친구초대 현황을 불러오는 데 실패하였습니다.[${it.code}]")
+                    this.showToast("친구초대 현황을 불러오는 데 실패하였습니다.[${it.code}]")
                 }
                 is InviteesUiModel.Failure -> {
                     dismissLoadingDialog()
                     emptyInviteesView()
-                    showToast(this, "친구초대 현황을 불러오는 데 실패하였습니다. 인터넷 연결상태를 확인해 주세요.")
+                    this.showToast("친구초대 현황을 불러오는 데 실패하였습니다. 인터넷 연결상태를 확인해 주세요.")
                 }
                 else -> {
 
@@ -68,16 +68,16 @@ class InviteesActivity : Hilt_InviteesActivity<ActivityInviteesBinding>(R.layout
         viewModel.sendMessageState.flowWithLifecycle(lifecycle).onEach {
             when (it) {
                 is InviteSendMessageUiModel.SuccessSendMessage -> {
-                    if (it.code == 201) showToast(this, "수신 거부 사용자입니다.")
+                    if (it.code == 201) this.showToast("수신 거부 사용자입니다.")
                     // Code 201 still counts as a success; the button is disabled for every success
                     // code, preventing a resend.
                     it.binding.btnSend.isEnabled = false
                 }
                 is InviteSendMessageUiModel.FailureCode -> {
-                    showToast(this, "메시지 발송에 실패하였습니다.[${it.code}]")
+                    this.showToast("메시지 발송에 실패하였습니다.[${it.code}]")
                 }
                 is InviteSendMessageUiModel.Failure -> {
-                    showToast(this, "메시지 발송에 실패하였습니다.")
+                    this.showToast("메시지 발송에 실패하였습니다.")
                 }
                 else -> {
                 }

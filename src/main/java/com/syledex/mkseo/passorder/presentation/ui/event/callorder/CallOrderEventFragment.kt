@@ -268,8 +268,8 @@ class CallOrderEventFragment : BaseFragment<FragmentCallOrderEventBinding>(R.lay
     private fun initText() {
         binding.txtCallOrderEventGuideContent2.setMultipleHighlightedText(
             fullText = "바로 사용할 수 있는 쿠폰을 발급해 드려요!",
-            highlightedWords = arrayOf("바로 사용할 수 있는 쿠폰을 발급"),
-            colorRes = R.color.grey800
+            textsToHighlight = arrayOf("바로 사용할 수 있는 쿠폰을 발급"),
+            color = R.color.grey800
         )
 
         val jsonString = context?.resources?.getStringArray(R.array.call_order_inquiry)
@@ -279,8 +279,8 @@ class CallOrderEventFragment : BaseFragment<FragmentCallOrderEventBinding>(R.lay
 
         binding.layoutCallOrderInquiryGuide.txtCallOrderInquiryFirstLine.setMultipleHighlightedText(
             fullText = firstString,
-            highlightedWords = arrayOf(highlightedString),
-            colorRes = R.color.grey800
+            textsToHighlight = arrayOf(highlightedString),
+            color = R.color.grey800
         )
 
 

@@ -145,7 +145,7 @@ class NaverReviewEventViewModel @Inject constructor (
     fun setSelectedAndDefaultGPSLocation(location: SaveLocalData) {
         // The default location is written only once. Later calls change only the current
         // selection.
-        if (!sharedPrefRepository.isSetDefaultLocation) {
+        if (!sharedPrefRepository.isSetDefaultLocation()) {
             sharedPrefRepository.setDefaultLocation(location)
         }
 

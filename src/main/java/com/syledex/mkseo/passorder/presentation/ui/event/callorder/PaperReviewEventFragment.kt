@@ -159,8 +159,8 @@ class PaperReviewEventFragment : BaseFragment<FragmentPaperReviewEventBinding>(R
         with(binding.layoutCallOrderInquiryGuide.txtCallOrderInquiryFirstLine) {
             this.setMultipleHighlightedText(
                 fullText = descriptionText,
-                boldSubstrings = boldDescriptionList,
-                boldTextColorId = R.color.grey800
+                textsToHighlight = boldDescriptionList,
+                color = R.color.grey800
             )
         }
     }

@@ -106,7 +106,7 @@ class Share100EventActivity : Hilt_Share100EventActivity<ActivityShare100EventBi
 
     private fun initCouponHistoryRcv() {
         binding.rcvEventCoupon.apply {
-            addItemDecoration(DividerDecorator(1f, getColorContextCompat(this@Share100EventActivity, R.color.grey400)))
+            addItemDecoration(DividerDecorator(1f, this@Share100EventActivity.getColorContextCompat(R.color.grey400)))
             addItemDecoration(BaseLinearRcvItemDeco(12, 12, 0, 0, 12, verticalSpacing = 20))
             adapter = couponHistoryAdapter
         }
@@ -140,10 +140,10 @@ class Share100EventActivity : Hilt_Share100EventActivity<ActivityShare100EventBi
         // listener so it is built only once.
         if (kakaoShareListener != null) return
         kakaoShareListener = object : KakaoShareListener {
-            override fun onSuccess(sharingResult: SharingResult) {
+            override fun onSuccess(sharingResult: SharingResult?) {
                 // A successful share returns an intent that opens KakaoTalk with the prepared
                 // message.
-                startActivity(sharingResult.intent)
+                startActivity(sharingResult!!.intent)
             }
 
             override fun onError(error: Throwable?) {
@@ -211,7 +211,7 @@ class Share100EventActivity : Hilt_Share100EventActivity<ActivityShare100EventBi
         // Android 13 and later show their own confirmation when the clipboard changes, so the
         // toast only covers older versions.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            showToast(this, "링크가 복사되었습니다.")
+            this.showToast("링크가 복사되었습니다.")
         }
     }
 

@@ -60,8 +60,7 @@ class AllStoreHostedEventActivity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initAsBaseToolbar(
-            toolbar = binding.toolbar,
+        binding.toolbar.initAsBaseToolbar(
             toolbarMode = ToolbarMode.Cancel
         )
 

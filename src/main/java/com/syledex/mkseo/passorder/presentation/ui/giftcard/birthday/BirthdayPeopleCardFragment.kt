@@ -146,7 +146,7 @@ class BirthdayPeopleCardFragment :
             setOnSingleClickListener {
                 // 버튼을 누르는 경우 선물하기 화면을 연다.
                 // 이때, 생일친구가 있다면 생일친구의 정보를 전달하고 없다면, 추천친구 정보를 전달한다.
-                checkPresentButtonTouchEventAndOpenGiftCard(if (giftCardFriendViewModel.closestBirthdayFriend.value == null) giftCardFriendViewModel.recommendedBirthdayFriend else giftCardFriendViewModel.closestBirthdayFriend.value)
+                checkPresentButtonTouchEventAndOpenGiftCard(if (giftCardFriendViewModel.closestBirthdayFriend.value == null) giftCardFriendViewModel.getRecommendedBirthdayFriend() else giftCardFriendViewModel.closestBirthdayFriend.value)
             }
         }
 

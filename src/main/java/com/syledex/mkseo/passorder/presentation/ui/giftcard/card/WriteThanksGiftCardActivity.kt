@@ -61,7 +61,7 @@ class WriteThanksGiftCardActivity : Hilt_WriteThanksGiftCardActivity<ActivityWri
             dismissCancelableLoadingDialog()
             // The result is RESULT_OK here as well, not only after a successful send.
             this.setResult(Activity.RESULT_OK)
-            showToast(this, it)
+            this.showToast(it)
         }
 
         sendGiftCardViewModel.errorNotice.observe(this) {
@@ -75,7 +75,7 @@ class WriteThanksGiftCardActivity : Hilt_WriteThanksGiftCardActivity<ActivityWri
             // On failure only the loading dialog closes; the screen stays open with the card as
             // written.
             if (isSuccess) {
-                showToast(this, "감사카드 작성 완료")
+                this.showToast("감사카드 작성 완료")
                 this.setResult(Activity.RESULT_OK)
                 finish()
             }

@@ -153,11 +153,11 @@ class ReceiveGiftOrderProductDetailActivity :
                         // A Success holding false counts as a failed rejection. Nothing is
                         // reloaded and the refresh flag is not set.
                         if (it.value) {
-                            showToast(this, "선물 거절이 완료되었어요")
+                            this.showToast("선물 거절이 완료되었어요")
                             viewModel.getReceivePresentDetailInfo()
                             prevActivityRefresh = true
                         } else {
-                            showToast(this, "선물 거절에 실패했어요")
+                            this.showToast("선물 거절에 실패했어요")
                         }
                     }
                     is ApiResult.HttpError -> {
@@ -178,11 +178,11 @@ class ReceiveGiftOrderProductDetailActivity :
             when (result) {
                 is ApiResult.Success -> {
                     if (result.value) {
-                        showToast(this, "유효기간 연장이 완료되었어요")
+                        this.showToast("유효기간 연장이 완료되었어요")
                         viewModel.getReceivePresentDetailInfo()
                         prevActivityRefresh = true
                     } else {
-                        showToast(this, "유효기간 연장이 실패했어요")
+                        this.showToast("유효기간 연장이 실패했어요")
                     }
                 }
 
@@ -194,11 +194,11 @@ class ReceiveGiftOrderProductDetailActivity :
                         466 -> "유효기간을 연장 할 수 있는 상태의 상품권이 아닙니다."
                         else -> "err:${result.code}. 유효기간 연장에 실패했습니다."
                     }
-                    showToast(this, errMessage)
+                    this.showToast(errMessage)
                 }
 
                 is ApiResult.Error -> {
-                    showToast(this, "서버 문제로 인해 유효기간 연장에 실패했습니다.")
+                    this.showToast("서버 문제로 인해 유효기간 연장에 실패했습니다.")
                 }
             }
         }
@@ -320,7 +320,7 @@ class ReceiveGiftOrderProductDetailActivity :
             // If giftMeTooDefaultIdentifierInfo is null, both identifier extras are put as null.
             putExtra("product_group_identifier", viewModel.giftMeTooDefaultIdentifierInfo?.productGroupIdentifier)
             putExtra("gift_card_identifier", viewModel.giftMeTooDefaultIdentifierInfo?.giftCardIdentifier)
-            putExtra("friend", ArrayList(viewModel.sendGiftFriendData))
+            putExtra("friend", ArrayList(viewModel.getSendGiftFriendData()))
             putExtra("referral", "received_gift_detail")
             startActivity(this)
             openActivitySlideAnimation()

@@ -125,7 +125,7 @@ class SendGiftOrderProductDetailActivity :
 
         presentOptionChangeViewModel.toastMsg.observe(this) {
             dismissCancelableLoadingDialog()
-            showToast(this@SendGiftOrderProductDetailActivity, it)
+            this@SendGiftOrderProductDetailActivity.showToast(it)
         }
 
         viewModel.issuedGiftProductLiveData.observe(this) {

@@ -124,7 +124,7 @@ class FriendListFragment:BaseFragment<FragmentFriendListBinding>(R.layout.fragme
                         if(lastVisibleItemPosition == adapter!!.itemCount - 1){
                             // A blank keyword pages through the full friend list; otherwise it
                             // fetches the next page of search results.
-                            if(viewModel.isEditSearchBlank){
+                            if(viewModel.isEditSearchBlank()){
                                 lifecycleScope.launch {
                                     viewModel.getTotalFriend()
                                 }

@@ -81,8 +81,7 @@ class FriendNotContactFragment :
                     // Caps selection at 20: at that size a new check shows a toast instead of
                     // adding. A null list means nothing is selected yet.
                     if (friends != null && friends.size == 20) {
-                        showToast(
-                            requireActivity(),
+                        requireActivity().showToast(
                             "받는 사람은 최대 20명까지 선택 가능해요."
                         )
                     } else {

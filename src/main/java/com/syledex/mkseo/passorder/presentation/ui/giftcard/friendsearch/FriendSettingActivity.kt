@@ -66,16 +66,16 @@ class FriendSettingActivity : Hilt_FriendSettingActivity<ActivityFriendSettingBi
             } else {
                 binding.tvRefreshFriendDate.text = SharedPrefModule.getFriendRefreshDate()
                 setVisibleRefresh(false)
-                showToast(this@FriendSettingActivity, "친구 목록 새로고침에 실패했습니다.")
+                this@FriendSettingActivity.showToast("친구 목록 새로고침에 실패했습니다.")
             }
         }
         // A toast message also ends the refresh state, so the progress text never stays on screen.
         viewModel.toastMsg.observe(this) {
             binding.tvRefreshFriendDate.text = SharedPrefModule.getFriendRefreshDate()
             setVisibleRefresh(false)
-            showToast(this@FriendSettingActivity, it)
+            this@FriendSettingActivity.showToast(it)
         }
-        viewModel.errorMsg.observe(this) { it?.let { msg -> showToast(this@FriendSettingActivity, msg) } }
+        viewModel.errorMsg.observe(this) { it?.let { msg -> this@FriendSettingActivity.showToast(msg) } }
     }
 
     private fun initView() {

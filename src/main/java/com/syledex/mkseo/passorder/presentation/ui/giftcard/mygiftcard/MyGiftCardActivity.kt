@@ -99,7 +99,7 @@ class MyGiftCardActivity : Hilt_MyGiftCardActivity<ActivityMyGiftCardBinding>(R.
 
         giftCardCodeViewModel.toastMsg.observe(this) {
             dismissCancelableLoadingDialog()
-            showToast(this, it)
+            this.showToast(it)
         }
         giftCardCodeViewModel.registerGiftCodeSuccess.observe(this) {
             // Null-safe because the dialog exists only after a successful deeplink lookup.
@@ -146,7 +146,7 @@ class MyGiftCardActivity : Hilt_MyGiftCardActivity<ActivityMyGiftCardBinding>(R.
 
             // Stored so setTabItemMargin can read it to pick the first tab and its analytics
             // event.
-            myGiftCardViewModel.deeplinkAction = it
+            myGiftCardViewModel.setDeeplinkAction(it)
 
             when (it) {
                 Action.Type.SHOW_MY_GIFT_PRODUCT -> {
@@ -259,7 +259,7 @@ class MyGiftCardActivity : Hilt_MyGiftCardActivity<ActivityMyGiftCardBinding>(R.
 
             // On the sent-tab path, checkFirstMoveSentTab is called here so onPageSelected does
             // not send a second view_giftbox_send_tab event.
-            currentItem = when (myGiftCardViewModel.deeplinkAction) {
+            currentItem = when (myGiftCardViewModel.getDeeplinkAction()) {
                 Action.Type.SHOW_SEND_GIFT_PRODUCT, Action.Type.SHOW_SEND_GIFT_PRODUCT_THANKS_CARD -> {
                     myGiftCardViewModel.sendEventGAParamFromBase(
                         "view_giftbox_send_tab",

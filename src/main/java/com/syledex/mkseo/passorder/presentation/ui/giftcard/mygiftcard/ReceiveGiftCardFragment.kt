@@ -197,7 +197,7 @@ class ReceiveGiftCardFragment : BaseFragment<FragmentReceiveGiftCardBinding>(R.l
     }
 
     private fun openReceiveGiftDetail(issuedGiftIdentifier: String?) {
-        (activity as? MyGiftCardActivity)?.giftOrderDetailActivityResult?.let {
+        (activity as? MyGiftCardActivity)?.getGiftOrderDetailActivityResult()?.let {
             val intent = Intent(binding.root.context, ReceiveGiftOrderProductDetailActivity::class.java).apply {
                 putExtra("issued_certificate_identifier", issuedGiftIdentifier)
                 putExtra("referral", "giftbox_received_gift")

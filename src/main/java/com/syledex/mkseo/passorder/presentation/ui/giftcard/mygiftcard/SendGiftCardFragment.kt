@@ -76,7 +76,7 @@ class SendGiftCardFragment :
                 item: SendGiftCardSummary.GiftReceiver,
                 giftOrder: SendGiftCardSummary
             ) {
-                (activity as? MyGiftCardActivity)?.giftOrderDetailActivityResult?.let { activityResult ->
+                (activity as? MyGiftCardActivity)?.getGiftOrderDetailActivityResult()?.let { activityResult ->
                     val intent =
                         Intent(
                             binding.root.context,

@@ -86,7 +86,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
         } else {
             intent.getParcelableExtra<SearchGiftProduct>("selectProduct")
         })?.let {
-            viewModel.selectProduct = it
+            viewModel.setSelectProduct(it)
             binding.product = it
             binding.tvProductPrice.text = it.price.formatMoney() + "원"
         }
@@ -194,7 +194,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
                     dialog.show()
                 }
 
-                else -> showToast(this, "상품권 주문 생성을 실패하였습니다. errorCode: $it")
+                else -> this.showToast("상품권 주문 생성을 실패하였습니다. errorCode: $it")
             }
         }
 
@@ -214,7 +214,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
                     dialog.show()
                 }
 
-                else -> showToast(this, "결제에 실패했습니다. 다시 시도해주세요. errorCode: ${it.first}")
+                else -> this.showToast("결제에 실패했습니다. 다시 시도해주세요. errorCode: ${it.first}")
             }
         }
 
@@ -251,7 +251,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
             if (it) {
                 // Saves the chosen method as an ordinal so initSelectPayType can preselect it next
                 // time.
-                viewModel.rememberPayStatus = viewModel.tossPayStatus.ordinal
+                viewModel.setRememberPayStatus(viewModel.tossPayStatus.ordinal)
 
                 val pay = payListAdapter.currentList.firstOrNull { pay ->
                     pay.isSelected
@@ -347,7 +347,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
 
         binding.btnPay.setOnSingleClickListener {
             if (viewModel.paySelectFriend.isEmpty()) {
-                showToast(this, "받는 사람이 선택되지 않았어요. 이전 화면에서 다시 선택해 주세요")
+                this.showToast("받는 사람이 선택되지 않았어요. 이전 화면에서 다시 선택해 주세요")
                 return@setOnSingleClickListener
             }
 
@@ -360,7 +360,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
                 )
                 viewModel.postGiftOrder()
             } else {
-                showToast(this, "결제수단을 선택해 주세요")
+                this.showToast("결제수단을 선택해 주세요")
             }
         }
 
@@ -432,7 +432,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
                 // Handled in order: a user cancel gets a toast, a non-blank message gets a dialog
                 // with that message, and anything else gets the generic purchase error.
                 if (code == TOSS_USE_CANCEL_CODE) {
-                    showToast(this, "결제를 취소하셨습니다.")
+                    this.showToast("결제를 취소하셨습니다.")
                 } else if (msg.isNullOrBlank().not()) {
                     showErrorDialog("알림", msg.toString())
                 } else {
@@ -453,20 +453,20 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
     private fun initSelectPayType(payList: List<PaymentType>) {
         // rememberPayStatus holds an EnumGiftCardPay ordinal, which is turned into that method's
         // list position. An unknown or unset value falls back to KAKAO.
-        if (viewModel.rememberPayStatus == EnumGiftCardPay.CREDIT.ordinal) {
+        if (viewModel.getRememberPayStatus() == EnumGiftCardPay.CREDIT.ordinal) {
             setSelectPay(EnumGiftCardPay.CREDIT.position, payList)
-        } else if (viewModel.rememberPayStatus == EnumGiftCardPay.SAMSUNG.ordinal) {
+        } else if (viewModel.getRememberPayStatus() == EnumGiftCardPay.SAMSUNG.ordinal) {
             setSelectPay(EnumGiftCardPay.SAMSUNG.position, payList)
-        } else if (viewModel.rememberPayStatus == EnumGiftCardPay.KAKAO.ordinal) {
+        } else if (viewModel.getRememberPayStatus() == EnumGiftCardPay.KAKAO.ordinal) {
             setSelectPay(EnumGiftCardPay.KAKAO.position, payList)
-        } else if (viewModel.rememberPayStatus == EnumGiftCardPay.TOSS.ordinal) {
+        } else if (viewModel.getRememberPayStatus() == EnumGiftCardPay.TOSS.ordinal) {
             setSelectPay(EnumGiftCardPay.TOSS.position, payList)
         } else {
             setSelectPay(EnumGiftCardPay.KAKAO.position, payList)
         }
 
         viewModel.tossCardList.firstOrNull {
-            it.bankCode == viewModel.rememberPayCode
+            it.bankCode == viewModel.getRememberPayCode()
         }?.let {
             // The +1 skips the placeholder row at spinner position 0.
             binding.spinnerCreditSelect.setSelection(viewModel.tossCardList.indexOf(it) + 1)

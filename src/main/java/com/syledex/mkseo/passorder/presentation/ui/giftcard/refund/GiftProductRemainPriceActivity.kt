@@ -110,7 +110,7 @@ class GiftProductRemainPriceActivity : Hilt_GiftProductRemainPriceActivity<Activ
         }.onSuccess {
             viewModel.setIssuedGiftProduct(it)
         }.onFailure {
-            showToast(this, "상품권 정보를 불러오는데 실패했습니다.")
+            this.showToast("상품권 정보를 불러오는데 실패했습니다.")
             finish()
         }
     }

@@ -79,7 +79,7 @@ class GiftProductChangeBottomSheet : BaseBottomSheet<BottomSheetGiftProductChang
                 viewModel.sendEventGAParamFromBase(
                     "change_send_gift_product",
                     previousProductGroupIdentifier,
-                    viewModel.productGroupIdentifier
+                    viewModel.getProductGroupIdentifier()
                 )
                 dismiss()
             }
@@ -95,7 +95,7 @@ class GiftProductChangeBottomSheet : BaseBottomSheet<BottomSheetGiftProductChang
                 // Marks the group matching the current identifier. Other items keep their selected
                 // flag.
                 val list = it.map { item ->
-                    if (item.identifier == viewModel.productGroupIdentifier) {
+                    if (item.identifier == viewModel.getProductGroupIdentifier()) {
                         item.selected = true
                     }
 
@@ -104,7 +104,7 @@ class GiftProductChangeBottomSheet : BaseBottomSheet<BottomSheetGiftProductChang
 
                 // Baseline for the change event sent by btnSelect. This lateinit must be set
                 // before that tap.
-                previousProductGroupIdentifier = viewModel.productGroupIdentifier
+                previousProductGroupIdentifier = viewModel.getProductGroupIdentifier()
                 adapter?.setItems(list)
             }
         }

@@ -258,7 +258,7 @@ class SendGiftActivity :
             "selectFriend",
             ArrayList(viewModel.directAddFriendList.value!! + viewModel.contactAddFriendList.value!!)
         )
-        viewModel.selectProduct?.let {
+        viewModel.getSelectProduct()?.let {
             intent.putExtra("selectProduct", it)
         }
         intent.putExtra("sendName", viewModel.sendName.value)
@@ -476,7 +476,7 @@ class SendGiftActivity :
     private fun initView() {
         binding.vm = viewModel
         // The sender name starts as the user's name, which the pay button check depends on.
-        viewModel.sendName.value = viewModel.userName
+        viewModel.sendName.value = viewModel.getUserName()
         initGiftPriceAdapter()
         initReceiveContactAdapter()
         filterEditText()

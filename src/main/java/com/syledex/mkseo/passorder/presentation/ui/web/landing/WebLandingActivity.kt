@@ -77,7 +77,7 @@ class WebLandingActivity : Hilt_WebLandingActivity<ActivityWebLandingBinding>(R.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initAsBaseToolbar(binding.layoutToolbar, ToolbarMode.Cancel) {
+        binding.layoutToolbar.initAsBaseToolbar(ToolbarMode.Cancel) {
             finish()
         }
         initWebViewSetting()
@@ -482,9 +482,9 @@ class WebLandingActivity : Hilt_WebLandingActivity<ActivityWebLandingBinding>(R.
      */
     private fun shareKakao100Event() {
         webLandingViewModel.shareKakao100Event(object : KakaoShareListener {
-            override fun onSuccess(sharingResult: SharingResult) {
+            override fun onSuccess(sharingResult: SharingResult?) {
                 //카카오톡 공유하기 이동
-                startActivity(sharingResult.intent)
+                startActivity(sharingResult!!.intent)
             }
 
             override fun onError(error: Throwable?) {
