@@ -78,12 +78,13 @@ class FriendshipLoadingViewModel @Inject constructor(
                     is ApiResult.Error -> {
                         baseErrorMsg.postValue("서버 문제로 우정 지수 조회에 실패 했습니다")
                     }
+                    else -> {}
                 }
             }
         }
     }
 
-    private fun getFriendshipRatingItems(friendshipData: FriendshipData) {
+    internal fun getFriendshipRatingItems(friendshipData: FriendshipData) {
         viewModelScope.launch(Dispatchers.IO) {
             FirebaseRemoteConfigUtil.getRemoteConfig {
                 // Any parse or mapping failure is swallowed here: nothing is posted and no error

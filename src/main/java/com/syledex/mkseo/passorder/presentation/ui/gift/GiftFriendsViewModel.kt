@@ -71,7 +71,7 @@ class GiftFriendsViewModel @Inject constructor(
             _referralState = value
       }
 
-      private val orderLiveData = MutableLiveData<Order>()
+      internal val orderLiveData = MutableLiveData<Order>()
       fun getOrderLiveData() = orderLiveData
       val giftPointFromPayActivity = MutableLiveData<Int>()
 

@@ -23,5 +23,6 @@ private fun TogetherMileageViewModel.notifySayThanksResult(
         is ApiResult.Error -> {
             baseToastMsg.postValue("서버 문제로 인해 감사 인사 전송에 실패했어요.")
         }
+        else -> {}
     }
 }

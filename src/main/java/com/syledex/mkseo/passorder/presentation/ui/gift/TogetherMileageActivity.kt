@@ -80,7 +80,7 @@ class TogetherMileageActivity :
     private var requestPresentEditActivity: ActivityResultLauncher<Intent>? = null
     private var requestPresentActivity: ActivityResultLauncher<Intent>? = null
 
-    private val togetherMileageViewModel: TogetherMileageViewModel by viewModels()
+    internal val togetherMileageViewModel: TogetherMileageViewModel by viewModels()
 
     private val sendMileageInfoAdapter: SendMileageItemAdapter by lazy { SendMileageItemAdapter() }
     private val sentMileageHistoryAdapter: SentMileageHistoryAdapter by lazy { SentMileageHistoryAdapter() }

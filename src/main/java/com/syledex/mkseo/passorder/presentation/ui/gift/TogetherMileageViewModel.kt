@@ -134,7 +134,7 @@ class TogetherMileageViewModel @Inject constructor(
 
     internal val _promotionBanners = ListLiveData<ResponseNoticeBanner>()
 
-    private val promotionBannersLiveData: LiveData<List<ResponseNoticeBanner>> = _promotionBanners.map {
+    internal val promotionBannersLiveData: LiveData<List<ResponseNoticeBanner>> = _promotionBanners.map {
         it!!
     }
 

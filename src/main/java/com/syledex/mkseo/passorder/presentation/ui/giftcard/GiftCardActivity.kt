@@ -1411,7 +1411,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         }
     }
 
-    private fun increaseBackgroundHeight(progress: Float, isActionUp: Boolean = false) {
+    internal fun increaseBackgroundHeight(progress: Float, isActionUp: Boolean = false) {
         binding.clGradientTop.post {
             val clGradientTopParams: ViewGroup.LayoutParams = binding.clGradientTop.layoutParams
             // Worked example: gauge 400px, bottom 80px, 20dp = 40px at density 2, thumb 60px gives
@@ -1459,7 +1459,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         }
     }
 
-    private fun startColorAnimation(progress: Float, isActionUp: Boolean = false) {
+    internal fun startColorAnimation(progress: Float, isActionUp: Boolean = false) {
         val shape = GradientDrawable()
 
         if (isActionUp) {

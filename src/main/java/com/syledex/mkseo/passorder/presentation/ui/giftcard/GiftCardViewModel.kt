@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class GiftCardViewModel @Inject constructor(
-    private val userUseCase: UserUseCase,
-    private val postFriendContactUseCase: PostFriendContactUseCase,
+    internal val userUseCase: UserUseCase,
+    internal val postFriendContactUseCase: PostFriendContactUseCase,
     @Named("Present") private val giftCardRepo: GiftCardRepository,
     @Named("User") private val userRepo: UserRepository,
     @Named("Store") private val storeRepo: StoreRepository,
@@ -67,7 +67,7 @@ class GiftCardViewModel @Inject constructor(
     private val _userData = MutableLiveData<User>()
     val userData: LiveData<User> get() = _userData
 
-    private val _birthdayFriendList = ListLiveData<GiftFriendData>()
+    internal val _birthdayFriendList = ListLiveData<GiftFriendData>()
     /**
      * The !! mapping throws if the source list value is ever null.
      */
@@ -76,11 +76,11 @@ class GiftCardViewModel @Inject constructor(
     private val _selectBirthdayFriend = ListLiveData<GiftFriendData>()
     val selectBirthdayFriend: LiveData<List<GiftFriendData>> = _selectBirthdayFriend.map { it!! }
 
-    private val _giftProductGroupList = ListLiveData<SearchGiftGroupData.GiftProductGroupData>()
+    internal val _giftProductGroupList = ListLiveData<SearchGiftGroupData.GiftProductGroupData>()
     val giftProductGroupList: LiveData<List<SearchGiftGroupData.GiftProductGroupData>> =
         _giftProductGroupList.map { it!! }
 
-    private val _giftCardList = ListLiveData<SearchGiftCardData.GiftCardData>()
+    internal val _giftCardList = ListLiveData<SearchGiftCardData.GiftCardData>()
     val giftCardList: LiveData<List<SearchGiftCardData.GiftCardData>> = _giftCardList.map { it!! }
 
     private val _recommendFriendList = MutableLiveData<List<GiftCardRecommend>>()
@@ -89,19 +89,19 @@ class GiftCardViewModel @Inject constructor(
     private val _isPersonalInfoAgree = MutableLiveData<Boolean>()
     val isPersonalInfoAgree: LiveData<Boolean> = _isPersonalInfoAgree
 
-    private val _postContactResult = MutableLiveData<Boolean>()
+    internal val _postContactResult = MutableLiveData<Boolean>()
     val postContactResult: LiveData<Boolean> = _postContactResult
 
-    private val _giftCardRemoteConfigData = MutableLiveData<GiftCardRemoteConfig>()
+    internal val _giftCardRemoteConfigData = MutableLiveData<GiftCardRemoteConfig>()
     val giftCardRemoteConfigData: LiveData<GiftCardRemoteConfig> = _giftCardRemoteConfigData
 
     val giftCardRemoteConfig get() = giftCardRemoteConfigData.value
 
     val _isProcessComplete = MediatorLiveData<Boolean>()
-    private val _isBirthdayFriendListState = MutableLiveData<Boolean>()
-    private val _isGiftCardListState = MutableLiveData<Boolean>()
+    internal val _isBirthdayFriendListState = MutableLiveData<Boolean>()
+    internal val _isGiftCardListState = MutableLiveData<Boolean>()
     private val _isRecommendFriendListState = MutableLiveData<Boolean>()
-    private val _isGiftProductGroupListState = MutableLiveData<Boolean>()
+    internal val _isGiftProductGroupListState = MutableLiveData<Boolean>()
     private val _isContactAgreeState = MutableLiveData<Boolean>()
 
     private var _friendSelectTextTemplate =
@@ -309,6 +309,7 @@ class GiftCardViewModel @Inject constructor(
                             presentEvent.exception.message
                             _isBirthdayFriendListState.value = false
                         }
+                        else -> {}
                     }
                 }
         }
@@ -379,6 +380,7 @@ class GiftCardViewModel @Inject constructor(
                             presentEvent.exception.message
                             _isGiftProductGroupListState.value = false
                         }
+                        else -> {}
                     }
                 }
         }
@@ -408,12 +410,13 @@ class GiftCardViewModel @Inject constructor(
                             presentEvent.exception.message
                             _isGiftCardListState.value = false
                         }
+                        else -> {}
                     }
                 }
         }
     }
 
-    private fun getGiftCardRemoteConfig() {
+    internal fun getGiftCardRemoteConfig() {
         FirebaseRemoteConfigUtil.getJson<GiftCardRemoteConfig>("send_gift_default_id_info") { giftCardRemoteConfig ->
             _giftCardRemoteConfigData.value = giftCardRemoteConfig
         }
@@ -493,6 +496,7 @@ class GiftCardViewModel @Inject constructor(
                     _isRecommendFriendListState.value = true
                     baseToastMsg.value = "친구 선물 추천 서버 통신에 실패 했습니다."
                 }
+                else -> {}
             }
         }
     }

@@ -172,6 +172,7 @@ class ContactsActivity :
                             "연락처 목록을 불러오는 데 실패하였습니다.[500]"
                         )
                     }
+                    else -> {}
                 }
             }.launchIn(lifecycleScope)
 

@@ -58,15 +58,15 @@ class ContactsViewModel @Inject constructor(
             // can be matched back to contacts.
             postCheckPasserUseCase.invoke(ArrayList(phoneMap.keys)).apply {
                 onSuccess { response ->
-                    _checkPasserState.setValue(CheckPasserUiState.Success(response, phoneMap))
+                    _checkPasserState.value = CheckPasserUiState.Success(response, phoneMap)
                 }
                 // An HttpException keeps its status code. Any other failure becomes the plain
                 // Failure state.
                 onFailure { throwable ->
                     if (throwable is HttpException) {
-                        _checkPasserState.setValue(CheckPasserUiState.FailureCode(throwable.code()))
+                        _checkPasserState.value = CheckPasserUiState.FailureCode(throwable.code())
                     } else {
-                        _checkPasserState.setValue(CheckPasserUiState.Failure)
+                        _checkPasserState.value = CheckPasserUiState.Failure
                     }
                 }
             }
@@ -78,24 +78,22 @@ class ContactsViewModel @Inject constructor(
         viewModelScope.launch {
             inviteSendMessageUseCase(contact.identifier, contact.status).apply {
                 onSuccess { remainSendMessageCount ->
-                    _sendMessageState.setValue(
+                    _sendMessageState.value =
                         SendMessageUiState.SuccessSendMessage(
                             contact,
                             remainSendMessageCount
                         )
-                    )
                 }
                 onFailure { throwable ->
                     if (throwable is HttpException) {
-                        _sendMessageState.setValue(
+                        _sendMessageState.value =
                             SendMessageUiState.FailureCode(
                                 contact,
                                 throwable.code()
                             )
-                        )
                     } else {
                         // Unlike the code case, this state does not carry the contact.
-                        _sendMessageState.setValue(SendMessageUiState.Failure)
+                        _sendMessageState.value = SendMessageUiState.Failure
                     }
                 }
             }
@@ -126,7 +124,7 @@ class ContactsViewModel @Inject constructor(
          val result =  postCrateFriendInvitationPassLinkUrlUseCase.invoke()
             // The link is paired with the number it was made for, so the collector knows where to
             // send it.
-            _passLinkUrl.setValue(Pair(result,contactNumber))
+            _passLinkUrl.value = Pair(result,contactNumber)
 
         }
     }

@@ -126,6 +126,7 @@ class CallOrderEventFragmentViewModel @Inject constructor(
                         CallOrderEventFragmentUiEvent.Failure.GetCoupon()
                     )
                 }
+                else -> {}
             }
 
     }
@@ -154,6 +155,7 @@ class CallOrderEventFragmentViewModel @Inject constructor(
                     CallOrderEventFragmentUiEvent.Failure.GetCouponCnt()
                 )
             }
+            else -> {}
         }
 
     }

@@ -23,7 +23,7 @@ class SendThanksGiftCardViewModel @Inject constructor(
     /**
      * Sent as-is by sendThanksGiftCard, so setGiftOrderProductIdentifier must run before any send.
      */
-    private var giftOrderProductIdentifier: String = ""
+    internal var giftOrderProductIdentifier: String = ""
 
     private val _sendThanksGiftCardStatus = MutableLiveData<Boolean>()
     /**

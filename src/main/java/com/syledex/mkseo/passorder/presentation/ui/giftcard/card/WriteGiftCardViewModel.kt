@@ -320,6 +320,7 @@ class WriteGiftCardViewModel @Inject constructor(
                     is ApiResult.Error -> {
                         pageEnd = true
                     }
+                    else -> {}
                 }
             }
         }

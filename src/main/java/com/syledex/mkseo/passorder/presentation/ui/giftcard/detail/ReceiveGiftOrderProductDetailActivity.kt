@@ -169,6 +169,7 @@ class ReceiveGiftOrderProductDetailActivity :
                     is ApiResult.Error -> {
                         showErrorDialog("선물 거절 실패", "서버 문제로 인해 선물 거절에 실패했습니다.", "확인")
                     }
+                    else -> {}
                 }
             }
         }
@@ -200,6 +201,7 @@ class ReceiveGiftOrderProductDetailActivity :
                 is ApiResult.Error -> {
                     this.showToast("서버 문제로 인해 유효기간 연장에 실패했습니다.")
                 }
+                else -> {}
             }
         }
 

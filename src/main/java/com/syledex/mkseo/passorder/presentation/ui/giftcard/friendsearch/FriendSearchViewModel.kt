@@ -130,6 +130,7 @@ class FriendSearchViewModel @Inject constructor(
                         baseToastMsg.value =
                             "서버 문제로 인해 생일 친구 목록을 불러오는데 실패했습니다."
                     }
+                    else -> {}
                 }
             }
     }
@@ -174,6 +175,7 @@ class FriendSearchViewModel @Inject constructor(
                     baseToastMsg.value =
                         "서버 문제로 인해 최근 목록을 불러오는데 실패했습니다."
                 }
+                else -> {}
             }
         }
     }
@@ -229,6 +231,7 @@ class FriendSearchViewModel @Inject constructor(
                     baseToastMsg.value =
                         "서버 문제로 인해 전체 목록을 불러오는데 실패했습니다."
                 }
+                else -> {}
             }
         }
     }
@@ -271,6 +274,7 @@ class FriendSearchViewModel @Inject constructor(
                         baseToastMsg.value =
                             "서버 문제로 인해 친구 검색 목록을 불러오는데 실패했습니다."
                     }
+                    else -> {}
                 }
             }
         }

@@ -125,6 +125,7 @@ class GiftCardCodeViewModel @Inject constructor(
                         _giftCardCodeLiveData.postValue("")
                         _registerGiftCodeSuccess.postValue(true)
                     }
+                    else -> {}
                 }
             }
         }
@@ -162,6 +163,7 @@ class GiftCardCodeViewModel @Inject constructor(
                 is ApiResult.Success -> {
                     getRegisterGiftProductDetail(giftOrderProductIdentifier)
                 }
+                else -> {}
             }
         }
     }
@@ -183,6 +185,7 @@ class GiftCardCodeViewModel @Inject constructor(
                     // registerIssuedGiftIdentifier, not when receiveGiftProduct succeeds.
                     _registerGiftCodeSuccess.postValue(true)
                 }
+                else -> {}
             }
         }
     }

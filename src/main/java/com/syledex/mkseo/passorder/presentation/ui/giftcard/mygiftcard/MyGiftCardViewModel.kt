@@ -98,6 +98,7 @@ class MyGiftCardViewModel @Inject constructor(@Named("Present") private val gift
                         isEndReceiveCardListApi = true
                         false
                     }
+                    else -> {}
                 }.let {
                     // Runs after every result, including errors, so the page advances even when a
                     // request fails; paging stops anyway because both error branches set the end
@@ -149,6 +150,7 @@ class MyGiftCardViewModel @Inject constructor(@Named("Present") private val gift
                     isEndSendGiftCardListApi = true
                     false
                 }
+                else -> {}
             }.let {
                 getSendGiftCardListApiPage++
             }
@@ -191,7 +193,7 @@ class MyGiftCardViewModel @Inject constructor(@Named("Present") private val gift
     /**
      * Stays NONE until a deeplink action is set.
      */
-    private var deeplinkAction: Action.Type = Action.Type.NONE
+    internal var deeplinkAction: Action.Type = Action.Type.NONE
 
     fun getDeeplinkAction(): Action.Type = deeplinkAction
 

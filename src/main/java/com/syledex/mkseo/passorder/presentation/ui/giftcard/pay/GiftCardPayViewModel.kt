@@ -121,8 +121,8 @@ class GiftCardPayViewModel @Inject constructor(
         if (giftCard != null) {
             viewModelScope.launch {
                 sendEventGAParamFromBase(
-                    eventName = "aos_passorder_event",
-                    params = arrayOf("POST - GiftOrder 호출")
+                    title = "aos_passorder_event",
+                    param = *arrayOf("POST - GiftOrder 호출")
                 )
                 // payStatus is the position of tossPayStatus in EnumGiftCardPay, so reordering
                 // that enum changes the value sent here and the label from payStatusString.
@@ -138,16 +138,16 @@ class GiftCardPayViewModel @Inject constructor(
                 when (result) {
                     is ApiResult.Success -> {
                         sendEventGAParamFromBase(
-                            eventName = "aos_passorder_event",
-                            params = arrayOf("POST - GiftOrder 성공")
+                            title = "aos_passorder_event",
+                            param = *arrayOf("POST - GiftOrder 성공")
                         )
                         _giftOrderData.value = result.value
                     }
                     is ApiResult.HttpError -> {
                         val code = result.code
                         sendEventGAParamFromBase(
-                            eventName = "aos_passorder_event",
-                            params = arrayOf("POST - GiftOrder 실패", code.toString(), result.exception?.message ?: "")
+                            title = "aos_passorder_event",
+                            param = *arrayOf("POST - GiftOrder 실패", code.toString(), result.exception?.message ?: "")
                         )
                         // An HTTP error without a status code is posted as 0, so observers always
                         // get a value.
@@ -155,11 +155,12 @@ class GiftCardPayViewModel @Inject constructor(
                     }
                     is ApiResult.Error -> {
                         sendEventGAParamFromBase(
-                            eventName = "aos_passorder_event",
-                            params = arrayOf("POST - GiftOrder 실패", result.exception?.message ?: "")
+                            title = "aos_passorder_event",
+                            param = *arrayOf("POST - GiftOrder 실패", result.exception?.message ?: "")
                         )
                         getBaseToastMsg().value = "상품권 주문 생성에 실패했습니다."
                     }
+                    else -> {}
                 }
             }
         }
@@ -169,8 +170,8 @@ class GiftCardPayViewModel @Inject constructor(
     fun putGiftOrderPayment(orderId: String, paymentKey: String, paymentAmount: Int) {
         viewModelScope.launch {
             sendEventGAParamFromBase(
-                eventName = "aos_passorder_event",
-                params = arrayOf("PUT - gift-order/confirm-payments 호출")
+                title = "aos_passorder_event",
+                param = *arrayOf("PUT - gift-order/confirm-payments 호출")
             )
             when (val result = giftCardRepo.putGiftOrderPayment(orderId, paymentKey, paymentAmount)) {
                 is ApiResult.Success -> {
@@ -178,8 +179,8 @@ class GiftCardPayViewModel @Inject constructor(
                     // same as ApiResult.Error.
                     if (result.value){
                         sendEventGAParamFromBase(
-                            eventName = "aos_passorder_event",
-                            params = arrayOf("PUT - gift-order/confirm-payments 성공")
+                            title = "aos_passorder_event",
+                            param = *arrayOf("PUT - gift-order/confirm-payments 성공")
                         )
                         _giftOrderPaymentStatus.value = true
 
@@ -188,8 +189,8 @@ class GiftCardPayViewModel @Inject constructor(
                         sendCompleteGiftToGA(paymentAmount)
                     }else{
                         sendEventGAParamFromBase(
-                            eventName = "aos_passorder_event",
-                            params = arrayOf("PUT - gift-order/confirm-payments 실패")
+                            title = "aos_passorder_event",
+                            param = *arrayOf("PUT - gift-order/confirm-payments 실패")
                         )
                         getBaseToastMsg().value = "결제에 실패했습니다. 다시 시도해주세요"
                     }
@@ -213,16 +214,16 @@ class GiftCardPayViewModel @Inject constructor(
                             if (code != null){
                                 if (it != null) {
                                     sendEventGAParamFromBase(
-                                        eventName = "aos_passorder_event",
-                                        params = arrayOf("PUT - gift-order/confirm-payments 실패", it.message.toString())
+                                        title = "aos_passorder_event",
+                                        param = *arrayOf("PUT - gift-order/confirm-payments 실패", it.message.toString())
                                     )
                                     _payErrorState.value = Pair(code, it.message.toString())
                                 }
                                 // This event is sent whether or not the decoded error was null, so
                                 // a decoded error produces two failure events.
                                 sendEventGAParamFromBase(
-                                    eventName = "aos_passorder_event",
-                                    params = arrayOf("PUT - gift-order/confirm-payments 실패", code.toString())
+                                    title = "aos_passorder_event",
+                                    param = *arrayOf("PUT - gift-order/confirm-payments 실패", code.toString())
                                 )
                             }
 
@@ -231,19 +232,20 @@ class GiftCardPayViewModel @Inject constructor(
                 }
                 is ApiResult.Error -> {
                     sendEventGAParamFromBase(
-                        eventName = "aos_passorder_event",
-                        params = arrayOf("PUT - gift-order/confirm-payments 실패", result.exception?.message ?: "")
+                        title = "aos_passorder_event",
+                        param = *arrayOf("PUT - gift-order/confirm-payments 실패", result.exception?.message ?: "")
                     )
                     getBaseToastMsg().value = "결제에 실패했습니다. 다시 시도해주세요"
                 }
+                else -> {}
             }
         }
     }
 
     private fun sendCompleteGiftToGA(paymentAmount: Int){
         sendEventGAParamFromBase(
-            eventName = "complete_purchase_gift",
-            params = arrayOf(
+            title = "complete_purchase_gift",
+            param = *arrayOf(
                 payStatusString(tossPayStatus.ordinal),
                 paymentAmount.toString(),
                 paySelectFriend.size.toString(),
@@ -290,6 +292,7 @@ class GiftCardPayViewModel @Inject constructor(
                 is ApiResult.Error -> {
                     getBaseToastMsg().value = "약관 정보를 가져오는데 실패하였습니다."
                 }
+                else -> {}
             }
         }
     }

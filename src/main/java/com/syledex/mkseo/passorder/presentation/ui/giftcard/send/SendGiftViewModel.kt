@@ -74,7 +74,7 @@ class SendGiftViewModel @Inject constructor(
     val giftProductGroupList: LiveData<List<SearchGiftGroupData.GiftProductGroupData>> =
         _giftProductGroupList.map { it!! }
 
-    private lateinit var productGroupIdentifier: String
+    internal lateinit var productGroupIdentifier: String
     fun getProductGroupIdentifier() = productGroupIdentifier
     fun setProductGroupIdentifier(identifier: String) {
         productGroupIdentifier = identifier
@@ -87,7 +87,7 @@ class SendGiftViewModel @Inject constructor(
         productGroupIdentifier = identifier
     }
 
-    private var selectProduct: SearchGiftProduct? = null
+    internal var selectProduct: SearchGiftProduct? = null
     fun getSelectProduct(): SearchGiftProduct? = selectProduct
     fun setSelectProduct(product: SearchGiftProduct) {
         selectProduct = product
@@ -312,6 +312,7 @@ class SendGiftViewModel @Inject constructor(
 
                     baseToastMsg.value = "약관 정보를 가져오는데 실패하였습니다."
                 }
+                else -> {}
             }
         }
     }
