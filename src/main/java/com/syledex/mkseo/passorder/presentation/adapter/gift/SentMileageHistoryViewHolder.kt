@@ -39,7 +39,7 @@ class SentMileageHistoryViewHolder(
             if (sentMileageData.isStoreOpen) {
                 listener?.resend(
                     sentMileageData = sentMileageData,
-                    position = bindingAdapterPosition
+                    index = bindingAdapterPosition
                 )
             } else {
                 binding.root.context.showToast(

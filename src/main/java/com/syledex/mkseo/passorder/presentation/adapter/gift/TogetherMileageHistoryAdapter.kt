@@ -100,7 +100,7 @@ class TogetherMileageHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
 
             is ReceivedMileageHistoryViewHolder -> {
                 holder.onBind(
-                    receivedMileageData = receivedMileageItems.currentList[position]
+                    mileageData = receivedMileageItems.currentList[position]
                 )
             }
         }

@@ -38,7 +38,7 @@ class MoreBenefitPopupActivity :
             finishActivity()
         }
 
-        binding.layoutToolbar.initBaseToolbar(R.drawable.ic_close_outlined_medium_black) {
+        initBaseToolbar(binding.layoutToolbar, R.drawable.ic_close_outlined_medium_black) {
             finishActivity()
         }
         setLottieImage()

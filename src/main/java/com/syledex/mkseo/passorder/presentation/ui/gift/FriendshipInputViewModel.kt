@@ -82,7 +82,7 @@ class FriendshipInputViewModel @Inject constructor(
             // Without friend data the coroutine returns and nothing is saved.
             giftUseCase.saveFriendshipNicknameToRoom(
                 friendIdentifier = _friendData.value?.friendIdentifier?: return@launch,
-                myNickname = myNickname.value,
+                userNickname = myNickname.value,
                 friendNickname = friendNickname.value
             )
         }

@@ -57,7 +57,7 @@ class FriendshipResultActivity :
         binding.apply {
             activity = this@FriendshipResultActivity
             viewModel = resultViewModel
-            toolbarLayout.initBaseToolbar(R.drawable.ic_chevron_left_outlined_large_white) {
+            initBaseToolbar(toolbarLayout, R.drawable.ic_chevron_left_outlined_large_white) {
                 completePage()
             }
             // These views start INVISIBLE, which keeps their layout space. Each one is switched to

@@ -54,9 +54,9 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
         binding.viewModel = presentViewModel
 
         val toolbarLayout: Toolbar = binding.toolbarLayout
-        toolbarLayout.initBaseToolbar(
-            navigationIcon = R.drawable.ic_close_line_black_24,
-            navClick = {
+        initBaseToolbar(toolbarLayout,
+            drawableRes = R.drawable.ic_close_line_black_24,
+            clickHome = {
                 presentViewModel.sendEventGAParamFromBase(
                     "touch_write_collect_x2_close_btn",
                     if (presentViewModel.presentType == EnumPresentType.DIRECT) {

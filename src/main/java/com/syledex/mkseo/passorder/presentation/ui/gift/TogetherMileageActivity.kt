@@ -839,18 +839,18 @@ class TogetherMileageActivity :
             removeAllViews()
             addView(
                 ChipClient.create(
-                    inflater = layoutInflater,
-                    chipTitle = "보낸 적립",
-                    chipFactory = ChoiceChipFactory(),
-                    isSelected = togetherMileageViewModel.initChipCategorySelected == TogetherMileageHistoryAdapter.Position.SENT_ITEM
+                    layoutInflater = layoutInflater,
+                    title = "보낸 적립",
+                    factory = ChoiceChipFactory(),
+                    checked = togetherMileageViewModel.initChipCategorySelected == TogetherMileageHistoryAdapter.Position.SENT_ITEM
                 )
             )
             addView(
                 ChipClient.create(
-                    inflater = layoutInflater,
-                    chipTitle = "받은 적립",
-                    chipFactory = ChoiceChipFactory(),
-                    isSelected = togetherMileageViewModel.initChipCategorySelected == TogetherMileageHistoryAdapter.Position.RECEIVED_ITEM
+                    layoutInflater = layoutInflater,
+                    title = "받은 적립",
+                    factory = ChoiceChipFactory(),
+                    checked = togetherMileageViewModel.initChipCategorySelected == TogetherMileageHistoryAdapter.Position.RECEIVED_ITEM
                 )
             )
         }

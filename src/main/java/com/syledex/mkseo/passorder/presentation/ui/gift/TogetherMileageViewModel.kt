@@ -370,10 +370,10 @@ class TogetherMileageViewModel @Inject constructor(
         storeName = giftInfo.storeName,
         pointKind = giftInfo.pointKindEnum,
         point = giftInfo.point,
-        sentName = giftInfo.sentName,
-        sentPhone = giftInfo.sentPhone,
-        giftIdentifier = giftInfo.identifier,
-        isPhoneShow = giftInfo.isPhoneOpen,
+        senderName = giftInfo.sentName,
+        phoneNumber = giftInfo.sentPhone,
+        presentIdentifier = giftInfo.identifier,
+        isPhoneOpen = giftInfo.isPhoneOpen,
         expiryDate = giftInfo.expiryDate.formatAnotherDateString("yyyy.MM.dd", "MM월 dd일"),
     )
 
@@ -382,14 +382,14 @@ class TogetherMileageViewModel @Inject constructor(
      * **/
     fun getDefaultOSTemplate(giftInfo: GiftMileageInfo, isDebugMode: Boolean) =
         giftUseCase.getGiftCommentShareDefaultOS(
-            isDebug = isDebugMode,
-            identifier = giftInfo.identifier,
-            sentName = giftInfo.sentName,
+            isDebugMode = isDebugMode,
+            presentIdentifier = giftInfo.identifier,
+            senderName = giftInfo.sentName,
             storeName = giftInfo.storeName,
             pointKind = giftInfo.pointKindEnum,
             point = giftInfo.point,
-            sentPhone = giftInfo.sentPhone,
-            isPhoneShow = giftInfo.isPhoneOpen,
+            phoneNumber = giftInfo.sentPhone,
+            isPhoneOpen = giftInfo.isPhoneOpen,
             expiryDate = giftInfo.expiryDate.formatAnotherDateString("yyyy.MM.dd", "MM월 dd일"),
         )
 

@@ -33,7 +33,7 @@ class InitSeasonCategoryRemoteConfigCallback(
                     try {
                         // The remote title is set before resuming, so the resumed coroutine
                         // already sees it.
-                        EnumGiftCardType.SEASON.setRemoteTitle(it.title)
+                        EnumGiftCardType.SEASON.remoteTitle = it.title
                         cont.resumeWith(Result.success(seasonTvCategoryRemoteConfig))
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)

@@ -33,7 +33,7 @@ class SelectThanksCardRemoteConfigCallback(
                 // invocation resume cont.
                 if (cont.isActive && isCompleted.compareAndSet(false, true)) {
                     try {
-                        EnumGiftCardType.SEASON.setRemoteTitle(it.title)
+                        EnumGiftCardType.SEASON.remoteTitle = it.title
                         cont.resumeWith(Result.success(giftCardThanksRemoteConfig))
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)

@@ -131,9 +131,9 @@ class NaverReviewEventViewModel @Inject constructor (
         // in place of a real address.
         _nowSelectedLocation = SaveLocalData(
             id = 0,
-            store = "gps를 켜주세요",
-            address = "gps를 켜주세요",
-            addressJibun = "gps를 켜주세요",
+            localName = "gps를 켜주세요",
+            localAddress = "gps를 켜주세요",
+            localNickName = "gps를 켜주세요",
             x = defaultLocation.x,
             y = defaultLocation.y
         )

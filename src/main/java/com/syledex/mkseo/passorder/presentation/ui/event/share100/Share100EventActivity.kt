@@ -52,7 +52,7 @@ class Share100EventActivity : Hilt_Share100EventActivity<ActivityShare100EventBi
         binding.activity = this
         binding.viewModel = viewModel
 
-        binding.layoutToolbar.initBaseToolbar(R.drawable.ic_chevron_left_outlined_large) { finish() }
+        initBaseToolbar(binding.layoutToolbar, R.drawable.ic_chevron_left_outlined_large) { finish() }
         initCouponHistoryRcv()
         setKakaoShareListener()
         setCouponGuideBottomSheetListener()

@@ -312,10 +312,10 @@ class WriteGiftCardFragment :
             typeList.forEach { type ->
                 addView(
                     ChipClient.create(
-                        inflater = layoutInflater,
+                        layoutInflater = layoutInflater,
                         title = type.remoteTitle ?: type.title,
                         factory = ChoiceChipFactory(),
-                        isActivited = type == defaultSelectCategory,
+                        checked = type == defaultSelectCategory,
                     )
                 )
             }

@@ -111,7 +111,7 @@ class WriteGiftCardViewModel @Inject constructor(
                             try {
                                 // The SEASON title is set before resuming, so the caller already
                                 // sees the remote title when it continues.
-                                EnumGiftCardType.SEASON.setRemoteTitle(config.title)
+                                EnumGiftCardType.SEASON.remoteTitle = config.title
                                 cont.resume(config)
                             } catch (e: Exception) {
                                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -163,7 +163,7 @@ class WriteGiftCardViewModel @Inject constructor(
             )
         }
         if(isSeason) {
-            EnumGiftCardType.SEASON.setRemoteTitle(giftCardSeasonCategoryInfo?.title)
+            EnumGiftCardType.SEASON.remoteTitle = giftCardSeasonCategoryInfo?.title
             // Index 1 places SEASON directly after ALL.
             categoryOrderList.add(1 , EnumGiftCardType.SEASON)
         }
@@ -225,7 +225,7 @@ class WriteGiftCardViewModel @Inject constructor(
                         }.onSuccess { config ->
                             if (cont.isActive && isCompleted.compareAndSet(false, true)) {
                                 try {
-                                    EnumGiftCardType.SEASON.setRemoteTitle(config.title)
+                                    EnumGiftCardType.SEASON.remoteTitle = config.title
                                     cont.resume(config)
                                 } catch (e: Exception) {
                                     FirebaseCrashlytics.getInstance().recordException(e)

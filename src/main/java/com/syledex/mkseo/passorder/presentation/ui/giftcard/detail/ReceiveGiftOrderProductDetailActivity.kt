@@ -89,7 +89,7 @@ class ReceiveGiftOrderProductDetailActivity :
         binding.giftCardDetailViewModel = viewModel
         binding.activity = this@ReceiveGiftOrderProductDetailActivity
 
-        binding.layoutToolbar.initBaseToolbar(
+        initBaseToolbar(binding.layoutToolbar,
             R.drawable.ic_chevron_left_outlined_large
         ) {
             finish()

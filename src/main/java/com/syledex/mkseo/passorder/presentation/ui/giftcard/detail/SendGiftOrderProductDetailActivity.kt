@@ -58,7 +58,7 @@ class SendGiftOrderProductDetailActivity :
         binding.giftOrderProductViewModel = viewModel
         binding.refundCheckViewModel = refundCheckViewModel
 
-        binding.layoutToolbar.initBaseToolbar(R.drawable.ic_chevron_left_outlined_large) {
+        initBaseToolbar(binding.layoutToolbar, R.drawable.ic_chevron_left_outlined_large) {
             finish()
         }
 

@@ -2,7 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.ralrarix.core.common.util.ListLiveData
@@ -52,9 +52,9 @@ class FriendSearchViewModel @Inject constructor(
     /**
      * The source value is asserted non-null, so observers never receive null.
      */
-    val friendItem = Transformations.map(_friendItem) { it!! }
+    val friendItem = _friendItem.map { it!! }
     private val _searchFriendItem = ListLiveData<FriendListItem>()
-    val searchFriendItem = Transformations.map(_searchFriendItem) { it!! }
+    val searchFriendItem = _searchFriendItem.map { it!! }
     private val _isPersonalInfoAgree = MutableLiveData<Boolean>()
     private val isPersonalInfoAgree: LiveData<Boolean> = _isPersonalInfoAgree
 
@@ -79,10 +79,10 @@ class FriendSearchViewModel @Inject constructor(
     fun isEditSearchBlank() = etSearchKeyword.value.isNullOrBlank()
 
     private val _selectFriendList = ListLiveData<GiftFriendData>()
-    val selectFriendList = Transformations.map(_selectFriendList) { it!! }
+    val selectFriendList = _selectFriendList.map { it!! }
 
     private val _recentSendFriendContact = ListLiveData<FriendListItem>()
-    val recentSendFriendContact = Transformations.map(_recentSendFriendContact) { it!! }
+    val recentSendFriendContact = _recentSendFriendContact.map { it!! }
 
     internal val _postContactResult = MutableLiveData<Boolean>()
     val postContactResult: LiveData<Boolean> = _postContactResult

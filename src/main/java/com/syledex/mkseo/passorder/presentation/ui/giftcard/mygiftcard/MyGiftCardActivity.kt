@@ -65,9 +65,9 @@ class MyGiftCardActivity : Hilt_MyGiftCardActivity<ActivityMyGiftCardBinding>(R.
         binding.lifecycleOwner = this
 
 
-        binding.layoutToolbar.initBaseToolbar(
-            icon = R.drawable.ic_chevron_left_outlined_large,
-            action = {
+        initBaseToolbar(binding.layoutToolbar,
+            drawableRes = R.drawable.ic_chevron_left_outlined_large,
+            clickHome = {
                 finish()
             }
         )

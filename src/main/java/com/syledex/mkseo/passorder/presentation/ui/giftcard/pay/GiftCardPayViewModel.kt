@@ -158,7 +158,7 @@ class GiftCardPayViewModel @Inject constructor(
                             title = "aos_passorder_event",
                             param = *arrayOf("POST - GiftOrder 실패", result.exception?.message ?: "")
                         )
-                        getBaseToastMsg().value = "상품권 주문 생성에 실패했습니다."
+                        baseToastMsg.value = "상품권 주문 생성에 실패했습니다."
                     }
                     else -> {}
                 }
@@ -192,7 +192,7 @@ class GiftCardPayViewModel @Inject constructor(
                             title = "aos_passorder_event",
                             param = *arrayOf("PUT - gift-order/confirm-payments 실패")
                         )
-                        getBaseToastMsg().value = "결제에 실패했습니다. 다시 시도해주세요"
+                        baseToastMsg.value = "결제에 실패했습니다. 다시 시도해주세요"
                     }
                 }
                 is ApiResult.HttpError -> {
@@ -235,7 +235,7 @@ class GiftCardPayViewModel @Inject constructor(
                         title = "aos_passorder_event",
                         param = *arrayOf("PUT - gift-order/confirm-payments 실패", result.exception?.message ?: "")
                     )
-                    getBaseToastMsg().value = "결제에 실패했습니다. 다시 시도해주세요"
+                    baseToastMsg.value = "결제에 실패했습니다. 다시 시도해주세요"
                 }
                 else -> {}
             }
@@ -287,10 +287,10 @@ class GiftCardPayViewModel @Inject constructor(
                     _noticeData.value = result.value
                 }
                 is ApiResult.HttpError -> {
-                    getBaseToastMsg().value = "약관 정보를 가져오는데 실패하였습니다."
+                    baseToastMsg.value = "약관 정보를 가져오는데 실패하였습니다."
                 }
                 is ApiResult.Error -> {
-                    getBaseToastMsg().value = "약관 정보를 가져오는데 실패하였습니다."
+                    baseToastMsg.value = "약관 정보를 가져오는데 실패하였습니다."
                 }
                 else -> {}
             }

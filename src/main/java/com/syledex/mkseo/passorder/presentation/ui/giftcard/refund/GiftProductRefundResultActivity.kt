@@ -19,7 +19,7 @@ class GiftProductRefundResultActivity : BaseActivity<ActivityGiftProductRefundRe
 
         binding.lifecycleOwner = this
 
-        binding.layoutToolbar.initBaseToolbar(R.drawable.ic_close_outlined_medium_black) { openRefundStartActivity() }
+        initBaseToolbar(binding.layoutToolbar, R.drawable.ic_close_outlined_medium_black) { openRefundStartActivity() }
 
         // Back press acts like the close icon: it reports RESULT_OK and finishes instead of the
         // default back handling.
