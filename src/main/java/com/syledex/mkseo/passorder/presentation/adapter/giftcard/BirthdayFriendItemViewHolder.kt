@@ -27,8 +27,8 @@ class BirthdayFriendItemViewHolder(
             // A tap before the first bind finds no item and is ignored.
             friendItem?.let {
                 listener?.onClickItem(
-                    item = it,
-                    position = bindingAdapterPosition
+                    data = it,
+                    index = bindingAdapterPosition
                 )
             }
         }

@@ -33,7 +33,7 @@ class GiftCardRecommendSummationViewHolder(
 
         _item = item
 
-        tvTitleFirst.setText(item.friendShipKindStr)
+        tvTitleFirst.setText(item.getFriendShipKindStr())
         tvTitleSecond.setText("${item.nickName.ellipsize(5)}님에게 선물하기")
 
         ivFriendProfile.apply {

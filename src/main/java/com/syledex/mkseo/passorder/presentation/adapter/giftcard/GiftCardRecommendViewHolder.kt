@@ -38,7 +38,7 @@ class GiftCardRecommendViewHolder(
         binding.run {
             this.data = item
 
-            tvTitleFirst.setText(item.friendShipKindStr)
+            tvTitleFirst.setText(item.getFriendShipKindStr())
             tvTitleSecond.setText(
                 "${item.contactName.ellipsize(5)}(${item.nickName.ellipsize(5)})님은"
             )

@@ -57,7 +57,7 @@ class FriendshipInputViewModel @Inject constructor(
             val response =
                 giftUseCase.getFriendshipNicknameFromRoom(friendData.friendIdentifier)
             myNickname.postValue(
-                response.myNickname.ifBlank { userUseCase.userInfoSharedPref.nickname }
+                response.myNickname.ifBlank { userUseCase.getUserInfoSharedPref().nickname }
             )
             friendNickname.postValue(
                 response.friendNickname.ifBlank { friendData.friendName }

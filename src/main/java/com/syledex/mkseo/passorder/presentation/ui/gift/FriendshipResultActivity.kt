@@ -89,7 +89,7 @@ class FriendshipResultActivity :
         resultViewModel.friendshipDataLiveData.observe(this) {
             it?.let { friendshipResultData ->
                 displayRelationshipTitle(friendshipResultData)
-                displayRelationshipLottie(friendshipResultData.relationShipLottieJson)
+                displayRelationshipLottie(friendshipResultData.getRelationShipLottieJson())
             }
         }
 

@@ -232,7 +232,7 @@ class GiftPhoneListFragment :
             addItemDecoration(
                 BaseLinearRcvItemDeco(
                     8, 8, 0, 0, 8,
-                    lastItemBottomMargin = 72
+                    bottomPadding = 72
                 )
             )
         }

@@ -28,8 +28,8 @@ class GiftPhonePermissionFragment :
     }
 
     private fun setTextSpan() {
-        binding.txtCaption1.setMultipleStyledText("친구에게 같이적립 보내면 무제한 포인트 드려요", arrayOf("무제한 포인트"), color = R.color.orange500, textStyle = R.style.Nanum_bold_12dp)
-        binding.txtRequestPhoneTitle.setMultipleStyledText("편리한 연락처로 보내기", arrayOf("연락처"), color = R.color.orange500, textStyle = R.style.Nanum_extraB_16dp)
+        binding.txtCaption1.setMultipleStyledText("친구에게 같이적립 보내면 무제한 포인트 드려요", arrayOf("무제한 포인트"), color = R.color.orange500, textAppearance = R.style.Nanum_bold_12dp)
+        binding.txtRequestPhoneTitle.setMultipleStyledText("편리한 연락처로 보내기", arrayOf("연락처"), color = R.color.orange500, textAppearance = R.style.Nanum_extraB_16dp)
     }
 
     fun openSendKakaoPage() {

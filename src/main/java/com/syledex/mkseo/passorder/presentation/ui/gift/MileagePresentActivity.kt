@@ -180,7 +180,7 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
         }
 
         // A null state leaves the buttons unchanged.
-        presentViewModel.isActiveButton().observe(this) { isActive ->
+        presentViewModel.isActiveButton.observe(this) { isActive ->
             isActive ?: return@observe
 
             with(binding) {
@@ -527,7 +527,7 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
         if (presentViewModel.isSendableState()) {
             // Edit mode reports back through isSuccessEditPresentLiveData with result 1001. A new
             // present reports through presentByPhoneResultLiveData with result 1000.
-            if (presentViewModel.isEditMode()) {
+            if (presentViewModel.isEditMode) {
                 presentViewModel.editPresent()
             } else {
                 presentViewModel.presentByPhone()

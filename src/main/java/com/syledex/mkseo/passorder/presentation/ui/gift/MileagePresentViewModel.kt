@@ -123,10 +123,10 @@ class MileagePresentViewModel @Inject constructor(
     init {
         _cardModeTooltipState.value = giftUseCase.showTogetherMileageCardTooltip
         // A blank saved sender name falls back to the stored nickname.
-        senderName.value = userUseCase.giftSendName.let {
-            it.ifBlank { userUseCase.userInfoSharedPref.nickname }
+        senderName.value = userUseCase.getGiftSendName().let {
+            it.ifBlank { userUseCase.getUserInfoSharedPref().nickname }
         }
-        userInfoLiveData.value = userUseCase.userInfoSharedPref
+        userInfoLiveData.value = userUseCase.getUserInfoSharedPref()
     }
 
     fun setContactUserData(contactUserData: ContactMileageGiftUserData) {
@@ -148,7 +148,7 @@ class MileagePresentViewModel @Inject constructor(
     fun saveMileagePresentSendName() {
         // A null sender name is saved as an empty string, which makes init fall back to the
         // nickname next time.
-        userUseCase.giftSendName = senderName.value ?: ""
+        userUseCase.setGiftSendName(senderName.value ?: "")
     }
 
     fun checkSendButtonActive() {
@@ -204,7 +204,7 @@ class MileagePresentViewModel @Inject constructor(
         // The sender's phone number is always passed; whether it may be shown is carried
         // separately by the acceptOpenPhoneNumber flag.
         return kakaoUseCase.getMileageGiftFeedTemplate(
-            _storeName, _presentPointKind, _mileagePoint, senderName.value ?: "", userUseCase.userInfoSharedPref.phone,
+            _storeName, _presentPointKind, _mileagePoint, senderName.value ?: "", userUseCase.getUserInfoSharedPref().phone,
             presentIdentifier, acceptOpenPhoneNumber.value == true, _expiryDate
         )
     }
@@ -217,7 +217,7 @@ class MileagePresentViewModel @Inject constructor(
             _storeName,
             _presentPointKind,
             mileagePoint,
-            userUseCase.userInfoSharedPref.phone,
+            userUseCase.getUserInfoSharedPref().phone,
             acceptOpenPhoneNumber.value == true,
             expiryDate,
         )

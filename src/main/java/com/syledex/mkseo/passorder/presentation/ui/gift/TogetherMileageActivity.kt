@@ -232,14 +232,14 @@ class TogetherMileageActivity :
                         is PresentDetailState.PresentSeeDetail -> {
                             mileageStateBottomSheet.show(
                                 supportFragmentManager,
-                                it.gift
+                                it.getGift()
                             )
                         }
 
                         is PresentDetailState.PresentResend -> {
                             resendableMileageBottomSheet.show(
                                 supportFragmentManager,
-                                it.gift,
+                                it.getGift(),
                                 "collect_x2"
                             )
                         }
@@ -248,7 +248,7 @@ class TogetherMileageActivity :
                             thanksMileageBottomSheet.show(
                                 supportFragmentManager,
                                 "",
-                                it.gift,
+                                it.getGift(),
                                 "collect_x2"
                             )
                         }

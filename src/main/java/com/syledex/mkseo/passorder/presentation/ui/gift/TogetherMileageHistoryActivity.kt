@@ -207,7 +207,7 @@ class TogetherMileageHistoryActivity :
                     is PresentDetailState.PresentResend -> {
                         resendableMileageBottomSheet.show(
                             supportFragmentManager,
-                            it.gift,
+                            it.getGift(),
                             "collect_x2_history"
                         )
                     }
@@ -216,13 +216,13 @@ class TogetherMileageHistoryActivity :
                         thanksMileageBottomSheet.show(
                             supportFragmentManager,
                             "",
-                            it.gift,
+                            it.getGift(),
                             "collect_x2_history"
                         )
                     }
 
                     is PresentDetailState.PresentSeeDetail -> {
-                        mileageStateBottomSheet.show(supportFragmentManager, it.gift)
+                        mileageStateBottomSheet.show(supportFragmentManager, it.getGift())
                     }
 
                     null -> {}

@@ -291,7 +291,7 @@ class TogetherMileageViewModel @Inject constructor(
             // A passed item's identifier takes priority, and the deeplink identifier is used only
             // when there is no item. If the server returns no detail, the passed item is shown
             // instead.
-            giftUseCase.getPresentDetailData(presentItem?.gift?.identifier ?: deeplinkGiftIdentifier)
+            giftUseCase.getPresentDetailData(presentItem?.getGift()?.identifier ?: deeplinkGiftIdentifier)
                 .collectLatest { detail ->
                     _presentDetailItem.value = detail ?: presentItem
                 }

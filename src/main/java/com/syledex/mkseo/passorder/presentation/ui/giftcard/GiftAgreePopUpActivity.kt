@@ -61,7 +61,7 @@ class GiftAgreePopUpActivity :
 
         // flowWithLifecycle pauses collection while the activity is below STARTED, so the checkbox
         // and button are only updated while visible.
-        viewModel.isPersonalInfoAgreeChecked()
+        viewModel.isPersonalInfoAgreeChecked
             .flowWithLifecycle(lifecycle)
             .onEach {
                 binding.checkBoxAgree.isSelected = it
@@ -103,7 +103,7 @@ class GiftAgreePopUpActivity :
         binding.checkBoxAgree.setOnClickListener {
             // Toggles only the stored flag; the checkbox and button redraw through the flow
             // collected in setObserve.
-            viewModel.updateIsPersonalInfoAgreeChecked(!viewModel.isPersonalInfoAgreeChecked().value)
+            viewModel.updateIsPersonalInfoAgreeChecked(!viewModel.isPersonalInfoAgreeChecked.value)
         }
     }
 

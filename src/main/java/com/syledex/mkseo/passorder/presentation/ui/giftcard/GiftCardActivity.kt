@@ -217,7 +217,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         requestPermissionGrant = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 viewModel.sendEventGAParamFromBase("request_contacts_permission", "gift", "granted")
-                if (viewModel.isPersonalInfoAgree().value == true) {
+                if (viewModel.isPersonalInfoAgree.value == true) {
                     viewModel.updateAutoFriendRefresh()
                     viewModel.updateFriendContact(true)
                     viewModel.updateContactAgreeState(true)
@@ -330,7 +330,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
 
                 // A single friend gets the birthday template when the screen was entered through
                 // birthday access.
-                if (viewModel.isBirthdayAccess()) {
+                if (viewModel.isBirthdayAccess) {
                     viewModel.updateFriendSelectTextTemplate(
                         template =
                             FriendSelectTextTemplate.SingleBirthdaySelection(it),
@@ -396,7 +396,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
             // addItems appends a page. The more button hides once the ViewModel reports the last
             // page.
             giftProductAdapter.addItems(it)
-            binding.btnMoreProduct.isVisible = !viewModel.isPageFinish()
+            binding.btnMoreProduct.isVisible = !viewModel.isPageFinish
         }
 
         viewModel.giftCardList.observe(this) {
@@ -421,11 +421,11 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         }
 
         // 선물하기 최초 진입시(친구 추천 권한이 없는 유저) 개인 정보 제 3자 제공 동의 여부 확인 및 친구 추천 탭 처리방식 설정
-        viewModel.isPersonalInfoAgree().observe(this) { isPersonalInfoAgree ->
+        viewModel.isPersonalInfoAgree.observe(this) { isPersonalInfoAgree ->
             binding.cardFloating.isVisible = !isPersonalInfoAgree
             // view_gift is logged only in the INIT state and only when a referral extra is
             // present.
-            if (viewModel.isPersonalAgree() == BottomSheetState.INIT) {
+            if (viewModel.isPersonalAgree == BottomSheetState.INIT) {
                 intent.getStringExtra("referral")?.let {
                     viewModel.sendEventGAParamFromBase(
                         "view_gift",
@@ -440,7 +440,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
             // popup and show the not-requested layout. Agreed without contact permission: request
             // it as a button press, which may show the settings dialog. Agreed with permission:
             // load recommended friends.
-            if (!isPersonalInfoAgree && viewModel.isPersonalAgree() != BottomSheetState.RESUME) {
+            if (!isPersonalInfoAgree && viewModel.isPersonalAgree != BottomSheetState.RESUME) {
                 viewModel.personalInfoTerms()
                 if (::giftAgreePopUpActivityLauncher.isInitialized) {
                     giftAgreePopUpActivityLauncher.apply {
@@ -1154,7 +1154,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
 
     private fun initGiftProductAdapter() {
         giftProductAdapter = GiftProductAdapter(
-            onItemClicked = {
+            itemClick = {
                 if (::sendGiftActivityLauncher.isInitialized) {
                     sendGiftActivityLauncher.apply {
                         val intent = Intent(this@GiftCardActivity, SendGiftActivity::class.java)
@@ -1166,7 +1166,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                         // Birthday access uses the birthday gift card and referral. Without
                         // config, only the product group identifier is sent.
                         viewModel.getGiftCardRemoteConfig()?.let {
-                            if (viewModel.isBirthdayAccess()) {
+                            if (viewModel.isBirthdayAccess) {
                                 intent.putExtra(
                                     "gift_card_identifier",
                                     it.selectBirthdayFriend.giftCardIdentifier,
@@ -1201,7 +1201,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
 
     private fun initGiftCardAdapter() {
         giftCardAdapter = GiftCardAdapter(
-            onItemClicked = {
+            itemClick = {
                 if (::sendGiftActivityLauncher.isInitialized) {
                     sendGiftActivityLauncher.apply {
                         val intent = Intent(this@GiftCardActivity, SendGiftActivity::class.java)
@@ -1254,7 +1254,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         binding.rvCardList.post {
             carousel.setPostLayoutListener(
                 CarouselPostLayoutListener(
-                    itemSpacing = 8.dp(this@GiftCardActivity),
+                    itemSpacing = 8.dp(this@GiftCardActivity).toFloat(),
                     scaleMultiplier = 0.75f,
                     recyclerViewSize = binding.rvCardList.width,
                     maxVisibleItemCount = carousel.maxVisibleItems,

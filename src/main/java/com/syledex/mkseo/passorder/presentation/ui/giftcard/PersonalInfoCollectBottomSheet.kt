@@ -108,7 +108,7 @@ class PersonalInfoCollectBottomSheet :
             checkBoxAgree.setOnClickListener {
                 // Toggles from the shared flag, not the view, so the checkbox and agree button
                 // stay in step.
-                viewModel.updateIsPersonalInfoAgreeChecked(!(viewModel.isPersonalInfoAgreeChecked().value))
+                viewModel.updateIsPersonalInfoAgreeChecked(!(viewModel.isPersonalInfoAgreeChecked.value))
             }
         }
     }
@@ -129,7 +129,7 @@ class PersonalInfoCollectBottomSheet :
             }
         }
 
-        viewModel.isPersonalInfoAgreeChecked().flowWithLifecycle(lifecycle).onEach {
+        viewModel.isPersonalInfoAgreeChecked.flowWithLifecycle(lifecycle).onEach {
             binding.checkBoxAgree.isSelected = it
             binding.btnAgree.isActivated = it
         }.launchIn(lifecycleScope)

@@ -162,18 +162,18 @@ class NaverReviewEventViewModel @Inject constructor (
             val currentLocation = _nowSelectedLocation ?: return@launch
 
             val result = getNearReceiptEventRewardStoreGroupUseCase.invoke(
-                locationY = currentLocation.y,
-                locationX = currentLocation.x
+                latitude = currentLocation.y,
+                longitude = currentLocation.x
             )
 
             result.onSuccess {
                 // The list is published first. A non-null errorCode then replaces it with Failure,
                 // so the final state is Failure even though a list arrived.
-                _receiptEventStoreGroupUiState.value = ReceiptEventStoreGroupUiState.Success(list = it.result)
+                _receiptEventStoreGroupUiState.value = ReceiptEventStoreGroupUiState.Success(storeGroup = it.result)
 
                 // API가 성공했지만 서버에서 에러 코드를 반환한 경우 실패로 처리
                 if (it.errorCode != null) {
-                    _receiptEventStoreGroupUiState.value = ReceiptEventStoreGroupUiState.Failure(errCode = it.errorCode)
+                    _receiptEventStoreGroupUiState.value = ReceiptEventStoreGroupUiState.Failure(code = it.errorCode)
                 }
             }.onFailure {
                 // Only an HttpException carries a status code. Any other failure, such as a
@@ -183,7 +183,7 @@ class NaverReviewEventViewModel @Inject constructor (
                     else -> null
                 }
 
-                _receiptEventStoreGroupUiState.value = ReceiptEventStoreGroupUiState.Failure(errCode = errCode)
+                _receiptEventStoreGroupUiState.value = ReceiptEventStoreGroupUiState.Failure(code = errCode)
             }
         }
     }
@@ -198,8 +198,8 @@ class NaverReviewEventViewModel @Inject constructor (
             val selectedLocation = _nowSelectedLocation ?: return@launch
 
             _regionName.value = getRegionNameByReverseGeocodingUseCase.invoke(
-                locationY = selectedLocation.y,
-                locationX = selectedLocation.x
+                latitude = selectedLocation.y,
+                longitude = selectedLocation.x
             )
         }
     }

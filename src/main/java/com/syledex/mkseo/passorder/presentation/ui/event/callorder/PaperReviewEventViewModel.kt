@@ -94,8 +94,8 @@ class PaperReviewEventViewModel @Inject constructor(
         val monthStartEndDateCalendar = today.getMonthStartEndDateCalendar()
 
         val result = receiptReviewEventRepository.getPaperReviewParticipationAnalysis(
-            startDate = monthStartEndDateCalendar.first,
-            endDate = monthStartEndDateCalendar.second,
+            searchStartDate = monthStartEndDateCalendar.first,
+            searchEndDate = monthStartEndDateCalendar.second,
         )
 
         if (result is ApiResult.Success) {
@@ -134,8 +134,8 @@ class PaperReviewEventViewModel @Inject constructor(
         val monthStartEndDateCalendar = selectedYearMonth.getMonthStartEndDateCalendar()
 
         val result = receiptReviewEventRepository.getPaperReviewList(
-            startDate = monthStartEndDateCalendar.first,
-            endDate = monthStartEndDateCalendar.second,
+            searchStartDate = monthStartEndDateCalendar.first,
+            searchEndDate = monthStartEndDateCalendar.second,
         )
 
         if (result is ApiResult.Success) {

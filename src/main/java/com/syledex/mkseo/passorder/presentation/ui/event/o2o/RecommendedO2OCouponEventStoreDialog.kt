@@ -13,7 +13,7 @@ class RecommendedO2OCouponEventStoreDialog(
     context: Context,
     private val storeSummary: ResponseStoreSummary,
 ) : BaseDialog<DialogRecommendedO2oCouponEventStoreBinding>(
-    bindingInflater = DialogRecommendedO2oCouponEventStoreBinding::inflate,
+    bindingFactory = DialogRecommendedO2oCouponEventStoreBinding::inflate,
     context = context,
     false
 ) {

@@ -29,8 +29,8 @@ class Share100AfterCouponActivity
             setViewModel(viewModel)
         }
         initBaseToolbar(binding.layoutToolbar,
-            iconResId = R.drawable.ic_chevron_left_outlined_large,
-            clickListener = { finish() }
+            drawableRes = R.drawable.ic_chevron_left_outlined_large,
+            clickHome = { finish() }
         )
         initCouponHistoryRcv()
         // First request asks for 10 items; the pagination callback below uses the same size.

@@ -13,6 +13,6 @@ import javax.inject.Named
 class Share100EventOnBoardingViewModel @Inject constructor(
     @Named("SharedPref") private val sharedRepo: SharedPrefRepository,
 ) : BaseViewModel() {
-    fun isVisitedOnBoarding() = sharedRepo.isVisited100ShareOnboarding()
+    fun isVisitedOnBoarding() = sharedRepo.isVisited100ShareOnboarding
     fun setVisitedOnBoarding(value: Boolean) = sharedRepo.setVisited100ShareOnboarding(value)
 }

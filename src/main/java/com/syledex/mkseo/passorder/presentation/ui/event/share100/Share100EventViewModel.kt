@@ -126,7 +126,7 @@ class Share100EventViewModel @Inject constructor(
     fun getClipboardContents(): String {
         // ex "https://events.shop.example/100won-event-spread/{userId}/subject"
         val share100URL = "https://events.shop.example/100won-event-spread" +
-                "/${sharedPrefRepo.sharedPrefUserUUID}/subject"
+                "/${sharedPrefRepo.getSharedPrefUserUUID()}/subject"
 
         // Only the "{링크}" placeholder is replaced. Until the remote template decodes, the default
         // config's template is used.

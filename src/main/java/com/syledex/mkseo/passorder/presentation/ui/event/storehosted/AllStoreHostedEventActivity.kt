@@ -53,7 +53,7 @@ class AllStoreHostedEventActivity
     private val storeAdapter: AllStoreHostedEventAdapter by lazy {
         AllStoreHostedEventAdapter(
             userNickname = allStoreHostedEventViewModel.userNickname,
-            listener = this
+            onClickListener = this
         )
     }
 
@@ -179,12 +179,12 @@ class AllStoreHostedEventActivity
         // The slide starts from the current translationY. An animation cut off midway carries on
         // from where it stopped instead of jumping.
         SlideAndFadeAnimation.slideAndFade(
-            view = binding.btnOpenStoreHostedEventFilter,
-            transitionYPf = Slide(
-                from = binding.btnOpenStoreHostedEventFilter.translationY,
-                to = if (isShow) 0f else -20f
+            target = binding.btnOpenStoreHostedEventFilter,
+            slide = Slide(
+                startValue = binding.btnOpenStoreHostedEventFilter.translationY,
+                endValue = if (isShow) 0f else -20f
             ),
-            alphaType = if (isShow) Fade.FADE_IN else Fade.FADE_OUT
+            fade = if (isShow) Fade.FADE_IN else Fade.FADE_OUT
         )
     }
 
@@ -193,7 +193,7 @@ class AllStoreHostedEventActivity
         PassOrderApplication.ORDER_COMPLETE_REFERRAL = "event_storelist"
         val intent = Intent(
             this,
-            if (storeInfo.isPreStore()) {
+            if (storeInfo.isPreStore) {
                 PreStoreActivity::class.java
             } else {
                 StoreActivityKt::class.java

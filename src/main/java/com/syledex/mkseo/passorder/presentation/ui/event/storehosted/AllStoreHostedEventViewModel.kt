@@ -34,7 +34,7 @@ class AllStoreHostedEventViewModel @Inject constructor(
     @Named("SharedPref") private val sharedPrefRepository: SharedPrefRepository
 ) : BaseViewModel() {
 
-    val userNickname = userUseCase.userInfoSharedPref.nickname
+    val userNickname = userUseCase.getUserInfoSharedPref().nickname
 
     var reopenNoticeTargetStore = ""
 

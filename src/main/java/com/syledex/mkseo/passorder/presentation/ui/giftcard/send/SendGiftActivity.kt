@@ -193,7 +193,7 @@ class SendGiftActivity :
         }
 
         // The product list is reloaded whenever the product-change sheet reports it has closed.
-        viewModel.isProductBottomSheetShow().observe(this) { isShow ->
+        viewModel.isProductBottomSheetShow.observe(this) { isShow ->
             if (!isShow) viewModel.getGiftProductList()
         }
 
@@ -425,7 +425,7 @@ class SendGiftActivity :
             showToast("받는 사람은 최대 " + (viewModel.giftFriendsMaxCnt) + "명까지 선택 가능해요.")
         } else {
             val list = receiveContactAdapter.currentList.toMutableList()
-            list.add(GiftFriendData.directInputFriend)
+            list.add(GiftFriendData.getDirectInputFriend())
             receiveContactAdapter.submitList(list)
             viewModel.groupFriendList(list)
             isDisableButton(list)

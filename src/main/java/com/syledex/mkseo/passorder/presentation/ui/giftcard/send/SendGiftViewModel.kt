@@ -195,7 +195,7 @@ class SendGiftViewModel @Inject constructor(
             // An empty selection becomes one directInputFriend row, so the list always has an
             // input row unless addDefaultBlankIfEmpty is false.
             if (addDefaultBlankIfEmpty && it.isEmpty()) {
-                mutableListOf(GiftFriendData.directInputFriend)
+                mutableListOf(GiftFriendData.getDirectInputFriend())
             } else it
         }.also {
             _selectedFriendData.addAll(it)
