@@ -484,7 +484,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
             }
         }
 
-        viewModel.get_isProcessComplete().observe(this) {
+        viewModel._isProcessComplete.observe(this) {
             if (it) {
                 dismissLoadingDialog()
             }
@@ -1275,7 +1275,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                         viewModel.getGiftCardRemoteConfig()?.let {
                             intent.putExtra(
                                 "product_group_identifier",
-                                giftCardRecommendData.getProductGroupIdentifier(),
+                                giftCardRecommendData.productGroupIdentifier,
                             )
                             intent.putExtra(
                                 "gift_card_identifier",

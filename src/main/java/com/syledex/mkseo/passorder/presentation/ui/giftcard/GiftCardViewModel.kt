@@ -366,7 +366,7 @@ class GiftCardViewModel @Inject constructor(
                             presentEvent.value.requestParameter.page.let { page ->
                                 if (page == 1) _giftProductGroupList.clear()
                             }
-                            _giftProductGroupList.addAll(presentEvent.value.getGiftProductGroupList()
+                            _giftProductGroupList.addAll(presentEvent.value.giftProductGroupList
                                 .filter { giftProductGroupData -> giftProductGroupData.count() != 0 })
                             _isGiftProductGroupListState.value = true
                         }
