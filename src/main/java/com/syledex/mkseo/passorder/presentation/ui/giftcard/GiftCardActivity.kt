@@ -162,7 +162,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                 viewModel.updateAutoFriendRefresh()
                 viewModel.updateFriendContact(true)
                 viewModel.updateContactAgreeState(true)
-                viewModel.setGoToOSSetting(false)
+                viewModel.goToOSSetting = false
             }
 
             // This runs on every resume while the permission is held. moveNavigation only
@@ -1346,7 +1346,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                         override fun settingClickEvent() {
                             // The flag lets onResume refresh contacts when the user comes back
                             // with the permission granted.
-                            this@GiftCardActivity.viewModel.setGoToOSSetting(true)
+                            this@GiftCardActivity.viewModel.goToOSSetting = true
                             Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.fromParts("package", packageName, null),

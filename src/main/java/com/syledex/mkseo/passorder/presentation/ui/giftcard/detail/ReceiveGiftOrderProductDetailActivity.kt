@@ -117,10 +117,10 @@ class ReceiveGiftOrderProductDetailActivity :
         // fires first.
         showCancelableLoadingDialog()
         viewModel.setGiftCardInfoIdentifier(
-            issuedGiftProductType = GiftOrderProductDetailViewModel.EnumGiftOrderProductType.RECEIVE,
+            type = GiftOrderProductDetailViewModel.EnumGiftOrderProductType.RECEIVE,
             giftOrderIdentifier = giftOrderIdentifier,
             giftOrderProductIdentifier = giftOrderProductIdentifier,
-            issuedCertificateIdentifier = issuedCertificateIdentifier
+            issuedCertificatedIdentifier = issuedCertificateIdentifier
         )
     }
 
@@ -307,7 +307,7 @@ class ReceiveGiftOrderProductDetailActivity :
             viewModel.sendEventGAParamFromBase("view_gift_detail_thanks_card", "received_gift_detail")
             ThanksGiftCardDialog.newInstance(
                 context = this@ReceiveGiftOrderProductDetailActivity,
-                domainModel = thanksGivingCard
+                giftCard = thanksGivingCard
             ).show()
         } else {
             Intent(this, WriteThanksGiftCardActivity::class.java).run {

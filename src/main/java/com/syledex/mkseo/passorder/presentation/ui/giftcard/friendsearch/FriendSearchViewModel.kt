@@ -311,7 +311,7 @@ class FriendSearchViewModel @Inject constructor(
             val item = friendItem.value?.find {
                 it is FriendListItem.FriendList && it.friend.identifier == selectedFriend.identifier
             } as? FriendListItem.FriendList
-            item?.friend?.check = false
+            item?.friend?.isCheck = false
         }
         _selectFriendList.value = arrayListOf()
 
@@ -321,11 +321,11 @@ class FriendSearchViewModel @Inject constructor(
 
         viewModelScope.launch {
             listOf(
-                launch { birthDayList.forEach { data -> data.check = false } },
-                launch { allFriendList.forEach { data -> data.check = false } },
-                launch { passerFriendList.forEach { data -> data.check = false } },
-                launch { recentSendFriendList.forEach { data -> data.check = false } },
-                launch { searchFriendList.forEach { data -> data.check = false } },
+                launch { birthDayList.forEach { data -> data.isCheck = false } },
+                launch { allFriendList.forEach { data -> data.isCheck = false } },
+                launch { passerFriendList.forEach { data -> data.isCheck = false } },
+                launch { recentSendFriendList.forEach { data -> data.isCheck = false } },
+                launch { searchFriendList.forEach { data -> data.isCheck = false } },
             ).joinAll()
 
             // Only the recent-only list is rebuilt here. The combined and search lists pick up the
@@ -535,7 +535,7 @@ class FriendSearchViewModel @Inject constructor(
         // Each row's check becomes true only if its identifier is in the current selection. This
         // costs rows × selected comparisons.
         friendList.forEach { friendData ->
-            friendData.check = currentList.any { selectedFriend ->
+            friendData.isCheck = currentList.any { selectedFriend ->
                 selectedFriend.identifier == friendData.identifier
             }
         }
