@@ -543,6 +543,7 @@ class GiftCardViewModel @Inject constructor(
 
             is ApiResult.Error -> {}
             is ApiResult.HttpError -> {}
+            else -> {}
         }
     }
 

@@ -205,6 +205,7 @@ class ContactsActivity :
                             "메시지 발송에 실패하였습니다. [500]"
                         )
                     }
+                    else -> {}
                 }
             }.launchIn(lifecycleScope)
 
