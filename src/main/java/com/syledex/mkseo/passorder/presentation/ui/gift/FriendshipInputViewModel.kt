@@ -57,7 +57,7 @@ class FriendshipInputViewModel @Inject constructor(
             val response =
                 giftUseCase.getFriendshipNicknameFromRoom(friendData.friendIdentifier)
             myNickname.postValue(
-                response.myNickname.ifBlank { userUseCase.userInfoSharedPref.nickname }
+                response.myNickname.ifBlank { userUseCase.getUserInfoSharedPref().nickname }
             )
             friendNickname.postValue(
                 response.friendNickname.ifBlank { friendData.friendName }
@@ -82,7 +82,7 @@ class FriendshipInputViewModel @Inject constructor(
             // Without friend data the coroutine returns and nothing is saved.
             giftUseCase.saveFriendshipNicknameToRoom(
                 friendIdentifier = _friendData.value?.friendIdentifier?: return@launch,
-                myNickname = myNickname.value,
+                userNickname = myNickname.value,
                 friendNickname = friendNickname.value
             )
         }

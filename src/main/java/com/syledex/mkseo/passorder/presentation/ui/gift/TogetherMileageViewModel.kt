@@ -134,7 +134,7 @@ class TogetherMileageViewModel @Inject constructor(
 
     internal val _promotionBanners = ListLiveData<ResponseNoticeBanner>()
 
-    private val promotionBannersLiveData: LiveData<List<ResponseNoticeBanner>> = _promotionBanners.map {
+    internal val promotionBannersLiveData: LiveData<List<ResponseNoticeBanner>> = _promotionBanners.map {
         it!!
     }
 
@@ -291,7 +291,7 @@ class TogetherMileageViewModel @Inject constructor(
             // A passed item's identifier takes priority, and the deeplink identifier is used only
             // when there is no item. If the server returns no detail, the passed item is shown
             // instead.
-            giftUseCase.getPresentDetailData(presentItem?.gift?.identifier ?: deeplinkGiftIdentifier)
+            giftUseCase.getPresentDetailData(presentItem?.getGift()?.identifier ?: deeplinkGiftIdentifier)
                 .collectLatest { detail ->
                     _presentDetailItem.value = detail ?: presentItem
                 }
@@ -370,11 +370,11 @@ class TogetherMileageViewModel @Inject constructor(
         storeName = giftInfo.storeName,
         pointKind = giftInfo.pointKindEnum,
         point = giftInfo.point,
-        sentName = giftInfo.sentName,
-        sentPhone = giftInfo.sentPhone,
-        giftIdentifier = giftInfo.identifier,
-        isPhoneShow = giftInfo.isPhoneOpen,
-        expiryDate = formatAnotherDateString(giftInfo.expiryDate, "yyyy.MM.dd", "MM월 dd일"),
+        senderName = giftInfo.sentName,
+        phoneNumber = giftInfo.sentPhone,
+        presentIdentifier = giftInfo.identifier,
+        isPhoneOpen = giftInfo.isPhoneOpen,
+        expiryDate = giftInfo.expiryDate.formatAnotherDateString("yyyy.MM.dd", "MM월 dd일"),
     )
 
     /**
@@ -382,15 +382,15 @@ class TogetherMileageViewModel @Inject constructor(
      * **/
     fun getDefaultOSTemplate(giftInfo: GiftMileageInfo, isDebugMode: Boolean) =
         giftUseCase.getGiftCommentShareDefaultOS(
-            isDebug = isDebugMode,
-            identifier = giftInfo.identifier,
-            sentName = giftInfo.sentName,
+            isDebugMode = isDebugMode,
+            presentIdentifier = giftInfo.identifier,
+            senderName = giftInfo.sentName,
             storeName = giftInfo.storeName,
             pointKind = giftInfo.pointKindEnum,
             point = giftInfo.point,
-            sentPhone = giftInfo.sentPhone,
-            isPhoneShow = giftInfo.isPhoneOpen,
-            expiryDate = formatAnotherDateString(giftInfo.expiryDate, "yyyy.MM.dd", "MM월 dd일"),
+            phoneNumber = giftInfo.sentPhone,
+            isPhoneOpen = giftInfo.isPhoneOpen,
+            expiryDate = giftInfo.expiryDate.formatAnotherDateString("yyyy.MM.dd", "MM월 dd일"),
         )
 
     //같이적립 가능 여부 확인 후 주문 데이터 가져오기

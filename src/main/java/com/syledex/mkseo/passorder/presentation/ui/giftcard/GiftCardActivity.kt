@@ -146,7 +146,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
             viewModel.checkShowCoffeeGiftEventPopup()
         }
 
-        initAsBaseToolbar(toolbar = binding.toolbar, mode = ToolbarMode.Cancel) {
+        binding.toolbar.initAsBaseToolbar(toolbarMode = ToolbarMode.Cancel) {
             viewModel.checkShowCoffeeGiftEventPopup()
         }
     }
@@ -162,7 +162,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                 viewModel.updateAutoFriendRefresh()
                 viewModel.updateFriendContact(true)
                 viewModel.updateContactAgreeState(true)
-                viewModel.setGoToOSSetting(false)
+                viewModel.goToOSSetting = false
             }
 
             // This runs on every resume while the permission is held. moveNavigation only
@@ -217,7 +217,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         requestPermissionGrant = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 viewModel.sendEventGAParamFromBase("request_contacts_permission", "gift", "granted")
-                if (viewModel.isPersonalInfoAgree().value == true) {
+                if (viewModel.isPersonalInfoAgree.value == true) {
                     viewModel.updateAutoFriendRefresh()
                     viewModel.updateFriendContact(true)
                     viewModel.updateContactAgreeState(true)
@@ -330,7 +330,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
 
                 // A single friend gets the birthday template when the screen was entered through
                 // birthday access.
-                if (viewModel.isBirthdayAccess()) {
+                if (viewModel.isBirthdayAccess) {
                     viewModel.updateFriendSelectTextTemplate(
                         template =
                             FriendSelectTextTemplate.SingleBirthdaySelection(it),
@@ -396,7 +396,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
             // addItems appends a page. The more button hides once the ViewModel reports the last
             // page.
             giftProductAdapter.addItems(it)
-            binding.btnMoreProduct.isVisible = !viewModel.isPageFinish()
+            binding.btnMoreProduct.isVisible = !viewModel.isPageFinish
         }
 
         viewModel.giftCardList.observe(this) {
@@ -421,11 +421,11 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         }
 
         // 선물하기 최초 진입시(친구 추천 권한이 없는 유저) 개인 정보 제 3자 제공 동의 여부 확인 및 친구 추천 탭 처리방식 설정
-        viewModel.isPersonalInfoAgree().observe(this) { isPersonalInfoAgree ->
+        viewModel.isPersonalInfoAgree.observe(this) { isPersonalInfoAgree ->
             binding.cardFloating.isVisible = !isPersonalInfoAgree
             // view_gift is logged only in the INIT state and only when a referral extra is
             // present.
-            if (viewModel.isPersonalAgree() == BottomSheetState.INIT) {
+            if (viewModel.isPersonalAgree == BottomSheetState.INIT) {
                 intent.getStringExtra("referral")?.let {
                     viewModel.sendEventGAParamFromBase(
                         "view_gift",
@@ -440,7 +440,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
             // popup and show the not-requested layout. Agreed without contact permission: request
             // it as a button press, which may show the settings dialog. Agreed with permission:
             // load recommended friends.
-            if (!isPersonalInfoAgree && viewModel.isPersonalAgree() != BottomSheetState.RESUME) {
+            if (!isPersonalInfoAgree && viewModel.isPersonalAgree != BottomSheetState.RESUME) {
                 viewModel.personalInfoTerms()
                 if (::giftAgreePopUpActivityLauncher.isInitialized) {
                     giftAgreePopUpActivityLauncher.apply {
@@ -484,7 +484,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
             }
         }
 
-        viewModel.get_isProcessComplete().observe(this) {
+        viewModel._isProcessComplete.observe(this) {
             if (it) {
                 dismissLoadingDialog()
             }
@@ -1034,14 +1034,14 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         if (currentScrollY >= changeEndY) { // 선물하기 탭에서 키워드를 줄여서 보여줄 지 아닐지 관여하는 변수
             binding.tvNickname.setMultipleHighlightedText(
                 fullText = friendSelectTextTemplate!!.shortenText,
-                textToHighlight = arrayOf(friendSelectTextTemplate.shortenText),
-                isHighlightedBold = true,
+                textsToHighlight = arrayOf(friendSelectTextTemplate.shortenText),
+                isBold = true,
             )
         } else {
             binding.tvNickname.setMultipleHighlightedText(
                 fullText = viewModel.friendSelectTextTemplate.value!!.fullText,
-                textToHighlight = arrayOf(viewModel.friendSelectTextTemplate.value!!.textToHighlightWhenFullText),
-                isHighlightedBold = true,
+                textsToHighlight = arrayOf(viewModel.friendSelectTextTemplate.value!!.textToHighlightWhenFullText),
+                isBold = true,
             )
         }
     }
@@ -1154,7 +1154,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
 
     private fun initGiftProductAdapter() {
         giftProductAdapter = GiftProductAdapter(
-            onItemClicked = {
+            itemClick = {
                 if (::sendGiftActivityLauncher.isInitialized) {
                     sendGiftActivityLauncher.apply {
                         val intent = Intent(this@GiftCardActivity, SendGiftActivity::class.java)
@@ -1166,7 +1166,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                         // Birthday access uses the birthday gift card and referral. Without
                         // config, only the product group identifier is sent.
                         viewModel.getGiftCardRemoteConfig()?.let {
-                            if (viewModel.isBirthdayAccess()) {
+                            if (viewModel.isBirthdayAccess) {
                                 intent.putExtra(
                                     "gift_card_identifier",
                                     it.selectBirthdayFriend.giftCardIdentifier,
@@ -1201,7 +1201,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
 
     private fun initGiftCardAdapter() {
         giftCardAdapter = GiftCardAdapter(
-            onItemClicked = {
+            itemClick = {
                 if (::sendGiftActivityLauncher.isInitialized) {
                     sendGiftActivityLauncher.apply {
                         val intent = Intent(this@GiftCardActivity, SendGiftActivity::class.java)
@@ -1254,10 +1254,10 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         binding.rvCardList.post {
             carousel.setPostLayoutListener(
                 CarouselPostLayoutListener(
-                    itemMarginByDp = 8.dp(this@GiftCardActivity),
-                    minScaleInversedByPercent = 0.75f,
-                    parentRcvWidth = binding.rvCardList.width,
-                    maxVisibleItems = carousel.maxVisibleItems,
+                    itemSpacing = 8.dp(this@GiftCardActivity).toFloat(),
+                    scaleMultiplier = 0.75f,
+                    recyclerViewSize = binding.rvCardList.width,
+                    maxVisibleItemCount = carousel.maxVisibleItems,
                 ),
             )
             binding.rvCardList.layoutManager = carousel
@@ -1346,7 +1346,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                         override fun settingClickEvent() {
                             // The flag lets onResume refresh contacts when the user comes back
                             // with the permission granted.
-                            this@GiftCardActivity.viewModel.setGoToOSSetting(true)
+                            this@GiftCardActivity.viewModel.goToOSSetting = true
                             Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.fromParts("package", packageName, null),
@@ -1411,7 +1411,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         }
     }
 
-    private fun increaseBackgroundHeight(progress: Float, isActionUp: Boolean = false) {
+    internal fun increaseBackgroundHeight(progress: Float, isActionUp: Boolean = false) {
         binding.clGradientTop.post {
             val clGradientTopParams: ViewGroup.LayoutParams = binding.clGradientTop.layoutParams
             // Worked example: gauge 400px, bottom 80px, 20dp = 40px at density 2, thumb 60px gives
@@ -1459,7 +1459,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         }
     }
 
-    private fun startColorAnimation(progress: Float, isActionUp: Boolean = false) {
+    internal fun startColorAnimation(progress: Float, isActionUp: Boolean = false) {
         val shape = GradientDrawable()
 
         if (isActionUp) {

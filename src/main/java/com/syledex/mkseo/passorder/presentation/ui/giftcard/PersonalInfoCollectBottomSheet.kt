@@ -99,7 +99,7 @@ class PersonalInfoCollectBottomSheet :
                     }
 
                 } else {
-                    showToast(requireActivity(), "이용약관을 서버에서 불러오는데 실패하였습니다.")
+                    requireActivity().showToast("이용약관을 서버에서 불러오는데 실패하였습니다.")
                     dismiss()
                 }
             }
@@ -108,14 +108,14 @@ class PersonalInfoCollectBottomSheet :
             checkBoxAgree.setOnClickListener {
                 // Toggles from the shared flag, not the view, so the checkbox and agree button
                 // stay in step.
-                viewModel.updateIsPersonalInfoAgreeChecked(!(viewModel.isPersonalInfoAgreeChecked().value))
+                viewModel.updateIsPersonalInfoAgreeChecked(!(viewModel.isPersonalInfoAgreeChecked.value))
             }
         }
     }
 
     private fun observe() {
         viewModel.toastMsg.observe(viewLifecycleOwner) {
-            showToast(requireContext(), it)
+            requireContext().showToast(it)
         }
 
         // 선물하기 개인정보 수집동의 성공 여부
@@ -125,11 +125,11 @@ class PersonalInfoCollectBottomSheet :
                 // set, success does nothing here.
                 personalInfoListener?.agreeStatus(true)
             } else {
-                showToast(requireActivity(), "개인 정보 수집 이용 동의에 실패했습니다.")
+                requireActivity().showToast("개인 정보 수집 이용 동의에 실패했습니다.")
             }
         }
 
-        viewModel.isPersonalInfoAgreeChecked().flowWithLifecycle(lifecycle).onEach {
+        viewModel.isPersonalInfoAgreeChecked.flowWithLifecycle(lifecycle).onEach {
             binding.checkBoxAgree.isSelected = it
             binding.btnAgree.isActivated = it
         }.launchIn(lifecycleScope)

@@ -89,7 +89,7 @@ class ReceiveGiftOrderProductDetailActivity :
         binding.giftCardDetailViewModel = viewModel
         binding.activity = this@ReceiveGiftOrderProductDetailActivity
 
-        binding.layoutToolbar.initBaseToolbar(
+        initBaseToolbar(binding.layoutToolbar,
             R.drawable.ic_chevron_left_outlined_large
         ) {
             finish()
@@ -117,10 +117,10 @@ class ReceiveGiftOrderProductDetailActivity :
         // fires first.
         showCancelableLoadingDialog()
         viewModel.setGiftCardInfoIdentifier(
-            issuedGiftProductType = GiftOrderProductDetailViewModel.EnumGiftOrderProductType.RECEIVE,
+            type = GiftOrderProductDetailViewModel.EnumGiftOrderProductType.RECEIVE,
             giftOrderIdentifier = giftOrderIdentifier,
             giftOrderProductIdentifier = giftOrderProductIdentifier,
-            issuedCertificateIdentifier = issuedCertificateIdentifier
+            issuedCertificatedIdentifier = issuedCertificateIdentifier
         )
     }
 
@@ -153,11 +153,11 @@ class ReceiveGiftOrderProductDetailActivity :
                         // A Success holding false counts as a failed rejection. Nothing is
                         // reloaded and the refresh flag is not set.
                         if (it.value) {
-                            showToast(this, "선물 거절이 완료되었어요")
+                            this.showToast("선물 거절이 완료되었어요")
                             viewModel.getReceivePresentDetailInfo()
                             prevActivityRefresh = true
                         } else {
-                            showToast(this, "선물 거절에 실패했어요")
+                            this.showToast("선물 거절에 실패했어요")
                         }
                     }
                     is ApiResult.HttpError -> {
@@ -169,6 +169,7 @@ class ReceiveGiftOrderProductDetailActivity :
                     is ApiResult.Error -> {
                         showErrorDialog("선물 거절 실패", "서버 문제로 인해 선물 거절에 실패했습니다.", "확인")
                     }
+                    else -> {}
                 }
             }
         }
@@ -178,11 +179,11 @@ class ReceiveGiftOrderProductDetailActivity :
             when (result) {
                 is ApiResult.Success -> {
                     if (result.value) {
-                        showToast(this, "유효기간 연장이 완료되었어요")
+                        this.showToast("유효기간 연장이 완료되었어요")
                         viewModel.getReceivePresentDetailInfo()
                         prevActivityRefresh = true
                     } else {
-                        showToast(this, "유효기간 연장이 실패했어요")
+                        this.showToast("유효기간 연장이 실패했어요")
                     }
                 }
 
@@ -194,12 +195,13 @@ class ReceiveGiftOrderProductDetailActivity :
                         466 -> "유효기간을 연장 할 수 있는 상태의 상품권이 아닙니다."
                         else -> "err:${result.code}. 유효기간 연장에 실패했습니다."
                     }
-                    showToast(this, errMessage)
+                    this.showToast(errMessage)
                 }
 
                 is ApiResult.Error -> {
-                    showToast(this, "서버 문제로 인해 유효기간 연장에 실패했습니다.")
+                    this.showToast("서버 문제로 인해 유효기간 연장에 실패했습니다.")
                 }
+                else -> {}
             }
         }
 
@@ -305,7 +307,7 @@ class ReceiveGiftOrderProductDetailActivity :
             viewModel.sendEventGAParamFromBase("view_gift_detail_thanks_card", "received_gift_detail")
             ThanksGiftCardDialog.newInstance(
                 context = this@ReceiveGiftOrderProductDetailActivity,
-                domainModel = thanksGivingCard
+                giftCard = thanksGivingCard
             ).show()
         } else {
             Intent(this, WriteThanksGiftCardActivity::class.java).run {
@@ -320,7 +322,7 @@ class ReceiveGiftOrderProductDetailActivity :
             // If giftMeTooDefaultIdentifierInfo is null, both identifier extras are put as null.
             putExtra("product_group_identifier", viewModel.giftMeTooDefaultIdentifierInfo?.productGroupIdentifier)
             putExtra("gift_card_identifier", viewModel.giftMeTooDefaultIdentifierInfo?.giftCardIdentifier)
-            putExtra("friend", ArrayList(viewModel.sendGiftFriendData))
+            putExtra("friend", ArrayList(viewModel.getSendGiftFriendData()))
             putExtra("referral", "received_gift_detail")
             startActivity(this)
             openActivitySlideAnimation()

@@ -2,7 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.ralrarix.core.common.util.ListLiveData
@@ -52,9 +52,9 @@ class FriendSearchViewModel @Inject constructor(
     /**
      * The source value is asserted non-null, so observers never receive null.
      */
-    val friendItem = Transformations.map(_friendItem) { it!! }
+    val friendItem = _friendItem.map { it!! }
     private val _searchFriendItem = ListLiveData<FriendListItem>()
-    val searchFriendItem = Transformations.map(_searchFriendItem) { it!! }
+    val searchFriendItem = _searchFriendItem.map { it!! }
     private val _isPersonalInfoAgree = MutableLiveData<Boolean>()
     private val isPersonalInfoAgree: LiveData<Boolean> = _isPersonalInfoAgree
 
@@ -79,10 +79,10 @@ class FriendSearchViewModel @Inject constructor(
     fun isEditSearchBlank() = etSearchKeyword.value.isNullOrBlank()
 
     private val _selectFriendList = ListLiveData<GiftFriendData>()
-    val selectFriendList = Transformations.map(_selectFriendList) { it!! }
+    val selectFriendList = _selectFriendList.map { it!! }
 
     private val _recentSendFriendContact = ListLiveData<FriendListItem>()
-    val recentSendFriendContact = Transformations.map(_recentSendFriendContact) { it!! }
+    val recentSendFriendContact = _recentSendFriendContact.map { it!! }
 
     internal val _postContactResult = MutableLiveData<Boolean>()
     val postContactResult: LiveData<Boolean> = _postContactResult
@@ -130,6 +130,7 @@ class FriendSearchViewModel @Inject constructor(
                         baseToastMsg.value =
                             "서버 문제로 인해 생일 친구 목록을 불러오는데 실패했습니다."
                     }
+                    else -> {}
                 }
             }
     }
@@ -174,6 +175,7 @@ class FriendSearchViewModel @Inject constructor(
                     baseToastMsg.value =
                         "서버 문제로 인해 최근 목록을 불러오는데 실패했습니다."
                 }
+                else -> {}
             }
         }
     }
@@ -229,6 +231,7 @@ class FriendSearchViewModel @Inject constructor(
                     baseToastMsg.value =
                         "서버 문제로 인해 전체 목록을 불러오는데 실패했습니다."
                 }
+                else -> {}
             }
         }
     }
@@ -271,6 +274,7 @@ class FriendSearchViewModel @Inject constructor(
                         baseToastMsg.value =
                             "서버 문제로 인해 친구 검색 목록을 불러오는데 실패했습니다."
                     }
+                    else -> {}
                 }
             }
         }
@@ -307,7 +311,7 @@ class FriendSearchViewModel @Inject constructor(
             val item = friendItem.value?.find {
                 it is FriendListItem.FriendList && it.friend.identifier == selectedFriend.identifier
             } as? FriendListItem.FriendList
-            item?.friend?.check = false
+            item?.friend?.isCheck = false
         }
         _selectFriendList.value = arrayListOf()
 
@@ -317,11 +321,11 @@ class FriendSearchViewModel @Inject constructor(
 
         viewModelScope.launch {
             listOf(
-                launch { birthDayList.forEach { data -> data.check = false } },
-                launch { allFriendList.forEach { data -> data.check = false } },
-                launch { passerFriendList.forEach { data -> data.check = false } },
-                launch { recentSendFriendList.forEach { data -> data.check = false } },
-                launch { searchFriendList.forEach { data -> data.check = false } },
+                launch { birthDayList.forEach { data -> data.isCheck = false } },
+                launch { allFriendList.forEach { data -> data.isCheck = false } },
+                launch { passerFriendList.forEach { data -> data.isCheck = false } },
+                launch { recentSendFriendList.forEach { data -> data.isCheck = false } },
+                launch { searchFriendList.forEach { data -> data.isCheck = false } },
             ).joinAll()
 
             // Only the recent-only list is rebuilt here. The combined and search lists pick up the
@@ -531,7 +535,7 @@ class FriendSearchViewModel @Inject constructor(
         // Each row's check becomes true only if its identifier is in the current selection. This
         // costs rows × selected comparisons.
         friendList.forEach { friendData ->
-            friendData.check = currentList.any { selectedFriend ->
+            friendData.isCheck = currentList.any { selectedFriend ->
                 selectedFriend.identifier == friendData.identifier
             }
         }

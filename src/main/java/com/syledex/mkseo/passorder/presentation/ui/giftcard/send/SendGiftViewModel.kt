@@ -74,7 +74,7 @@ class SendGiftViewModel @Inject constructor(
     val giftProductGroupList: LiveData<List<SearchGiftGroupData.GiftProductGroupData>> =
         _giftProductGroupList.map { it!! }
 
-    private lateinit var productGroupIdentifier: String
+    internal lateinit var productGroupIdentifier: String
     fun getProductGroupIdentifier() = productGroupIdentifier
     fun setProductGroupIdentifier(identifier: String) {
         productGroupIdentifier = identifier
@@ -87,7 +87,7 @@ class SendGiftViewModel @Inject constructor(
         productGroupIdentifier = identifier
     }
 
-    private var selectProduct: SearchGiftProduct? = null
+    internal var selectProduct: SearchGiftProduct? = null
     fun getSelectProduct(): SearchGiftProduct? = selectProduct
     fun setSelectProduct(product: SearchGiftProduct) {
         selectProduct = product
@@ -195,7 +195,7 @@ class SendGiftViewModel @Inject constructor(
             // An empty selection becomes one directInputFriend row, so the list always has an
             // input row unless addDefaultBlankIfEmpty is false.
             if (addDefaultBlankIfEmpty && it.isEmpty()) {
-                mutableListOf(GiftFriendData.directInputFriend)
+                mutableListOf(GiftFriendData.getDirectInputFriend())
             } else it
         }.also {
             _selectedFriendData.addAll(it)
@@ -312,6 +312,7 @@ class SendGiftViewModel @Inject constructor(
 
                     baseToastMsg.value = "약관 정보를 가져오는데 실패하였습니다."
                 }
+                else -> {}
             }
         }
     }
