@@ -71,7 +71,7 @@ class StoreCoordinateListAdapter(private val activity: AppCompatActivity, privat
     private var storeSalesMileageSortListener: StoreSalesMileageSortListener? = null
     private var storesSalesMileageEmptyListener: EmptyListener? = null
 
-    private var mileageMarketUsageStatusTemplate = MileageMarketUsageStatusTemplate()
+    internal var mileageMarketUsageStatusTemplate = MileageMarketUsageStatusTemplate()
     private var soldOutMileageItemFooterListener = BasicButtonTouchListener {}
 
     private var _salesMileageCount = 0

@@ -270,7 +270,7 @@ class PayResultViewModel @Inject constructor(
     var orderTogetherUserPassorType: OrderTogetherPassorType? = null
 
     /** 매장 이동 **/
-    private val _moveStoreResult = MutableLiveData<String>()
+    internal val _moveStoreResult = MutableLiveData<String>()
     val moveStoreResult: LiveData<String> = _moveStoreResult
 
     /** 주문 상세 조회 404 이벤트 **/

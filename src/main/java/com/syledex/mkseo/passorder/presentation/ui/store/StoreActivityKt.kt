@@ -115,17 +115,17 @@ class StoreActivityKt :
     private lateinit var requestNotification: ActivityResultLauncher<Intent>
     private lateinit var requestStoryComment: ActivityResultLauncher<Intent>
 
-    private val storeViewModel: StoreKtViewModel by viewModels()
+    internal val storeViewModel: StoreKtViewModel by viewModels()
     private val giftCardFriendViewModel: GiftCardFriendViewModel by viewModels()
     private val storeOpenNotificationViewModel: StoreOpenNotificationViewModel by viewModels()
-    private val storeNewsViewModel: StoreNewsViewModel by viewModels()
+    internal val storeNewsViewModel: StoreNewsViewModel by viewModels()
     private val storeHostedEventViewModel: StoreHostedEventViewModel by viewModels()
     private val imgSlideAdapter: StoreImageAdapter by lazy {
         StoreImageAdapter()
     }
     private val screenHeight = Resources.getSystem().displayMetrics.heightPixels
 
-    private val contentsRcvAdapter: StoreCoordinateListAdapter by lazy {
+    internal val contentsRcvAdapter: StoreCoordinateListAdapter by lazy {
         // Opening straight into the news tab uses the CRM tooltip rule for the news badge. Any
         // other entry uses the normal share-guide rule.
         val isStoreNewsBadgeVisible = if (intent.getBooleanExtra("move_to_news_tab", false)) {
@@ -1048,7 +1048,7 @@ class StoreActivityKt :
 
     }
 
-    private fun checkHideDayOff(scheduleBinding: ItemStoreDetailInfoBinding) {
+    internal fun checkHideDayOff(scheduleBinding: ItemStoreDetailInfoBinding) {
         // When both regular and temporary days off read "없음", both rows are hidden and the single
         // closed-day row is shown instead.
         if (scheduleBinding.txtStoreDayOff.text == "없음" && scheduleBinding.txtStoreTempOff.text == "없음") {

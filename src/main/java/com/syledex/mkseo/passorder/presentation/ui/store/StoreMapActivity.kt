@@ -112,7 +112,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
 ), StoreMapHelper.MapReadyObserver {
 
     private val storeMapViewModel: StoreMapViewModel by viewModels()
-    private val storeFilterAndSortViewModel: StoreFilterAndSortViewModel by viewModels()
+    internal val storeFilterAndSortViewModel: StoreFilterAndSortViewModel by viewModels()
 
     private val reviewEventBannerMapStorePath = "map-banner/call-order-event-new.png"
     private val store100EventBannerPath = "map-banner/event_100_map.png"
@@ -280,7 +280,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
         )
     }
 
-    private fun handleSideEffect(sideEffect: FilterSortSideEffect) {
+    internal fun handleSideEffect(sideEffect: FilterSortSideEffect) {
         when (sideEffect) {
             is FilterSortSideEffect.AfterInitialization -> {
                 if (!needToShowTooltipStoreMap100Event()) {
@@ -312,7 +312,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
         }
     }
 
-    private fun render(state: FilterSortState) {
+    internal fun render(state: FilterSortState) {
         filterSortAdapter.submitList(state.filterSortList)
     }
 

@@ -5,6 +5,6 @@ import com.ralrarix.domain.serialized.food.Food
 /**
  * Delegates entirely to displayFoodInfo with the newly fetched food.
  */
-private fun MenuOptionSelectViewModel.checkOptionQuantityAndCartOptionQuantity(newFoodDetail: Food) {
+internal fun MenuOptionSelectViewModel.checkOptionQuantityAndCartOptionQuantity(newFoodDetail: Food) {
     displayFoodInfo(newFoodDetail)
 }

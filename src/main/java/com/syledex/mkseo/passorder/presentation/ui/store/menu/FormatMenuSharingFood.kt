@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Outputs go through the Ref holders, which callers read after this returns. Both stay unchanged
  * when the board is empty or the menu fetch fails.
  */
-private suspend fun MenuOptionSelectViewModel.formatMenuSharingFood(
+internal suspend fun MenuOptionSelectViewModel.formatMenuSharingFood(
     memberList: Ref.ObjectRef<List<SharingMember>>,
     result: Ref.ObjectRef<List<Food>>
 ) {

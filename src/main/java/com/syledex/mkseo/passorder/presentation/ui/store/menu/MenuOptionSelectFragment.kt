@@ -81,7 +81,7 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
      * The view model is scoped to the parent fragment, or the activity when there is none. State
      * set here is shared with the host and outlives this fragment's view.
      */
-    protected val menuOptionViewModel: MenuOptionSelectViewModel by viewModels({ parentFragment ?: requireActivity() })
+    internal val menuOptionViewModel: MenuOptionSelectViewModel by viewModels({ parentFragment ?: requireActivity() })
 
     /**
      * Lazy, so the adapter gets whatever storeInfo and foodInfo hold at first use. First use is
