@@ -341,15 +341,15 @@ class PreStoreInfoAdapter(private val activity: AppCompatActivity) :
 
         private fun highlightInformButtonText() {
             binding.txtPreStoreInformHalf.setMultipleStyledText(
-                originText = "매장 정보 제보",
-                highlightText = arrayOf("매장 정보"),
-                textColor = R.color.grey800,
+                fullText = "매장 정보 제보",
+                textsToStyle = arrayOf("매장 정보"),
+                color = R.color.grey800,
                 textAppearance = R.style.Nanum_extraB_14dp
             )
             binding.txtPreStoreMenuInformHalf.setMultipleStyledText(
-                originText = "메뉴판 이미지 제보",
-                highlightText = arrayOf("메뉴판 이미지"),
-                textColor = R.color.grey800,
+                fullText = "메뉴판 이미지 제보",
+                textsToStyle = arrayOf("메뉴판 이미지"),
+                color = R.color.grey800,
                 textAppearance = R.style.Nanum_extraB_14dp
             )
         }
@@ -453,7 +453,7 @@ class PreStoreInfoAdapter(private val activity: AppCompatActivity) :
                 binding.btnShowReceiptReviewStores.isVisible = rewardState.isActiveReward()
                 binding.btnShowReceiptReviewStoresOutlined.isGone = rewardState.isActiveReward()
                 binding.badgeReceiptReviewPromotion.isVisible =
-                    ReceiptReviewRewardSingleton.isActivePromotion()
+                    ReceiptReviewRewardSingleton.isActivePromotion
 
             } else {
                 // 전화주문 이벤트
@@ -521,7 +521,7 @@ class PreStoreInfoAdapter(private val activity: AppCompatActivity) :
         ) {
             // 쿠폰, 선착순 텍스트
             val couponMoneyText =
-                "${formatMoney(if (ReceiptReviewRewardSingleton.isActivePromotion()) promotionReward else reward)}원"
+                "${formatMoney(if (ReceiptReviewRewardSingleton.isActivePromotion) promotionReward else reward)}원"
             val couponText = "$couponMoneyText 쿠폰 매장"
             val firstComeFirstServedMoneyText = "선착순 ${remainCount}명"
             val firstComeFirstServedText = "$firstComeFirstServedMoneyText 남았어요"
@@ -535,23 +535,23 @@ class PreStoreInfoAdapter(private val activity: AppCompatActivity) :
             // The highlight is a substring of the origin text by construction, since couponText is
             // built from couponMoneyText.
             binding.txtReceiptEventCouponTitle.setMultipleHighlightedText(
-                originText = couponText,
-                highlightText = arrayOf(couponMoneyText),
-                textColor = if (ReceiptReviewRewardSingleton.isActivePromotion()) R.color.red400 else highlightColor
+                fullText = couponText,
+                textsToHighlight = arrayOf(couponMoneyText),
+                color = if (ReceiptReviewRewardSingleton.isActivePromotion) R.color.red400 else highlightColor
             )
-            binding.txtReceiptEventCouponTitle.setCompoundDrawablesWithIntrinsicBounds(if (ReceiptReviewRewardSingleton.isActivePromotion()) getDrawable(R.drawable.ic_passmoney_filled_small_red) else null, null, null, null)
+            binding.txtReceiptEventCouponTitle.setCompoundDrawablesWithIntrinsicBounds(if (ReceiptReviewRewardSingleton.isActivePromotion) getDrawable(R.drawable.ic_passmoney_filled_small_red) else null, null, null, null)
             binding.txtReceiptEventCouponFirstComeFirstServed.run {
-                margin(top = if (ReceiptReviewRewardSingleton.isActivePromotion()) 6f else 8f)
+                margin(top = if (ReceiptReviewRewardSingleton.isActivePromotion) 6f else 8f)
                 setMultipleHighlightedText(
-                    originText = firstComeFirstServedText,
-                    highlightText = arrayOf(firstComeFirstServedMoneyText),
-                    textColor = highlightColor,
+                    fullText = firstComeFirstServedText,
+                    textsToHighlight = arrayOf(firstComeFirstServedMoneyText),
+                    color = highlightColor,
                 )
             }
 
             // 프로모션
             binding.txtReceiptEventOriginalReward.run {
-                isVisible = ReceiptReviewRewardSingleton.isActivePromotion()
+                isVisible = ReceiptReviewRewardSingleton.isActivePromotion
                 text = "${formatMoney(reward)}원"
                 // OR-ing the flag keeps repeated binds idempotent; the flag is never cleared, and
                 // visibility alone decides whether it shows.
@@ -603,23 +603,23 @@ class PreStoreInfoAdapter(private val activity: AppCompatActivity) :
         private fun displayCallOrderEventInfo() {
             binding.txtReviewEventInfoTitle.text = "전화주문 후 영수증을 인증하면 200 포인트를 지급해드려요!"
             binding.txtReviewEventInfoContents1.setMultipleStyledText(
-                originText = "매월 5회 참여가 가능해요",
-                highlightText = arrayOf("매월 5회"),
+                fullText = "매월 5회 참여가 가능해요",
+                textsToStyle = arrayOf("매월 5회"),
                 textAppearance = R.style.Nanum_extraB_13dp
             )
             binding.txtReviewEventInfoContents2.setMultipleStyledText(
-                originText = "전화주문 완료 직후부터 다음날 자정까지 인증이 가능해요",
-                highlightText = arrayOf("전화주문 완료 직후부터 다음날 자정"),
+                fullText = "전화주문 완료 직후부터 다음날 자정까지 인증이 가능해요",
+                textsToStyle = arrayOf("전화주문 완료 직후부터 다음날 자정"),
                 textAppearance = R.style.Nanum_extraB_13dp
             )
             binding.txtCallOrderInfoContents1.setMultipleStyledText(
-                originText = "매장 당 최대 5회만 참여가 가능해요",
-                highlightText = arrayOf("최대 5회"),
+                fullText = "매장 당 최대 5회만 참여가 가능해요",
+                textsToStyle = arrayOf("최대 5회"),
                 textAppearance = R.style.Nanum_extraB_13dp
             )
             binding.txtCallOrderInfoContents2.setMultipleStyledText(
-                originText = "한 매장 당 하루에 한 번 참여할 수 있어요",
-                highlightText = arrayOf("하루에 한 번"),
+                fullText = "한 매장 당 하루에 한 번 참여할 수 있어요",
+                textsToStyle = arrayOf("하루에 한 번"),
                 textAppearance = R.style.Nanum_extraB_13dp
             )
         }

@@ -93,12 +93,12 @@ class PreStoreViewModel @Inject constructor(
     /**
      * Null unless the latest load succeeded.
      */
-    fun getPreStoreInfo(): PreStoreInfo? = (preStoreApiState.value as? PreStoreUIState.Success)?.preStoreInfo
+    val preStoreInfo: PreStoreInfo? get() = (preStoreApiState.value as? PreStoreUIState.Success)?.preStoreInfo
 
     fun getParseStoreNumber(): String? {
         // A missing or blank phone gives null. Dashes are stripped, so "010-1234-5678" becomes
         // "tel:01012345678".
-        return getPreStoreInfo()?.virtualPhone.let {
+        return preStoreInfo?.virtualPhone.let {
             if (it.isNullOrBlank()) {
                 null
             } else {
@@ -200,13 +200,13 @@ class PreStoreViewModel @Inject constructor(
 
     fun getMapApplicationUrlScheme(mapType: EnumFindLocationType): String {
         // Loaded info must be a BothStoreInfo. Null passes through when nothing is loaded.
-        return storeUseCase.makeMapApplicationUrlScheme((getPreStoreInfo() as BothStoreInfo?), mapType)
+        return storeUseCase.makeMapApplicationUrlScheme((preStoreInfo as BothStoreInfo?), mapType)
     }
 
     fun getKakaoNaviEndLocation(): Location {
         // Without loaded info, this gives an empty name and "0.0" for both coordinates. x is
         // longitude and y is latitude.
-        return getPreStoreInfo().run {
+        return preStoreInfo.run {
             Location(
                 name = this?.name ?: "",
                 x = (this?.longitude?.toFloat() ?: 0.0f).toString(),
