@@ -553,7 +553,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
             dismissCancelableLoadingDialog()
 
             it?.let { id ->
-                startActivity(Intent(this, StoreActivity::class.java).apply {
+                startActivity(Intent(this, StoreActivityKt::class.java).apply {
                     putExtra("company_id", id)
                     putExtra("is_from_mileage_market", true)
                     // The mileage-market referral is attached only for a fresh order, not when
@@ -1430,7 +1430,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 PassOrderApplication.ORDER_COMPLETE_REFERRAL = "complete_order_point_stamp"
 
                 startActivity(
-                    Intent(this@PayResultActivity, StoreActivity::class.java).apply {
+                    Intent(this@PayResultActivity, StoreActivityKt::class.java).apply {
                         putExtra("company_id", viewModel.storeInfoLiveData.value?.identifier)
                         if (!viewModel.getFromOrderHistory()) {
                             putExtra(
@@ -1480,7 +1480,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 PassOrderApplication.ORDER_COMPLETE_REFERRAL = "complete_order_point_stamp"
 
                 startActivity(
-                    Intent(this@PayResultActivity, StoreActivity::class.java).apply {
+                    Intent(this@PayResultActivity, StoreActivityKt::class.java).apply {
                         putExtra("company_id", viewModel.storeInfoLiveData.value?.identifier)
                         if (!viewModel.getFromOrderHistory()) {
                             putExtra(
