@@ -338,7 +338,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
     private fun showPopupWhenNeeded() {
         // Popups never start when the screen is opened from order history, or when the
         // shown-dialog limit is already reached.
-        if (!viewModel.getFromOrderHistory() && !viewModel.isMaxDialogShownCntReached()) {
+        if (!viewModel.fromOrderHistory && !viewModel.isMaxDialogShownCntReached()) {
             displayMultipleDialog()
         }
     }
@@ -559,7 +559,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                     // The mileage-market referral is attached only for a fresh order, not when
                     // viewing from order history. The same rule is used at every StoreActivity
                     // launch here.
-                    if (!viewModel.getFromOrderHistory()) {
+                    if (!viewModel.fromOrderHistory) {
                         putExtra(
                             "mileage_market_refferal",
                             "complete_order_point_stamp"
@@ -1089,7 +1089,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
         }
         viewModel.setOrderSummary(orderSummary)
 
-        viewModel.setFromOrderHistory(intent.getBooleanExtra("from_order_history", false))
+        viewModel.fromOrderHistory = intent.getBooleanExtra("from_order_history", false)
         val containOneHundredWonEventMenu =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra(
@@ -1139,7 +1139,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
         )
         // User refresh, the completion analytics event and the gift-mileage snackbar apply only to
         // a fresh order, not one reopened from history.
-        if (!viewModel.getFromOrderHistory()) {
+        if (!viewModel.fromOrderHistory) {
             viewModel.refreshUserInfo()
             Utils.sendEventToFA(this, "view_order_complete")
             viewModel.ableGiftMileageSnackBar()
@@ -1432,7 +1432,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 startActivity(
                     Intent(this@PayResultActivity, StoreActivityKt::class.java).apply {
                         putExtra("company_id", viewModel.storeInfoLiveData.value?.identifier)
-                        if (!viewModel.getFromOrderHistory()) {
+                        if (!viewModel.fromOrderHistory) {
                             putExtra(
                                 "mileage_market_refferal",
                                 "complete_order_point_stamp"
@@ -1482,7 +1482,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 startActivity(
                     Intent(this@PayResultActivity, StoreActivityKt::class.java).apply {
                         putExtra("company_id", viewModel.storeInfoLiveData.value?.identifier)
-                        if (!viewModel.getFromOrderHistory()) {
+                        if (!viewModel.fromOrderHistory) {
                             putExtra(
                                 "mileage_market_refferal",
                                 "complete_order_point_stamp"
@@ -1548,7 +1548,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
     }
 
     private fun openMileageSaleActivity() {
-        if (!viewModel.getFromOrderHistory()) {
+        if (!viewModel.fromOrderHistory) {
             // Sets the sale referral only for a fresh order. From history the global value is left
             // as it was.
             GlobalReferralValue.SALE_MILEAGE_REF = "complete_order_point_stamp"
