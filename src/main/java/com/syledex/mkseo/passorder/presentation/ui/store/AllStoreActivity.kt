@@ -31,6 +31,7 @@ import com.ralrarix.core_ui.util.ext.launchWithLifecycle
 import com.ralrarix.designsystem.util.dp
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.designsystem.views.toolbar.PassorderToolbar
+import com.ralrarix.designsystem.views.toolbar.PassorderToolbar.Companion.setToolbarTitle
 import com.ralrarix.domain.enumset.useraction.UserActionRecordType
 import com.ralrarix.domain.model.store.StoreModel
 import com.ralrarix.feature.search.ui.bottomsheet.MaxTravelTimeBottomSheet
@@ -438,7 +439,7 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
 
     private fun initToolbar() {
         initAsBaseToolbar(binding.toolbar, ToolbarMode.Back)
-        PassorderToolbar.setToolbarTitle(binding.toolbar, viewModel.toolbarTitle)
+        binding.toolbar.setToolbarTitle(viewModel.toolbarTitle)
     }
 
     private fun initView() {

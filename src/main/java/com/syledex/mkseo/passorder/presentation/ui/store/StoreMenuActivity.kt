@@ -49,6 +49,7 @@ import com.ralrarix.designsystem.compose.util.AnimatedPngDecoder
 import com.ralrarix.designsystem.util.dp
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.designsystem.views.toolbar.PassorderToolbar
+import com.ralrarix.designsystem.views.toolbar.PassorderToolbar.Companion.setToolbarTitle
 import com.ralrarix.domain.enumset.common.MarketingEventKind
 import com.ralrarix.domain.enumset.useraction.UserActionRecordType
 import com.ralrarix.domain.model.common.Notice
@@ -863,10 +864,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
     suspend fun setStoreInfo(store: ResponseStore?) {
         store ?: return
 
-        PassorderToolbar.setToolbarTitle(
-            binding.toolbarMenu,
-            store.name ?: ""
-        )
+        binding.toolbarMenu.setToolbarTitle(store.name ?: "")
 
         handleMenuSharingUI(store)
 
@@ -1053,10 +1051,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
     private fun handleMenuSharingModeUI() {
         binding.txtMenuCart.text = "내 메뉴 담기 완료"
         binding.btnOrderTogether.visibility = View.GONE
-        PassorderToolbar.setToolbarTitle(
-            binding.toolbarMenu,
-            "내 음료 선택"
-        )
+        binding.toolbarMenu.setToolbarTitle("내 음료 선택")
 
         // Menu sharing mode swaps the cancel toolbar for a back toolbar that still goes through
         // the back callback.

@@ -39,6 +39,7 @@ import com.ralrarix.designsystem.compose.theme.Red500
 import com.ralrarix.designsystem.compose.theme.White
 import com.ralrarix.designsystem.compose.util.AnimatedPngDecoder
 import com.ralrarix.designsystem.views.toolbar.PassorderToolbar
+import com.ralrarix.designsystem.views.toolbar.PassorderToolbar.Companion.setToolbarTitle
 import com.ralrarix.domain.enumset.cup.EnumCupType
 import com.ralrarix.domain.enumset.useraction.UserActionRecordType
 import com.ralrarix.domain.model.event.Store100Event
@@ -357,10 +358,7 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
                     R.color.white
                 )
             )
-            PassorderToolbar.setToolbarTitle(
-                binding.toolbarMenuOption,
-                foodName
-            )
+            binding.toolbarMenuOption.setToolbarTitle(foodName)
         } else {
             binding.toolbarMenuOption.setBackgroundColor(
                 ContextCompat.getColor(
@@ -368,10 +366,7 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
                     R.color.transparent
                 )
             )
-            PassorderToolbar.setToolbarTitle(
-                binding.toolbarMenuOption,
-                ""
-            )
+            binding.toolbarMenuOption.setToolbarTitle("")
         }
     }
 
@@ -389,15 +384,9 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
         val scrollViewTopY = scrollViewLocation[1]
         val foodName = menuOptionViewModel.foodName.value.orEmpty()
         if (menuTitleHeight <= scrollViewTopY) {
-            PassorderToolbar.setToolbarTitle(
-                binding.toolbarMenuOption,
-                foodName
-            )
+            binding.toolbarMenuOption.setToolbarTitle(foodName)
         } else {
-            PassorderToolbar.setToolbarTitle(
-                binding.toolbarMenuOption,
-                ""
-            )
+            binding.toolbarMenuOption.setToolbarTitle("")
         }
     }
 
