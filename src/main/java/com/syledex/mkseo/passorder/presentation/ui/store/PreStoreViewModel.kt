@@ -119,7 +119,7 @@ class PreStoreViewModel @Inject constructor(
             val result = receiptReviewEventRepository.getReceiptReviewList(_storeUUID, _page)
             if (result is ApiResult.Success) {
                 val pageWrapper = result.value
-                _isCallStory = !pageWrapper.isLastPage()
+                _isCallStory = !pageWrapper.isLastPage
                 // _page is read above and advanced here, both on Main, only after a successful
                 // page has been applied. A failed request leaves _page unchanged.
                 launch(Dispatchers.Main) {
