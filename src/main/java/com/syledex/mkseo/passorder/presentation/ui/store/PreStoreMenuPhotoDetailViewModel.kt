@@ -135,7 +135,7 @@ class PreStoreMenuPhotoDetailViewModel @Inject constructor(
                 // The page advances only on success, so a failed request is retried later with the
                 // same page.
                 curRequestPage++
-                isEnd = data.isLastPage()
+                isEnd = data.isLastPage
                 _totalDataCnt.value = data.data.totalDataCnt
 
                 _uiEvent.emit(PreStoreMenuPhotoDetailUiEvent.Success.GetMenuPhoto)
