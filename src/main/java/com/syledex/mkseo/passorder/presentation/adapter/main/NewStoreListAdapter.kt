@@ -31,7 +31,7 @@ class NewStoreListAdapter(val activity: Activity?) :
             intent.putExtra("mileage_market_refferal", "store_detail")
             act.startActivity(intent)
 
-            (act as? BaseActivity)?.openActivitySlideAnimation()
+            (act as? BaseActivity<*>)?.openActivitySlideAnimation()
         }
     }
 

@@ -29,7 +29,7 @@ class PopularStoreListAdapter(val activity: Activity?) : RecyclerView.Adapter<Re
                 putExtra("company_id", storeModel.identifier)
                 putExtra("mileage_market_refferal", "store_detail")
             })
-            (activity as? BaseActivity)?.openActivitySlideAnimation()
+            (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
         }
     }
 

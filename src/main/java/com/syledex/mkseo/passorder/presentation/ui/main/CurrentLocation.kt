@@ -5,4 +5,4 @@ import com.ralrarix.domain.room.SaveLocalData
 /**
  * Hands back mainViewModel.passiveCurrentLocation, converting or storing nothing here.
  */
-private suspend fun MainFragmentKt.currentLocation() : SaveLocalData = mainViewModel.passiveCurrentLocation
+internal suspend fun MainFragmentKt.currentLocation() : SaveLocalData = mainViewModel.passiveCurrentLocation

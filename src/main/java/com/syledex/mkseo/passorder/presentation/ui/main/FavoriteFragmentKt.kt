@@ -473,7 +473,7 @@ class FavoriteFragmentKt :
                     intent.putExtra("mileage_market_refferal", "store_detail")
                 }
                 startActivity(intent)
-                (activity as? BaseActivity)?.openActivitySlideAnimation()
+                (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
             }
 
             override fun clickBookMarkIcon(storeInfo: StoreModel, position: Int) {

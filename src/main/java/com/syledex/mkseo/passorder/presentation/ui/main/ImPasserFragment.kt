@@ -80,14 +80,14 @@ class ImPasserFragmentKt :
 
     private val mainViewModel: MainViewModel by activityViewModels()
     private val giftCardFriendViewModel: GiftCardFriendViewModel by activityViewModels()
-    private val imPasserViewModel: ImPasserViewModel by activityViewModels()
+    internal val imPasserViewModel: ImPasserViewModel by activityViewModels()
 
     @Inject
     lateinit var kaKaoLoginModuleV2: KaKaoLoginModuleV2
 
     private var requestProfileChange: ActivityResultLauncher<Intent>? = null
     private var requestPassMoney: ActivityResultLauncher<Intent>? = null
-    private lateinit var requestNormalBillingCardResultLauncher: ActivityResultLauncher<Intent>
+    internal lateinit var requestNormalBillingCardResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var requestTogetherMileageActivity: ActivityResultLauncher<Intent>
     private lateinit var requestFriendInviteActivity: ActivityResultLauncher<Intent>
     private lateinit var userResearchResultLauncher: ActivityResultLauncher<Intent>
@@ -805,12 +805,12 @@ class ImPasserFragmentKt :
         NetService.logout(object : NetworkListener.EmptyListener {
             override fun bad(code: Int) {
                 (activity as MainActivityKt?)!!.dismissLoadingDialog()
-                showToast(binding.root.context, Response.SETTINGFRAGMENT_LOGOUTBEHAVIOUR_BAD)
+                binding.root.context.showToast(Response.SETTINGFRAGMENT_LOGOUTBEHAVIOUR_BAD)
             }
 
             override fun bad(t: Throwable) {
                 (activity as MainActivityKt?)!!.dismissLoadingDialog()
-                showToast(binding.root.context, Response.SETTINGFRAGMENT_LOGOUTBEHAVIOUR_NONE)
+                binding.root.context.showToast(Response.SETTINGFRAGMENT_LOGOUTBEHAVIOUR_NONE)
             }
 
             override fun good() {
@@ -830,7 +830,7 @@ class ImPasserFragmentKt :
         })
     }
 
-    private fun openPassMoneyHome() {
+    internal fun openPassMoneyHome() {
         // If the launcher is null, nothing opens.
         requestPassMoney?.let {
             it.launch(

@@ -675,9 +675,7 @@ class MainActivityKt :
                             mainViewModel.moveTab(BottomBarManager.TabType.HOME)
                             mainViewPagerAdapter.mainFragmentKt.mapClick()
                         } catch (e: Exception) {
-                            showToast(
-                                this@MainActivityKt,
-                                "\uc9c0\ub3c4\ub97c \ubd88\ub7ec\uc624\ub294\ub370 \uc2e4\ud328\ud558\uc600\uc2b5\ub2c8\ub2e4."
+                            this@MainActivityKt.showToast("\uc9c0\ub3c4\ub97c \ubd88\ub7ec\uc624\ub294\ub370 \uc2e4\ud328\ud558\uc600\uc2b5\ub2c8\ub2e4."
                             )
                         }
                     }
@@ -1049,9 +1047,7 @@ class MainActivityKt :
                     }
                     // This link opens no screen; it only shows a toast.
                     DeeplinkAction.AccountIntegration.OnBoarding -> {
-                        showToast(
-                            this@MainActivityKt,
-                            "\uacc4\uc815 \ud1b5\ud569 \uac00\ub2a5 \uae30\uac04\uc774 \uc544\ub2d9\ub2c8\ub2e4."
+                        this@MainActivityKt.showToast("\uacc4\uc815 \ud1b5\ud569 \uac00\ub2a5 \uae30\uac04\uc774 \uc544\ub2d9\ub2c8\ub2e4."
                         )
                     }
                     is DeeplinkAction.Search.SearchListScreen -> {
@@ -1143,21 +1139,21 @@ class MainActivityKt :
                                 mainViewPagerAdapter.mainFragmentKt.retryGetCurrentLocation()
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                showToast(this, "위치 갱신에 실패하였습니다.")
+                                this.showToast("위치 갱신에 실패하였습니다.")
                             }
                         }
 
                         else -> {}
                     }
                 } else {
-                    showToast(this, "권한을 허용해야 정확한 내 위치를 찾을 수 있어요.")
+                    this.showToast("권한을 허용해야 정확한 내 위치를 찾을 수 있어요.")
                 }
             }
 
             // camera permission
             112 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    showToast(this, Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED)
+                    this.showToast(Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED)
                     mainViewModel.moveTab(BottomBarManager.TabType.QR_ORDER)
                 } else {
                     Snackbar.make(
@@ -1203,9 +1199,7 @@ class MainActivityKt :
                     mainViewModel.clearAccessHelperContents()
                     finishAffinity()
                 } else {
-                    showToast(
-                        this@MainActivityKt,
-                        Response.MAIN_ONBACKPRESSED_FINISH_ON_DOUBLE_TAB
+                    this@MainActivityKt.showToast(Response.MAIN_ONBACKPRESSED_FINISH_ON_DOUBLE_TAB
                     )
                     closeTime = System.currentTimeMillis()
                 }
@@ -1747,19 +1741,19 @@ class MainActivityKt :
     private fun getNotice() {
         if (isFirstTimeGetNotice) {
             isFirstTimeGetNotice = false
-            if (getMainViewModel().isJustRegister()) {
+            if (mainViewModel.isJustRegister()) {
                 openCoffeeGiftEventPromotionPopup(true)
             } else {
-                if (getMainViewModel().isShowAccountIntegration()) {
+                if (mainViewModel.isShowAccountIntegration()) {
                         lifecycleScope.launch {
-                            val result = getMainViewModel().postIntegrationAccountUseCase()
+                            val result = mainViewModel.postIntegrationAccountUseCase()
                             val accounts =
                                 result?.accountInformation?.map { it.signInType to it.loginId }
                             // A null result or a null account list falls back to the
                             // phone-number-change check instead of the connect list.
                             if (result != null && accounts != null) {
                                 AccountConnectListBottomSheet(
-                                    getMainViewModel().getIntegrationReferral(),
+                                    mainViewModel.getIntegrationReferral(),
                                     accounts
                                 ).show(supportFragmentManager, "connect_list")
                             } else {
@@ -1770,7 +1764,7 @@ class MainActivityKt :
                     // The integration call here is not awaited, so the phone-change check runs
                     // without waiting for its result.
                     lifecycleScope.launch {
-                        getMainViewModel().postIntegrationAccountUseCase()
+                        mainViewModel.postIntegrationAccountUseCase()
                     }
                     showPhoneNumberChangeBottomSheet()
                 }
@@ -1779,7 +1773,7 @@ class MainActivityKt :
     }
 
     private fun showPhoneNumberChangeBottomSheet() {
-        if (getMainViewModel().getUserInfo().is_pending) {
+        if (mainViewModel.getUserInfo().is_pending) {
             try {
                 val bottomSheet = PhoneNumberChangeBottomSheet()
                 bottomSheet.setVerifySuccessListener {
@@ -1803,8 +1797,8 @@ class MainActivityKt :
     }
 
     private fun showExitUserCoffeeEventPopup() {
-        if (getMainViewModel().getIsExitUser()) {
-            getMainViewModel().releaseExitUser()
+        if (mainViewModel.getIsExitUser()) {
+            mainViewModel.releaseExitUser()
             openCoffeeGiftEventPromotionPopup()
         } else {
             showMarketingAgreeDialog()
@@ -1858,7 +1852,7 @@ class MainActivityKt :
                     CoffeeGiftEventSegment.FIRST_PRIORITY_OF_EXIT_USER, CoffeeGiftEventSegment.SECOND_PRIORITY_OF_EXIT_USER -> {
                         // Exit users see the promotion only while marketing consent is not given.
                         // Otherwise the chain moves on to the consent check.
-                        if (!getMainViewModel().isMarketingAgree()) {
+                        if (!mainViewModel.isMarketingAgree()) {
                             intent.putExtra(
                                 "promotion_type",
                                 CoffeeGiftEventPromotionType.EXIT_USER
@@ -1877,7 +1871,7 @@ class MainActivityKt :
     }
 
     private fun showMarketingAgreeDialog() {
-        if ((Utils.isMarketingAgreeDialogValidated(this, getMainViewModel().getUserInfo()))
+        if ((Utils.isMarketingAgreeDialogValidated(this, mainViewModel.getUserInfo()))
         ) {
             // The chain continues from the dialog's callback, or right away when the dialog is not
             // due.
@@ -1892,9 +1886,9 @@ class MainActivityKt :
     }
 
     private fun showNotice() {
-        if (!getMainViewModel().isShowIntegrateModal() && Utils.isMainDialogValidated(this)) {
+        if (!mainViewModel.isShowIntegrateModal() && Utils.isMainDialogValidated(this)) {
             lifecycleScope.launch {
-                val notice = getMainViewModel().getNoticePopUp()
+                val notice = mainViewModel.getNoticePopUp()
                 // With an empty list, nothing further runs, including the coupon/point snack bar
                 // check.
                 if (notice.isNotEmpty()) {
@@ -1908,17 +1902,17 @@ class MainActivityKt :
 
     private fun showNotice(notices: List<Notice>) {
         // When the main popup is hidden, this returns before isMainDialogShowed is set.
-        if (!getMainViewModel().isShowMainPopup()) return
+        if (!mainViewModel.isShowMainPopup()) return
         try {
             val dialog = MainPopupBottomSheet(object : MainPopupBottomSheet.MainPopupClickListener {
                 override fun setOnHideOneWeekClick() {
-                    getMainViewModel().sendEventGAFromBase(this@MainActivityKt, "touch_home_main_popup_close_one_week_btn")
-                    getMainViewModel().hideMainPopupOneWeek()
+                    mainViewModel.sendEventGAFromBase(this@MainActivityKt, "touch_home_main_popup_close_one_week_btn")
+                    mainViewModel.hideMainPopupOneWeek()
                     checkCouponPointSnackBarConditionThenShow()
                 }
 
                 override fun setOnClickHide() {
-                    getMainViewModel().sendEventGAFromBase(this@MainActivityKt, "touch_home_main_popup_close_btn")
+                    mainViewModel.sendEventGAFromBase(this@MainActivityKt, "touch_home_main_popup_close_btn")
                     checkCouponPointSnackBarConditionThenShow()
                 }
             }, notices)
@@ -2016,7 +2010,7 @@ class MainActivityKt :
                 startGiftFriendsActivity(order, referral)
             } else {
                 val text = getString(R.string.msg_disable_present_because_store)
-                showToast(this@MainActivityKt, text)
+                this@MainActivityKt.showToast(text)
             }
 
         }
@@ -2108,7 +2102,7 @@ class MainActivityKt :
             startActivity(intent)
 
         } catch (e: Exception) {
-            showToast(this, "정보를 불러오는데 문제가 생겼어요. 파트너지원팀으로 문의 부탁드립니다.")
+            this.showToast("정보를 불러오는데 문제가 생겼어요. 파트너지원팀으로 문의 부탁드립니다.")
         }
     }
 
@@ -2122,7 +2116,7 @@ class MainActivityKt :
             startActivity(intent)
 
         } catch (e: Exception) {
-            showToast(this, "정보를 불러오는데 문제가 생겼어요. 파트너지원팀으로 문의 부탁드립니다.")
+            this.showToast("정보를 불러오는데 문제가 생겼어요. 파트너지원팀으로 문의 부탁드립니다.")
         }
     }
 
@@ -2137,7 +2131,7 @@ class MainActivityKt :
             startActivity(intent)
 
         } catch (e: Exception) {
-            showToast(this, "정보를 불러오는데 문제가 생겼어요. 파트너지원팀으로 문의 부탁드립니다.")
+            this.showToast("정보를 불러오는데 문제가 생겼어요. 파트너지원팀으로 문의 부탁드립니다.")
         }
     }
 

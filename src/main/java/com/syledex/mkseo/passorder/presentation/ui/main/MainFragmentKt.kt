@@ -179,7 +179,7 @@ class MainFragmentKt :
     /**
      * These view models are scoped to the host activity and shared with other fragments in it.
      */
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    internal val mainViewModel by activityViewModels<MainViewModel>()
     private val giftCardFriendViewModel by activityViewModels<GiftCardFriendViewModel>()
     private val alarmViewModel by activityViewModels<AlarmViewModel>()
     private val privateBannerViewModel by activityViewModels<PrivateBannerViewModel>()
@@ -478,7 +478,7 @@ class MainFragmentKt :
         Intent(binding.root.context, MyCouponActivity::class.java).apply {
             putExtra("referral", referral)
             startActivity(this)
-            (activity as? BaseActivity)?.openActivitySlideAnimation()
+            (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
         }
     }
 
@@ -880,7 +880,7 @@ class MainFragmentKt :
                     MyMileageActivity::class.java
                 )
             )
-            (activity as? BaseActivity)?.openActivitySlideAnimation()
+            (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
 
         }
 
@@ -1087,7 +1087,7 @@ class MainFragmentKt :
                 }
                 it.startActivityWithBundleCheck(intent)
             }
-            (activity as? BaseActivity)?.openActivitySlideAnimation()
+            (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
         }
 
         // 친구초대 이벤트
@@ -1377,7 +1377,7 @@ class MainFragmentKt :
                 binding.btnSearchLocation.setBtnText("GPS가 꺼져있어요")
                 binding.swpMain.isRefreshing = false
                 if (showConfigure) {
-                    showToast(binding.root.context, "GPS를 켜주세요")
+                    binding.root.context.showToast("GPS를 켜주세요")
                 }
                 // The view lifecycle scope stops this check once the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -1484,7 +1484,7 @@ class MainFragmentKt :
         }
     }
 
-    private fun callAndDisplayStoreList(
+    internal fun callAndDisplayStoreList(
         saveLocalData: SaveLocalData? = null, isRefresh: Boolean = false,
         onGpsSuccess : (() -> Unit)? = null
     ) {
@@ -1953,7 +1953,7 @@ class MainFragmentKt :
                                 }
                             }
                     )
-                    (activity as? BaseActivity)?.openActivitySlideAnimation()
+                    (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
                 }
 
                 override fun clickBookMarkIcon(
@@ -2014,7 +2014,7 @@ class MainFragmentKt :
                                 putExtra("mileage_market_refferal", "home_collecting_market_list")
                             }
                     )
-                    (activity as? BaseActivity)?.openActivitySlideAnimation()
+                    (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
                 }
 
             })
@@ -2091,7 +2091,7 @@ class MainFragmentKt :
                                 }
                             }
                     )
-                    (activity as? BaseActivity)?.openActivitySlideAnimation()
+                    (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
                 }
 
                 override fun clickBookMarkIcon(
@@ -2297,9 +2297,7 @@ class MainFragmentKt :
     private fun refreshDisplay() {
         // When offline, stop the spinner here, since no request will clear it later.
         if (!NetWorkCheckHelper.isConnected(binding.root.context)) {
-            showToast(
-                binding.root.context,
-                "인터넷 연결이 불안정해요. 연결 상태를 확인 후 다시 시도해주세요."
+            binding.root.context.showToast("인터넷 연결이 불안정해요. 연결 상태를 확인 후 다시 시도해주세요."
             )
             binding.swpMain.isRefreshing = false
             return

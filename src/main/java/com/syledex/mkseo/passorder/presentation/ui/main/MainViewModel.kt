@@ -535,7 +535,7 @@ class MainViewModel @Inject constructor(
     private val _versionInfo: MutableLiveData<String?> = MutableLiveData<String?>(versionInfo)
     val versionInfoLiveData: LiveData<String?> = _versionInfo
 
-    private val _deeplinkOrder: MutableLiveData<Order?> = MutableLiveData<Order?>() //바깥쪽 딥 링크 주문
+    internal val _deeplinkOrder: MutableLiveData<Order?> = MutableLiveData<Order?>() //바깥쪽 딥 링크 주문
     val deeplinkOrder: LiveData<Order?> = _deeplinkOrder
 
     //favorite
@@ -809,7 +809,7 @@ class MainViewModel @Inject constructor(
         })
     }
 
-    private fun getMileageMarketStoreList(){
+    internal fun getMileageMarketStoreList(){
         viewModelScope.launch {
             // Unlike the free-sale count call, a missing location is passed as null here. Only the
             // first page is requested.
@@ -1414,7 +1414,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun checkPresentOrderDeeplink(order: Order) {
+    internal fun checkPresentOrderDeeplink(order: Order) {
         // Non-store-service orders need an async transfer check; the gift is posted only if all
         // three conditions hold.
         if (!order.isStoreService()) {

@@ -188,9 +188,7 @@ class MyNormalBillingCardActivity : Hilt_MyNormalBillingCardActivity<ActivityMyN
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    showToast(
-                        this@MyNormalBillingCardActivity,
-                        "카드 편집기능을 불러오는데 문제가 발생했습니다. 잠시 후 다시 시도해주세요."
+                    this@MyNormalBillingCardActivity.showToast("카드 편집기능을 불러오는데 문제가 발생했습니다. 잠시 후 다시 시도해주세요."
                     )
                 }
             }
@@ -259,13 +257,13 @@ class MyNormalBillingCardActivity : Hilt_MyNormalBillingCardActivity<ActivityMyN
 
         myCardViewModel.apiErrorMessage.observe(this) { message ->
             if (!message.isNullOrBlank()) {
-                showToast(this, message)
+                this.showToast(message)
             }
         }
 
         myCardViewModel.changedCardData.observe(this) { pair ->
             if (pair != null) {
-                showToast(this, "카드 이름이 변경되었어요")
+                this.showToast("카드 이름이 변경되었어요")
                 myCardAdapter.cardList.changeItem(pair.first, pair.second)
                 myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.getAll()
                 // Renaming during edit mode also commits the current order and leaves edit mode.

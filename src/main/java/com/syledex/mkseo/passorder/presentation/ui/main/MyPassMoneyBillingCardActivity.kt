@@ -95,7 +95,7 @@ class MyPassMoneyBillingCardActivity :
                     dialog.showDialog(cardInfo.name, supportFragmentManager, "PASSORDER")
                 }catch (e : Exception){
                     e.printStackTrace()
-                    showToast(this@MyPassMoneyBillingCardActivity, "카드 편집기능을 불러오는데 문제가 발생했습니다. 잠시 후 다시 시도해주세요.")
+                    this@MyPassMoneyBillingCardActivity.showToast("카드 편집기능을 불러오는데 문제가 발생했습니다. 잠시 후 다시 시도해주세요.")
                 }
             }
         })
@@ -155,15 +155,13 @@ class MyPassMoneyBillingCardActivity :
         }
         // api 에러 발생시 에러메시지 접근 방법(ex. 카드 삭제 실패처리시)
         myCardViewModel.apiErrorMessage.observe(this){ errMsg ->
-            if (!errMsg.isNullOrBlank()) showToast(this, errMsg)
+            if (!errMsg.isNullOrBlank()) this.showToast(errMsg)
         }
 
         /** 카드이름 수정 후 변경된 카드 정보를 전달받게 되는 LiveData 옵저빙 */
         myCardViewModel.changedCardData.observe(this) { pair ->
             pair?.let {
-                showToast(
-                    this,
-                    "카드 이름이 변경되었어요"
+                this.showToast("카드 이름이 변경되었어요"
                 )
                 // 전달받은 카드정보를 받아 리스트에 업데이트
                 myCardAdapter.cardList.changeItem(pair.first, pair.second)

@@ -8,5 +8,5 @@ private suspend fun MainFragmentKt.openStoreSearchAtDefaultLocation() {
         mainViewModel.getDefaultLocationFromSharedPref().y,
         mainViewModel.getDefaultLocationFromSharedPref().x))
 
-    (this@openStoreSearchAtDefaultLocation.activity as? BaseActivity)?.openActivitySlideAnimation()
+    (this@openStoreSearchAtDefaultLocation.activity as? BaseActivity<*>)?.openActivitySlideAnimation()
 }

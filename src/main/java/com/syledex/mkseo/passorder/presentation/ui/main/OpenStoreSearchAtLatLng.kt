@@ -11,5 +11,5 @@ private suspend fun MainFragmentKt.openStoreSearchAt(latLng: LatLng) {
         latLng.latitude,
         latLng.longitude))
 
-    (this@openStoreSearchAt.activity as? BaseActivity)?.openActivitySlideAnimation()
+    (this@openStoreSearchAt.activity as? BaseActivity<*>)?.openActivitySlideAnimation()
 }

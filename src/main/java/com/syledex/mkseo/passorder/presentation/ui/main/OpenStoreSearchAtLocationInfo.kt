@@ -11,5 +11,5 @@ private suspend fun MainFragmentKt.openStoreSearchAt(location: LocationInfo) {
         location.latitude,
         location.longitude))
 
-    (this@openStoreSearchAt.activity as? BaseActivity)?.openActivitySlideAnimation()
+    (this@openStoreSearchAt.activity as? BaseActivity<*>)?.openActivitySlideAnimation()
 }

@@ -72,7 +72,7 @@ class OrderHistoryFragmentKt :
      * activityViewModels instances are shared with the host activity. The two viewModels()
      * instances below are scoped to this fragment only.
      */
-    private val viewModel: MainViewModel by activityViewModels()
+    internal val viewModel: MainViewModel by activityViewModels()
     private val giftCardFriendViewModel: GiftCardFriendViewModel by activityViewModels()
     private val giftCardViewModel: GiftCardViewModel by viewModels()
     private val mileageMarketSideFloatingViewModel: MileageMarketSideFloatingViewModel by viewModels()
@@ -158,7 +158,7 @@ class OrderHistoryFragmentKt :
                 orderAdapter.notifyDataSetChanged()
             }
             viewModel.orderHistoryPage++
-            (activity as? BaseActivity)?.dismissCancelableLoadingDialog()
+            (activity as? BaseActivity<*>)?.dismissCancelableLoadingDialog()
         }
 
         giftCardFriendViewModel.closestBirthdayFriend.observe(viewLifecycleOwner) { data ->
@@ -184,7 +184,7 @@ class OrderHistoryFragmentKt :
         // true opens the store menu; false opens ReorderActivity with the stored reorder info. A
         // null value is ignored.
         viewModel.availableReorderStoreLiveData.observe(viewLifecycleOwner) { it ->
-            (activity as? BaseActivity)?.dismissCancelableLoadingDialog()
+            (activity as? BaseActivity<*>)?.dismissCancelableLoadingDialog()
             it?.let {
                 if (it) {
                     openStoreMenuActivity()
@@ -200,7 +200,7 @@ class OrderHistoryFragmentKt :
         }
 
         viewModel.notAvailableReorderCode.observe(viewLifecycleOwner) {
-            (activity as? BaseActivity)?.dismissCancelableLoadingDialog()
+            (activity as? BaseActivity<*>)?.dismissCancelableLoadingDialog()
             it?.let {
                 when (it) {
                     423 ->
@@ -277,7 +277,7 @@ class OrderHistoryFragmentKt :
                         putExtra("mileage_market_refferal", "store_detail")
                     }.also { intent ->
                         startActivity(intent)
-                        (activity as? BaseActivity)?.openActivitySlideAnimation()
+                        (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
                     }
                 } else {
                     binding.root.context.showToast("해당 매장은 매장의 사정으로 이용이 불가해요")
@@ -308,7 +308,7 @@ class OrderHistoryFragmentKt :
                             putExtra("expected_passorder_point", expectedPoint)
                         }
                         startActivity(intent)
-                        (activity as? BaseActivity)?.openActivitySlideAnimation()
+                        (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
                     }
                     Config.StoryWritable.ALREADY_WRITTEN -> {
                         context?.showToast("스토리가 이미 작성되었어요")
@@ -342,7 +342,7 @@ class OrderHistoryFragmentKt :
                     order.store_name,
                     tableNum
                 )
-                (activity as? BaseActivity)?.showCancelableLoadingDialog()
+                (activity as? BaseActivity<*>)?.showCancelableLoadingDialog()
                 viewModel.checkAvailableReorder(order)
             }
 
@@ -382,7 +382,7 @@ class OrderHistoryFragmentKt :
                     // Returns before any dialog is created, so inactive stores never reach the
                     // review flow.
                     if (!order.isPreStoreActive) {
-                        (activity as? BaseActivity)?.showBlackToast("해당 매장은 매장의 사정으로 이용이 불가해요.")
+                        (activity as? BaseActivity<*>)?.showBlackToast("해당 매장은 매장의 사정으로 이용이 불가해요.")
                         return
                     }
 
@@ -401,15 +401,15 @@ class OrderHistoryFragmentKt :
                     // 2. 기존 영수증 인증 미션
                     when {
                         !order.isPreStoreActive ->
-                            (activity as? BaseActivity)?.showBlackToast("해당 매장은 매장의 사정으로 이용이 불가해요.")
+                            (activity as? BaseActivity<*>)?.showBlackToast("해당 매장은 매장의 사정으로 이용이 불가해요.")
                         // Checks run in order: store inactivity, then a finished review, then the
                         // deadline. Only the first matching message is shown.
                         order.completedPaperReview ->
-                            (activity as? BaseActivity)?.showBlackToast("이미 영수증 인증에 참여한 매장입니다.")
+                            (activity as? BaseActivity<*>)?.showBlackToast("이미 영수증 인증에 참여한 매장입니다.")
                         // Participation is refused once the distance is 2 or more. A distance of 0
                         // or 1 is still allowed.
                         calculateTodayDistance(order.created_date) >= 2 ->
-                            (activity as? BaseActivity)?.showBlackToast("영수증 인증 참여 가능한 기한이 만료되었습니다.")
+                            (activity as? BaseActivity<*>)?.showBlackToast("영수증 인증 참여 가능한 기한이 만료되었습니다.")
                         else -> {
                             // Stores the order identifier before leaving the screen. The list
                             // reload on resume clears it again.
@@ -426,10 +426,10 @@ class OrderHistoryFragmentKt :
                         putExtra("company_id", order.store_identifier)
                     }.also { intent ->
                         startActivity(intent)
-                        (activity as? BaseActivity)?.openActivitySlideAnimation()
+                        (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
                     }
                 } else {
-                    (activity as? BaseActivity)?.showBlackToast("해당 매장은 매장 사정으로 이용이 불가해요")
+                    (activity as? BaseActivity<*>)?.showBlackToast("해당 매장은 매장 사정으로 이용이 불가해요")
                 }
             }
 
@@ -497,7 +497,7 @@ class OrderHistoryFragmentKt :
             putExtra("position", position)
         }.also { intent ->
             startActivity(intent)
-            (activity as? BaseActivity)?.openActivitySlideAnimation()
+            (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
         }
     }
 
@@ -534,7 +534,7 @@ class OrderHistoryFragmentKt :
 
     private fun initSwipeBehavior() {
         binding.swpMain.setOnRefreshListener {
-            (activity as? BaseActivity)?.showCancelableLoadingDialog()
+            (activity as? BaseActivity<*>)?.showCancelableLoadingDialog()
             refreshOrderHistory()
         }
     }
@@ -547,7 +547,7 @@ class OrderHistoryFragmentKt :
             }
 
             override fun setOnClickOk(dialog: Dialog) {
-                (activity as? BaseActivity)?.showCancelableLoadingDialog()
+                (activity as? BaseActivity<*>)?.showCancelableLoadingDialog()
                 viewModel.sendEventGAFromBase(
                     binding.root.context,
                     "touch_order_history_menu_received_btn",
@@ -575,7 +575,7 @@ class OrderHistoryFragmentKt :
                     putExtra("company_id", identifier)
                 }.also { intent ->
                     startActivity(intent)
-                    (activity as? BaseActivity)?.openActivitySlideAnimation()
+                    (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
                 }
             }
             adapter = mileageStoresSummaryAdapter
@@ -670,7 +670,7 @@ class OrderHistoryFragmentKt :
                 Manifest.permission.READ_CONTACTS
             )
         )
-        (activity as? BaseActivity)?.showCancelableLoadingDialog()
+        (activity as? BaseActivity<*>)?.showCancelableLoadingDialog()
         viewModel.callOrders(true)
         viewModel.getUserUsableMileageData()
         binding.apply {
@@ -712,7 +712,7 @@ class OrderHistoryFragmentKt :
 
     fun refreshOrderHistoryFromAppPush() {
         viewLifecycleOwner.lifecycleScope.launch {
-            (activity as? BaseActivity)?.showCancelableLoadingDialog()
+            (activity as? BaseActivity<*>)?.showCancelableLoadingDialog()
             fullScroll()
             viewModel.apply {
                 // Resets the period to the current date before reloading from the push.
@@ -747,7 +747,7 @@ class OrderHistoryFragmentKt :
     fun openMyPointActivity() {
         GlobalReferralValue.VIEW_MY_POINT_STAMP_REF = "order_history"
         startActivity(Intent(binding.root.context, MyMileageActivity::class.java))
-        (activity as? BaseActivity)?.openActivitySlideAnimation()
+        (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
     }
 
 }

@@ -18,12 +18,12 @@ suspend fun OrderHistoryFragmentKt.resendGift(order: Order) {
         return
     }
 
-    (activity as? BaseActivity)?.showCancelableLoadingDialog()
+    (activity as? BaseActivity<*>)?.showCancelableLoadingDialog()
 
     // This suspends. If the activity is not a BaseActivity, no loading dialog is shown.
     val enablePresent = viewModel.checkBusinessTransferStorePresentAvailable(order)
 
-    (activity as? BaseActivity)?.dismissCancelableLoadingDialog()
+    (activity as? BaseActivity<*>)?.dismissCancelableLoadingDialog()
 
     if (enablePresent) {
         viewModel.getTogetherMileageDetailInfo(order.presentData?.identifier ?: "")

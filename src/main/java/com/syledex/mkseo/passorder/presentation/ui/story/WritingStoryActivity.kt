@@ -167,7 +167,7 @@ class WritingStoryActivity :
                         // A missing "expected_passorder_point" extra defaults to 0, which still
                         // takes the result-screen path. Only a negative value skips it.
                         if (storyViewModel.expectedPassOrderPoint >= 0) {
-                            showToast(this, "스토리 작성이 완료되었습니다.")
+                            this.showToast("스토리 작성이 완료되었습니다.")
 
                             startActivity(
                                 Intent(
@@ -188,7 +188,7 @@ class WritingStoryActivity :
                             // a slide-out.
                             storyViewModel.postMyStoryLike()
 
-                            showToast(this, "스토리 작성이 완료 되었어요 ${getEmojiByUnicode(0x1F60D)}")
+                            this.showToast("스토리 작성이 완료 되었어요 ${getEmojiByUnicode(0x1F60D)}")
                             finish()
                             overridePendingTransition(R.anim.anim_nothing, R.anim.slide_out_right)
                         }
@@ -196,10 +196,10 @@ class WritingStoryActivity :
                     // A 500 is reported as a connectivity problem. Any other non-200 code gets the
                     // generic retry message.
                     500 -> {
-                        showToast(this, "스토리 업로드에 실패하였습니다.\n인터넷 연결상태를 확인해 주세요.")
+                        this.showToast("스토리 업로드에 실패하였습니다.\n인터넷 연결상태를 확인해 주세요.")
                     }
                     else -> {
-                        showToast(this, "스토리 업로드에 실패하였습니다.\n조금 있다가 다시 시도해 주세요.")
+                        this.showToast("스토리 업로드에 실패하였습니다.\n조금 있다가 다시 시도해 주세요.")
                     }
                 }
             }

@@ -444,11 +444,11 @@ class AllEventStoresActivity :
             }
         }
         eventStoresViewModel.errorMsg.observe(this) {
-            it?.let { showToast(this, it) }
+            it?.let { this.showToast(it) }
             dismissCancelableLoadingDialog()
         }
         eventStoresViewModel.toastMsg.observe(this) {
-            it?.let { showToast(this, it) }
+            it?.let { this.showToast(it) }
             dismissCancelableLoadingDialog()
         }
     }
@@ -711,7 +711,7 @@ class AllEventStoresActivity :
                     checkGpsAvailable()
                 } else {
                     if (::resultLocationConfigure.isInitialized) {
-                        showToast(this@AllEventStoresActivity, "GPS를 켜주세요")
+                        this@AllEventStoresActivity.showToast("GPS를 켜주세요")
                         resultLocationConfigure.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     } else checkGpsAvailable()
                 }
@@ -763,7 +763,7 @@ class AllEventStoresActivity :
                     if (GpsHelper.checkBaseGpsOnOff()) getGpsLocation()
                     else eventStoresViewModel.setLocationInfo(SaveLocalData(0, "GPS가 꺼져있어요", "GPS가 꺼져있어요", "GPS가 꺼져있어요", -1.0, -1.0))
                 } else {
-                    showToast(this, "권한을 허용해야 정확한 내 위치를 찾을 수 있어요.")
+                    this.showToast("권한을 허용해야 정확한 내 위치를 찾을 수 있어요.")
                     eventStoresViewModel.setLocationInfo(SaveLocalData(0, "위치 권한이 필요해요", "위치 권한이 필요해요", "위치 권한이 필요해요", -1.0, -1.0))
                 }
             }

@@ -104,7 +104,7 @@ class MainEasyThemeLandingActivity :
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
-            showToast(this, "플레이 스토어 이동에 실패했습니다. 잠시 후 다시 시도해주세요.")
+            this.showToast("플레이 스토어 이동에 실패했습니다. 잠시 후 다시 시도해주세요.")
         }
     }
 }

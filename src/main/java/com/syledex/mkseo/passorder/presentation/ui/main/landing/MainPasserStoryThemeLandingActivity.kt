@@ -235,9 +235,7 @@ class MainPasserStoryThemeLandingActivity : BaseActivity<ActivityMainPasserStory
          }
       } catch (e: Exception) {
          e.printStackTrace()
-         showToast(
-            this@MainPasserStoryThemeLandingActivity,
-            "플레이 스토어 이동에 실패했습니다. 잠시 후 다시 시도해주세요."
+         this@MainPasserStoryThemeLandingActivity.showToast("플레이 스토어 이동에 실패했습니다. 잠시 후 다시 시도해주세요."
          )
       }
    }
@@ -253,9 +251,7 @@ class MainPasserStoryThemeLandingActivity : BaseActivity<ActivityMainPasserStory
       if (requestCode == 112) {
          if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             //Block of code to execute when permission is granted
-            showToast(
-               this,
-               Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED
+            this.showToast(Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED
             )
          } else {
             Snackbar.make(

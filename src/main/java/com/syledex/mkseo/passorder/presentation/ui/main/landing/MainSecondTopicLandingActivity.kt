@@ -181,7 +181,7 @@ class MainSecondTopicLandingActivity: BaseActivity<ActivityMainSecondTopicLandin
         when(requestCode) {
             112 -> {
                 if(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-                    showToast(this, Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED)
+                    this.showToast(Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED)
                 } else{
                     Snackbar.make(binding.layoutContainer, Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_NOT_ALLOWED, Snackbar.LENGTH_SHORT)
                             .setAction(Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_NOT_ALLOWED_BUTTON) {

@@ -200,7 +200,7 @@ class MainThirdTopicLandingActivity : BaseActivity<ActivityMainThirdTopicLanding
         when (requestCode) {
             112 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    showToast(this, Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED)
+                    this.showToast(Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED)
                 } else {
                     Snackbar.make(
                         binding.layoutContainer,

@@ -293,7 +293,7 @@ class MainUtilThemeLandingActivity :
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
-            showToast(this, "플레이 스토어 이동에 실패했습니다. 잠시 후 다시 시도해주세요.")
+            this.showToast("플레이 스토어 이동에 실패했습니다. 잠시 후 다시 시도해주세요.")
         }
     }
 
@@ -314,7 +314,7 @@ class MainUtilThemeLandingActivity :
             // 카메라 권한 가져오기
             112 -> {
                 if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-                    showToast(this, Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED)
+                    this.showToast(Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED)
                 } else {
                     Snackbar.make(
                         binding.layoutContainer,

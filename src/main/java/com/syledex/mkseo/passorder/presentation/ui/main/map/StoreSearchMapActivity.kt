@@ -86,7 +86,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
 
     private val storeSearchMapViewModel by viewModels<StoreSearchMapViewModel>()
     private val autoCompleteViewModel by viewModels<AutoCompleteViewModel>()
-    private val storeFilterAndSortViewModel by viewModels<StoreFilterAndSortViewModel>()
+    internal val storeFilterAndSortViewModel by viewModels<StoreFilterAndSortViewModel>()
 
     private lateinit var mapLoadingDialog: MapLoadingDialog
     private var storeMapHelper: StoreMapHelper? = null
@@ -189,7 +189,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
         }
 
         isCallingStoreLikeValue?.let {
-            storeSearchMapViewModel.isCallStoreActivated = it
+            storeSearchMapViewModel.setCallStoreActivated(it)
         }
 
         val transferredLocation: SaveLocalData? =
@@ -388,11 +388,11 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
         })
     }
 
-    private fun renderFilterSortState(filterSortState: FilterSortState) {
+    internal fun renderFilterSortState(filterSortState: FilterSortState) {
         filterSortAdapter.submitList(filterSortState.filterSortList)
     }
 
-    private fun handleFilterSortSideEffect(filterSortSideEffect: FilterSortSideEffect) {
+    internal fun handleFilterSortSideEffect(filterSortSideEffect: FilterSortSideEffect) {
         when (filterSortSideEffect) {
             // 초기화가 완료되었다는 사이드 이펙트를 받는다.
             is FilterSortSideEffect.AfterInitialization -> {
@@ -431,7 +431,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
         }
     }
 
-    private fun renderAutoCompleteState(autoCompleteState: AutoCompleteState) {
+    internal fun renderAutoCompleteState(autoCompleteState: AutoCompleteState) {
         // 검색어 EditText 변경
         binding.etSearch.editText?.let {
 
@@ -456,7 +456,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
         binding.composeViewAutoComplete.visibility = if (autoCompleteState.isAutoCompleteListVisible) View.VISIBLE else View.GONE
     }
 
-    private fun handleAutoCompleteSideEffect(autoCompleteSideEffect: AutoCompleteSideEffect) {
+    internal fun handleAutoCompleteSideEffect(autoCompleteSideEffect: AutoCompleteSideEffect) {
         when (autoCompleteSideEffect) {
             AutoCompleteSideEffect.OnSavedKeywordSet -> {
                 clearMarkersAndFilterStores()
@@ -493,7 +493,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
             )
 
             binding.btnPreStore.isSelected = isActivated
-            storeSearchMapViewModel.isCallStoreActivated = isActivated
+            storeSearchMapViewModel.setCallStoreActivated(isActivated)
             showCancelableLoadingDialog()
             storeMapHelper?.clearSelectionWithFilter()
             // 매장 정보 요청

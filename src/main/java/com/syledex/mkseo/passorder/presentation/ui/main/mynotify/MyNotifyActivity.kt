@@ -69,14 +69,10 @@ class MyNotifyActivity : Hilt_MyNotifyActivity<ActivityMyNotifyBinding>(R.layout
                             val failErrorMessage = (refreshState as? LoadState.Error)?.error
                             if (failErrorMessage != null) {
                                 if (failErrorMessage is HttpException) {
-                                    showToast(
-                                        this@MyNotifyActivity,
-                                        "알림을 불러오는데 실패했습니다. (${failErrorMessage.code()})"
+                                    this@MyNotifyActivity.showToast("알림을 불러오는데 실패했습니다. (${failErrorMessage.code()})"
                                     )
                                 } else {
-                                    showToast(
-                                        this@MyNotifyActivity,
-                                        "서버 오류로 알림을 불러오는데 실패했습니다. 잠시 후 다시 시도해주세요"
+                                    this@MyNotifyActivity.showToast("서버 오류로 알림을 불러오는데 실패했습니다. 잠시 후 다시 시도해주세요"
                                     )
                                 }
                             }
@@ -100,11 +96,11 @@ class MyNotifyActivity : Hilt_MyNotifyActivity<ActivityMyNotifyBinding>(R.layout
                             }
 
                             is MyNotifyUiEvent.Fail.Load -> {
-                                showToast(this@MyNotifyActivity, event.message)
+                                this@MyNotifyActivity.showToast(event.message)
                             }
 
                             is MyNotifyUiEvent.Fail.Read -> {
-                                showToast(this@MyNotifyActivity, event.message)
+                                this@MyNotifyActivity.showToast(event.message)
                             }
 
                             MyNotifyUiEvent.SuccessReadAll -> {
@@ -113,7 +109,7 @@ class MyNotifyActivity : Hilt_MyNotifyActivity<ActivityMyNotifyBinding>(R.layout
                             }
 
                             MyNotifyUiEvent.Fail.ReadAll -> {
-                                showToast(this@MyNotifyActivity, "알림 상태를 변경하는 도중 문제가 발생했습니다.")
+                                this@MyNotifyActivity.showToast("알림 상태를 변경하는 도중 문제가 발생했습니다.")
                             }
                         }
                     }

@@ -534,11 +534,11 @@ class OrderTogetherHistoryViewHolder(
         val context = binding.root.context
         when (order.getOnClickType()) {
             BtnGiftClickType.EXPIRY -> {
-                showToast(context, "같이적립 기한이 만료되었어요")
+                context.showToast("같이적립 기한이 만료되었어요")
             }
 
             BtnGiftClickType.ALREADY_SENT -> {
-                showToast(context, "같이적립을 이미 보냈어요")
+                context.showToast("같이적립을 이미 보냈어요")
             }
 
             BtnGiftClickType.RESEND -> {
