@@ -87,7 +87,7 @@ class MenuOptionListAdapter(
 
             if (data.minSelected >= 1) {
                 binding.txtOptionCategoryTitle.text =
-                    if(data.isCupOption() && cupOption.isNotEmpty()){
+                    if(data.isCupOption && cupOption.isNotEmpty()){
                         when{
                             // Only the first cup entry is read. A count above 1 appends the cup
                             // count to the title, for example "(3잔)".
@@ -143,7 +143,7 @@ class MenuOptionListAdapter(
                     setCheckBoxShape(layoutBind, isSingleTypeOption)
 
                     // 패스오더 옵션 할인 표시
-                    if (data.isCupOption()) {
+                    if (data.isCupOption) {
                         //만일 컵 옵션이 있으면 기본 가격 표시로 처리함.
                         displayDefaultOptionPrice(layoutBind, food)
                     } else {

@@ -95,7 +95,7 @@ class ReceiptReviewStoryViewHolder(
 
     private fun displayReviewContents() {
         binding.txtMore.visibility = View.GONE
-        if (reviewItem?.isNaverReview == true) {
+        if (reviewItem?.isNaverReview() == true) {
             // Measurement is deferred to a main-thread coroutine, and the layout may still be null
             // there. "More" appears only if the last visible line is ellipsized. For example, a
             // five-line review capped at 3 lines has an ellipsized third line.

@@ -781,7 +781,7 @@ class ImPasserFragmentKt :
     private fun startLogOut() {
         // While orders are active, logout is refused with a dialog that has no confirm action.
         // Debug builds skip this check.
-        if (PublicVars.activeOrderCount > 0 && !Environments.isDebugMode()) {
+        if (PublicVars.activeOrderCount > 0 && !Environments.isDebugMode) {
             Utils.showAlertDialog(
                 activity,
                 Response.SETTINGFRAGMENT_ONVIEWCREATED_LOGOUT_TITLE,

@@ -27,7 +27,7 @@ internal class LocationSheetListener(
         // Only a passing checkGpsMode(true) clears the saved location and reloads the list;
         // fullUpScreen runs either way.
         if (fragment.checkGpsMode(true)) {
-            fragment.mainViewModel.currentLocation = null
+            fragment.mainViewModel.setCurrentLocation(null)
             // Here the user action is recorded inside the completion callback, not straight after
             // the call as in onSelectLocalClick.
             fragment.callAndDisplayStoreList(null) {

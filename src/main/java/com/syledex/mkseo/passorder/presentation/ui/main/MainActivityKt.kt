@@ -607,7 +607,7 @@ class MainActivityKt :
                         }
                     }
                     // Users for whom `isJustRegister()` is true get no screen for this link.
-                    DeeplinkAction.Stores.Store100EventLanding -> if (!mainViewModel.isJustRegister()) {
+                    DeeplinkAction.Stores.Store100EventLanding -> if (!mainViewModel.isJustRegister) {
                         startActivity(
                             Intent(
                                 this@MainActivityKt,
@@ -638,7 +638,7 @@ class MainActivityKt :
                     // Like Store100EventLanding, this is skipped for users for whom
                     // `isJustRegister()` is true.
                     Stores.PassttoStores -> {
-                        if (!mainViewModel.isJustRegister()) {
+                        if (!mainViewModel.isJustRegister) {
                             startActivity(
                                 Intent(
                                     this@MainActivityKt,

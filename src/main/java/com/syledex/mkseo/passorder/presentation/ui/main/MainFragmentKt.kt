@@ -534,7 +534,7 @@ class MainFragmentKt :
         super.setObserve()
 
         // 1. 카드로 한 번에 모으기 스낵바 조건 확인
-        mainViewModel.isAbleCollectTogether()
+        mainViewModel.isAbleCollectTogether
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { isAbleCollect ->
                 if (isAbleCollect) {
@@ -749,7 +749,7 @@ class MainFragmentKt :
         }
 
         // 12. 커피기프티콘 이벤트 스낵바
-        mainViewModel.isShowCoffeeGiftEventSnackBar()
+        mainViewModel.isShowCoffeeGiftEventSnackBar
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 binding.snackbarCoffeeGiftEvent.root.visibility = if (it) View.VISIBLE else View.GONE
@@ -1189,7 +1189,7 @@ class MainFragmentKt :
                     intent.putExtra("referral", "map_order")
                     intent.putExtra("latitude", nowLocation.latitude)
                     intent.putExtra("longitude", nowLocation.longitude)
-                    intent.putExtra("is_new_map", mainViewModel.isNewMapView())
+                    intent.putExtra("is_new_map", mainViewModel.isNewMapView)
                     startActivity(intent)
                     // Returns only once the transition has been overridden on the hosting
                     // activity.
@@ -1205,7 +1205,7 @@ class MainFragmentKt :
                     intent.putExtra("referral", "map_order")
                     intent.putExtra("latitude", currentSavedLocation.latitude)
                     intent.putExtra("longitude", currentSavedLocation.longitude)
-                    intent.putExtra("is_new_map", mainViewModel.isNewMapView())
+                    intent.putExtra("is_new_map", mainViewModel.isNewMapView)
                     startActivity(intent)
                     activity?.let {
                         it.overridePendingTransition(0, 0)
@@ -1217,7 +1217,7 @@ class MainFragmentKt :
                 // The default location keeps latitude in y and longitude in x.
                 intent.putExtra("latitude", mainViewModel.getDefaultLocationFromSharedPref().y)
                 intent.putExtra("longitude", mainViewModel.getDefaultLocationFromSharedPref().x)
-                intent.putExtra("is_new_map", mainViewModel.isNewMapView())
+                intent.putExtra("is_new_map", mainViewModel.isNewMapView)
                 startActivity(intent)
                 activity?.overridePendingTransition(0, 0)
             } catch (e: Exception) {
@@ -1403,7 +1403,7 @@ class MainFragmentKt :
     }
 
     private fun setLocationConfigure(listData: List<SaveLocalData>) {
-        val currentLocation = mainViewModel.passiveCurrentLocation
+        val currentLocation = mainViewModel.getPassiveCurrentLocation()
         // The flag makes sure this event is sent only once.
         if (!mainViewModel.callSettingLocationEvent) {
             mainViewModel.sendEventGAParamFromBase(
@@ -1444,7 +1444,7 @@ class MainFragmentKt :
     private fun sendMainHomeViewUserAction() {
         // runCatching discards any exception, so recording the action never throws.
         runCatching {
-            val currentLocation = mainViewModel.passiveCurrentLocation
+            val currentLocation = mainViewModel.getPassiveCurrentLocation()
             if (currentLocation == null && checkGpsMode() && this@MainFragmentKt::passOrderGps.isInitialized) {
                 PassOrderGps(requireActivity()).setOnGpsSuccess { lat, lng ->
                     UserActionUtil.recordAction(

@@ -531,7 +531,7 @@ class MainViewModel @Inject constructor(
 
     // Debug builds show the build number in parentheses after the version name.
     private val versionInfo: String =
-        (if (Environments.isDebugMode()) "2.92.1(613)" else "2.92.1")
+        (if (Environments.isDebugMode) "2.92.1(613)" else "2.92.1")
     private val _versionInfo: MutableLiveData<String?> = MutableLiveData<String?>(versionInfo)
     val versionInfoLiveData: LiveData<String?> = _versionInfo
 
@@ -1839,7 +1839,7 @@ class MainViewModel @Inject constructor(
 
     fun getAccountStatus() = authsRepo.accountStatus
 
-    fun isShowIntegrateModal() = authsRepo.isShowIntegrateModal
+    fun isShowIntegrateModal() = authsRepo.isShowIntegrateModal()
 
     /**
      * The nickname is read from shared preferences on every call and is not cached here.

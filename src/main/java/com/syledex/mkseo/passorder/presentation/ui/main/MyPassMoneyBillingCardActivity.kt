@@ -69,7 +69,7 @@ class MyPassMoneyBillingCardActivity :
         myCardAdapter.setCheckedListener(object : MyCardListAdapter.OnItemCheckedListener {
             override fun onItemChecked() {
                 // Adapter 에서 아이템을 선택했을경우 호출됨. isCheckedCardLiveData 와 동일한 내용 관리(삭제수단,실수사용방지)
-                myCardViewModel.isCheckedCardLiveData().value = myCardAdapter.isSelectedItem()
+                myCardViewModel.isCheckedCardLiveData.value = myCardAdapter.isSelectedItem()
             }
 
             override fun onClickNameChange(cardInfo: ResponseCardInfo, index: Int) {
@@ -178,7 +178,7 @@ class MyPassMoneyBillingCardActivity :
             }
         }
         /** toolbar 뒤로가기버튼 모드변경시 아이콘 모드도 변경 - 딱 2개의 모드만 있음(창닫기 모드, 뒤로가기 모드) */
-        myCardViewModel.isToolbarBackMode().flowWithLifecycle(lifecycle).onEach {
+        myCardViewModel.isToolbarBackMode.flowWithLifecycle(lifecycle).onEach {
             if (it) binding.btnNavigation.setImageResource(R.drawable.ic_chevron_left_outlined_large)
             else binding.btnNavigation.setImageResource(R.drawable.ic_close_outlined_medium_black)
         }.launchIn(lifecycleScope)
@@ -222,21 +222,21 @@ class MyPassMoneyBillingCardActivity :
         // Checked state is reset on every mode change, so no selection survives entering or
         // leaving edit mode.
         myCardViewModel.editModeLiveData.value = isChange
-        myCardViewModel.isCheckedCardLiveData().value = false
+        myCardViewModel.isCheckedCardLiveData.value = false
     }
 
     private fun clickBackPressed() {
         // A null edit state counts as not editing, so back closes the screen.
         if (myCardViewModel.editModeLiveData.value == true) {
             myCardViewModel.editModeLiveData.value = false
-            myCardViewModel.isCheckedCardLiveData().value = false
+            myCardViewModel.isCheckedCardLiveData.value = false
             // 수정 기능 후 모든 사항 해제하기 위해 기존 카드 목록에서 다시 불러와서 적용해야함
             myCardAdapter.resetCardList()
             myCardAdapter.changeEditMode(false)
         } else {
             finish()
             // 뒤로가기 모드일 때만 슬라이드 종료 애니메이션 적용
-            if (myCardViewModel.isToolbarBackMode().value) closeActivitySlideAnimation()
+            if (myCardViewModel.isToolbarBackMode.value) closeActivitySlideAnimation()
         }
     }
 

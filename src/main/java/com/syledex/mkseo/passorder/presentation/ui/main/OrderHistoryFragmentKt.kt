@@ -136,7 +136,7 @@ class OrderHistoryFragmentKt :
         super.setObserve()
         // flowWithLifecycle collects only while the view is at least STARTED and resumes
         // collecting when it returns there.
-        viewModel.isAbleCollectTogether()
+        viewModel.isAbleCollectTogether
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 orderAdapter.setIsAbleCollectTogether(it)
@@ -446,7 +446,7 @@ class OrderHistoryFragmentKt :
         binding.cardViewSelectPeriod.setOnSingleClickListener {
             context?.let {
                 YearMonthSelectBottomSheet.newInstance(
-                    if (viewModel.isRecentMode().value == true) null else viewModel.orderHistoryCalendar
+                    if (viewModel.isRecentMode.value == true) null else viewModel.orderHistoryCalendar
                 ).apply {
                     setOnClickListener(object :
                         YearMonthSelectBottomSheet.OnClickListener {

@@ -9,6 +9,6 @@ import com.ralrarix.core_ui.model.order.together.ui.OrderTogetherUiModel
  */
 internal suspend fun showOrderTogetherTooltipWhenResumed(activity: MainActivityKt, fragment: MainFragmentKt, model: OrderTogetherUiModel) {
     activity.lifecycle.withResumed {
-        fragment.showOrderTogetherTooltip(model.isHost())
+        fragment.showOrderTogetherTooltip(model.isHost)
     }
 }

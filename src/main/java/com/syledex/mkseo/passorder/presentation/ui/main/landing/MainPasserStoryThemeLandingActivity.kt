@@ -140,7 +140,7 @@ class MainPasserStoryThemeLandingActivity : BaseActivity<ActivityMainPasserStory
             )
 
             // This flag is cleared again by onBackPressed.
-            brandingViewModel.isShowSharedBtn().value = true
+            brandingViewModel.isShowSharedBtn.value = true
          }
 
          btnShareInsta.setOnSingleClickListener {
@@ -312,8 +312,8 @@ class MainPasserStoryThemeLandingActivity : BaseActivity<ActivityMainPasserStory
    override fun onBackPressed() {
       // While the share buttons are shown, back only hides them. A second back press leaves the
       // screen.
-      if(brandingViewModel.isShowSharedBtn().value == true) {
-         brandingViewModel.isShowSharedBtn().value = false
+      if(brandingViewModel.isShowSharedBtn.value == true) {
+         brandingViewModel.isShowSharedBtn.value = false
       } else {
          super.onBackPressed()
       }

@@ -497,21 +497,21 @@ class OrderTogetherHistoryViewHolder(
         binding.btnTogetherMileage.setCardBackgroundColor(
             ContextCompat.getColor(
                 binding.root.context,
-                if (enumType.isAbleSendType) R.color.white else R.color.grey300
+                if (enumType.isAbleSendType()) R.color.white else R.color.grey300
             )
         )
 
         binding.btnTogetherMileage.setStrokeColor(
             ContextCompat.getColor(
                 binding.root.context,
-                if (enumType.isAbleSendType) R.color.grey800 else R.color.transparent,
+                if (enumType.isAbleSendType()) R.color.grey800 else R.color.transparent,
             )
         )
 
         binding.imgGift.setImageDrawable(
             ContextCompat.getDrawable(
                 binding.root.context,
-                if (enumType.isAbleSendType) {
+                if (enumType.isAbleSendType()) {
                     R.drawable.ic_together_point_outlined_small_grey800
                 } else {
                     R.drawable.ic_together_point_outlined_small_grey500
@@ -522,7 +522,7 @@ class OrderTogetherHistoryViewHolder(
         binding.txtPresent.setTextColor(
             ContextCompat.getColor(
                 binding.root.context,
-                if (enumType.isAbleSendType) R.color.grey800 else R.color.grey500,
+                if (enumType.isAbleSendType()) R.color.grey800 else R.color.grey500,
             )
         )
     }
