@@ -187,11 +187,11 @@ class MainActivityKt :
     private val noProgressMenuSharingDialog: PassOrderOneButtonDialog by lazy {
         PassOrderOneButtonDialog(
             context = this,
-            titleText = "진행중인\n같이 주문이 없어요",
-            contentText = "",
-            buttonText = "확인"
+            title = "진행중인\n같이 주문이 없어요",
+            contents = "",
+            btnOkText = "확인"
         ).apply {
-            setOnDialogClickListener(NoProgressMenuSharingClickListener())
+            setOnDialogClickListener(NoProgressMenuSharingDialogListener())
         }
     }
 
@@ -210,12 +210,12 @@ class MainActivityKt :
     private val alreadyOpenStoreDialog: PassOrderTwoButtonDialog by lazy {
         PassOrderTwoButtonDialog(
             context = binding.root.context,
-            titleText = "조금 전 매장이\n오픈되었어요",
-            contentText = "메뉴를 주문하러 가볼까요?",
-            leftButtonText = "매장이동",
-            rightButtonText = "취소"
+            title = "조금 전 매장이\n오픈되었어요",
+            contents = "메뉴를 주문하러 가볼까요?",
+            btnOkText = "매장이동",
+            btnCancelText = "취소"
         ).apply {
-            setOnDialogClickListener(AlreadyOpenStoreClickListener(this@MainActivityKt))
+            setOnDialogClickListener(AlreadyOpenStoreDialogListener(this@MainActivityKt))
         }
     }
 
@@ -270,7 +270,7 @@ class MainActivityKt :
         // The permission is read only once, at creation. A grant given later is not seen until the
         // activity is created again.
         giftCardFriendViewModel.getClosestBirthdayFriend(
-            isContactPermissionGranted = checkPermission(
+            readContactPermission = checkPermission(
                 this,
                 Manifest.permission.READ_CONTACTS
             )
@@ -307,9 +307,9 @@ class MainActivityKt :
 
         // When both extras are true, only the disperse toast is shown.
         if (isDisperseOrderTogether) {
-            showBlackToast("같이주문을 해산했어요", bottomMargin = 86)
+            showBlackToast("같이주문을 해산했어요", bottomElevation = 86)
         } else if (isExitOrderTogether) {
-            showBlackToast("같이주문을 나왔어요", bottomMargin = 86)
+            showBlackToast("같이주문을 나왔어요", bottomElevation = 86)
         }
 
         // Set for every new intent, whatever extras it carries. This is the only place shown that
@@ -441,8 +441,8 @@ class MainActivityKt :
                     473 -> {
                         showErrorDialog(
                             title = "같이적립은 친구만 받을 수 있어요",
-                            message = "친구에게 같이적립을 보내보세요",
-                            positiveButtonText = "확인"
+                            content = "친구에게 같이적립을 보내보세요",
+                            btn = "확인"
                         )
                     }
                 }
@@ -577,7 +577,7 @@ class MainActivityKt :
                                 // opens over it.
                                 barManager.touch(BottomBarManager.TabType.PROFILE)
                                 openCoffeeGiftHomeActivity(
-                                    goToMission = result.goToMission,
+                                    openMissionActivity = result.goToMission,
                                     referral = "deeplink",
                                     passRouletteHostIdentifier = result.passRouletteHostIdentifier,
                                     passRouletteParticipantIdentifier = result.passRouletteParticipantIdentifier,
@@ -694,7 +694,7 @@ class MainActivityKt :
                         // `type` stays null unless the link asks for the menu photo page.
                         val actionType =
                             if (result.moveSubmitMenuPhotoPage) Action.Type.SHOW_PRE_STORE_MENU_PHOTOS else null
-                        openPreStoreActivity(result.preStoreIdentifier, type = actionType)
+                        openPreStoreActivity(result.preStoreIdentifier, actionType = actionType)
                     }
                     is DeeplinkAction.Events.Share100Event -> {
                         // no action
@@ -872,7 +872,7 @@ class MainActivityKt :
                         // screen.
                         val info: ReceiptReviewDeeplinkInfo =
                             ReceiptReviewDeeplinkInfo(result.orderIdentifier, result.referral)
-                        openPreStoreActivity(result.storeIdentifier, receiptReviewDeeplinkInfo = info)
+                        openPreStoreActivity(result.storeIdentifier, deeplinkInfo = info)
                     }
                     DeeplinkAction.Gift.GiftHome -> {
                         openGiftCardSplashActivity(referral = "deeplink")
@@ -880,40 +880,40 @@ class MainActivityKt :
                     DeeplinkAction.Gift.GiftHomeBirthdayFriend ->
                         openGiftCardSplashActivity(
                             referral = "deeplink",
-                            targetPosition = EnumGiftCardScrollPosition.GIFT_CARD_TOP
+                            giftCardScrollLocation = EnumGiftCardScrollPosition.GIFT_CARD_TOP
                         )
                     DeeplinkAction.Gift.GiftHomeCaffeineGauge ->
                         openGiftCardSplashActivity(
                             referral = "deeplink",
-                            targetPosition = EnumGiftCardScrollPosition.GIFT_CARD_GAUGE
+                            giftCardScrollLocation = EnumGiftCardScrollPosition.GIFT_CARD_GAUGE
                         )
                     DeeplinkAction.Gift.GiftHomeProductGroup ->
                         openGiftCardSplashActivity(
                             referral = "deeplink",
-                            targetPosition = EnumGiftCardScrollPosition.GIFT_CARD_PRODUCT_GROUP
+                            giftCardScrollLocation = EnumGiftCardScrollPosition.GIFT_CARD_PRODUCT_GROUP
                         )
                     DeeplinkAction.Gift.GiftHomeRecommendFriend ->
                         openGiftCardSplashActivity(
                             referral = "deeplink",
-                            targetPosition = EnumGiftCardScrollPosition.GIFT_CARD_RECOMMEND_FRIEND
+                            giftCardScrollLocation = EnumGiftCardScrollPosition.GIFT_CARD_RECOMMEND_FRIEND
                         )
                     is DeeplinkAction.Gift.GiftHomeThankCard ->
                         openGiftCardSplashActivity(
                             referral = "deeplink",
-                            targetPosition = EnumGiftCardScrollPosition.GIFT_CARD_THANK_YOU,
-                            typeIndex = EnumGiftCardType.entries.firstOrNull { it.typeName == result.typeName } ?: EnumGiftCardType.LOVE
+                            giftCardScrollLocation = EnumGiftCardScrollPosition.GIFT_CARD_THANK_YOU,
+                            selectThanksCardType = EnumGiftCardType.entries.firstOrNull { it.typeName == result.typeName } ?: EnumGiftCardType.LOVE
                         )
                     is DeeplinkAction.Gift.SelectFriend ->
                         openGiftCardSplashActivity(
                             referral = "deeplink",
-                            sendGift = true,
+                            goToSendGiftView = true,
                             friendIdentifier = result.friendIdentifier,
                             friendName = result.friendName,
-                            friendPhoneNumber = result.friendPhone,
+                            friendPhone = result.friendPhone,
                             friendProfileImage = result.friendProfileImage
                         )
                     DeeplinkAction.Gift.SendGift ->
-                        openGiftCardSplashActivity(referral = "deeplink", autoFindFriend = true)
+                        openGiftCardSplashActivity(referral = "deeplink", goToSendGiftView = true)
                     is DeeplinkAction.GiftBox.MyGiftProduct -> {
                         openMyGiftProductActivity(
                             type = Action.Type.SHOW_MY_GIFT_PRODUCT,
@@ -1054,31 +1054,31 @@ class MainActivityKt :
                         // The list and map search entries differ only in `isOpenMap`.
                         showSearchStore(
                             referral = "deeplink",
-                            searchKeyword = result.searchKeyword,
+                            query = result.searchKeyword,
                             isCallStoreActivated = result.isCallStoreActivated,
-                            storeFilterSortList = result.storeFilterSortList,
-                            isOpenMap = false
+                            storeFilterSort = result.storeFilterSortList,
+                            needToNavigateToMap = false
                         )
                     }
                     is DeeplinkAction.Search.SearchMapScreen -> {
                         showSearchStore(
                             referral = "deeplink",
-                            searchKeyword = result.searchKeyword,
+                            query = result.searchKeyword,
                             isCallStoreActivated = result.isCallStoreActivated,
-                            storeFilterSortList = result.storeFilterSortList,
-                            isOpenMap = true
+                            storeFilterSort = result.storeFilterSortList,
+                            needToNavigateToMap = true
                         )
                     }
                     is DeeplinkAction.StoreHostedEvent.CoupnPack -> {
                         openOnlyStore(
                             storeIdentifier = result.storeId,
-                            isCoupon = true
+                            showCouponPack = true
                         )
                     }
                     is DeeplinkAction.StoreHostedEvent.StoreNews -> {
                         openOnlyStore(
                             storeIdentifier = result.storeId,
-                            isNews = true
+                            moveToNewsTab = true
                         )
                     }
                     is DeeplinkAction.ImprovedOrderTogether.Home -> {
@@ -1653,7 +1653,7 @@ class MainActivityKt :
         // The fragment view may be absent. A failure is swallowed so the flag below is still
         // cleared.
         runCatching { mainViewPagerAdapter.mainFragmentKt.setGoneCardRewardView() }
-        mainViewModel.setIsCouponPointDialogAvailable(isAvailable = false)
+        mainViewModel.setIsCouponPointDialogAvailable(isCouponPointAvailable = false)
     }
 
     /**
@@ -1926,22 +1926,22 @@ class MainActivityKt :
     }
 
     fun openMyGiftProductActivity(
-        action: Action.Type,
-        serialNumber: String?,
-        giftOrderIdentifier: String?,
-        giftOrderProductIdentifier: String?,
-        issuedGiftCertificatedIdentifier: String?,
-        referral: String?
+        type: Action.Type? = null,
+        giftNumber: String? = null,
+        giftOrderIdentifier: String? = null,
+        giftOrderProductIdentifier: String? = null,
+        issuedGiftCertificationId: String? = null,
+        beforeReferral: String? = null
     ) {
 
         Intent(this, MyGiftCardActivity::class.java).run {
 
-            putExtra("action", action)
-            putExtra("serial_number", serialNumber)
+            putExtra("action", type)
+            putExtra("serial_number", giftNumber)
             putExtra("gift_order_identifier", giftOrderIdentifier)
             putExtra("gift_order_product_identifier", giftOrderProductIdentifier)
-            putExtra("issued_gift_certificated_identifier", issuedGiftCertificatedIdentifier)
-            putExtra("referral", referral)
+            putExtra("issued_gift_certificated_identifier", issuedGiftCertificationId)
+            putExtra("referral", beforeReferral)
 
             startActivity(this)
         }

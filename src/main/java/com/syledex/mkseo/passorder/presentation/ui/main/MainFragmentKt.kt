@@ -760,9 +760,9 @@ class MainFragmentKt :
             if (!giftCardFriendViewModel.isPersonalInfoAgree()) {
                 // 생일친구 - 개인정보 수집 미동의
                 val dummyFriendData = GiftFriendData(
-                    idx = Random().nextInt().toString(),
+                    identifier = Random().nextInt().toString(),
                     "", "", "", "", "", "", 0,
-                    birthdayType = EnumMainBirthdayType.NOT_AGREE_PERSONAL
+                    mainBirthdayType = EnumMainBirthdayType.NOT_AGREE_PERSONAL
                 )
 
                 binding.groupGradient.visibility = View.GONE
@@ -784,9 +784,9 @@ class MainFragmentKt :
                 if (!requireActivity().checkPermission(Manifest.permission.READ_CONTACTS)) {
                     // 생일친구 - 연락처 권한 미동의
                     val dummyFriendData = GiftFriendData(
-                        idx = "birth_not_agree_contact",
+                        identifier = "birth_not_agree_contact",
                         "", "", "", "", "", "", 0,
-                        birthdayType = EnumMainBirthdayType.NOT_AGREE_CONTACT
+                        mainBirthdayType = EnumMainBirthdayType.NOT_AGREE_CONTACT
                     )
 
                     binding.groupGradient.visibility = View.GONE
@@ -805,9 +805,9 @@ class MainFragmentKt :
                     if (list.isEmpty()) {
                         // 생일친구 - 조회된 생일친구가 없는 경우
                         val dummyFriendData = GiftFriendData(
-                            idx = "birth_empty",
+                            identifier = "birth_empty",
                             "", "", "", "", "", "", 0,
-                            birthdayType = EnumMainBirthdayType.EMPTY_BIRTHDAY
+                            mainBirthdayType = EnumMainBirthdayType.EMPTY_BIRTHDAY
                         )
 
                         binding.groupGradient.visibility = View.GONE
