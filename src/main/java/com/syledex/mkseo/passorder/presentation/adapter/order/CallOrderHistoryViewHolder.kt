@@ -135,7 +135,7 @@ class CallOrderHistoryViewHolder(
                     binding.txtBody.setMultipleHighlightedText(
                         "영수증 리뷰 작성 시 선착순으로\n쿠폰을 드려요",
                         arrayOf("선착순으로\n쿠폰을 드려요"),
-                        highlightColor = R.color.orange500
+                        color = R.color.orange500
                     )
                 }
                 EnumStoreReceiptReviewRewardState.IRON -> {
@@ -151,7 +151,7 @@ class CallOrderHistoryViewHolder(
             binding.txtBody.setMultipleHighlightedText(
                 "전화주문 후 영수증을 인증하면\n패스오더 ${rewardString}를 드려요\n(월 최대 5회)",
                 arrayOf(rewardString),
-                highlightColor = R.color.orange500,
+                color = R.color.orange500,
                 isColoredRewardAmountNumber = true
             )
         }

@@ -18,8 +18,8 @@ internal fun CompanyInfoFooterContent(
     fragment: MainFragmentKt
 ) {
     MainCompanyInfoFooter(
-        detailCompanyInfoText = companyDetailInfo.value,
-        onClickTermsOfServiceAndPrivacyPolicy = remember(fragment) {
+        companyDetailInfo = companyDetailInfo.value,
+        onClickAgreement = remember(fragment) {
             {
                 // Terms of service and privacy open together as DOUBLE. binding::root.get() reads
                 // the same view as binding.root.
@@ -34,7 +34,7 @@ internal fun CompanyInfoFooterContent(
                 fragment.startActivity(intent)
             }
         },
-        onClickPrivacyPolicy = remember(fragment) {
+        onClickPrivacy = remember(fragment) {
             {
                 val intent = Intent(fragment.binding.root.context, TermActivity::class.java)
                 intent.putExtra(
@@ -45,7 +45,7 @@ internal fun CompanyInfoFooterContent(
                 fragment.startActivity(intent)
             }
         },
-        onClickBusinessInfo = remember(fragment) {
+        onClickBusiness = remember(fragment) {
             {
                 val intent = Intent(fragment.binding.root.context, TermActivity::class.java)
                 intent.putExtra(
@@ -58,7 +58,7 @@ internal fun CompanyInfoFooterContent(
                 fragment.startActivity(intent)
             }
         },
-        onClickPrivacyStatementForPersonal = remember(fragment) {
+        onClickPersonal = remember(fragment) {
             {
                 val intent = Intent(fragment.binding.root.context, TermActivity::class.java)
                 intent.putExtra(
@@ -69,7 +69,7 @@ internal fun CompanyInfoFooterContent(
                 fragment.startActivity(intent)
             }
         },
-        onClickElectronicFinance = remember(fragment) {
+        onClickFinanceTerms = remember(fragment) {
             {
                 val intent = Intent(fragment.binding.root.context, TermActivity::class.java)
                 intent.putExtra(

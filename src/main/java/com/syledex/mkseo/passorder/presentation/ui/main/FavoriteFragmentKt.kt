@@ -76,7 +76,7 @@ class FavoriteFragmentKt :
     // 즐겨찾기 매장 want_reopen
     val favoriteStoresAdapter: PreviewStoreAdapter by lazy {
         return@lazy PreviewStoreAdapter(
-            isFavorite = true
+            favorite = true
         )
     }
     /**
@@ -732,8 +732,8 @@ class FavoriteFragmentKt :
         context?.let { mContext ->
             FingerPrintDialog(
                 context = mContext,
-                activity = null, //필요시 주입
-                onRequestTypePassword = object : FingerPrintDialog.OnRequestTypePassword {
+                callingThisDialogView = null, //필요시 주입
+                listener = object : FingerPrintDialog.OnRequestTypePassword {
                     override fun onVerified() {
                         openAddPassmoneyBillingCardActivity()
                     }

@@ -272,7 +272,7 @@ class MainFragmentKt :
         val dpValue = if (isFoldable) 20f else 0f
         // A narrow layout sets the margin back to 0, so returning from a wide state clears the
         // earlier 20 margin.
-        binding.containerShortcut.margin(start = dpValue, end = dpValue)
+        binding.containerShortcut.margin(left = dpValue, right = dpValue)
         popularStoreListAdapter.setIsFold(isFoldable)
         // The flag changes how every item is laid out, so each adapter redraws all of its rows
         // rather than a range.
@@ -382,8 +382,8 @@ class MainFragmentKt :
                 )
                 when (privateBanner) {
                     is PrivateBannerModel.OrderTogether -> MainPrivateBannerContainer(
-                        orderTogether = privateBanner as PrivateBannerModel.OrderTogether,
-                        privateBannerClicked = remember(this@MainFragmentKt) {
+                        banner = privateBanner as PrivateBannerModel.OrderTogether,
+                        onClickBanner = remember(this@MainFragmentKt) {
                             { orderTogether: PrivateBannerModel.OrderTogether ->
                                 val actionPage = when (orderTogether) {
                                     PrivateBannerModel.OrderTogether.New -> "\ubc30\ub108_1"
@@ -1055,7 +1055,7 @@ class MainFragmentKt :
             // Config.Sort.near. This listener also fires on programmatic setChecked calls, which
             // send the GA event and reload the list too.
             mainViewModel.getMainStoreApi(
-                sort = Config.Sort.near,
+                config = Config.Sort.near,
                 filter = if (isChecked) EnumStoreFilter.ALL else EnumStoreFilter.STORE
             )
         }
@@ -1247,11 +1247,11 @@ class MainFragmentKt :
                             InducingPersonalInfoActivity.getIntent(
                                 context = requireContext(),
                                 title = "${mainViewModel.getUserNickname().ellipsize(6)}님\n생일인 친구가 있어요",
-                                description = "커피 한 잔과 함께 축하 인사를 전해 보세요",
-                                subtitle = "원하는 카드 이미지를 선택하고\n축하 메시지를 보낼 수 있어요",
-                                useBtnTitle = "생일인 친구 보기",
-                                image = R.drawable.img_agreement_main_birthday,
-                                "home")
+                                subTitle = "커피 한 잔과 함께 축하 인사를 전해 보세요",
+                                content = "원하는 카드 이미지를 선택하고\n축하 메시지를 보낼 수 있어요",
+                                btnText = "생일인 친구 보기",
+                                imageResource = R.drawable.img_agreement_main_birthday,
+                                referral = "home")
                         requestInducingPersonalInfoActivity.launch(intent)
                         openActivitySlideAnimation()
                     }
@@ -2188,7 +2188,7 @@ class MainFragmentKt :
         if (requireActivity().checkPermission(Manifest.permission.READ_CONTACTS) && mainViewModel.goToOSSetting) {
             giftCardFriendViewModel.updateFriendContact()
             giftCardFriendViewModel.updateAutoFriendRefresh()
-            giftCardFriendViewModel.getClosestBirthdayFriend(setValue = true)
+            giftCardFriendViewModel.getClosestBirthdayFriend(readContactPermission = true)
             mainViewModel.goToOSSetting = false
         }
 
@@ -2251,7 +2251,7 @@ class MainFragmentKt :
                 if (isGranted) {
                     giftCardFriendViewModel.updateFriendContact()
                     giftCardFriendViewModel.updateAutoFriendRefresh()
-                    giftCardFriendViewModel.getClosestBirthdayFriend(isFirst = true)
+                    giftCardFriendViewModel.getClosestBirthdayFriend(readContactPermission = true)
                     giftCardFriendViewModel.sendEventGAParamFromBase("request_contacts_permission", "home", "granted")
                 } else {
                     giftCardFriendViewModel.sendEventGAParamFromBase("request_contacts_permission", "home", "denied")
@@ -2262,7 +2262,7 @@ class MainFragmentKt :
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it?.resultCode == Activity.RESULT_OK) {
                     giftCardFriendViewModel.checkGiftAgreement()
-                    giftCardFriendViewModel.getClosestBirthdayFriend(isFirst = true)
+                    giftCardFriendViewModel.getClosestBirthdayFriend(readContactPermission = true)
                     // After the agreement screen returns OK, the contact check runs again as if a
                     // button had been touched. It may show the dialog or open settings.
                     checkPermission(fromTouchButton = true)
@@ -2410,7 +2410,7 @@ class MainFragmentKt :
             }
         } else {
             // Permission is already granted, so load directly.
-            giftCardFriendViewModel.getClosestBirthdayFriend(isFirst = true)
+            giftCardFriendViewModel.getClosestBirthdayFriend(readContactPermission = true)
         }
     }
 
