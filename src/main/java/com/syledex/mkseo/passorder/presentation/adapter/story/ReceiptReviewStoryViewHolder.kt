@@ -84,7 +84,7 @@ class ReceiptReviewStoryViewHolder(
     }
 
     private fun displayUserInfo() {
-        binding.imgMain.circleGlide(reviewItem?.userImage)
+        circleGlide(binding.imgMain, reviewItem?.userImage)
         binding.txtId.text = reviewItem?.userNickname ?: ""
     }
 
@@ -158,9 +158,9 @@ class ReceiptReviewStoryViewHolder(
 
         binding.btnLike.apply {
             setStartIconAndVisibility(ContextCompat.getDrawable(binding.root.context, likeDrawableId))
-            btnTextColor = color
-            iconTintColor = color
-            btnText = "좋아요 ${reviewItem?.likeCount ?: 0}"
+            setBtnTextColor(color)
+            setIconTintColor(color)
+            setBtnText("좋아요 ${reviewItem?.likeCount ?: 0}")
         }
     }
 

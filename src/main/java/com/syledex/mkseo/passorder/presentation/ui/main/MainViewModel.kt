@@ -1136,9 +1136,9 @@ class MainViewModel @Inject constructor(
             runCatching {
                 noticeRepo.getBannerList(
                     page = 1,
-                    size = Config.NOTICE_LOAD_LIMIT,
-                    appPlatform = 1,
-                    isMainBranding = null,
+                    limit = Config.NOTICE_LOAD_LIMIT,
+                    exposure = 1,
+                    kind = null,
                     status = Config.NoticeStatus.posting.ordinal
                 )
             }.recoverCatching {
@@ -1148,9 +1148,9 @@ class MainViewModel @Inject constructor(
                 // banner list keeps its old value.
                 noticeRepo.getBannerList(
                     page = 1,
-                    size = Config.NOTICE_LOAD_LIMIT,
-                    appPlatform = 1,
-                    isMainBranding = null,
+                    limit = Config.NOTICE_LOAD_LIMIT,
+                    exposure = 1,
+                    kind = null,
                     status = Config.NoticeStatus.posting.ordinal
                 )
             }.onSuccess {
@@ -1476,8 +1476,8 @@ class MainViewModel @Inject constructor(
                 page = favoriteStoresPage,
                 limit = Config.STORE_LOAD_LIMIT,
                 sort = Config.Sort.favorite.ordinal,
-                current_latitude = _nowLocation?.latitude?.toFloat(),
-                current_longitude = _nowLocation?.longitude?.toFloat(),
+                latitude = _nowLocation?.latitude?.toFloat(),
+                longitude = _nowLocation?.longitude?.toFloat(),
                 null,
                 null,
                 null,

@@ -92,11 +92,11 @@ class EventListActivity : Hilt_EventListActivity<ComposeContainerBinding>(R.layo
                     color = Color.White
                 ) {
                     EventListScaffold(
-                        viewModel = noticeEventViewModel,
-                        onFinish = {
+                        model = noticeEventViewModel,
+                        onClickFinish = {
                             finish()
                         },
-                        onNoticeEventClick = {
+                        onClickNotice = {
                             openEventDetailActivity(it)
                         },
                         appBarMode = noticeEventViewModel.appBarMode
@@ -170,7 +170,7 @@ fun EventListScaffold(
             PassorderAppBar(
                 appBarMode = appBarMode,
                 title = "이벤트",
-                onClickNavigation = { onClickFinish() }
+                onNavigationIconClick = { onClickFinish() }
             )
         },
         snackbarHost = {

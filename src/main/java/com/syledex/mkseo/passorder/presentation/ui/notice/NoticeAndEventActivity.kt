@@ -28,10 +28,10 @@ class NoticeAndEventActivity : Hilt_NoticeAndEventActivity<ComposeContainerBindi
                 // Notice and event rows start list activities, while banner taps route through
                 // openNoticeDetail.
                 NoticeEventScreen(
-                    noticeViewModel = noticeViewModel,
+                    model = noticeViewModel,
                     onBack = { finish() },
-                    onOpenNewsActivity = ::openNewsActivity,
-                    onOpenNoticeLanding = ::openNoticeDetail,
+                    onClickTab = ::openNewsActivity,
+                    onClickNoticeBanner = ::openNoticeDetail,
                 )
             }
         }

@@ -94,10 +94,10 @@ fun NoticeEventContainer(
     Scaffold(
         topBar = {
             PassorderAppBar(
-                mode = AppBarMode.Close,
+                appBarMode = AppBarMode.Close,
                 title = "공지사항/이벤트",
-                showDivider = true,
-                onClickBack = { onClickFinish() }
+                isDividerShown = true,
+                onNavigationIconClick = { onClickFinish() }
             )
         },
         snackbarHost = { BlackSnackbar(snackbarHostState) },

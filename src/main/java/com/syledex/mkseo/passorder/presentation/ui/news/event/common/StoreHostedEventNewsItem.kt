@@ -45,9 +45,9 @@ import com.ralrarix.core_ui.model.event.StoreHostedEventType
 import com.ralrarix.core_ui.model.event.StoreHostedEventUiModel
 import com.ralrarix.core_ui.model.event.TEST_STORE_HOSTED_COUPON_EVENT
 import com.ralrarix.core_ui.model.event.isInProgressStatus
-import com.ralrarix.core_ui.model.event.getStartDateText
-import com.ralrarix.core_ui.model.event.getDurationDateText
-import com.ralrarix.core_ui.model.event.getDurationTimeText
+import com.ralrarix.core_ui.model.event.startDateText
+import com.ralrarix.core_ui.model.event.durationDateText
+import com.ralrarix.core_ui.model.event.durationTimeText
 import com.ralrarix.core_ui.model.news.event.StoreHostedEventNewsUiModel
 import com.ralrarix.core_ui.util.ext.limitOverCountUiText
 import com.ralrarix.designsystem.compose.theme.grey300
@@ -248,11 +248,11 @@ private fun StoreHostedEventNewsFooter(
         )
         OutlineTextButton(
             modifier = Modifier.weight(weight = 1f),
-            label = "공유하기 ${model.sharedCount.limitOverCountUiText()}",
-            colorStyle = OutlineBtnColorStyle.SECONDARY,
-            size = OutlineTextBtnSize.SMALL,
+            text = "공유하기 ${model.sharedCount.limitOverCountUiText()}",
+            outlineBtnColorStyle = OutlineBtnColorStyle.SECONDARY,
+            outlineTextBtnSize = OutlineTextBtnSize.SMALL,
             contentPadding = PaddingValues(horizontal = 14.dp, vertical = 12.dp),
-            iconRes = R.drawable.ic_share_outlined_sm,
+            iconStart = R.drawable.ic_share_outlined_sm,
             onClick = { onClickShare(model) }
         )
     }
@@ -455,15 +455,15 @@ fun StoreHostedEventDiscountNewsItem(
 
         StoreHostedEventNewsIconAndText(
             icon = R.drawable.ic_calendar_days_filled_sm,
-            text = if (storeHostedEventDiscount.duration.isEveryDay) storeHostedEventDiscount.duration.getStartDateText()
-            else storeHostedEventDiscount.duration.getDurationDateText(),
+            text = if (storeHostedEventDiscount.duration.isEveryDay) storeHostedEventDiscount.duration.startDateText
+            else storeHostedEventDiscount.duration.durationDateText,
             spacing = 8.dp,
         )
 
         if (!storeHostedEventDiscount.duration.isAllDay) { // 이벤트 기간 (시간) - 24시간 아닌 경우만 보여준다.
             StoreHostedEventNewsIconAndText(
                 icon = R.drawable.ic_clocked_quarter_filled_sm,
-                text = storeHostedEventDiscount.duration.getDurationTimeText(),
+                text = storeHostedEventDiscount.duration.durationTimeText,
                 spacing = 8.dp,
             )
         }
@@ -488,8 +488,8 @@ fun StoreHostedEventCouponNewsItem(
     ) {
         StoreHostedEventNewsIconAndText(
             icon = R.drawable.ic_calendar_days_filled_sm,
-            text = if (storeHostedEventCoupon.duration.isEveryDay) storeHostedEventCoupon.duration.getStartDateText()
-            else storeHostedEventCoupon.duration.getDurationDateText(),
+            text = if (storeHostedEventCoupon.duration.isEveryDay) storeHostedEventCoupon.duration.startDateText
+            else storeHostedEventCoupon.duration.durationDateText,
             spacing = 8.dp,
         )
 
