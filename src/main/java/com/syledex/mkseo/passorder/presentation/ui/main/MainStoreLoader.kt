@@ -14,16 +14,16 @@ private suspend fun MainViewModel.loadMainStores(sort: Config.Sort, filter: Enum
 
     Config.Sort.near -> {
         Dlog.i("가까운 매장 api 호출")
-        // except_mileage is true only when the filter is ALL; the other sorts always send false.
+        // isCallStoreFilterActivated is true only when the filter is ALL; the other sorts always send false.
         val res = getFilterStoreListUseCase(
-            latitude  = _nowLocation?.latitude,
-            longitude = _nowLocation?.longitude,
-            radius    = Config.SEARCH_RADIUS,
-            sort = listOf(StoreFilterAndSortRequestMapperDTO.SortKind(SearchSortType.NEAREST)),
-            except_mileage = filter == EnumStoreFilter.ALL,
+            userLatitude  = _nowLocation?.latitude,
+            userLongitude = _nowLocation?.longitude,
+            distance    = Config.SEARCH_RADIUS,
+            storeFilterSortList = listOf(StoreFilterAndSortRequestMapperDTO.SortKind(SearchSortType.NEAREST)),
+            isCallStoreFilterActivated = filter == EnumStoreFilter.ALL,
                     page  = 1,
                     limit = Config.STORE_LOAD_LIMIT,
-                    total = Config.STORE_LOAD_LIMIT
+                    firstPageLimit = Config.STORE_LOAD_LIMIT
         )
         res.onSuccess {
             // postValue lets this run off the main thread; observers receive the value later on
@@ -41,14 +41,14 @@ private suspend fun MainViewModel.loadMainStores(sort: Config.Sort, filter: Enum
         Dlog.i("스토리가 많은 매장 api 호출")
         // The story and new-store rows ask for 12 items instead of Config.STORE_LOAD_LIMIT.
         val res = getFilterStoreListUseCase(
-            latitude  = _nowLocation?.latitude,
-            longitude = _nowLocation?.longitude,
-            radius    = Config.SEARCH_RADIUS,
-            sort = listOf(StoreFilterAndSortRequestMapperDTO.SortKind(SearchSortType.MOST_STORIES)),
-            except_mileage = false,
+            userLatitude  = _nowLocation?.latitude,
+            userLongitude = _nowLocation?.longitude,
+            distance    = Config.SEARCH_RADIUS,
+            storeFilterSortList = listOf(StoreFilterAndSortRequestMapperDTO.SortKind(SearchSortType.MOST_STORIES)),
+            isCallStoreFilterActivated = false,
             page  = 1,
             limit = 12,
-            total = 12
+            firstPageLimit = 12
         )
 
         res.onSuccess { _popularStoreList.postValue(it.data.toMutableList()) }
@@ -61,14 +61,14 @@ private suspend fun MainViewModel.loadMainStores(sort: Config.Sort, filter: Enum
     Config.Sort.eat_in -> {
         Dlog.i("먹고 갈게요 매장 api 호출")
         val res = getFilterStoreListUseCase(
-            latitude  = _nowLocation?.latitude,
-            longitude = _nowLocation?.longitude,
-            radius    = Config.SEARCH_RADIUS,
-            sort = listOf(StoreFilterAndSortRequestMapperDTO.EatIn),
-            except_mileage = false,
+            userLatitude  = _nowLocation?.latitude,
+            userLongitude = _nowLocation?.longitude,
+            distance    = Config.SEARCH_RADIUS,
+            storeFilterSortList = listOf(StoreFilterAndSortRequestMapperDTO.EatIn),
+            isCallStoreFilterActivated = false,
             page  = 1,
             limit = Config.STORE_LOAD_LIMIT,
-            total = Config.STORE_LOAD_LIMIT
+            firstPageLimit = Config.STORE_LOAD_LIMIT
         )
 
         res.onSuccess { _eatingStoreList.postValue(it.data.toMutableList()) }
@@ -81,14 +81,14 @@ private suspend fun MainViewModel.loadMainStores(sort: Config.Sort, filter: Enum
     Config.Sort._new -> {
         Dlog.i("새로운 매장 api 호출")
         val res = getFilterStoreListUseCase(
-            latitude  = _nowLocation?.latitude,
-            longitude = _nowLocation?.longitude,
-            radius    = Config.SEARCH_RADIUS,
-            sort      = listOf(StoreFilterAndSortRequestMapperDTO.New),
-            except_mileage = false,
+            userLatitude  = _nowLocation?.latitude,
+            userLongitude = _nowLocation?.longitude,
+            distance    = Config.SEARCH_RADIUS,
+            storeFilterSortList = listOf(StoreFilterAndSortRequestMapperDTO.New),
+            isCallStoreFilterActivated = false,
             page  = 1,
             limit = 12,
-            total = 12
+            firstPageLimit = 12
         )
 
         res.onSuccess { _newStoreList.postValue(it.data.toMutableList()) }
