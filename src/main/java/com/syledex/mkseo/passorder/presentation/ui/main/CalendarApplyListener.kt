@@ -9,7 +9,7 @@ internal class CalendarApplyListener(
 ) : YearMonthSelectBottomSheet.OnClickListener {
     override fun onApplyClick(calendar: GregorianCalendar) {
         // The calendar is set before callOrders so that the reload uses the chosen year and month.
-        fragment.viewModel.setOrderHistoryCalendar(calendar)
+        fragment.viewModel.orderHistoryCalendar = calendar
         fragment.viewModel.updateIsRecentModeAndPeriodText(false)
         fragment.viewModel.callOrders(true)
         // Scrolls after the reload request; the event is sent last.

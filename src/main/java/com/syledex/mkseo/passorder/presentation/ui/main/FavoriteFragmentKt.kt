@@ -118,7 +118,7 @@ class FavoriteFragmentKt :
         super.onResume()
         mainViewModel.sendEventGAFromBase(binding.root.context, "view_bookmark")
 
-        mainViewModel.setFavoriteBannerAutoScroll(true)
+        mainViewModel.favoriteBannerAutoScroll = true
         // Every resume scrolls back to the top, which also resets the toolbar and card to their
         // expanded state.
         fullScroll()
@@ -128,7 +128,7 @@ class FavoriteFragmentKt :
     override fun onPause() {
         super.onPause()
         Dlog.i("call")
-        mainViewModel.setFavoriteBannerAutoScroll(false)
+        mainViewModel.favoriteBannerAutoScroll = false
     }
 
     override fun onStop() {
@@ -359,7 +359,7 @@ class FavoriteFragmentKt :
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    mainViewModel.setFavoriteBannerAutoScroll(true)
+                    mainViewModel.favoriteBannerAutoScroll = true
                     // Writing the selected page back means the next auto-scroll step continues
                     // from the page the user swiped to.
                     mainViewModel.favoriteBannerCurrentPosition.value = position
@@ -374,10 +374,10 @@ class FavoriteFragmentKt :
                 override fun onPageScrollStateChanged(state: Int) {
                     when (state) {
                         ViewPager2.SCROLL_STATE_IDLE -> {  // 멈춘 상태
-                            mainViewModel.setFavoriteBannerAutoScroll(true)
+                            mainViewModel.favoriteBannerAutoScroll = true
                         }
                         ViewPager2.SCROLL_STATE_DRAGGING -> { // 드래그하고 있는 상태
-                            mainViewModel.setFavoriteBannerAutoScroll(false)
+                            mainViewModel.favoriteBannerAutoScroll = false
                             // Pull-to-refresh is switched off once a horizontal banner drag
                             // starts.
                             binding.swpMain.isEnabled = false

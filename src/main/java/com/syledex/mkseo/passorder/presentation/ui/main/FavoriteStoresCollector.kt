@@ -12,7 +12,7 @@ class FavoriteStoresCollector(private val viewModel: MainViewModel) : FlowCollec
     override suspend fun emit(value: List<ResponseStoreSummary>) {
 
         // Falls back to the saved default location when no current location is known.
-        val finalLocation = viewModel.userUseCase.currentLocation ?: viewModel.sharedRepo.getDefaultLocation()
+        val finalLocation = viewModel.userUseCase.currentLocation ?: viewModel.sharedRepo.defaultLocation
 
         val newList: MutableList<StoreModel> = if(value.isEmpty()) {
             mutableListOf()

@@ -1672,7 +1672,7 @@ class MainActivityKt :
         // Short-circuits, so coupon and point lookups happen only while the post-register flag is
         // set.
         if (!mainViewModel.getIsCouponPointSnackBarAvailableRightAfterRegister()) return false
-        return mainViewModel.getAppAvailableCouponCnt() > 0 || mainViewModel.getPassOrderPoint() > 0
+        return mainViewModel.getAppAvailableCouponCnt() > 0 || mainViewModel.passOrderPoint > 0
     }
 
     private fun openOneHundredDealLandingActivity() {
@@ -1753,7 +1753,7 @@ class MainActivityKt :
                             // phone-number-change check instead of the connect list.
                             if (result != null && accounts != null) {
                                 AccountConnectListBottomSheet(
-                                    mainViewModel.getIntegrationReferral(),
+                                    mainViewModel.integrationReferral,
                                     accounts
                                 ).show(supportFragmentManager, "connect_list")
                             } else {

@@ -1008,7 +1008,7 @@ class MainFragmentKt :
             // Location falls back in three steps: the view model's current location first, then
             // the location stored through Utils.getCurrentLocationOnSP, and only when both are
             // null a search without any location.
-            val location: LatLng? = mainViewModel.getNowLocation()
+            val location: LatLng? = mainViewModel.nowLocation
             if (null != location) {
                 lifecycleScope.launch {
                     loadSearchByLocation(this@MainFragmentKt, location)
@@ -1062,7 +1062,7 @@ class MainFragmentKt :
 
         // 같이주문하기
         binding.btnOrderTogether.setOnSingleClickListener {
-            val orderTogether = mainViewModel.getParticipatedOrderTogether()
+            val orderTogether = mainViewModel.participatedOrderTogether
             // A null order counts as a member, so the member event is sent and a null id is passed
             // on.
             val gaEvent = if (orderTogether?.isHost == true) {
@@ -1140,7 +1140,7 @@ class MainFragmentKt :
         // 쿠폰함 100원 리워드 스낵바
         binding.cardCouponPointReward.setOnSingleClickListener {
             // A null snackbar model does nothing: no event is sent and the card stays visible.
-            mainViewModel.getMainSnackBarUiModel()?.let { snackbar ->
+            mainViewModel.mainSnackBarUiModel?.let { snackbar ->
                 when (snackbar) {
                     is MainSnackBarUiModel.CouponReward -> {
                         sendGAEvent("touch_home_event_reward_snackbar", "100won")
@@ -1183,7 +1183,7 @@ class MainFragmentKt :
             try {
                 // The map opens at the first available location: the current location, then the
                 // one saved in SharedPreferences, then the default location.
-                val nowLocation = mainViewModel.getNowLocation()
+                val nowLocation = mainViewModel.nowLocation
                 if (nowLocation != null) {
                     val intent = Intent(binding.root.context, StoreMapActivity::class.java)
                     intent.putExtra("referral", "map_order")
@@ -1561,7 +1561,7 @@ class MainFragmentKt :
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    mainViewModel.setAutoScrollRunning(true)
+                    mainViewModel.isAutoScrollRunning = true
                     mainViewModel.bannerCurrentPosition.value = position
                     // The pager position is virtual, so the label is taken modulo the banner count
                     // and made 1-based. Position 1073741824 with 3 banners shows "2". An empty
@@ -1573,7 +1573,7 @@ class MainFragmentKt :
                 override fun onPageScrollStateChanged(state: Int) {
                     when (state) {
                         ViewPager2.SCROLL_STATE_IDLE -> {
-                            mainViewModel.setAutoScrollRunning(true)
+                            mainViewModel.isAutoScrollRunning = true
                             binding.scrollMain.setSmoothScrollingEnabled(true)
                             binding.swpMain.isEnabled = true
                         }
@@ -1582,7 +1582,7 @@ class MainFragmentKt :
                         // off and any running refresh is cancelled. SCROLL_STATE_IDLE turns them
                         // back on.
                         ViewPager2.SCROLL_STATE_DRAGGING -> {
-                            mainViewModel.setAutoScrollRunning(false)
+                            mainViewModel.isAutoScrollRunning = false
                             binding.scrollMain.setSmoothScrollingEnabled(false)
                             binding.swpMain.apply {
                                 isEnabled = false
@@ -1983,7 +1983,7 @@ class MainFragmentKt :
             // While a finger is on this horizontal list, the outer scroll view loses smooth
             // scrolling and pull-to-refresh is disabled. The second block restores both. Every
             // list below passes the same pair, so the flags always end up in the same state.
-            touchControl(this, {
+            touchControl({
                 binding.scrollMain.isSmoothScrollingEnabled = false
                 binding.swpMain.isEnabled = false
             }, {
@@ -2029,7 +2029,7 @@ class MainFragmentKt :
                             isHorizontal = true
                     )
             )
-            touchControl(this, {
+            touchControl({
                 binding.scrollMain.isSmoothScrollingEnabled = false
                 binding.swpMain.isEnabled = false
             }, {
@@ -2050,7 +2050,7 @@ class MainFragmentKt :
                             isHorizontal = true
                     )
             )
-            touchControl(this, {
+            touchControl({
                 binding.scrollMain.isSmoothScrollingEnabled = false
                 binding.swpMain.isEnabled = false
             }, {
@@ -2108,7 +2108,7 @@ class MainFragmentKt :
                     this@MainFragmentKt.startPostReopenNotice(storeUUID, position)
                 }
             })
-            touchControl(this, {
+            touchControl({
                 binding.scrollMain.isSmoothScrollingEnabled = false
                 binding.swpMain.isEnabled = false
             }, {
@@ -2133,7 +2133,7 @@ class MainFragmentKt :
                             isHorizontal = true
                     )
             )
-            touchControl(this, {
+            touchControl({
                 binding.scrollMain.isSmoothScrollingEnabled = false
                 binding.swpMain.isEnabled = false
             }, {
@@ -2314,7 +2314,7 @@ class MainFragmentKt :
             // longitude, so x=127.0, y=37.5 becomes LatLng(37.5, 127.0).
             withContext(Dispatchers.IO) { currentLocation() }.also {
                 if (it != null) {
-                    mainViewModel.setNowLocation(LatLng(it.y, it.x))
+                    mainViewModel.nowLocation = LatLng(it.y, it.x)
                     // A checked filter box widens the search to ALL. An unchecked box keeps it to
                     // STORE.
                     val storeFilter = if (binding.checkBoxMainNearFilterPreStore.isChecked) {
@@ -2381,7 +2381,7 @@ class MainFragmentKt :
 
                 dialog.setOnContactPermissionListener(object : ContactPermissionListener {
                     override fun settingClickEvent() {
-                        mainViewModel.setGoToOSSetting(true)
+                        mainViewModel.goToOSSetting = true
                         mainViewModel.sendEventGAParamFromBase("touch_contact_rerequest_setting_btn", "home")
                         dialog.dismiss()
                     }
@@ -2398,7 +2398,7 @@ class MainFragmentKt :
                 // page in the OS settings directly. Otherwise fall back to the normal permission
                 // request.
                 if(fromTouchButton && !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.READ_CONTACTS)) {
-                    mainViewModel.setGoToOSSetting(true)
+                    mainViewModel.goToOSSetting = true
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireActivity().packageName, null)).apply {
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }

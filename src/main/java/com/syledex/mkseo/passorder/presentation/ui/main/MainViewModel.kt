@@ -741,8 +741,8 @@ class MainViewModel @Inject constructor(
 
     // 위치 설정 이벤트
     var callSettingLocationEvent: Boolean
-        get() = sharedRepo.getCallLocationSettingEvent()
-        set(value) = sharedRepo.setCallLocationSettingEvent(value)
+        get() = sharedRepo.callLocationSettingEvent
+        set(value) { sharedRepo.callLocationSettingEvent = value }
 
     /**
      * Always false while the store-100 event is available, whatever _isNewMapView holds.
@@ -783,8 +783,8 @@ class MainViewModel @Inject constructor(
         needCallFreeSaleMileageCountApi = false
         viewModelScope.launch {
             val freeSaleCountResult = mileageMarketRepository.getFreeSaleMileageCount(
-                getNowLocation()?.latitude ?: 0.0,
-                getNowLocation()?.longitude ?: 0.0
+                nowLocation?.latitude ?: 0.0,
+                nowLocation?.longitude ?: 0.0
             )
 
             if(freeSaleCountResult is ApiResult.Success){
@@ -879,7 +879,7 @@ class MainViewModel @Inject constructor(
 
     fun refreshUserInfo() {
         // Setting value directly requires the main thread.
-        userInfoLiveData.value = sharedRepo.getSharedPrefUserInfo()
+        userInfoLiveData.value = sharedRepo.sharedPrefUserInfo
     }
 
     fun refreshAccountInfo() {
@@ -889,7 +889,7 @@ class MainViewModel @Inject constructor(
     /**
      * Falls back to shared preferences until the LiveData has been populated.
      */
-    fun getUserInfo() = userInfoLiveData.value ?: sharedRepo.getSharedPrefUserInfo()
+    fun getUserInfo() = userInfoLiveData.value ?: sharedRepo.sharedPrefUserInfo
 
     fun getUserFromServerAndCheckStore100EventAvailable() {
         viewModelScope.launch {
@@ -912,7 +912,7 @@ class MainViewModel @Inject constructor(
                 // defaults.
                 _appAvailableCouponCnt.value = couponCnt.availableIssuedCouponCount + (targetResultNullable?.couponCount ?: 0)
 
-                getUserInfoLiveData().postValue(it)
+                userInfoLiveData.postValue(it)
             }
         }
     }
@@ -928,8 +928,8 @@ class MainViewModel @Inject constructor(
     suspend fun getUserPassMoneyPoint(): Int {
         // A failed request stores 0, overwriting any earlier point value.
         val point = getPassMoneyPointUseCase.invoke().getOrDefault(0)
-        setPassOrderPoint(point)
-        return getPassOrderPoint()
+        passOrderPoint = point
+        return passOrderPoint
     }
 
     fun getAccountInfo() {
@@ -1377,7 +1377,7 @@ class MainViewModel @Inject constructor(
         return saveLocation
     }
 
-    fun getDefaultLocationFromSharedPref(): SaveLocalData = sharedRepo.getDefaultLocation()
+    fun getDefaultLocationFromSharedPref(): SaveLocalData = sharedRepo.defaultLocation
 
     fun hideMainPopupOneWeek() {
         userUseCase.expandMainPopupHideTime()
@@ -1844,7 +1844,7 @@ class MainViewModel @Inject constructor(
     /**
      * The nickname is read from shared preferences on every call and is not cached here.
      */
-    fun getUserNickname(): String = sharedRepo.getSharedPrefUserInfo().nickname
+    fun getUserNickname(): String = sharedRepo.sharedPrefUserInfo.nickname
 
     /**
      * 현재 위치 기준 추천쿠폰 매장 데이터 조회
@@ -1949,11 +1949,11 @@ class MainViewModel @Inject constructor(
     }
 
     /** GPS맵 주문 다이얼로그 */
-    fun getVisibleMapOrderTooltip() = sharedRepo.getVisibleMapOrderTooltip()
+    fun getVisibleMapOrderTooltip() = sharedRepo.visibleMapOrderTooltip
 
     /** GPS맵 주문 다이얼로그 */
     fun setVisibleMapOrderTooltip(isVislble: Boolean) {
-        sharedRepo.setVisibleMapOrderTooltip(isVislble)
+        sharedRepo.visibleMapOrderTooltip = isVislble
     }
 
 

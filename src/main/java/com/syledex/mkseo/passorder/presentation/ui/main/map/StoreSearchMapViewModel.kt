@@ -74,7 +74,7 @@ class StoreSearchMapViewModel @Inject constructor(
      * Map 실행 시 내 위치 or 지정 위치 결정
      */
     fun getCurrentLocationMode(isLocationChanged: Boolean) {
-        val currentLocation = sharedPrefRepo.getCurrentLocation()
+        val currentLocation = sharedPrefRepo.currentLocation
         if(currentLocation == null) {
             // 지정 위치 없음 -> GPS 모드
             _locationModeState.value = LocationModeState.FindGps(isLocationChanged)
@@ -106,7 +106,7 @@ class StoreSearchMapViewModel @Inject constructor(
      * 기본 위치에 지역 이름을 붙여 설정
      */
     fun setDefaultLocation(localName: String){
-        val location = sharedPrefRepo.getDefaultLocation()
+        val location = sharedPrefRepo.defaultLocation
         // The nickname is set before setLocation, so collectors receive the location with it.
         location.setLocalNickName(localName)
         setLocation(location)
@@ -118,7 +118,7 @@ class StoreSearchMapViewModel @Inject constructor(
     fun saveLocationModeGPS() {
         // Only the preference is cleared; locationModeState is unchanged until
         // getCurrentLocationMode runs again.
-        sharedPrefRepo.setCurrentLocation(null)
+        sharedPrefRepo.currentLocation = null
     }
 
     /**
