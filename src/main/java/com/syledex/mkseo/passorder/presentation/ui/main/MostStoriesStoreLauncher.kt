@@ -15,8 +15,8 @@ internal class MostStoriesStoreLauncher(private val fragment: MainFragmentKt) {
         val filterMap: HashMap<String, List<String>?> = hashMapOf(
             // 가장 핫한 스토리 매장
             StoreSort(StoreSort.SortKind.MOST_STORIES).let {
-                it.getTransferQueryKey() to listOf(
-                    StoreSort.SortKind.MOST_STORIES.getTransferQueryKey()
+                it.transferQueryKey to listOf(
+                    StoreSort.SortKind.MOST_STORIES.transferQueryKey
                 )
             }
         )

@@ -207,7 +207,7 @@ class MyNormalBillingCardActivity : Hilt_MyNormalBillingCardActivity<ActivityMyN
                 // sortNormalBillingCardsApi sends the post-delete order.
                 myCardViewModel.deleteCardList(myCardAdapter.getDeletedCardList())
                 myCardAdapter.removeCheckedItem()
-                myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.getAll()
+                myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.all
                 sortNormalBillingCardsApi()
                 changeCardEditMode(false)
                 dialog.dismiss()
@@ -265,7 +265,7 @@ class MyNormalBillingCardActivity : Hilt_MyNormalBillingCardActivity<ActivityMyN
             if (pair != null) {
                 this.showToast("카드 이름이 변경되었어요")
                 myCardAdapter.cardList.changeItem(pair.first, pair.second)
-                myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.getAll()
+                myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.all
                 // Renaming during edit mode also commits the current order and leaves edit mode.
                 // Otherwise the reordering would stay unsaved.
                 if (myCardViewModel.editModeLiveData.value == true) {
@@ -346,7 +346,7 @@ class MyNormalBillingCardActivity : Hilt_MyNormalBillingCardActivity<ActivityMyN
         binding.btnEditDone.setOnSingleClickListener {
             // Pushing the adapter's list first means the sort call sends the order the user
             // dragged into.
-            myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.getAll()
+            myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.all
             sortNormalBillingCardsApi()
             changeCardEditMode(false)
         }

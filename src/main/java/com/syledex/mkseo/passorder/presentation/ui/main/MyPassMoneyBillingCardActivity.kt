@@ -114,7 +114,7 @@ class MyPassMoneyBillingCardActivity :
                 myCardViewModel.deleteCardList(myCardAdapter.deletedCardList)
                 myCardAdapter.removeCheckedItem()
                 // 삭제 후 현재 리스트 갱신 + 입력된 카드 순서에 따른 정렬 API 실행하게 해야함
-                myCardViewModel.updatePassmoneyBillingCards(myCardAdapter.cardList.getAll()) // 현재 카드목록은 viewmodel 에 반영(LiveData 데이터 관리를 위함)
+                myCardViewModel.updatePassmoneyBillingCards(myCardAdapter.cardList.all) // 현재 카드목록은 viewmodel 에 반영(LiveData 데이터 관리를 위함)
                 setResult(RESULT_OK)
                 sortPassMoneyBillingCardsApi()
                 // 삭제 후 버튼상태를 끄기위한 process
@@ -166,7 +166,7 @@ class MyPassMoneyBillingCardActivity :
                 // 전달받은 카드정보를 받아 리스트에 업데이트
                 myCardAdapter.cardList.changeItem(pair.first, pair.second)
                 // 현재 카드목록은 viewmodel 에 반영(LiveData 데이터 관리를 위함)
-                myCardViewModel.updatePassmoneyBillingCards(myCardAdapter.cardList.getAll())
+                myCardViewModel.updatePassmoneyBillingCards(myCardAdapter.cardList.all)
                 setResult(RESULT_OK)
                 // A rename made outside edit mode only updates the list. In edit mode the current
                 // order is also sent and edit mode is closed, which ends any unsaved reordering.
@@ -207,7 +207,7 @@ class MyPassMoneyBillingCardActivity :
         /** 편집 종료 처리 메소드 */
         binding.btnEditDone.setOnSingleClickListener {
             // 수정된 카드의 순서를 저장 및 api 반영함
-            myCardViewModel.updatePassmoneyBillingCards(myCardAdapter.cardList.getAll()) // 현재 카드목록은 viewmodel 에 반영(LiveData 데이터 관리를 위함)
+            myCardViewModel.updatePassmoneyBillingCards(myCardAdapter.cardList.all) // 현재 카드목록은 viewmodel 에 반영(LiveData 데이터 관리를 위함)
             // A drag only changes the local list. The order reaches the server here, after a
             // delete, or after a rename made in edit mode.
             sortPassMoneyBillingCardsApi()

@@ -14,11 +14,11 @@ internal class NearestStoreLauncher(private val fragment: MainFragmentKt) {
         // to the NEAREST kind key. Values stay string lists even for a boolean filter.
         val filterMap: HashMap<String, List<String>?> = hashMapOf(
             // 매장 식사 필터
-            StoreFilter.QuickFilter.EatIn().getTransferQueryKey() to listOf("true"),
+            StoreFilter.QuickFilter.EatIn().transferQueryKey to listOf("true"),
 
             StoreSort(StoreSort.SortKind.NEAREST).let {
-                it.getTransferQueryKey() to listOf(
-                    StoreSort.SortKind.NEAREST.getTransferQueryKey()
+                it.transferQueryKey to listOf(
+                    StoreSort.SortKind.NEAREST.transferQueryKey
                 )
             }
         )

@@ -470,7 +470,7 @@ class AllEventStoresActivity :
         ) {
             // On return from the system location settings, permission is requested again only if
             // there is still no current location.
-            if (eventStoresViewModel.getCurrentLocation() == null) checkGpsAvailable()
+            if (eventStoresViewModel.currentLocation == null) checkGpsAvailable()
         }
     }
 
@@ -576,18 +576,18 @@ class AllEventStoresActivity :
     private fun getGpsLocation() {
         passOrderGps
             .setOnGpsSuccess { latitude, longitude ->
-                eventStoresViewModel.setLocationInfo(SaveLocalData(0, "현재 위치", "현재 위치", "현재 위치", longitude, latitude))
+                eventStoresViewModel.locationInfo = SaveLocalData(0, "현재 위치", "현재 위치", "현재 위치", longitude, latitude)
             }
             .run()
     }
 
     private fun setLocationConfigure() {
         showCancelableLoadingDialog()
-        val currentLocation = eventStoresViewModel.getCurrentLocation()
+        val currentLocation = eventStoresViewModel.currentLocation
         // Without a saved current location, the flow continues in onRequestPermissionsResult after
         // the permission prompt.
         if (currentLocation == null) checkGpsAvailable()
-        else eventStoresViewModel.setLocationInfo(currentLocation)
+        else eventStoresViewModel.locationInfo = currentLocation
     }
 
     private fun fullUpScreen() {
@@ -724,7 +724,7 @@ class AllEventStoresActivity :
                     updateLocationBottomSheet.getString(R.string.success_setting_location),
                     needDp = true
                 ).show()
-                eventStoresViewModel.setLocationInfo(selectedLocation)
+                eventStoresViewModel.locationInfo = selectedLocation
             }
 
             override fun onLocationEdited(isChanged: Boolean) {
@@ -761,10 +761,10 @@ class AllEventStoresActivity :
                 // firing.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (GpsHelper.checkBaseGpsOnOff()) getGpsLocation()
-                    else eventStoresViewModel.setLocationInfo(SaveLocalData(0, "GPS가 꺼져있어요", "GPS가 꺼져있어요", "GPS가 꺼져있어요", -1.0, -1.0))
+                    else eventStoresViewModel.locationInfo = SaveLocalData(0, "GPS가 꺼져있어요", "GPS가 꺼져있어요", "GPS가 꺼져있어요", -1.0, -1.0)
                 } else {
                     this.showToast("권한을 허용해야 정확한 내 위치를 찾을 수 있어요.")
-                    eventStoresViewModel.setLocationInfo(SaveLocalData(0, "위치 권한이 필요해요", "위치 권한이 필요해요", "위치 권한이 필요해요", -1.0, -1.0))
+                    eventStoresViewModel.locationInfo = SaveLocalData(0, "위치 권한이 필요해요", "위치 권한이 필요해요", "위치 권한이 필요해요", -1.0, -1.0)
                 }
             }
         }

@@ -141,9 +141,9 @@ class EventStoresViewModel @Inject constructor(
         }
 
     var currentLocation: SaveLocalData?
-        get() = userUseCase.getCurrentLocation()
+        get() = userUseCase.currentLocation
         set(value) {
-            userUseCase.setCurrentLocation(value)
+            userUseCase.currentLocation = value
         }
 
     init {
