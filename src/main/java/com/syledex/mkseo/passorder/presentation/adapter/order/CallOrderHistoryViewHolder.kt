@@ -15,7 +15,7 @@ import com.ralrarix.domain.enumset.review.EnumStoreReceiptReviewRewardState
 import com.ralrarix.domain.model.common.Notice
 import com.ralrarix.domain.model.order.Order
 import com.ralrarix.domain.util.formatDateString
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.databinding.ItemPreStoreOrderHistoryBinding
 import com.syledex.mkseo.passorder.domain.util.calculateTodayDistanceByTime

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.core.common.util.Dlog
-import com.ralrarix.core.common.util.formatMoney
+import com.ralrarix.domain.util.formatMoney
 import com.ralrarix.domain.enumset.cup.EnumCupType
 import com.ralrarix.domain.enumset.event.OrderMenuEventType
 import com.ralrarix.domain.model.order.Menu

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrarix.core.common.util.formatMoney
+import com.ralrarix.domain.util.formatMoney
 import com.ralrarix.core_ui.util.ext.ellipsize
 import com.ralrarix.core_ui.util.ext.getColor
 import com.ralrarix.core_ui.util.ext.getColorState
