@@ -174,7 +174,7 @@ class OrderCardHolder(private val binding: ItemOrderCardBinding) : RecyclerView.
      * The badge appears from 80% upward. The percentage is truncated to Int, so 79.9 would not
      * count, but calculateMileagePercentage already rounds.
      */
-    fun bindMileagePercentageBadgeVisible(order: Order): Int = convertVisibility(calculateMileagePercentage(order).toInt() >= 80)
+    fun bindMileagePercentageBadgeVisible(order: Order): Int = (calculateMileagePercentage(order).toInt() >= 80).convertVisibility()
 
     fun bindMileagePercentageText(order: Order): String = "${calculateMileagePercentage(order).toInt()}% 적립 달성"
 

@@ -452,7 +452,7 @@ class FavoriteFragmentKt :
                 position: Int
             ) {
                 reopenTargetStoreUUID = storeUUID
-                (activity as? MainActivityKt)?.openNotificationStoreBottomSheet?.apply {
+                (activity as? MainActivityKt)?.getOpenNotificationStoreBottomSheet()?.apply {
                     setStoreIdentifier(storeUUID, "store_open_noti")
                     show(this@FavoriteFragmentKt.childFragmentManager, "")
                 }

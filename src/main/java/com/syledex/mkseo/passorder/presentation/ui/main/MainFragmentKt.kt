@@ -2335,7 +2335,7 @@ class MainFragmentKt :
         unOpenedStore = storeUUID
         unOpenedIndex = index
 
-        (activity as? MainActivityKt)?.openNotificationStoreBottomSheet?.apply {
+        (activity as? MainActivityKt)?.getOpenNotificationStoreBottomSheet()?.apply {
             setStoreIdentifier(storeUUID, "store_open_noti")
             show(childFragmentManager, "")
         }

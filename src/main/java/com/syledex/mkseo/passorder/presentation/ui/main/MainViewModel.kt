@@ -1050,7 +1050,7 @@ class MainViewModel @Inject constructor(
             /**
              * 스토어 서비스 주문인 경우 선물 가능한가?
             */
-            if (checkPossibleGiftOrder(oz) && oz.presentData == null) {
+            if (oz.checkPossibleGiftOrder() && oz.presentData == null) {
                 _giftSnackbarOrder.postValue(oz)
             } else {
                 _giftSnackbarOrder.postValue(null)
@@ -1064,7 +1064,7 @@ class MainViewModel @Inject constructor(
                     .checkOrderBusinessTransferStorePresentAvailable(order)
                     .isAvailablePresent
                     .also { available ->
-                        if (checkPossibleGiftOrderDestroyStore(order) && order.presentData == null && available) {
+                        if (order.checkPossibleGiftOrderDestroyStore() && order.presentData == null && available) {
                             _giftSnackbarOrder.postValue(order)
                         } else {
                             _giftSnackbarOrder.postValue(null)
@@ -1422,7 +1422,7 @@ class MainViewModel @Inject constructor(
                 val isPossibleOrderTransfer =
                     giftUseCase.checkOrderBusinessTransferStorePresentAvailable(order).isAvailablePresent
 
-                if (checkPossibleGiftOrderDestroyStore(order) && order.presentData == null && isPossibleOrderTransfer) {
+                if (order.checkPossibleGiftOrderDestroyStore() && order.presentData == null && isPossibleOrderTransfer) {
                     _giftDeeplinkOrder.postValue(order)
                 } else {
                     baseToastMsg.postValue("매장 사정으로 선물을 보낼 수 없어요.")

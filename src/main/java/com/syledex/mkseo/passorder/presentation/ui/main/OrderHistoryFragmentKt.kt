@@ -288,7 +288,7 @@ class OrderHistoryFragmentKt :
                 sendGAEvent("스토리 작성 터치")
                 UserActionUtil.recordAction(UserActionRecordType.TOUCH, "스토리 작성 터치", referral = "주문내역")
                 // 스토리 작성이 가능한지 여부 체크
-                val storyWritable = checkStoryWritable(order)
+                val storyWritable = order.checkStoryWritable()
                 when (storyWritable) {
                     // A story that was written and then deleted can be written again, with its own
                     // expected point value.

@@ -311,7 +311,7 @@ class EventStoresViewModel @Inject constructor(
                                 arrayOf(
                                     RoomReopen(
                                         reopenNoticeTargetStore,
-                                        formatRequestApiDate(GregorianCalendar())
+                                        GregorianCalendar().formatRequestApiDate()
                                     )
                                 )
                             )
@@ -344,7 +344,7 @@ class EventStoresViewModel @Inject constructor(
                     )
                 }
                 .collect {
-                    val dateString = formatRequestApiDate(GregorianCalendar())
+                    val dateString = GregorianCalendar().formatRequestApiDate()
                     baseToastMsg.postValue("[예시앱] $dateString 마케팅정보 수신 동의 처리되었습니다.")
                     // 수신 동의 성공시 요청매장 등록 api 연결
                     insertReopenStoreInRoom()
