@@ -1776,9 +1776,11 @@ class MainActivityKt :
         if (mainViewModel.getUserInfo().is_pending) {
             try {
                 val bottomSheet = PhoneNumberChangeBottomSheet()
-                bottomSheet.setVerifySuccessListener {
-                    showExitUserCoffeeEventPopup()
-                }
+                bottomSheet.setVerifySuccessListener(object : PhoneNumberChangeBottomSheet.VerifySuccessListener {
+                    override fun onSuccess() {
+                        showExitUserCoffeeEventPopup()
+                    }
+                })
                 // Only a successful verification continues the chain, so the sheet cannot be
                 // dismissed by back press or an outside touch.
                 bottomSheet.isCancelable = false

@@ -239,7 +239,7 @@ class MainFragmentKt :
     }
 
     private val eatingStoreListAdapter by lazy {
-        EatingStoreListAdapter(activity)
+        EatingStoreListAdapter(requireActivity())
     }
 
     private val newStoreListAdapter by lazy {

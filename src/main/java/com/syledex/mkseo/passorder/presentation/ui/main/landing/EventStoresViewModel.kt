@@ -308,7 +308,7 @@ class EventStoresViewModel @Inject constructor(
                     if (it) {
                         runCatching {
                             localDatabase.reopenDao().insertReopenStore(
-                                arrayOf(
+                                *arrayOf(
                                     RoomReopen(
                                         reopenNoticeTargetStore,
                                         GregorianCalendar().formatRequestApiDate()
