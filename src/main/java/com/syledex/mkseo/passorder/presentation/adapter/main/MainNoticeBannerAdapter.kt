@@ -47,12 +47,12 @@ class MainNoticeBannerAdapter(private val activity: Activity? = null, private va
 
         noticeBannerDiffUtil.size().let {
             if (it == 0) {
-                (holder as? MainNoticeBannerViewHolder)?.onBind(noticeBannerDiffUtil[position], activity)
+                (holder as? MainNoticeBannerViewHolder)?.onBind(noticeBannerDiffUtil.get(position), activity)
             } else {
                 // Wraps the virtual position onto the real list; with 3 banners, position 7 shows
                 // banner 1.
                 val mPosition = position % it
-                (holder as? MainNoticeBannerViewHolder)?.onBind(noticeBannerDiffUtil[mPosition], activity)
+                (holder as? MainNoticeBannerViewHolder)?.onBind(noticeBannerDiffUtil.get(mPosition), activity)
             }
 
 
@@ -81,7 +81,7 @@ class MainNoticeBannerAdapter(private val activity: Activity? = null, private va
         /**
          * bannerMedia is a path appended to this base URL.
          */
-        private val baseUrl: String = S3ImageBaseUrl.getDefault()
+        private val baseUrl: String = S3ImageBaseUrl.default
 
         private val circularProgress: CircularProgressDrawable = CircularProgressDrawable(binding.root.context)
 

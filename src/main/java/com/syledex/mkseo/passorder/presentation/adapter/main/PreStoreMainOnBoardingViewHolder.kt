@@ -30,7 +30,7 @@ class PreStoreMainOnBoardingViewHolder(private val binding: ItemPreStoreMainOnBo
      * corners are rounded by 10dp, converted to pixels for this view's display.
      */
     fun onBind() {
-        binding.imgBanner.defaultGlide(
+        defaultGlide(binding.imgBanner,
             "${S3ImageBaseUrl}$reviewEventBannerHomeStorePath",
             RequestOptions.bitmapTransform(
                 RoundedCorners(10.dp(itemView.context))

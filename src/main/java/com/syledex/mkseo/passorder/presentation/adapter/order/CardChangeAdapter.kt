@@ -84,7 +84,7 @@ class CardChangeAdapter : RecyclerView.Adapter<CardChangeAdapter.CardChangeViewH
                         binding.linearContainer.margin(null, null, null, 16f)
                         itemBinding.tvCardNickname.text = cardInfo.name
                         itemBinding.cardContainer.isSelected = cardInfo.isSelected
-                        itemBinding.ivCard.bindingApiLoadingGlide(cardInfo.image)
+                        bindingApiLoadingGlide(itemBinding.ivCard, cardInfo.image)
                         itemBinding.root.layoutParams = layoutParams
                         itemBinding.cardContainer.setOnSingleClickListener {
                             // Selection is only reported. isSelected comes from the data on the

@@ -37,7 +37,7 @@ class ReorderMenuListAdapter :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? ReorderMenuViewHolder)?.let {
-            it.onBind(reorderMenuDiffUtil[position],order)
+            it.onBind(reorderMenuDiffUtil.get(position),order)
         }
     }
 

@@ -37,7 +37,7 @@ class SharingMenuMemberAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? SharingMenuMemberViewHolder)?.onBind(
-            sharingMemberDiffUtil[position],
+            sharingMemberDiffUtil.get(position),
             showMenu
         )
     }
