@@ -149,7 +149,7 @@ class MainActivityKt :
     internal val imPasserViewModel: ImPasserViewModel by viewModels()
 
     private val mainNoticeClickListener by lazy {
-        MainNoticeClickListener(this@MainActivityKt)
+        MainNoticeBannerClickListener(this@MainActivityKt)
     }
 
     private lateinit var resultGiftCardActivityLauncher: ActivityResultLauncher<Intent>
@@ -170,7 +170,7 @@ class MainActivityKt :
     private lateinit var storageRequest: ActivityResultLauncher<Intent>
 
     internal val barManager: BottomBarManager by lazy {
-        BottomBarManager(this, BarManagerOnTabSelected(this))
+        BottomBarManager(this, MainBottomBarTabListener(this))
     }
 
     /**
@@ -1741,10 +1741,10 @@ class MainActivityKt :
     private fun getNotice() {
         if (isFirstTimeGetNotice) {
             isFirstTimeGetNotice = false
-            if (mainViewModel.isJustRegister()) {
+            if (mainViewModel.isJustRegister) {
                 openCoffeeGiftEventPromotionPopup(true)
             } else {
-                if (mainViewModel.isShowAccountIntegration()) {
+                if (mainViewModel.isShowAccountIntegration) {
                         lifecycleScope.launch {
                             val result = mainViewModel.postIntegrationAccountUseCase()
                             val accounts =
@@ -1904,7 +1904,7 @@ class MainActivityKt :
 
     private fun showNotice(notices: List<Notice>) {
         // When the main popup is hidden, this returns before isMainDialogShowed is set.
-        if (!mainViewModel.isShowMainPopup()) return
+        if (!mainViewModel.isShowMainPopup) return
         try {
             val dialog = MainPopupBottomSheet(object : MainPopupBottomSheet.MainPopupClickListener {
                 override fun setOnHideOneWeekClick() {
