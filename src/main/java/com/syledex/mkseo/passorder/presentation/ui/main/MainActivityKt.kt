@@ -1611,7 +1611,7 @@ class MainActivityKt :
                         // Runs in the fragment's view scope, so the snack bar work is cancelled
                         // when that view is destroyed.
                         mainFragmentKt.viewLifecycleOwner.lifecycleScope.launch {
-                            mainFragmentKt.showOrderTogetherSnackBar(participatedOrderTogether)
+                            showOrderTogetherTooltipWhenResumed(this@MainActivityKt, mainFragmentKt, participatedOrderTogether)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -1620,7 +1620,7 @@ class MainActivityKt :
                 needToShowPriceDiscountSnackBar -> {
                     try {
                         mainFragmentKt.viewLifecycleOwner.lifecycleScope.launch {
-                            mainFragmentKt.showPriceDiscountSnackBar()
+                            showStore100DiscountSnackBarWhenResumed(this@MainActivityKt, mainFragmentKt)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -1629,7 +1629,7 @@ class MainActivityKt :
                 couponCount > 0 -> {
                     try {
                         mainFragmentKt.viewLifecycleOwner.lifecycleScope.launch {
-                            mainFragmentKt.showCouponSnackBar()
+                            showCouponRewardSnackBarWhenResumed(this@MainActivityKt, mainFragmentKt)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -1638,7 +1638,7 @@ class MainActivityKt :
                 point > 0 -> {
                     try {
                         mainFragmentKt.viewLifecycleOwner.lifecycleScope.launch {
-                            mainFragmentKt.showPointSnackBar()
+                            showPointRewardSnackBarWhenResumed(this@MainActivityKt, mainFragmentKt)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
