@@ -10,7 +10,7 @@ import kotlinx.coroutines.supervisorScope
  * Dismisses the loading dialog, waits 1.5 s (1500 ms), then opens location settings only when
  * showConfigure is true.
  */
-private suspend fun MainFragmentKt.checkGpsMode(showConfigure: Boolean) {
+internal suspend fun MainFragmentKt.checkGpsModeSuspend(showConfigure: Boolean) {
 
     // 로딩 다이얼로그 닫기
     supervisorScope {

@@ -349,7 +349,7 @@ class FavoriteFragmentKt :
     }
 
     private fun initBanner(bannerList: List<ResponseNoticeBanner>) {
-        (activity as? MainActivityKt)?.mainNoticeClickListener_2?.let {
+        (activity as? MainActivityKt)?.getMainNoticeClickListener()?.let {
             bannerAdapter.setMainNoticeClickListener(it)
         }
         bannerAdapter.noticeBannerDiffUtil.set(bannerList.toMutableList())

@@ -1381,7 +1381,7 @@ class MainFragmentKt :
                 }
                 // The view lifecycle scope stops this check once the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    checkGpsModeSuspend(showConfigure,this@MainFragmentKt)
+                    checkGpsModeSuspend(showConfigure)
                 }
             }
         } else {
@@ -1428,8 +1428,8 @@ class MainFragmentKt :
                         "gps를 켜주세요",
                         "gps를 켜주세요",
                         "gps를 켜주세요",
-                        mainViewModel.defaultLocationFromSharedPref.x,
-                        mainViewModel.defaultLocationFromSharedPref.y
+                        mainViewModel.getDefaultLocationFromSharedPref().x,
+                        mainViewModel.getDefaultLocationFromSharedPref().y
                     ))
             }
             startMapOrderTooltip()
@@ -1551,7 +1551,7 @@ class MainFragmentKt :
 
 
     private fun initBannerList(bannerList: List<ResponseNoticeBanner>) {
-        (activity as? MainActivityKt)?.mainNoticeClickListener_2?.let { it ->
+        (activity as? MainActivityKt)?.getMainNoticeClickListener()?.let { it ->
             bannerListAdapter.setMainNoticeClickListener(it)
         }
         bannerListAdapter.noticeBannerDiffUtil.set(bannerList.toMutableList())
@@ -2156,8 +2156,8 @@ class MainFragmentKt :
         super.onPause()
         // Auto-scroll and branding rotation stop while paused. onResume turns them back on, so the
         // two methods must stay paired.
-        mainViewModel.autoScrollRunning = false
-        mainViewModel.autoChangeMainBranding = false
+        mainViewModel.isAutoScrollRunning = false
+        mainViewModel.isAutoChangeMainBranding = false
         setGoneMapOrderTooltip()
     }
 
@@ -2165,8 +2165,8 @@ class MainFragmentKt :
         super.onResume()
         // A "view_home" event is sent on every resume, including returns from the store screens.
         mainViewModel.sendEventGAFromBase(binding.root.context, "view_home")
-        mainViewModel.autoScrollRunning = true
-        mainViewModel.autoChangeMainBranding = true
+        mainViewModel.isAutoScrollRunning = true
+        mainViewModel.isAutoChangeMainBranding = true
         viewLifecycleOwner.lifecycleScope.launch {
             // The cast throws if the host is not MainActivityKt. The error is printed and no
             // loading dialog is shown.
