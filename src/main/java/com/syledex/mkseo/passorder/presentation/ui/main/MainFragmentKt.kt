@@ -960,7 +960,7 @@ class MainFragmentKt :
             // The load runs in the fragment's lifecycleScope, so it is cancelled when the fragment
             // is destroyed.
             lifecycleScope.launch {
-                loadPopularStores(this@MainFragmentKt)
+                MostStoriesStoreLauncher(this@MainFragmentKt).launch()
             }
         }
 
@@ -974,7 +974,7 @@ class MainFragmentKt :
 
             PassOrderApplication.ORDER_COMPLETE_REFERRAL = "home_eat_more"
             lifecycleScope.launch {
-                loadEatingStores(this@MainFragmentKt)
+                NearestStoreLauncher(this@MainFragmentKt).launch()
             }
         }
 
@@ -988,7 +988,7 @@ class MainFragmentKt :
 
             PassOrderApplication.ORDER_COMPLETE_REFERRAL = "home_new_more"
             lifecycleScope.launch {
-                loadNewStores(this@MainFragmentKt)
+                openAllStoreSearch()
             }
 
         }
@@ -1011,18 +1011,18 @@ class MainFragmentKt :
             val location: LatLng? = mainViewModel.nowLocation
             if (null != location) {
                 lifecycleScope.launch {
-                    loadSearchByLocation(this@MainFragmentKt, location)
+                    openStoreSearchAt(location)
                 }
             } else {
                 val locationInfo: LocationInfo? =
                     Utils.getCurrentLocationOnSP(binding.root.context)
                 if (null != locationInfo) {
                     lifecycleScope.launch {
-                        loadSearchByStoredLocation(this@MainFragmentKt, locationInfo)
+                        openStoreSearchAt(locationInfo)
                     }
                 } else {
                     lifecycleScope.launch {
-                        loadSearchWithoutLocation(this@MainFragmentKt)
+                        openStoreSearchAtDefaultLocation()
                     }
                 }
             }

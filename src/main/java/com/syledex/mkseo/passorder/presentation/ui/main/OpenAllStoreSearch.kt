@@ -5,7 +5,7 @@ import android.content.Intent
 import com.ralrarix.core_ui.model.store.StoreFilterAndSort
 import com.syledex.mkseo.passorder.presentation.ui.store.AllStoreActivity
 
-private suspend fun MainFragmentKt.openAllStoreSearch() {
+internal suspend fun MainFragmentKt.openAllStoreSearch() {
     val intent = Intent(binding.root.context, AllStoreActivity::class.java)
     // Preselects the New quick filter, with its query key mapped to the single value "true".
     intent.putExtra("storeFilterSortList", hashMapOf( (StoreFilterAndSort.StoreFilter.QuickFilter.New()).transferQueryKey to listOf("true")) )

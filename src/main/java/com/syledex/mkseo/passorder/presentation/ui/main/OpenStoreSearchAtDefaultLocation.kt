@@ -2,7 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main
 
 import com.ralrarix.core_ui.base.BaseActivity
 
-private suspend fun MainFragmentKt.openStoreSearchAtDefaultLocation() {
+internal suspend fun MainFragmentKt.openStoreSearchAtDefaultLocation() {
     // The stored default keeps latitude in y and longitude in x, so y is passed first.
     requestStoreAndSearchActivityIntent.launch(getStoreSearchActivityIntent(
         mainViewModel.getDefaultLocationFromSharedPref().y,

@@ -6,7 +6,7 @@ import com.ralrarix.core_ui.base.BaseActivity
 /**
  * Latitude goes first, then longitude. The slide animation starts after the launch is requested.
  */
-private suspend fun MainFragmentKt.openStoreSearchAt(latLng: LatLng) {
+internal suspend fun MainFragmentKt.openStoreSearchAt(latLng: LatLng) {
     requestStoreAndSearchActivityIntent.launch(getStoreSearchActivityIntent(
         latLng.latitude,
         latLng.longitude))

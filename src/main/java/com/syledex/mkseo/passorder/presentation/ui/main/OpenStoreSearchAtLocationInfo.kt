@@ -6,7 +6,7 @@ import com.syledex.mkseo.passorder.data.location.LocationInfo
 /**
  * Same flow as the LatLng overload, with coordinates read from a LocationInfo.
  */
-private suspend fun MainFragmentKt.openStoreSearchAt(location: LocationInfo) {
+internal suspend fun MainFragmentKt.openStoreSearchAt(location: LocationInfo) {
     requestStoreAndSearchActivityIntent.launch(getStoreSearchActivityIntent(
         location.latitude,
         location.longitude))
