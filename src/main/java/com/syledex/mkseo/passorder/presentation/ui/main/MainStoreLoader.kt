@@ -10,7 +10,7 @@ import com.syledex.mkseo.passorder.common.static_vars.Config
  * Each sort fills its own LiveData. On failure an empty list is posted, so observers never keep an
  * earlier result. Sorts not listed here do nothing.
  */
-private suspend fun MainViewModel.loadMainStores(sort: Config.Sort, filter: EnumStoreFilter) = when(sort) {
+internal suspend fun MainViewModel.loadMainStores(sort: Config.Sort, filter: EnumStoreFilter) = when(sort) {
 
     Config.Sort.near -> {
         Dlog.i("가까운 매장 api 호출")

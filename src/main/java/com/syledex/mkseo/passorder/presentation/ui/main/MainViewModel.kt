@@ -152,7 +152,7 @@ import retrofit2.HttpException
  * flags. It passes local flag reads and writes through to the use cases.
  */
 @HiltViewModel
-class MainViewModel @Inject constructor(
+class MainViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     internal val userUseCase: UserUseCase,
     private val storeUseCase: StoreUseCase,
@@ -1164,7 +1164,7 @@ class MainViewModel @Inject constructor(
         filter : EnumStoreFilter = EnumStoreFilter.ALL
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadMainStore(config, this, filter)
+            loadMainStores(config, filter)
         }
     }
 
