@@ -121,16 +121,16 @@ class MyNotifyActivity : Hilt_MyNotifyActivity<ActivityMyNotifyBinding>(R.layout
                     // A click marks the item read and then follows its deep link. Every path
                     // through checkDeepLink ends by finishing this screen.
                     MyNotifyBody(
-                        myNotifies = myNotifies,
-                        selectedType = selectedType,
-                        onClickItem = { item ->
+                        notifies = myNotifies,
+                        messageType = selectedType,
+                        onClickNotify = { item ->
                             notifyViewModel.readNotify(item)
                             checkDeepLink(item.deepLink)
                         },
-                        onSelectedType = { type ->
+                        onChangeMessageType = { type ->
                             notifyViewModel.changeMessageType(type)
                         },
-                        onReadAll = {
+                        onClickReadAll = {
                             notifyViewModel.readAllMyNotify()
                         }
 
