@@ -40,10 +40,10 @@ class MyPassMoneyBillingCardActivity :
     private val deleteCardDialog: PassOrderTwoButtonDialog by lazy {
         PassOrderTwoButtonDialog(
             this,
-            dialogTitle = "등록된 카드를\n삭제하시겠어요?",
-            subTitle = "카드가 삭제되면 다시 등록해야해요",
-            okText = "삭제하기",
-            cancelText = "취소"
+            title = "등록된 카드를\n삭제하시겠어요?",
+            contents = "카드가 삭제되면 다시 등록해야해요",
+            btnOkText = "삭제하기",
+            btnCancelText = "취소"
         )
     }
 
