@@ -39,7 +39,7 @@ class MyCardListAdapter constructor(private val onStartDragListener : OnStartDra
     private var oldCardList = mutableListOf<ResponseCardInfo>()
 
     private fun saveCardList() {
-        oldCardList = cardList.all
+        oldCardList = cardList.all as MutableList<ResponseCardInfo>
     }
 
     fun resetCardList() {

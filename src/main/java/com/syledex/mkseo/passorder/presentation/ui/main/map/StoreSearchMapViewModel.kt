@@ -108,7 +108,7 @@ class StoreSearchMapViewModel @Inject constructor(
     fun setDefaultLocation(localName: String){
         val location = sharedPrefRepo.defaultLocation
         // The nickname is set before setLocation, so collectors receive the location with it.
-        location.setLocalNickName(localName)
+        location.localNickName = localName
         setLocation(location)
     }
 
