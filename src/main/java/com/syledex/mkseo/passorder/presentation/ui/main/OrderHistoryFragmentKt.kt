@@ -295,7 +295,7 @@ class OrderHistoryFragmentKt :
                     Config.StoryWritable.WRITABLE,
                     Config.StoryWritable.ALREADY_WRITTEN_DELETED -> {
                         // 적립 예상 패스포인트값
-                        val expectedPoint = getExpectedPoint(order, storyWritable)
+                        val expectedPoint = order.getExpectedPoint(storyWritable)
                         viewModel.sendEventGA(binding.root.context, "touch_order_history_writing_story_btn")
                         // Only the identifier is recorded here. The index stays as it was.
                         orderAdapter.updateTargetOrderIdentifier = order.identifier
@@ -675,7 +675,7 @@ class OrderHistoryFragmentKt :
         viewModel.getUserUsableMileageData()
         binding.apply {
             if (radioMileage.isChecked) {
-                viewModel.getMileageStoresSummary(EnumMileageInfoSort.MILEAGE)
+                this@OrderHistoryFragmentKt.viewModel.getMileageStoresSummary(EnumMileageInfoSort.MILEAGE)
             } else {
                 // Re-checking an already checked button reports no change, so in that case the
                 // MILEAGE summary is fetched directly. Otherwise only the check state is changed
