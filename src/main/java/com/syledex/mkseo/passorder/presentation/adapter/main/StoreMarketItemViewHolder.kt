@@ -52,13 +52,13 @@ class StoreMarketItemViewHolder(
             isRewardEvent = store.isPresentAvailableStore,
             isDiscountStore = store.isDiscountStore
         )
-        binding.txtDistance.text = store.distance.toFloat().getDistanceMeterString()
+        binding.txtDistance.text = getDistanceMeterString(store.distance.toFloat())
         val walkTime = UiUtil.getWalkTime(store.distance.toFloat())
         // The walk-time label and its separator dot share one visibility rule, so they appear and
         // hide together.
         binding.txtWalkDistance.isVisible = UiUtil.isVisibleWalkTime(walkTime)
         binding.dot3.isVisible = UiUtil.isVisibleWalkTime(walkTime)
-        binding.txtWalkDistance.setDescription( "${walkTime}분")
+        binding.txtWalkDistance.description = "${walkTime}분"
 
         // Any kind other than POINT is labelled as stamps. Counts above 9999 are capped, so 12000
         // points shows "포인트 9,999+".
