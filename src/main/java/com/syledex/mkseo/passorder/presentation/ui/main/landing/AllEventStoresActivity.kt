@@ -513,8 +513,8 @@ class AllEventStoresActivity :
             itemAnimator = null
             addItemDecoration(
                 HeaderGridItemDeco(
-                    itemHorizontalSpace = 12,
-                    itemVerticalSpace = 16,
+                    horizontalSpace = 12,
+                    verticalSpace = 16,
                     spanCount = 2,
                     middlePadding = 16,
                     bottomPadding = 16
@@ -627,9 +627,9 @@ class AllEventStoresActivity :
 
     private val reopenPushBottomSheet by lazy {
         PassOrderOneButtonBottomSheet(
-            headerTitle = "패써님에게 안내 드릴\n최소한의 연락 수단이 필요해요",
-            bodyText = getString(R.string.reopen_marketing_popup_body),
-            btnText = "동의할게요"
+            title = "패써님에게 안내 드릴\n최소한의 연락 수단이 필요해요",
+            contents = getString(R.string.reopen_marketing_popup_body),
+            btnOkText = "동의할게요"
         ).apply {
             setOkBtnListener(
                 object : PassOrderOneButtonBottomSheet.ClickOkListener {
