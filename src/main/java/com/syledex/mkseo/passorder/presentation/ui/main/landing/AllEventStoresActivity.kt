@@ -119,7 +119,7 @@ class AllEventStoresActivity :
         // it, only the event type is applied.
         franchiseIdentifiers?.let {
             eventStoresViewModel.setBrand100EventStoresVisible(
-                eventStores = eventStores,
+                showBrand100EventStores = eventStores,
                 franchiseIdentifiers = it.toList()
             )
         } ?: run {
