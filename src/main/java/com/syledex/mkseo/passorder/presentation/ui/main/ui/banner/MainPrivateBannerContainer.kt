@@ -135,7 +135,7 @@ fun MainPrivateBannerContainer(
                 modifier = Modifier
                     .padding(start = 12.dp)
                     .size(size = 48.dp),
-                imageRes = when (banner) {
+                lottieRes = when (banner) {
                     // This when has no else branch, so adding a new banner type requires a case
                     // here and in both text blocks below.
                     OrderTogether.New -> R.raw.img_private_banner_order_together_1
@@ -211,9 +211,9 @@ fun MainPrivateBannerContainer(
 
             }
             GhostIconButton(
-                iconId = R.drawable.ic_chevron_right_outlined_small,
-                colorStyle = GhostBtnColorStyle.SECONDARY,
-                size = GhostIconBtnSize.SMALL
+                icon = R.drawable.ic_chevron_right_outlined_small,
+                ghostBtnColorStyle = GhostBtnColorStyle.SECONDARY,
+                ghostIconBtnSize = GhostIconBtnSize.SMALL
             )
         }
     }
