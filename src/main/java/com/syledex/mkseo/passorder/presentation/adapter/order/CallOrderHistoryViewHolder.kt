@@ -179,9 +179,9 @@ class CallOrderHistoryViewHolder(
 
             // Tier labels use the shared reward amounts, not order.receiptReviewReward.
             binding.txtPostReview.text = when (order.receiptReviewState) {
-                EnumStoreReceiptReviewRewardState.GOLD -> "${formatMoney(ReceiptReviewRewardSingleton.goldReward)}원 쿠폰 받기"
-                EnumStoreReceiptReviewRewardState.SILVER -> "${formatMoney(ReceiptReviewRewardSingleton.silverReward)}원 쿠폰 받기"
-                EnumStoreReceiptReviewRewardState.BRONZE -> "${formatMoney(ReceiptReviewRewardSingleton.bronzeReward)}원 쿠폰 받기"
+                EnumStoreReceiptReviewRewardState.GOLD -> "${formatMoney(ReceiptReviewRewardSingleton.getGoldReward())}원 쿠폰 받기"
+                EnumStoreReceiptReviewRewardState.SILVER -> "${formatMoney(ReceiptReviewRewardSingleton.getSilverReward())}원 쿠폰 받기"
+                EnumStoreReceiptReviewRewardState.BRONZE -> "${formatMoney(ReceiptReviewRewardSingleton.getBronzeReward())}원 쿠폰 받기"
                 else -> "영수증 리뷰 이벤트 매장 보기"
             }
         } else {
