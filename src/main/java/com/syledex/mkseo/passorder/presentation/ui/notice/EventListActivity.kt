@@ -314,7 +314,7 @@ fun EventItem(
                         .aspectRatio(38f / 11f)
                         .clip(RoundedCornerShape(8.dp))
                         .border(1.dp, grey400, RoundedCornerShape(8.dp)),
-                    contentScale = ContentScale.Crop,
+                    scale = ContentScale.Crop,
                     contentDescription = "배너 이미지"
                 )
 
