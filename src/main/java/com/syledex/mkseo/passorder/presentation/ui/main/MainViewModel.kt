@@ -814,14 +814,14 @@ class MainViewModel @Inject internal constructor(
             // Unlike the free-sale count call, a missing location is passed as null here. Only the
             // first page is requested.
             val mileageMarketStoreListFlow = storeRepo.getMileageMarketStoreList(
-                storeTypeListStr = null,
+                query = null,
                 latitude = _nowLocation?.latitude,
                 longitude = _nowLocation?.longitude,
                 page = 1,
-                pageLimit = Config.POPULAR_STORE_LOAD_LIMIT,
-                availAbleType = 2,
-                sortType = 1,
-                distance = Config.SEARCH_RADIUS.toInt().toDouble()
+                limit = Config.POPULAR_STORE_LOAD_LIMIT,
+                filter = 2,
+                sort = 1,
+                maxDistance = Config.SEARCH_RADIUS.toInt().toDouble()
             )
 
             // collectLatest cancels handling of an earlier emission when a newer one arrives.
@@ -1388,8 +1388,8 @@ class MainViewModel @Inject internal constructor(
     fun getOrderInfo(orderIdentifier: String, isGiftFriendDeeplink: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             orderUseCase.getOrderApi(orderIdentifier)
-                .catch { handleOrderInfoError(this@MainViewModel, it) }
-                .collect(orderInfoCollector(isGiftFriendDeeplink, this@MainViewModel))
+                .catch { this@MainViewModel.orderInfoError(it) }
+                .collect(OrderInfoCollector(isGiftFriendDeeplink, this@MainViewModel))
         }
     }
 
@@ -1482,11 +1482,11 @@ class MainViewModel @Inject internal constructor(
                 null,
                 null,
                 filter = EnumStoreFilter.ALL.filter
-            ).catch {
+            ).catch(
                 // A failed flow goes to the handler and nothing is collected.
-                favoritStoreErrorHandler(this@MainViewModel, it)  //오류 처리기
-            }.collect(
-                favoritStoreCollector(this@MainViewModel)  // 가져온 데이터 처리기
+                FavoriteStoreListErrorHandler(this@MainViewModel)  //오류 처리기
+            ).collect(
+                FavoriteStoresCollector(this@MainViewModel)  // 가져온 데이터 처리기
             )
         }
     }
