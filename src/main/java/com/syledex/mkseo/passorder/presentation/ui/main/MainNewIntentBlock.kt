@@ -11,7 +11,7 @@ internal class MainNewIntentBlock(
     private val activity: MainActivityKt,
     private val isHomeTab: Boolean,
     private val isOpenImPasser: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         touchTabForNewIntent(activity, isHomeTab, isOpenMain, isOpenImPasser)
     }
