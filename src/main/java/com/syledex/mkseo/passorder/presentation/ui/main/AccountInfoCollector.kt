@@ -16,7 +16,7 @@ class AccountInfoCollector(private val viewModel: MainViewModel) : suspend (ApiR
             // Assigning value directly must happen on the main thread, unlike postValue.
             viewModel.accountInfoLiveData.value = data
 
-            viewModel.sharedRepo.setSharedPrefAccountInfo(data)
+            viewModel.sharedRepo.sharedPrefAccountInfo = data
         }
 
         if(result is ApiResult.HttpError) {

@@ -14,7 +14,7 @@ class AlreadyOpenStoreDialogListener(private val mContext: MainActivityKt) : Pas
         dialog.dismiss()
         val intent = Intent(mContext.binding.root.context, StoreActivityKt::class.java)
         // The store id travels under the "company_id" key.
-        intent.putExtra("company_id", mContext.storeOpenNotificationBottomSheet.storeIdentifier)
+        intent.putExtra("company_id", mContext.storeOpenNotificationBottomSheet.getStoreIdentifier())
         mContext.startActivity(intent)
     }
 

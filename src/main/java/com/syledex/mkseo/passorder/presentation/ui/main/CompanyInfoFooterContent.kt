@@ -21,9 +21,8 @@ internal fun CompanyInfoFooterContent(
         companyDetailInfo = companyDetailInfo.value,
         onClickAgreement = remember(fragment) {
             {
-                // Terms of service and privacy open together as DOUBLE. binding::root.get() reads
-                // the same view as binding.root.
-                val intent = Intent(fragment.binding::root.get().context, TermActivity::class.java)
+                // Terms of service and privacy open together as DOUBLE.
+                val intent = Intent(fragment.binding.root.context, TermActivity::class.java)
                 // The cast makes Kotlin choose the Serializable overload of putExtra; enum values
                 // are Serializable.
                 intent.putExtra(
