@@ -2,6 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -1478,7 +1479,7 @@ class MainActivityKt :
                 "확인"
             )
             dialog.setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
-                override fun onClick() {
+                override fun setOnClickOk(dialog: Dialog) {
                 }
             })
             dialog.show()
