@@ -532,7 +532,7 @@ class MainActivityKt :
      * Reads the external link or the deeplink scheme, runs the analyzer on a coroutine
      * and routes the resulting action to its screen.
      */
-    private fun startDeeplinkAction(mExternalLinkArg: String?) {
+    private fun startDeeplinkAction(mExternalLinkArg: String? = null) {
         // The argument wins over the intent extra. A missing extra becomes "", which the check
         // below treats as no link.
         val mExternalLink = mExternalLinkArg ?: (intent.getStringExtra("external_link") ?: "")
@@ -938,7 +938,7 @@ class MainActivityKt :
                         giftOrderProductIdentifier = result.giftOrderProductIdentifier
                     )
                     // The global referral is set before the bankbook screen opens.
-                    DeeplinkAction.PassBank.PassBank_2 -> {
+                    DeeplinkAction.PassBank.PassBank -> {
                         GlobalReferralValue.VIEW_PBANK = "deeplink"
                         openPassBankbookActivity()
                     }
