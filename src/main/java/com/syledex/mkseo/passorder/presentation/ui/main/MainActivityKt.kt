@@ -1296,7 +1296,7 @@ class MainActivityKt :
             intent.putExtra(
                 "notice",
                 Notice(
-                    identifier = landingIdentifier
+                    landingIdentifier
                 )
             )
             // Only this one identifier gets the collect_together_referral extra. The coffee
