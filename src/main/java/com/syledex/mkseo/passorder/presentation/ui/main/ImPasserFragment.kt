@@ -128,9 +128,9 @@ class ImPasserFragmentKt :
     }
 
     private fun initUserResearch() {
-        FirebaseRemoteConfigUtil.getJson<ImPasserViewModel.UserResearchInfo>("i_am_passor_user_research_info") { userResearchInfo ->
-            imPasserViewModel.setUserResearchInfo(userResearchInfo)
-        }
+        FirebaseRemoteConfigUtil.getRemoteConfig(
+            onSuccess = UserResearchConfigCallback("i_am_passor_user_research_info", this, this)
+        )
     }
 
     override fun onResume() {
