@@ -1652,10 +1652,9 @@ class MainViewModel @Inject internal constructor(
         viewModelScope.launch(Dispatchers.IO) {
             orderUseCase.getOrderApi(orderIdentifier)
                 .catch {
-                    // Throwables that are not Exceptions reach the handler as null.
-                    updateOrderCardError(it as? Exception)
+                    handleOrderCardError(it)
                 }.collect(
-                    orderCardCollector(position)
+                    OrderCardCollector<Order>(this@MainViewModel, position)
                 )
         }
     }
@@ -1667,9 +1666,9 @@ class MainViewModel @Inject internal constructor(
         }
         viewModelScope.launch(Dispatchers.IO) {
             orderUseCase.updateOrderStatusReceived(orderIdentifier).catch {
-                acceptOrderError(it)
+                DirectAcceptErrorHandler(this@MainViewModel).handle()
             }.collect(
-                acceptOrderCollector(orderIdentifier, position)
+                DirectAcceptResultCollector(this@MainViewModel, orderIdentifier, position)
             )
         }
     }
