@@ -1746,9 +1746,9 @@ class MainViewModel @Inject internal constructor(
      */
     fun readNotReceivedPresent() {
         viewModelScope.launch {
-            giftUseCase.putReceivedPresentRead().collectLatest(
-                ReadNotReceivedPresentCollector(this@MainViewModel)
-            )
+            giftUseCase.putReceivedPresentRead().collectLatest {
+                handleReadNotReceivedPresentResult(it)
+            }
         }
     }
 
@@ -1759,8 +1759,8 @@ class MainViewModel @Inject internal constructor(
         presentIdentifier: String, //선물 식별자
     ) {
         viewModelScope.launch {
-            giftUseCase.postPresentReceive(presentIdentifier).collectLatest(
-                PostReceivePresentCollector(this@MainViewModel))
+            giftUseCase.postPresentReceive(presentIdentifier).collectLatest {
+                handlePostReceivePresentResult(it) }
         }
     }
 
