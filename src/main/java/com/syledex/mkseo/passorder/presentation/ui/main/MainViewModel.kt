@@ -984,7 +984,7 @@ class MainViewModel @Inject internal constructor(
     fun checkPresentAvailableRecentOrder() {
 
         /*선물하기 스낵바가 비활성화 상태면 스낵바를 숨긴다*/
-        if (userUseCase.giftMileageHomeSnackBarDisable) {
+        if (userUseCase.getGiftMileageHomeSnackBarDisable()) {
             // When the snackbar is disabled it is hidden and no orders are fetched.
             runCatching {
                 _giftSnackbarOrder.postValue(null) // snackbar 비활성화
@@ -1098,7 +1098,7 @@ class MainViewModel @Inject internal constructor(
      * 홈 선물하기 예약/주문내역 스낵바 비활성화 플래그를 false로 설정
      */
     fun disableGiftMileageHomeSnackBar() {
-        userUseCase.giftMileageHomeSnackBarDisable = false
+        userUseCase.setGiftMileageHomeSnackBarDisable(false)
     }
 
     // 완료되지 않은 활성 주문 개수 계산 결과 반영
@@ -1114,7 +1114,7 @@ class MainViewModel @Inject internal constructor(
                 Dlog.i("위치 정보 Room에서 가져오기 성공했습니다.")
                 // postValue because this runs on Dispatchers.IO; an empty result becomes a fresh
                 // mutable list.
-                getSaveLocalDataList().postValue(if(it.isEmpty()) mutableListOf() else it.toMutableList())
+                saveLocalDataList.postValue(if(it.isEmpty()) mutableListOf() else it.toMutableList())
             }.onFailure {
                 // On failure the list LiveData keeps its previous value.
                 it.printStackTrace()
@@ -1677,7 +1677,7 @@ class MainViewModel @Inject internal constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Only the first call stores a location; later calls keep it.
             if(sharedRepo.isSetDefaultLocation()) return@launch
-            sharedRepo.setDefaultLocation(SaveLocalData(0, "", "", "", longitude, latitude))
+            sharedRepo.defaultLocation = SaveLocalData(0, "", "", "", longitude, latitude)
         }
     }
 
