@@ -15,7 +15,7 @@ import com.ralrarix.domain.enumset.review.EnumStoreReceiptReviewRewardState
 import com.ralrarix.domain.model.common.Notice
 import com.ralrarix.domain.model.order.Order
 import com.ralrarix.domain.util.formatDateString
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.databinding.ItemPreStoreOrderHistoryBinding
 import com.syledex.mkseo.passorder.domain.util.calculateTodayDistanceByTime
@@ -135,7 +135,7 @@ class CallOrderHistoryViewHolder(
                     binding.txtBody.setMultipleHighlightedText(
                         "영수증 리뷰 작성 시 선착순으로\n쿠폰을 드려요",
                         arrayOf("선착순으로\n쿠폰을 드려요"),
-                        highlightColor = R.color.orange500
+                        color = R.color.orange500
                     )
                 }
                 EnumStoreReceiptReviewRewardState.IRON -> {
@@ -151,7 +151,7 @@ class CallOrderHistoryViewHolder(
             binding.txtBody.setMultipleHighlightedText(
                 "전화주문 후 영수증을 인증하면\n패스오더 ${rewardString}를 드려요\n(월 최대 5회)",
                 arrayOf(rewardString),
-                highlightColor = R.color.orange500,
+                color = R.color.orange500,
                 isColoredRewardAmountNumber = true
             )
         }
@@ -179,9 +179,9 @@ class CallOrderHistoryViewHolder(
 
             // Tier labels use the shared reward amounts, not order.receiptReviewReward.
             binding.txtPostReview.text = when (order.receiptReviewState) {
-                EnumStoreReceiptReviewRewardState.GOLD -> "${formatMoney(ReceiptReviewRewardSingleton.goldReward)}원 쿠폰 받기"
-                EnumStoreReceiptReviewRewardState.SILVER -> "${formatMoney(ReceiptReviewRewardSingleton.silverReward)}원 쿠폰 받기"
-                EnumStoreReceiptReviewRewardState.BRONZE -> "${formatMoney(ReceiptReviewRewardSingleton.bronzeReward)}원 쿠폰 받기"
+                EnumStoreReceiptReviewRewardState.GOLD -> "${formatMoney(ReceiptReviewRewardSingleton.getGoldReward())}원 쿠폰 받기"
+                EnumStoreReceiptReviewRewardState.SILVER -> "${formatMoney(ReceiptReviewRewardSingleton.getSilverReward())}원 쿠폰 받기"
+                EnumStoreReceiptReviewRewardState.BRONZE -> "${formatMoney(ReceiptReviewRewardSingleton.getBronzeReward())}원 쿠폰 받기"
                 else -> "영수증 리뷰 이벤트 매장 보기"
             }
         } else {

@@ -84,7 +84,7 @@ class ReceiptReviewStoryViewHolder(
     }
 
     private fun displayUserInfo() {
-        binding.imgMain.circleGlide(reviewItem?.userImage)
+        circleGlide(binding.imgMain, reviewItem?.userImage)
         binding.txtId.text = reviewItem?.userNickname ?: ""
     }
 
@@ -95,7 +95,7 @@ class ReceiptReviewStoryViewHolder(
 
     private fun displayReviewContents() {
         binding.txtMore.visibility = View.GONE
-        if (reviewItem?.isNaverReview == true) {
+        if (reviewItem?.isNaverReview() == true) {
             // Measurement is deferred to a main-thread coroutine, and the layout may still be null
             // there. "More" appears only if the last visible line is ellipsized. For example, a
             // five-line review capped at 3 lines has an ellipsized third line.
@@ -158,9 +158,9 @@ class ReceiptReviewStoryViewHolder(
 
         binding.btnLike.apply {
             setStartIconAndVisibility(ContextCompat.getDrawable(binding.root.context, likeDrawableId))
-            btnTextColor = color
-            iconTintColor = color
-            btnText = "좋아요 ${reviewItem?.likeCount ?: 0}"
+            setBtnTextColor(color)
+            setIconTintColor(color)
+            setBtnText("좋아요 ${reviewItem?.likeCount ?: 0}")
         }
     }
 

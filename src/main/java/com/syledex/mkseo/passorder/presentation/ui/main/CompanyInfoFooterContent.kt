@@ -18,12 +18,11 @@ internal fun CompanyInfoFooterContent(
     fragment: MainFragmentKt
 ) {
     MainCompanyInfoFooter(
-        detailCompanyInfoText = companyDetailInfo.value,
-        onClickTermsOfServiceAndPrivacyPolicy = remember(fragment) {
+        companyDetailInfo = companyDetailInfo.value,
+        onClickAgreement = remember(fragment) {
             {
-                // Terms of service and privacy open together as DOUBLE. binding::root.get() reads
-                // the same view as binding.root.
-                val intent = Intent(fragment.binding::root.get().context, TermActivity::class.java)
+                // Terms of service and privacy open together as DOUBLE.
+                val intent = Intent(fragment.binding.root.context, TermActivity::class.java)
                 // The cast makes Kotlin choose the Serializable overload of putExtra; enum values
                 // are Serializable.
                 intent.putExtra(
@@ -34,7 +33,7 @@ internal fun CompanyInfoFooterContent(
                 fragment.startActivity(intent)
             }
         },
-        onClickPrivacyPolicy = remember(fragment) {
+        onClickPrivacy = remember(fragment) {
             {
                 val intent = Intent(fragment.binding.root.context, TermActivity::class.java)
                 intent.putExtra(
@@ -45,7 +44,7 @@ internal fun CompanyInfoFooterContent(
                 fragment.startActivity(intent)
             }
         },
-        onClickBusinessInfo = remember(fragment) {
+        onClickBusiness = remember(fragment) {
             {
                 val intent = Intent(fragment.binding.root.context, TermActivity::class.java)
                 intent.putExtra(
@@ -58,7 +57,7 @@ internal fun CompanyInfoFooterContent(
                 fragment.startActivity(intent)
             }
         },
-        onClickPrivacyStatementForPersonal = remember(fragment) {
+        onClickPersonal = remember(fragment) {
             {
                 val intent = Intent(fragment.binding.root.context, TermActivity::class.java)
                 intent.putExtra(
@@ -69,7 +68,7 @@ internal fun CompanyInfoFooterContent(
                 fragment.startActivity(intent)
             }
         },
-        onClickElectronicFinance = remember(fragment) {
+        onClickFinanceTerms = remember(fragment) {
             {
                 val intent = Intent(fragment.binding.root.context, TermActivity::class.java)
                 intent.putExtra(

@@ -76,7 +76,7 @@ class FavoriteFragmentKt :
     // 즐겨찾기 매장 want_reopen
     val favoriteStoresAdapter: PreviewStoreAdapter by lazy {
         return@lazy PreviewStoreAdapter(
-            isFavorite = true
+            favorite = true
         )
     }
     /**
@@ -118,7 +118,7 @@ class FavoriteFragmentKt :
         super.onResume()
         mainViewModel.sendEventGAFromBase(binding.root.context, "view_bookmark")
 
-        mainViewModel.setFavoriteBannerAutoScroll(true)
+        mainViewModel.favoriteBannerAutoScroll = true
         // Every resume scrolls back to the top, which also resets the toolbar and card to their
         // expanded state.
         fullScroll()
@@ -128,7 +128,7 @@ class FavoriteFragmentKt :
     override fun onPause() {
         super.onPause()
         Dlog.i("call")
-        mainViewModel.setFavoriteBannerAutoScroll(false)
+        mainViewModel.favoriteBannerAutoScroll = false
     }
 
     override fun onStop() {
@@ -349,7 +349,7 @@ class FavoriteFragmentKt :
     }
 
     private fun initBanner(bannerList: List<ResponseNoticeBanner>) {
-        (activity as? MainActivityKt)?.mainNoticeClickListener_2?.let {
+        (activity as? MainActivityKt)?.getMainNoticeClickListener()?.let {
             bannerAdapter.setMainNoticeClickListener(it)
         }
         bannerAdapter.noticeBannerDiffUtil.set(bannerList.toMutableList())
@@ -359,7 +359,7 @@ class FavoriteFragmentKt :
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    mainViewModel.setFavoriteBannerAutoScroll(true)
+                    mainViewModel.favoriteBannerAutoScroll = true
                     // Writing the selected page back means the next auto-scroll step continues
                     // from the page the user swiped to.
                     mainViewModel.favoriteBannerCurrentPosition.value = position
@@ -374,10 +374,10 @@ class FavoriteFragmentKt :
                 override fun onPageScrollStateChanged(state: Int) {
                     when (state) {
                         ViewPager2.SCROLL_STATE_IDLE -> {  // 멈춘 상태
-                            mainViewModel.setFavoriteBannerAutoScroll(true)
+                            mainViewModel.favoriteBannerAutoScroll = true
                         }
                         ViewPager2.SCROLL_STATE_DRAGGING -> { // 드래그하고 있는 상태
-                            mainViewModel.setFavoriteBannerAutoScroll(false)
+                            mainViewModel.favoriteBannerAutoScroll = false
                             // Pull-to-refresh is switched off once a horizontal banner drag
                             // starts.
                             binding.swpMain.isEnabled = false
@@ -452,7 +452,7 @@ class FavoriteFragmentKt :
                 position: Int
             ) {
                 reopenTargetStoreUUID = storeUUID
-                (activity as? MainActivityKt)?.openNotificationStoreBottomSheet?.apply {
+                (activity as? MainActivityKt)?.getOpenNotificationStoreBottomSheet()?.apply {
                     setStoreIdentifier(storeUUID, "store_open_noti")
                     show(this@FavoriteFragmentKt.childFragmentManager, "")
                 }
@@ -473,7 +473,7 @@ class FavoriteFragmentKt :
                     intent.putExtra("mileage_market_refferal", "store_detail")
                 }
                 startActivity(intent)
-                (activity as? BaseActivity)?.openActivitySlideAnimation()
+                (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
             }
 
             override fun clickBookMarkIcon(storeInfo: StoreModel, position: Int) {
@@ -732,8 +732,8 @@ class FavoriteFragmentKt :
         context?.let { mContext ->
             FingerPrintDialog(
                 context = mContext,
-                activity = null, //필요시 주입
-                onRequestTypePassword = object : FingerPrintDialog.OnRequestTypePassword {
+                callingThisDialogView = null, //필요시 주입
+                listener = object : FingerPrintDialog.OnRequestTypePassword {
                     override fun onVerified() {
                         openAddPassmoneyBillingCardActivity()
                     }

@@ -2,6 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -149,7 +150,7 @@ class MainActivityKt :
     internal val imPasserViewModel: ImPasserViewModel by viewModels()
 
     private val mainNoticeClickListener by lazy {
-        MainNoticeClickListener(this@MainActivityKt)
+        MainNoticeBannerClickListener(this@MainActivityKt)
     }
 
     private lateinit var resultGiftCardActivityLauncher: ActivityResultLauncher<Intent>
@@ -170,7 +171,7 @@ class MainActivityKt :
     private lateinit var storageRequest: ActivityResultLauncher<Intent>
 
     internal val barManager: BottomBarManager by lazy {
-        BottomBarManager(this, BarManagerOnTabSelected(this))
+        BottomBarManager(this, MainBottomBarTabListener(this))
     }
 
     /**
@@ -187,11 +188,11 @@ class MainActivityKt :
     private val noProgressMenuSharingDialog: PassOrderOneButtonDialog by lazy {
         PassOrderOneButtonDialog(
             context = this,
-            titleText = "진행중인\n같이 주문이 없어요",
-            contentText = "",
-            buttonText = "확인"
+            title = "진행중인\n같이 주문이 없어요",
+            contents = "",
+            btnOkText = "확인"
         ).apply {
-            setOnDialogClickListener(NoProgressMenuSharingClickListener())
+            setOnDialogClickListener(NoProgressMenuSharingDialogListener())
         }
     }
 
@@ -210,12 +211,12 @@ class MainActivityKt :
     private val alreadyOpenStoreDialog: PassOrderTwoButtonDialog by lazy {
         PassOrderTwoButtonDialog(
             context = binding.root.context,
-            titleText = "조금 전 매장이\n오픈되었어요",
-            contentText = "메뉴를 주문하러 가볼까요?",
-            leftButtonText = "매장이동",
-            rightButtonText = "취소"
+            title = "조금 전 매장이\n오픈되었어요",
+            contents = "메뉴를 주문하러 가볼까요?",
+            btnOkText = "매장이동",
+            btnCancelText = "취소"
         ).apply {
-            setOnDialogClickListener(AlreadyOpenStoreClickListener(this@MainActivityKt))
+            setOnDialogClickListener(AlreadyOpenStoreDialogListener(this@MainActivityKt))
         }
     }
 
@@ -270,7 +271,7 @@ class MainActivityKt :
         // The permission is read only once, at creation. A grant given later is not seen until the
         // activity is created again.
         giftCardFriendViewModel.getClosestBirthdayFriend(
-            isContactPermissionGranted = checkPermission(
+            readContactPermission = checkPermission(
                 this,
                 Manifest.permission.READ_CONTACTS
             )
@@ -307,9 +308,9 @@ class MainActivityKt :
 
         // When both extras are true, only the disperse toast is shown.
         if (isDisperseOrderTogether) {
-            showBlackToast("같이주문을 해산했어요", bottomMargin = 86)
+            showBlackToast("같이주문을 해산했어요", bottomElevation = 86)
         } else if (isExitOrderTogether) {
-            showBlackToast("같이주문을 나왔어요", bottomMargin = 86)
+            showBlackToast("같이주문을 나왔어요", bottomElevation = 86)
         }
 
         // Set for every new intent, whatever extras it carries. This is the only place shown that
@@ -441,8 +442,8 @@ class MainActivityKt :
                     473 -> {
                         showErrorDialog(
                             title = "같이적립은 친구만 받을 수 있어요",
-                            message = "친구에게 같이적립을 보내보세요",
-                            positiveButtonText = "확인"
+                            content = "친구에게 같이적립을 보내보세요",
+                            btn = "확인"
                         )
                     }
                 }
@@ -531,7 +532,7 @@ class MainActivityKt :
      * Reads the external link or the deeplink scheme, runs the analyzer on a coroutine
      * and routes the resulting action to its screen.
      */
-    private fun startDeeplinkAction(mExternalLinkArg: String?) {
+    private fun startDeeplinkAction(mExternalLinkArg: String? = null) {
         // The argument wins over the intent extra. A missing extra becomes "", which the check
         // below treats as no link.
         val mExternalLink = mExternalLinkArg ?: (intent.getStringExtra("external_link") ?: "")
@@ -577,7 +578,7 @@ class MainActivityKt :
                                 // opens over it.
                                 barManager.touch(BottomBarManager.TabType.PROFILE)
                                 openCoffeeGiftHomeActivity(
-                                    goToMission = result.goToMission,
+                                    openMissionActivity = result.goToMission,
                                     referral = "deeplink",
                                     passRouletteHostIdentifier = result.passRouletteHostIdentifier,
                                     passRouletteParticipantIdentifier = result.passRouletteParticipantIdentifier,
@@ -607,7 +608,7 @@ class MainActivityKt :
                         }
                     }
                     // Users for whom `isJustRegister()` is true get no screen for this link.
-                    DeeplinkAction.Stores.Store100EventLanding -> if (!mainViewModel.isJustRegister()) {
+                    DeeplinkAction.Stores.Store100EventLanding -> if (!mainViewModel.isJustRegister) {
                         startActivity(
                             Intent(
                                 this@MainActivityKt,
@@ -638,7 +639,7 @@ class MainActivityKt :
                     // Like Store100EventLanding, this is skipped for users for whom
                     // `isJustRegister()` is true.
                     Stores.PassttoStores -> {
-                        if (!mainViewModel.isJustRegister()) {
+                        if (!mainViewModel.isJustRegister) {
                             startActivity(
                                 Intent(
                                     this@MainActivityKt,
@@ -675,9 +676,7 @@ class MainActivityKt :
                             mainViewModel.moveTab(BottomBarManager.TabType.HOME)
                             mainViewPagerAdapter.mainFragmentKt.mapClick()
                         } catch (e: Exception) {
-                            showToast(
-                                this@MainActivityKt,
-                                "\uc9c0\ub3c4\ub97c \ubd88\ub7ec\uc624\ub294\ub370 \uc2e4\ud328\ud558\uc600\uc2b5\ub2c8\ub2e4."
+                            this@MainActivityKt.showToast("\uc9c0\ub3c4\ub97c \ubd88\ub7ec\uc624\ub294\ub370 \uc2e4\ud328\ud558\uc600\uc2b5\ub2c8\ub2e4."
                             )
                         }
                     }
@@ -696,7 +695,7 @@ class MainActivityKt :
                         // `type` stays null unless the link asks for the menu photo page.
                         val actionType =
                             if (result.moveSubmitMenuPhotoPage) Action.Type.SHOW_PRE_STORE_MENU_PHOTOS else null
-                        openPreStoreActivity(result.preStoreIdentifier, type = actionType)
+                        openPreStoreActivity(result.preStoreIdentifier, actionType = actionType)
                     }
                     is DeeplinkAction.Events.Share100Event -> {
                         // no action
@@ -874,7 +873,7 @@ class MainActivityKt :
                         // screen.
                         val info: ReceiptReviewDeeplinkInfo =
                             ReceiptReviewDeeplinkInfo(result.orderIdentifier, result.referral)
-                        openPreStoreActivity(result.storeIdentifier, receiptReviewDeeplinkInfo = info)
+                        openPreStoreActivity(result.storeIdentifier, deeplinkInfo = info)
                     }
                     DeeplinkAction.Gift.GiftHome -> {
                         openGiftCardSplashActivity(referral = "deeplink")
@@ -882,40 +881,40 @@ class MainActivityKt :
                     DeeplinkAction.Gift.GiftHomeBirthdayFriend ->
                         openGiftCardSplashActivity(
                             referral = "deeplink",
-                            targetPosition = EnumGiftCardScrollPosition.GIFT_CARD_TOP
+                            giftCardScrollLocation = EnumGiftCardScrollPosition.GIFT_CARD_TOP
                         )
                     DeeplinkAction.Gift.GiftHomeCaffeineGauge ->
                         openGiftCardSplashActivity(
                             referral = "deeplink",
-                            targetPosition = EnumGiftCardScrollPosition.GIFT_CARD_GAUGE
+                            giftCardScrollLocation = EnumGiftCardScrollPosition.GIFT_CARD_GAUGE
                         )
                     DeeplinkAction.Gift.GiftHomeProductGroup ->
                         openGiftCardSplashActivity(
                             referral = "deeplink",
-                            targetPosition = EnumGiftCardScrollPosition.GIFT_CARD_PRODUCT_GROUP
+                            giftCardScrollLocation = EnumGiftCardScrollPosition.GIFT_CARD_PRODUCT_GROUP
                         )
                     DeeplinkAction.Gift.GiftHomeRecommendFriend ->
                         openGiftCardSplashActivity(
                             referral = "deeplink",
-                            targetPosition = EnumGiftCardScrollPosition.GIFT_CARD_RECOMMEND_FRIEND
+                            giftCardScrollLocation = EnumGiftCardScrollPosition.GIFT_CARD_RECOMMEND_FRIEND
                         )
                     is DeeplinkAction.Gift.GiftHomeThankCard ->
                         openGiftCardSplashActivity(
                             referral = "deeplink",
-                            targetPosition = EnumGiftCardScrollPosition.GIFT_CARD_THANK_YOU,
-                            typeIndex = EnumGiftCardType.entries.firstOrNull { it.typeName == result.typeName } ?: EnumGiftCardType.LOVE
+                            giftCardScrollLocation = EnumGiftCardScrollPosition.GIFT_CARD_THANK_YOU,
+                            selectThanksCardType = EnumGiftCardType.entries.firstOrNull { it.typeName == result.typeName } ?: EnumGiftCardType.LOVE
                         )
                     is DeeplinkAction.Gift.SelectFriend ->
                         openGiftCardSplashActivity(
                             referral = "deeplink",
-                            sendGift = true,
+                            goToSendGiftView = true,
                             friendIdentifier = result.friendIdentifier,
                             friendName = result.friendName,
-                            friendPhoneNumber = result.friendPhone,
+                            friendPhone = result.friendPhone,
                             friendProfileImage = result.friendProfileImage
                         )
                     DeeplinkAction.Gift.SendGift ->
-                        openGiftCardSplashActivity(referral = "deeplink", autoFindFriend = true)
+                        openGiftCardSplashActivity(referral = "deeplink", goToSendGiftView = true)
                     is DeeplinkAction.GiftBox.MyGiftProduct -> {
                         openMyGiftProductActivity(
                             type = Action.Type.SHOW_MY_GIFT_PRODUCT,
@@ -939,7 +938,7 @@ class MainActivityKt :
                         giftOrderProductIdentifier = result.giftOrderProductIdentifier
                     )
                     // The global referral is set before the bankbook screen opens.
-                    DeeplinkAction.PassBank.PassBank_2 -> {
+                    DeeplinkAction.PassBank.PassBank -> {
                         GlobalReferralValue.VIEW_PBANK = "deeplink"
                         openPassBankbookActivity()
                     }
@@ -1049,40 +1048,38 @@ class MainActivityKt :
                     }
                     // This link opens no screen; it only shows a toast.
                     DeeplinkAction.AccountIntegration.OnBoarding -> {
-                        showToast(
-                            this@MainActivityKt,
-                            "\uacc4\uc815 \ud1b5\ud569 \uac00\ub2a5 \uae30\uac04\uc774 \uc544\ub2d9\ub2c8\ub2e4."
+                        this@MainActivityKt.showToast("\uacc4\uc815 \ud1b5\ud569 \uac00\ub2a5 \uae30\uac04\uc774 \uc544\ub2d9\ub2c8\ub2e4."
                         )
                     }
                     is DeeplinkAction.Search.SearchListScreen -> {
                         // The list and map search entries differ only in `isOpenMap`.
                         showSearchStore(
                             referral = "deeplink",
-                            searchKeyword = result.searchKeyword,
+                            query = result.searchKeyword,
                             isCallStoreActivated = result.isCallStoreActivated,
-                            storeFilterSortList = result.storeFilterSortList,
-                            isOpenMap = false
+                            storeFilterSort = result.storeFilterSortList,
+                            needToNavigateToMap = false
                         )
                     }
                     is DeeplinkAction.Search.SearchMapScreen -> {
                         showSearchStore(
                             referral = "deeplink",
-                            searchKeyword = result.searchKeyword,
+                            query = result.searchKeyword,
                             isCallStoreActivated = result.isCallStoreActivated,
-                            storeFilterSortList = result.storeFilterSortList,
-                            isOpenMap = true
+                            storeFilterSort = result.storeFilterSortList,
+                            needToNavigateToMap = true
                         )
                     }
                     is DeeplinkAction.StoreHostedEvent.CoupnPack -> {
                         openOnlyStore(
                             storeIdentifier = result.storeId,
-                            isCoupon = true
+                            showCouponPack = true
                         )
                     }
                     is DeeplinkAction.StoreHostedEvent.StoreNews -> {
                         openOnlyStore(
                             storeIdentifier = result.storeId,
-                            isNews = true
+                            moveToNewsTab = true
                         )
                     }
                     is DeeplinkAction.ImprovedOrderTogether.Home -> {
@@ -1143,21 +1140,21 @@ class MainActivityKt :
                                 mainViewPagerAdapter.mainFragmentKt.retryGetCurrentLocation()
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                showToast(this, "위치 갱신에 실패하였습니다.")
+                                this.showToast("위치 갱신에 실패하였습니다.")
                             }
                         }
 
                         else -> {}
                     }
                 } else {
-                    showToast(this, "권한을 허용해야 정확한 내 위치를 찾을 수 있어요.")
+                    this.showToast("권한을 허용해야 정확한 내 위치를 찾을 수 있어요.")
                 }
             }
 
             // camera permission
             112 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    showToast(this, Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED)
+                    this.showToast(Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED)
                     mainViewModel.moveTab(BottomBarManager.TabType.QR_ORDER)
                 } else {
                     Snackbar.make(
@@ -1203,9 +1200,7 @@ class MainActivityKt :
                     mainViewModel.clearAccessHelperContents()
                     finishAffinity()
                 } else {
-                    showToast(
-                        this@MainActivityKt,
-                        Response.MAIN_ONBACKPRESSED_FINISH_ON_DOUBLE_TAB
+                    this@MainActivityKt.showToast(Response.MAIN_ONBACKPRESSED_FINISH_ON_DOUBLE_TAB
                     )
                     closeTime = System.currentTimeMillis()
                 }
@@ -1301,7 +1296,7 @@ class MainActivityKt :
             intent.putExtra(
                 "notice",
                 Notice(
-                    identifier = landingIdentifier
+                    landingIdentifier
                 )
             )
             // Only this one identifier gets the collect_together_referral extra. The coffee
@@ -1484,7 +1479,7 @@ class MainActivityKt :
                 "확인"
             )
             dialog.setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
-                override fun onClick() {
+                override fun setOnClickOk(dialog: Dialog) {
                 }
             })
             dialog.show()
@@ -1617,7 +1612,7 @@ class MainActivityKt :
                         // Runs in the fragment's view scope, so the snack bar work is cancelled
                         // when that view is destroyed.
                         mainFragmentKt.viewLifecycleOwner.lifecycleScope.launch {
-                            mainFragmentKt.showOrderTogetherSnackBar(participatedOrderTogether)
+                            showOrderTogetherTooltipWhenResumed(this@MainActivityKt, mainFragmentKt, participatedOrderTogether)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -1626,7 +1621,7 @@ class MainActivityKt :
                 needToShowPriceDiscountSnackBar -> {
                     try {
                         mainFragmentKt.viewLifecycleOwner.lifecycleScope.launch {
-                            mainFragmentKt.showPriceDiscountSnackBar()
+                            showStore100DiscountSnackBarWhenResumed(this@MainActivityKt, mainFragmentKt)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -1635,7 +1630,7 @@ class MainActivityKt :
                 couponCount > 0 -> {
                     try {
                         mainFragmentKt.viewLifecycleOwner.lifecycleScope.launch {
-                            mainFragmentKt.showCouponSnackBar()
+                            showCouponRewardSnackBarWhenResumed(this@MainActivityKt, mainFragmentKt)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -1644,7 +1639,7 @@ class MainActivityKt :
                 point > 0 -> {
                     try {
                         mainFragmentKt.viewLifecycleOwner.lifecycleScope.launch {
-                            mainFragmentKt.showPointSnackBar()
+                            showPointRewardSnackBarWhenResumed(this@MainActivityKt, mainFragmentKt)
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
@@ -1659,7 +1654,7 @@ class MainActivityKt :
         // The fragment view may be absent. A failure is swallowed so the flag below is still
         // cleared.
         runCatching { mainViewPagerAdapter.mainFragmentKt.setGoneCardRewardView() }
-        mainViewModel.setIsCouponPointDialogAvailable(isAvailable = false)
+        mainViewModel.setIsCouponPointDialogAvailable(isCouponPointAvailable = false)
     }
 
     /**
@@ -1678,7 +1673,7 @@ class MainActivityKt :
         // Short-circuits, so coupon and point lookups happen only while the post-register flag is
         // set.
         if (!mainViewModel.getIsCouponPointSnackBarAvailableRightAfterRegister()) return false
-        return mainViewModel.getAppAvailableCouponCnt() > 0 || mainViewModel.getPassOrderPoint() > 0
+        return mainViewModel.getAppAvailableCouponCnt() > 0 || mainViewModel.passOrderPoint > 0
     }
 
     private fun openOneHundredDealLandingActivity() {
@@ -1747,19 +1742,19 @@ class MainActivityKt :
     private fun getNotice() {
         if (isFirstTimeGetNotice) {
             isFirstTimeGetNotice = false
-            if (getMainViewModel().isJustRegister()) {
+            if (mainViewModel.isJustRegister) {
                 openCoffeeGiftEventPromotionPopup(true)
             } else {
-                if (getMainViewModel().isShowAccountIntegration()) {
+                if (mainViewModel.isShowAccountIntegration) {
                         lifecycleScope.launch {
-                            val result = getMainViewModel().postIntegrationAccountUseCase()
+                            val result = mainViewModel.postIntegrationAccountUseCase()
                             val accounts =
                                 result?.accountInformation?.map { it.signInType to it.loginId }
                             // A null result or a null account list falls back to the
                             // phone-number-change check instead of the connect list.
                             if (result != null && accounts != null) {
                                 AccountConnectListBottomSheet(
-                                    getMainViewModel().getIntegrationReferral(),
+                                    mainViewModel.integrationReferral,
                                     accounts
                                 ).show(supportFragmentManager, "connect_list")
                             } else {
@@ -1770,7 +1765,7 @@ class MainActivityKt :
                     // The integration call here is not awaited, so the phone-change check runs
                     // without waiting for its result.
                     lifecycleScope.launch {
-                        getMainViewModel().postIntegrationAccountUseCase()
+                        mainViewModel.postIntegrationAccountUseCase()
                     }
                     showPhoneNumberChangeBottomSheet()
                 }
@@ -1779,12 +1774,14 @@ class MainActivityKt :
     }
 
     private fun showPhoneNumberChangeBottomSheet() {
-        if (getMainViewModel().getUserInfo().is_pending) {
+        if (mainViewModel.getUserInfo().is_pending) {
             try {
                 val bottomSheet = PhoneNumberChangeBottomSheet()
-                bottomSheet.setVerifySuccessListener {
-                    showExitUserCoffeeEventPopup()
-                }
+                bottomSheet.setVerifySuccessListener(object : PhoneNumberChangeBottomSheet.VerifySuccessListener {
+                    override fun onSuccess() {
+                        showExitUserCoffeeEventPopup()
+                    }
+                })
                 // Only a successful verification continues the chain, so the sheet cannot be
                 // dismissed by back press or an outside touch.
                 bottomSheet.isCancelable = false
@@ -1803,8 +1800,8 @@ class MainActivityKt :
     }
 
     private fun showExitUserCoffeeEventPopup() {
-        if (getMainViewModel().getIsExitUser()) {
-            getMainViewModel().releaseExitUser()
+        if (mainViewModel.getIsExitUser()) {
+            mainViewModel.releaseExitUser()
             openCoffeeGiftEventPromotionPopup()
         } else {
             showMarketingAgreeDialog()
@@ -1858,7 +1855,7 @@ class MainActivityKt :
                     CoffeeGiftEventSegment.FIRST_PRIORITY_OF_EXIT_USER, CoffeeGiftEventSegment.SECOND_PRIORITY_OF_EXIT_USER -> {
                         // Exit users see the promotion only while marketing consent is not given.
                         // Otherwise the chain moves on to the consent check.
-                        if (!getMainViewModel().isMarketingAgree()) {
+                        if (!mainViewModel.isMarketingAgree()) {
                             intent.putExtra(
                                 "promotion_type",
                                 CoffeeGiftEventPromotionType.EXIT_USER
@@ -1877,7 +1874,7 @@ class MainActivityKt :
     }
 
     private fun showMarketingAgreeDialog() {
-        if ((Utils.isMarketingAgreeDialogValidated(this, getMainViewModel().getUserInfo()))
+        if ((Utils.isMarketingAgreeDialogValidated(this, mainViewModel.getUserInfo()))
         ) {
             // The chain continues from the dialog's callback, or right away when the dialog is not
             // due.
@@ -1892,9 +1889,9 @@ class MainActivityKt :
     }
 
     private fun showNotice() {
-        if (!getMainViewModel().isShowIntegrateModal() && Utils.isMainDialogValidated(this)) {
+        if (!mainViewModel.isShowIntegrateModal() && Utils.isMainDialogValidated(this)) {
             lifecycleScope.launch {
-                val notice = getMainViewModel().getNoticePopUp()
+                val notice = mainViewModel.getNoticePopUp()
                 // With an empty list, nothing further runs, including the coupon/point snack bar
                 // check.
                 if (notice.isNotEmpty()) {
@@ -1908,17 +1905,17 @@ class MainActivityKt :
 
     private fun showNotice(notices: List<Notice>) {
         // When the main popup is hidden, this returns before isMainDialogShowed is set.
-        if (!getMainViewModel().isShowMainPopup()) return
+        if (!mainViewModel.isShowMainPopup) return
         try {
             val dialog = MainPopupBottomSheet(object : MainPopupBottomSheet.MainPopupClickListener {
                 override fun setOnHideOneWeekClick() {
-                    getMainViewModel().sendEventGAFromBase(this@MainActivityKt, "touch_home_main_popup_close_one_week_btn")
-                    getMainViewModel().hideMainPopupOneWeek()
+                    mainViewModel.sendEventGAFromBase(this@MainActivityKt, "touch_home_main_popup_close_one_week_btn")
+                    mainViewModel.hideMainPopupOneWeek()
                     checkCouponPointSnackBarConditionThenShow()
                 }
 
                 override fun setOnClickHide() {
-                    getMainViewModel().sendEventGAFromBase(this@MainActivityKt, "touch_home_main_popup_close_btn")
+                    mainViewModel.sendEventGAFromBase(this@MainActivityKt, "touch_home_main_popup_close_btn")
                     checkCouponPointSnackBarConditionThenShow()
                 }
             }, notices)
@@ -1932,22 +1929,22 @@ class MainActivityKt :
     }
 
     fun openMyGiftProductActivity(
-        action: Action.Type,
-        serialNumber: String?,
-        giftOrderIdentifier: String?,
-        giftOrderProductIdentifier: String?,
-        issuedGiftCertificatedIdentifier: String?,
-        referral: String?
+        type: Action.Type? = null,
+        giftNumber: String? = null,
+        giftOrderIdentifier: String? = null,
+        giftOrderProductIdentifier: String? = null,
+        issuedGiftCertificationId: String? = null,
+        beforeReferral: String? = null
     ) {
 
         Intent(this, MyGiftCardActivity::class.java).run {
 
-            putExtra("action", action)
-            putExtra("serial_number", serialNumber)
+            putExtra("action", type)
+            putExtra("serial_number", giftNumber)
             putExtra("gift_order_identifier", giftOrderIdentifier)
             putExtra("gift_order_product_identifier", giftOrderProductIdentifier)
-            putExtra("issued_gift_certificated_identifier", issuedGiftCertificatedIdentifier)
-            putExtra("referral", referral)
+            putExtra("issued_gift_certificated_identifier", issuedGiftCertificationId)
+            putExtra("referral", beforeReferral)
 
             startActivity(this)
         }
@@ -2016,7 +2013,7 @@ class MainActivityKt :
                 startGiftFriendsActivity(order, referral)
             } else {
                 val text = getString(R.string.msg_disable_present_because_store)
-                showToast(this@MainActivityKt, text)
+                this@MainActivityKt.showToast(text)
             }
 
         }
@@ -2108,7 +2105,7 @@ class MainActivityKt :
             startActivity(intent)
 
         } catch (e: Exception) {
-            showToast(this, "정보를 불러오는데 문제가 생겼어요. 파트너지원팀으로 문의 부탁드립니다.")
+            this.showToast("정보를 불러오는데 문제가 생겼어요. 파트너지원팀으로 문의 부탁드립니다.")
         }
     }
 
@@ -2122,7 +2119,7 @@ class MainActivityKt :
             startActivity(intent)
 
         } catch (e: Exception) {
-            showToast(this, "정보를 불러오는데 문제가 생겼어요. 파트너지원팀으로 문의 부탁드립니다.")
+            this.showToast("정보를 불러오는데 문제가 생겼어요. 파트너지원팀으로 문의 부탁드립니다.")
         }
     }
 
@@ -2137,7 +2134,7 @@ class MainActivityKt :
             startActivity(intent)
 
         } catch (e: Exception) {
-            showToast(this, "정보를 불러오는데 문제가 생겼어요. 파트너지원팀으로 문의 부탁드립니다.")
+            this.showToast("정보를 불러오는데 문제가 생겼어요. 파트너지원팀으로 문의 부탁드립니다.")
         }
     }
 

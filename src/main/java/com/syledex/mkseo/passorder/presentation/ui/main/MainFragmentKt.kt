@@ -179,7 +179,7 @@ class MainFragmentKt :
     /**
      * These view models are scoped to the host activity and shared with other fragments in it.
      */
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    internal val mainViewModel by activityViewModels<MainViewModel>()
     private val giftCardFriendViewModel by activityViewModels<GiftCardFriendViewModel>()
     private val alarmViewModel by activityViewModels<AlarmViewModel>()
     private val privateBannerViewModel by activityViewModels<PrivateBannerViewModel>()
@@ -239,7 +239,7 @@ class MainFragmentKt :
     }
 
     private val eatingStoreListAdapter by lazy {
-        EatingStoreListAdapter(activity)
+        EatingStoreListAdapter(requireActivity())
     }
 
     private val newStoreListAdapter by lazy {
@@ -272,7 +272,7 @@ class MainFragmentKt :
         val dpValue = if (isFoldable) 20f else 0f
         // A narrow layout sets the margin back to 0, so returning from a wide state clears the
         // earlier 20 margin.
-        binding.containerShortcut.margin(start = dpValue, end = dpValue)
+        binding.containerShortcut.margin(left = dpValue, right = dpValue)
         popularStoreListAdapter.setIsFold(isFoldable)
         // The flag changes how every item is laid out, so each adapter redraws all of its rows
         // rather than a range.
@@ -382,8 +382,8 @@ class MainFragmentKt :
                 )
                 when (privateBanner) {
                     is PrivateBannerModel.OrderTogether -> MainPrivateBannerContainer(
-                        orderTogether = privateBanner as PrivateBannerModel.OrderTogether,
-                        privateBannerClicked = remember(this@MainFragmentKt) {
+                        banner = privateBanner as PrivateBannerModel.OrderTogether,
+                        onClickBanner = remember(this@MainFragmentKt) {
                             { orderTogether: PrivateBannerModel.OrderTogether ->
                                 val actionPage = when (orderTogether) {
                                     PrivateBannerModel.OrderTogether.New -> "\ubc30\ub108_1"
@@ -478,7 +478,7 @@ class MainFragmentKt :
         Intent(binding.root.context, MyCouponActivity::class.java).apply {
             putExtra("referral", referral)
             startActivity(this)
-            (activity as? BaseActivity)?.openActivitySlideAnimation()
+            (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
         }
     }
 
@@ -534,7 +534,7 @@ class MainFragmentKt :
         super.setObserve()
 
         // 1. 카드로 한 번에 모으기 스낵바 조건 확인
-        mainViewModel.isAbleCollectTogether()
+        mainViewModel.isAbleCollectTogether
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { isAbleCollect ->
                 if (isAbleCollect) {
@@ -749,7 +749,7 @@ class MainFragmentKt :
         }
 
         // 12. 커피기프티콘 이벤트 스낵바
-        mainViewModel.isShowCoffeeGiftEventSnackBar()
+        mainViewModel.isShowCoffeeGiftEventSnackBar
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
                 binding.snackbarCoffeeGiftEvent.root.visibility = if (it) View.VISIBLE else View.GONE
@@ -760,9 +760,9 @@ class MainFragmentKt :
             if (!giftCardFriendViewModel.isPersonalInfoAgree()) {
                 // 생일친구 - 개인정보 수집 미동의
                 val dummyFriendData = GiftFriendData(
-                    idx = Random().nextInt().toString(),
+                    identifier = Random().nextInt().toString(),
                     "", "", "", "", "", "", 0,
-                    birthdayType = EnumMainBirthdayType.NOT_AGREE_PERSONAL
+                    mainBirthdayType = EnumMainBirthdayType.NOT_AGREE_PERSONAL
                 )
 
                 binding.groupGradient.visibility = View.GONE
@@ -784,9 +784,9 @@ class MainFragmentKt :
                 if (!requireActivity().checkPermission(Manifest.permission.READ_CONTACTS)) {
                     // 생일친구 - 연락처 권한 미동의
                     val dummyFriendData = GiftFriendData(
-                        idx = "birth_not_agree_contact",
+                        identifier = "birth_not_agree_contact",
                         "", "", "", "", "", "", 0,
-                        birthdayType = EnumMainBirthdayType.NOT_AGREE_CONTACT
+                        mainBirthdayType = EnumMainBirthdayType.NOT_AGREE_CONTACT
                     )
 
                     binding.groupGradient.visibility = View.GONE
@@ -805,9 +805,9 @@ class MainFragmentKt :
                     if (list.isEmpty()) {
                         // 생일친구 - 조회된 생일친구가 없는 경우
                         val dummyFriendData = GiftFriendData(
-                            idx = "birth_empty",
+                            identifier = "birth_empty",
                             "", "", "", "", "", "", 0,
-                            birthdayType = EnumMainBirthdayType.EMPTY_BIRTHDAY
+                            mainBirthdayType = EnumMainBirthdayType.EMPTY_BIRTHDAY
                         )
 
                         binding.groupGradient.visibility = View.GONE
@@ -880,7 +880,7 @@ class MainFragmentKt :
                     MyMileageActivity::class.java
                 )
             )
-            (activity as? BaseActivity)?.openActivitySlideAnimation()
+            (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
 
         }
 
@@ -960,7 +960,7 @@ class MainFragmentKt :
             // The load runs in the fragment's lifecycleScope, so it is cancelled when the fragment
             // is destroyed.
             lifecycleScope.launch {
-                loadPopularStores(this@MainFragmentKt)
+                MostStoriesStoreLauncher(this@MainFragmentKt).launch()
             }
         }
 
@@ -974,7 +974,7 @@ class MainFragmentKt :
 
             PassOrderApplication.ORDER_COMPLETE_REFERRAL = "home_eat_more"
             lifecycleScope.launch {
-                loadEatingStores(this@MainFragmentKt)
+                NearestStoreLauncher(this@MainFragmentKt).launch()
             }
         }
 
@@ -988,7 +988,7 @@ class MainFragmentKt :
 
             PassOrderApplication.ORDER_COMPLETE_REFERRAL = "home_new_more"
             lifecycleScope.launch {
-                loadNewStores(this@MainFragmentKt)
+                openAllStoreSearch()
             }
 
         }
@@ -1008,21 +1008,21 @@ class MainFragmentKt :
             // Location falls back in three steps: the view model's current location first, then
             // the location stored through Utils.getCurrentLocationOnSP, and only when both are
             // null a search without any location.
-            val location: LatLng? = mainViewModel.getNowLocation()
+            val location: LatLng? = mainViewModel.nowLocation
             if (null != location) {
                 lifecycleScope.launch {
-                    loadSearchByLocation(this@MainFragmentKt, location)
+                    openStoreSearchAt(location)
                 }
             } else {
                 val locationInfo: LocationInfo? =
                     Utils.getCurrentLocationOnSP(binding.root.context)
                 if (null != locationInfo) {
                     lifecycleScope.launch {
-                        loadSearchByStoredLocation(this@MainFragmentKt, locationInfo)
+                        openStoreSearchAt(locationInfo)
                     }
                 } else {
                     lifecycleScope.launch {
-                        loadSearchWithoutLocation(this@MainFragmentKt)
+                        openStoreSearchAtDefaultLocation()
                     }
                 }
             }
@@ -1055,14 +1055,14 @@ class MainFragmentKt :
             // Config.Sort.near. This listener also fires on programmatic setChecked calls, which
             // send the GA event and reload the list too.
             mainViewModel.getMainStoreApi(
-                sort = Config.Sort.near,
+                config = Config.Sort.near,
                 filter = if (isChecked) EnumStoreFilter.ALL else EnumStoreFilter.STORE
             )
         }
 
         // 같이주문하기
         binding.btnOrderTogether.setOnSingleClickListener {
-            val orderTogether = mainViewModel.getParticipatedOrderTogether()
+            val orderTogether = mainViewModel.participatedOrderTogether
             // A null order counts as a member, so the member event is sent and a null id is passed
             // on.
             val gaEvent = if (orderTogether?.isHost == true) {
@@ -1087,7 +1087,7 @@ class MainFragmentKt :
                 }
                 it.startActivityWithBundleCheck(intent)
             }
-            (activity as? BaseActivity)?.openActivitySlideAnimation()
+            (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
         }
 
         // 친구초대 이벤트
@@ -1140,7 +1140,7 @@ class MainFragmentKt :
         // 쿠폰함 100원 리워드 스낵바
         binding.cardCouponPointReward.setOnSingleClickListener {
             // A null snackbar model does nothing: no event is sent and the card stays visible.
-            mainViewModel.getMainSnackBarUiModel()?.let { snackbar ->
+            mainViewModel.mainSnackBarUiModel?.let { snackbar ->
                 when (snackbar) {
                     is MainSnackBarUiModel.CouponReward -> {
                         sendGAEvent("touch_home_event_reward_snackbar", "100won")
@@ -1183,13 +1183,13 @@ class MainFragmentKt :
             try {
                 // The map opens at the first available location: the current location, then the
                 // one saved in SharedPreferences, then the default location.
-                val nowLocation = mainViewModel.getNowLocation()
+                val nowLocation = mainViewModel.nowLocation
                 if (nowLocation != null) {
                     val intent = Intent(binding.root.context, StoreMapActivity::class.java)
                     intent.putExtra("referral", "map_order")
                     intent.putExtra("latitude", nowLocation.latitude)
                     intent.putExtra("longitude", nowLocation.longitude)
-                    intent.putExtra("is_new_map", mainViewModel.isNewMapView())
+                    intent.putExtra("is_new_map", mainViewModel.isNewMapView)
                     startActivity(intent)
                     // Returns only once the transition has been overridden on the hosting
                     // activity.
@@ -1205,7 +1205,7 @@ class MainFragmentKt :
                     intent.putExtra("referral", "map_order")
                     intent.putExtra("latitude", currentSavedLocation.latitude)
                     intent.putExtra("longitude", currentSavedLocation.longitude)
-                    intent.putExtra("is_new_map", mainViewModel.isNewMapView())
+                    intent.putExtra("is_new_map", mainViewModel.isNewMapView)
                     startActivity(intent)
                     activity?.let {
                         it.overridePendingTransition(0, 0)
@@ -1217,7 +1217,7 @@ class MainFragmentKt :
                 // The default location keeps latitude in y and longitude in x.
                 intent.putExtra("latitude", mainViewModel.getDefaultLocationFromSharedPref().y)
                 intent.putExtra("longitude", mainViewModel.getDefaultLocationFromSharedPref().x)
-                intent.putExtra("is_new_map", mainViewModel.isNewMapView())
+                intent.putExtra("is_new_map", mainViewModel.isNewMapView)
                 startActivity(intent)
                 activity?.overridePendingTransition(0, 0)
             } catch (e: Exception) {
@@ -1247,11 +1247,11 @@ class MainFragmentKt :
                             InducingPersonalInfoActivity.getIntent(
                                 context = requireContext(),
                                 title = "${mainViewModel.getUserNickname().ellipsize(6)}님\n생일인 친구가 있어요",
-                                description = "커피 한 잔과 함께 축하 인사를 전해 보세요",
-                                subtitle = "원하는 카드 이미지를 선택하고\n축하 메시지를 보낼 수 있어요",
-                                useBtnTitle = "생일인 친구 보기",
-                                image = R.drawable.img_agreement_main_birthday,
-                                "home")
+                                subTitle = "커피 한 잔과 함께 축하 인사를 전해 보세요",
+                                content = "원하는 카드 이미지를 선택하고\n축하 메시지를 보낼 수 있어요",
+                                btnText = "생일인 친구 보기",
+                                imageResource = R.drawable.img_agreement_main_birthday,
+                                referral = "home")
                         requestInducingPersonalInfoActivity.launch(intent)
                         openActivitySlideAnimation()
                     }
@@ -1377,11 +1377,11 @@ class MainFragmentKt :
                 binding.btnSearchLocation.setBtnText("GPS가 꺼져있어요")
                 binding.swpMain.isRefreshing = false
                 if (showConfigure) {
-                    showToast(binding.root.context, "GPS를 켜주세요")
+                    binding.root.context.showToast("GPS를 켜주세요")
                 }
                 // The view lifecycle scope stops this check once the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    checkGpsModeSuspend(showConfigure,this@MainFragmentKt)
+                    checkGpsModeSuspend(showConfigure)
                 }
             }
         } else {
@@ -1403,7 +1403,7 @@ class MainFragmentKt :
     }
 
     private fun setLocationConfigure(listData: List<SaveLocalData>) {
-        val currentLocation = mainViewModel.passiveCurrentLocation
+        val currentLocation = mainViewModel.getPassiveCurrentLocation()
         // The flag makes sure this event is sent only once.
         if (!mainViewModel.callSettingLocationEvent) {
             mainViewModel.sendEventGAParamFromBase(
@@ -1428,8 +1428,8 @@ class MainFragmentKt :
                         "gps를 켜주세요",
                         "gps를 켜주세요",
                         "gps를 켜주세요",
-                        mainViewModel.defaultLocationFromSharedPref.x,
-                        mainViewModel.defaultLocationFromSharedPref.y
+                        mainViewModel.getDefaultLocationFromSharedPref().x,
+                        mainViewModel.getDefaultLocationFromSharedPref().y
                     ))
             }
             startMapOrderTooltip()
@@ -1444,7 +1444,7 @@ class MainFragmentKt :
     private fun sendMainHomeViewUserAction() {
         // runCatching discards any exception, so recording the action never throws.
         runCatching {
-            val currentLocation = mainViewModel.passiveCurrentLocation
+            val currentLocation = mainViewModel.getPassiveCurrentLocation()
             if (currentLocation == null && checkGpsMode() && this@MainFragmentKt::passOrderGps.isInitialized) {
                 PassOrderGps(requireActivity()).setOnGpsSuccess { lat, lng ->
                     UserActionUtil.recordAction(
@@ -1484,7 +1484,7 @@ class MainFragmentKt :
         }
     }
 
-    private fun callAndDisplayStoreList(
+    internal fun callAndDisplayStoreList(
         saveLocalData: SaveLocalData? = null, isRefresh: Boolean = false,
         onGpsSuccess : (() -> Unit)? = null
     ) {
@@ -1551,7 +1551,7 @@ class MainFragmentKt :
 
 
     private fun initBannerList(bannerList: List<ResponseNoticeBanner>) {
-        (activity as? MainActivityKt)?.mainNoticeClickListener_2?.let { it ->
+        (activity as? MainActivityKt)?.getMainNoticeClickListener()?.let { it ->
             bannerListAdapter.setMainNoticeClickListener(it)
         }
         bannerListAdapter.noticeBannerDiffUtil.set(bannerList.toMutableList())
@@ -1561,7 +1561,7 @@ class MainFragmentKt :
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    mainViewModel.setAutoScrollRunning(true)
+                    mainViewModel.isAutoScrollRunning = true
                     mainViewModel.bannerCurrentPosition.value = position
                     // The pager position is virtual, so the label is taken modulo the banner count
                     // and made 1-based. Position 1073741824 with 3 banners shows "2". An empty
@@ -1573,7 +1573,7 @@ class MainFragmentKt :
                 override fun onPageScrollStateChanged(state: Int) {
                     when (state) {
                         ViewPager2.SCROLL_STATE_IDLE -> {
-                            mainViewModel.setAutoScrollRunning(true)
+                            mainViewModel.isAutoScrollRunning = true
                             binding.scrollMain.setSmoothScrollingEnabled(true)
                             binding.swpMain.isEnabled = true
                         }
@@ -1582,7 +1582,7 @@ class MainFragmentKt :
                         // off and any running refresh is cancelled. SCROLL_STATE_IDLE turns them
                         // back on.
                         ViewPager2.SCROLL_STATE_DRAGGING -> {
-                            mainViewModel.setAutoScrollRunning(false)
+                            mainViewModel.isAutoScrollRunning = false
                             binding.scrollMain.setSmoothScrollingEnabled(false)
                             binding.swpMain.apply {
                                 isEnabled = false
@@ -1953,7 +1953,7 @@ class MainFragmentKt :
                                 }
                             }
                     )
-                    (activity as? BaseActivity)?.openActivitySlideAnimation()
+                    (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
                 }
 
                 override fun clickBookMarkIcon(
@@ -1983,7 +1983,7 @@ class MainFragmentKt :
             // While a finger is on this horizontal list, the outer scroll view loses smooth
             // scrolling and pull-to-refresh is disabled. The second block restores both. Every
             // list below passes the same pair, so the flags always end up in the same state.
-            touchControl(this, {
+            touchControl({
                 binding.scrollMain.isSmoothScrollingEnabled = false
                 binding.swpMain.isEnabled = false
             }, {
@@ -2014,7 +2014,7 @@ class MainFragmentKt :
                                 putExtra("mileage_market_refferal", "home_collecting_market_list")
                             }
                     )
-                    (activity as? BaseActivity)?.openActivitySlideAnimation()
+                    (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
                 }
 
             })
@@ -2029,7 +2029,7 @@ class MainFragmentKt :
                             isHorizontal = true
                     )
             )
-            touchControl(this, {
+            touchControl({
                 binding.scrollMain.isSmoothScrollingEnabled = false
                 binding.swpMain.isEnabled = false
             }, {
@@ -2050,7 +2050,7 @@ class MainFragmentKt :
                             isHorizontal = true
                     )
             )
-            touchControl(this, {
+            touchControl({
                 binding.scrollMain.isSmoothScrollingEnabled = false
                 binding.swpMain.isEnabled = false
             }, {
@@ -2091,7 +2091,7 @@ class MainFragmentKt :
                                 }
                             }
                     )
-                    (activity as? BaseActivity)?.openActivitySlideAnimation()
+                    (activity as? BaseActivity<*>)?.openActivitySlideAnimation()
                 }
 
                 override fun clickBookMarkIcon(
@@ -2108,7 +2108,7 @@ class MainFragmentKt :
                     this@MainFragmentKt.startPostReopenNotice(storeUUID, position)
                 }
             })
-            touchControl(this, {
+            touchControl({
                 binding.scrollMain.isSmoothScrollingEnabled = false
                 binding.swpMain.isEnabled = false
             }, {
@@ -2133,7 +2133,7 @@ class MainFragmentKt :
                             isHorizontal = true
                     )
             )
-            touchControl(this, {
+            touchControl({
                 binding.scrollMain.isSmoothScrollingEnabled = false
                 binding.swpMain.isEnabled = false
             }, {
@@ -2156,8 +2156,8 @@ class MainFragmentKt :
         super.onPause()
         // Auto-scroll and branding rotation stop while paused. onResume turns them back on, so the
         // two methods must stay paired.
-        mainViewModel.autoScrollRunning = false
-        mainViewModel.autoChangeMainBranding = false
+        mainViewModel.isAutoScrollRunning = false
+        mainViewModel.isAutoChangeMainBranding = false
         setGoneMapOrderTooltip()
     }
 
@@ -2165,8 +2165,8 @@ class MainFragmentKt :
         super.onResume()
         // A "view_home" event is sent on every resume, including returns from the store screens.
         mainViewModel.sendEventGAFromBase(binding.root.context, "view_home")
-        mainViewModel.autoScrollRunning = true
-        mainViewModel.autoChangeMainBranding = true
+        mainViewModel.isAutoScrollRunning = true
+        mainViewModel.isAutoChangeMainBranding = true
         viewLifecycleOwner.lifecycleScope.launch {
             // The cast throws if the host is not MainActivityKt. The error is printed and no
             // loading dialog is shown.
@@ -2188,7 +2188,7 @@ class MainFragmentKt :
         if (requireActivity().checkPermission(Manifest.permission.READ_CONTACTS) && mainViewModel.goToOSSetting) {
             giftCardFriendViewModel.updateFriendContact()
             giftCardFriendViewModel.updateAutoFriendRefresh()
-            giftCardFriendViewModel.getClosestBirthdayFriend(setValue = true)
+            giftCardFriendViewModel.getClosestBirthdayFriend(readContactPermission = true)
             mainViewModel.goToOSSetting = false
         }
 
@@ -2251,7 +2251,7 @@ class MainFragmentKt :
                 if (isGranted) {
                     giftCardFriendViewModel.updateFriendContact()
                     giftCardFriendViewModel.updateAutoFriendRefresh()
-                    giftCardFriendViewModel.getClosestBirthdayFriend(isFirst = true)
+                    giftCardFriendViewModel.getClosestBirthdayFriend(readContactPermission = true)
                     giftCardFriendViewModel.sendEventGAParamFromBase("request_contacts_permission", "home", "granted")
                 } else {
                     giftCardFriendViewModel.sendEventGAParamFromBase("request_contacts_permission", "home", "denied")
@@ -2262,7 +2262,7 @@ class MainFragmentKt :
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it?.resultCode == Activity.RESULT_OK) {
                     giftCardFriendViewModel.checkGiftAgreement()
-                    giftCardFriendViewModel.getClosestBirthdayFriend(isFirst = true)
+                    giftCardFriendViewModel.getClosestBirthdayFriend(readContactPermission = true)
                     // After the agreement screen returns OK, the contact check runs again as if a
                     // button had been touched. It may show the dialog or open settings.
                     checkPermission(fromTouchButton = true)
@@ -2297,9 +2297,7 @@ class MainFragmentKt :
     private fun refreshDisplay() {
         // When offline, stop the spinner here, since no request will clear it later.
         if (!NetWorkCheckHelper.isConnected(binding.root.context)) {
-            showToast(
-                binding.root.context,
-                "인터넷 연결이 불안정해요. 연결 상태를 확인 후 다시 시도해주세요."
+            binding.root.context.showToast("인터넷 연결이 불안정해요. 연결 상태를 확인 후 다시 시도해주세요."
             )
             binding.swpMain.isRefreshing = false
             return
@@ -2316,7 +2314,7 @@ class MainFragmentKt :
             // longitude, so x=127.0, y=37.5 becomes LatLng(37.5, 127.0).
             withContext(Dispatchers.IO) { currentLocation() }.also {
                 if (it != null) {
-                    mainViewModel.setNowLocation(LatLng(it.y, it.x))
+                    mainViewModel.nowLocation = LatLng(it.y, it.x)
                     // A checked filter box widens the search to ALL. An unchecked box keeps it to
                     // STORE.
                     val storeFilter = if (binding.checkBoxMainNearFilterPreStore.isChecked) {
@@ -2337,7 +2335,7 @@ class MainFragmentKt :
         unOpenedStore = storeUUID
         unOpenedIndex = index
 
-        (activity as? MainActivityKt)?.openNotificationStoreBottomSheet?.apply {
+        (activity as? MainActivityKt)?.getOpenNotificationStoreBottomSheet()?.apply {
             setStoreIdentifier(storeUUID, "store_open_noti")
             show(childFragmentManager, "")
         }
@@ -2383,7 +2381,7 @@ class MainFragmentKt :
 
                 dialog.setOnContactPermissionListener(object : ContactPermissionListener {
                     override fun settingClickEvent() {
-                        mainViewModel.setGoToOSSetting(true)
+                        mainViewModel.goToOSSetting = true
                         mainViewModel.sendEventGAParamFromBase("touch_contact_rerequest_setting_btn", "home")
                         dialog.dismiss()
                     }
@@ -2400,7 +2398,7 @@ class MainFragmentKt :
                 // page in the OS settings directly. Otherwise fall back to the normal permission
                 // request.
                 if(fromTouchButton && !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.READ_CONTACTS)) {
-                    mainViewModel.setGoToOSSetting(true)
+                    mainViewModel.goToOSSetting = true
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireActivity().packageName, null)).apply {
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
@@ -2412,7 +2410,7 @@ class MainFragmentKt :
             }
         } else {
             // Permission is already granted, so load directly.
-            giftCardFriendViewModel.getClosestBirthdayFriend(isFirst = true)
+            giftCardFriendViewModel.getClosestBirthdayFriend(readContactPermission = true)
         }
     }
 

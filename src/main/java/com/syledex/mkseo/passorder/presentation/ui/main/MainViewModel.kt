@@ -152,7 +152,7 @@ import retrofit2.HttpException
  * flags. It passes local flag reads and writes through to the use cases.
  */
 @HiltViewModel
-class MainViewModel @Inject constructor(
+class MainViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     internal val userUseCase: UserUseCase,
     private val storeUseCase: StoreUseCase,
@@ -531,11 +531,11 @@ class MainViewModel @Inject constructor(
 
     // Debug builds show the build number in parentheses after the version name.
     private val versionInfo: String =
-        (if (Environments.isDebugMode()) "2.92.1(613)" else "2.92.1")
+        (if (Environments.isDebugMode) "2.92.1(613)" else "2.92.1")
     private val _versionInfo: MutableLiveData<String?> = MutableLiveData<String?>(versionInfo)
     val versionInfoLiveData: LiveData<String?> = _versionInfo
 
-    private val _deeplinkOrder: MutableLiveData<Order?> = MutableLiveData<Order?>() //바깥쪽 딥 링크 주문
+    internal val _deeplinkOrder: MutableLiveData<Order?> = MutableLiveData<Order?>() //바깥쪽 딥 링크 주문
     val deeplinkOrder: LiveData<Order?> = _deeplinkOrder
 
     //favorite
@@ -741,8 +741,8 @@ class MainViewModel @Inject constructor(
 
     // 위치 설정 이벤트
     var callSettingLocationEvent: Boolean
-        get() = sharedRepo.getCallLocationSettingEvent()
-        set(value) = sharedRepo.setCallLocationSettingEvent(value)
+        get() = sharedRepo.callLocationSettingEvent
+        set(value) { sharedRepo.callLocationSettingEvent = value }
 
     /**
      * Always false while the store-100 event is available, whatever _isNewMapView holds.
@@ -783,8 +783,8 @@ class MainViewModel @Inject constructor(
         needCallFreeSaleMileageCountApi = false
         viewModelScope.launch {
             val freeSaleCountResult = mileageMarketRepository.getFreeSaleMileageCount(
-                getNowLocation()?.latitude ?: 0.0,
-                getNowLocation()?.longitude ?: 0.0
+                nowLocation?.latitude ?: 0.0,
+                nowLocation?.longitude ?: 0.0
             )
 
             if(freeSaleCountResult is ApiResult.Success){
@@ -809,19 +809,19 @@ class MainViewModel @Inject constructor(
         })
     }
 
-    private fun getMileageMarketStoreList(){
+    internal fun getMileageMarketStoreList(){
         viewModelScope.launch {
             // Unlike the free-sale count call, a missing location is passed as null here. Only the
             // first page is requested.
             val mileageMarketStoreListFlow = storeRepo.getMileageMarketStoreList(
-                storeTypeListStr = null,
+                query = null,
                 latitude = _nowLocation?.latitude,
                 longitude = _nowLocation?.longitude,
                 page = 1,
-                pageLimit = Config.POPULAR_STORE_LOAD_LIMIT,
-                availAbleType = 2,
-                sortType = 1,
-                distance = Config.SEARCH_RADIUS.toInt().toDouble()
+                limit = Config.POPULAR_STORE_LOAD_LIMIT,
+                filter = 2,
+                sort = 1,
+                maxDistance = Config.SEARCH_RADIUS.toInt().toDouble()
             )
 
             // collectLatest cancels handling of an earlier emission when a newer one arrives.
@@ -879,7 +879,7 @@ class MainViewModel @Inject constructor(
 
     fun refreshUserInfo() {
         // Setting value directly requires the main thread.
-        userInfoLiveData.value = sharedRepo.getSharedPrefUserInfo()
+        userInfoLiveData.value = sharedRepo.sharedPrefUserInfo
     }
 
     fun refreshAccountInfo() {
@@ -889,7 +889,7 @@ class MainViewModel @Inject constructor(
     /**
      * Falls back to shared preferences until the LiveData has been populated.
      */
-    fun getUserInfo() = userInfoLiveData.value ?: sharedRepo.getSharedPrefUserInfo()
+    fun getUserInfo() = userInfoLiveData.value ?: sharedRepo.sharedPrefUserInfo
 
     fun getUserFromServerAndCheckStore100EventAvailable() {
         viewModelScope.launch {
@@ -912,7 +912,7 @@ class MainViewModel @Inject constructor(
                 // defaults.
                 _appAvailableCouponCnt.value = couponCnt.availableIssuedCouponCount + (targetResultNullable?.couponCount ?: 0)
 
-                getUserInfoLiveData().postValue(it)
+                userInfoLiveData.postValue(it)
             }
         }
     }
@@ -928,8 +928,8 @@ class MainViewModel @Inject constructor(
     suspend fun getUserPassMoneyPoint(): Int {
         // A failed request stores 0, overwriting any earlier point value.
         val point = getPassMoneyPointUseCase.invoke().getOrDefault(0)
-        setPassOrderPoint(point)
-        return getPassOrderPoint()
+        passOrderPoint = point
+        return passOrderPoint
     }
 
     fun getAccountInfo() {
@@ -984,7 +984,7 @@ class MainViewModel @Inject constructor(
     fun checkPresentAvailableRecentOrder() {
 
         /*선물하기 스낵바가 비활성화 상태면 스낵바를 숨긴다*/
-        if (userUseCase.giftMileageHomeSnackBarDisable) {
+        if (userUseCase.getGiftMileageHomeSnackBarDisable()) {
             // When the snackbar is disabled it is hidden and no orders are fetched.
             runCatching {
                 _giftSnackbarOrder.postValue(null) // snackbar 비활성화
@@ -1050,7 +1050,7 @@ class MainViewModel @Inject constructor(
             /**
              * 스토어 서비스 주문인 경우 선물 가능한가?
             */
-            if (checkPossibleGiftOrder(oz) && oz.presentData == null) {
+            if (oz.checkPossibleGiftOrder() && oz.presentData == null) {
                 _giftSnackbarOrder.postValue(oz)
             } else {
                 _giftSnackbarOrder.postValue(null)
@@ -1064,7 +1064,7 @@ class MainViewModel @Inject constructor(
                     .checkOrderBusinessTransferStorePresentAvailable(order)
                     .isAvailablePresent
                     .also { available ->
-                        if (checkPossibleGiftOrderDestroyStore(order) && order.presentData == null && available) {
+                        if (order.checkPossibleGiftOrderDestroyStore() && order.presentData == null && available) {
                             _giftSnackbarOrder.postValue(order)
                         } else {
                             _giftSnackbarOrder.postValue(null)
@@ -1098,7 +1098,7 @@ class MainViewModel @Inject constructor(
      * 홈 선물하기 예약/주문내역 스낵바 비활성화 플래그를 false로 설정
      */
     fun disableGiftMileageHomeSnackBar() {
-        userUseCase.giftMileageHomeSnackBarDisable = false
+        userUseCase.setGiftMileageHomeSnackBarDisable(false)
     }
 
     // 완료되지 않은 활성 주문 개수 계산 결과 반영
@@ -1114,7 +1114,7 @@ class MainViewModel @Inject constructor(
                 Dlog.i("위치 정보 Room에서 가져오기 성공했습니다.")
                 // postValue because this runs on Dispatchers.IO; an empty result becomes a fresh
                 // mutable list.
-                getSaveLocalDataList().postValue(if(it.isEmpty()) mutableListOf() else it.toMutableList())
+                saveLocalDataList.postValue(if(it.isEmpty()) mutableListOf() else it.toMutableList())
             }.onFailure {
                 // On failure the list LiveData keeps its previous value.
                 it.printStackTrace()
@@ -1136,9 +1136,9 @@ class MainViewModel @Inject constructor(
             runCatching {
                 noticeRepo.getBannerList(
                     page = 1,
-                    size = Config.NOTICE_LOAD_LIMIT,
-                    appPlatform = 1,
-                    isMainBranding = null,
+                    limit = Config.NOTICE_LOAD_LIMIT,
+                    exposure = 1,
+                    kind = null,
                     status = Config.NoticeStatus.posting.ordinal
                 )
             }.recoverCatching {
@@ -1148,9 +1148,9 @@ class MainViewModel @Inject constructor(
                 // banner list keeps its old value.
                 noticeRepo.getBannerList(
                     page = 1,
-                    size = Config.NOTICE_LOAD_LIMIT,
-                    appPlatform = 1,
-                    isMainBranding = null,
+                    limit = Config.NOTICE_LOAD_LIMIT,
+                    exposure = 1,
+                    kind = null,
                     status = Config.NoticeStatus.posting.ordinal
                 )
             }.onSuccess {
@@ -1164,7 +1164,7 @@ class MainViewModel @Inject constructor(
         filter : EnumStoreFilter = EnumStoreFilter.ALL
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadMainStore(config, this, filter)
+            loadMainStores(config, filter)
         }
     }
 
@@ -1377,7 +1377,7 @@ class MainViewModel @Inject constructor(
         return saveLocation
     }
 
-    fun getDefaultLocationFromSharedPref(): SaveLocalData = sharedRepo.getDefaultLocation()
+    fun getDefaultLocationFromSharedPref(): SaveLocalData = sharedRepo.defaultLocation
 
     fun hideMainPopupOneWeek() {
         userUseCase.expandMainPopupHideTime()
@@ -1388,8 +1388,8 @@ class MainViewModel @Inject constructor(
     fun getOrderInfo(orderIdentifier: String, isGiftFriendDeeplink: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             orderUseCase.getOrderApi(orderIdentifier)
-                .catch { handleOrderInfoError(this@MainViewModel, it) }
-                .collect(orderInfoCollector(isGiftFriendDeeplink, this@MainViewModel))
+                .catch { this@MainViewModel.orderInfoError(it) }
+                .collect(OrderInfoCollector(isGiftFriendDeeplink, this@MainViewModel))
         }
     }
 
@@ -1414,7 +1414,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun checkPresentOrderDeeplink(order: Order) {
+    internal fun checkPresentOrderDeeplink(order: Order) {
         // Non-store-service orders need an async transfer check; the gift is posted only if all
         // three conditions hold.
         if (!order.isStoreService()) {
@@ -1422,7 +1422,7 @@ class MainViewModel @Inject constructor(
                 val isPossibleOrderTransfer =
                     giftUseCase.checkOrderBusinessTransferStorePresentAvailable(order).isAvailablePresent
 
-                if (checkPossibleGiftOrderDestroyStore(order) && order.presentData == null && isPossibleOrderTransfer) {
+                if (order.checkPossibleGiftOrderDestroyStore() && order.presentData == null && isPossibleOrderTransfer) {
                     _giftDeeplinkOrder.postValue(order)
                 } else {
                     baseToastMsg.postValue("매장 사정으로 선물을 보낼 수 없어요.")
@@ -1476,17 +1476,17 @@ class MainViewModel @Inject constructor(
                 page = favoriteStoresPage,
                 limit = Config.STORE_LOAD_LIMIT,
                 sort = Config.Sort.favorite.ordinal,
-                current_latitude = _nowLocation?.latitude?.toFloat(),
-                current_longitude = _nowLocation?.longitude?.toFloat(),
+                latitude = _nowLocation?.latitude?.toFloat(),
+                longitude = _nowLocation?.longitude?.toFloat(),
                 null,
                 null,
                 null,
                 filter = EnumStoreFilter.ALL.filter
-            ).catch {
+            ).catch(
                 // A failed flow goes to the handler and nothing is collected.
-                favoritStoreErrorHandler(this@MainViewModel, it)  //오류 처리기
-            }.collect(
-                favoritStoreCollector(this@MainViewModel)  // 가져온 데이터 처리기
+                FavoriteStoreListErrorHandler(this@MainViewModel)  //오류 처리기
+            ).collect(
+                FavoriteStoresCollector(this@MainViewModel)  // 가져온 데이터 처리기
             )
         }
     }
@@ -1652,10 +1652,9 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             orderUseCase.getOrderApi(orderIdentifier)
                 .catch {
-                    // Throwables that are not Exceptions reach the handler as null.
-                    updateOrderCardError(it as? Exception)
+                    handleOrderCardError(it)
                 }.collect(
-                    orderCardCollector(position)
+                    OrderCardCollector<Order>(this@MainViewModel, position)
                 )
         }
     }
@@ -1667,9 +1666,9 @@ class MainViewModel @Inject constructor(
         }
         viewModelScope.launch(Dispatchers.IO) {
             orderUseCase.updateOrderStatusReceived(orderIdentifier).catch {
-                acceptOrderError(it)
+                DirectAcceptErrorHandler(this@MainViewModel).handle()
             }.collect(
-                acceptOrderCollector(orderIdentifier, position)
+                DirectAcceptResultCollector(this@MainViewModel, orderIdentifier, position)
             )
         }
     }
@@ -1678,7 +1677,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Only the first call stores a location; later calls keep it.
             if(sharedRepo.isSetDefaultLocation()) return@launch
-            sharedRepo.setDefaultLocation(SaveLocalData(0, "", "", "", longitude, latitude))
+            sharedRepo.defaultLocation = SaveLocalData(0, "", "", "", longitude, latitude)
         }
     }
 
@@ -1747,9 +1746,9 @@ class MainViewModel @Inject constructor(
      */
     fun readNotReceivedPresent() {
         viewModelScope.launch {
-            giftUseCase.putReceivedPresentRead().collectLatest(
-                ReadNotReceivedPresentCollector(this@MainViewModel)
-            )
+            giftUseCase.putReceivedPresentRead().collectLatest {
+                handleReadNotReceivedPresentResult(it)
+            }
         }
     }
 
@@ -1760,8 +1759,8 @@ class MainViewModel @Inject constructor(
         presentIdentifier: String, //선물 식별자
     ) {
         viewModelScope.launch {
-            giftUseCase.postPresentReceive(presentIdentifier).collectLatest(
-                PostReceivePresentCollector(this@MainViewModel))
+            giftUseCase.postPresentReceive(presentIdentifier).collectLatest {
+                handlePostReceivePresentResult(it) }
         }
     }
 
@@ -1839,12 +1838,12 @@ class MainViewModel @Inject constructor(
 
     fun getAccountStatus() = authsRepo.accountStatus
 
-    fun isShowIntegrateModal() = authsRepo.isShowIntegrateModal
+    fun isShowIntegrateModal() = authsRepo.isShowIntegrateModal()
 
     /**
      * The nickname is read from shared preferences on every call and is not cached here.
      */
-    fun getUserNickname(): String = sharedRepo.getSharedPrefUserInfo().nickname
+    fun getUserNickname(): String = sharedRepo.sharedPrefUserInfo.nickname
 
     /**
      * 현재 위치 기준 추천쿠폰 매장 데이터 조회
@@ -1949,11 +1948,11 @@ class MainViewModel @Inject constructor(
     }
 
     /** GPS맵 주문 다이얼로그 */
-    fun getVisibleMapOrderTooltip() = sharedRepo.getVisibleMapOrderTooltip()
+    fun getVisibleMapOrderTooltip() = sharedRepo.visibleMapOrderTooltip
 
     /** GPS맵 주문 다이얼로그 */
     fun setVisibleMapOrderTooltip(isVislble: Boolean) {
-        sharedRepo.setVisibleMapOrderTooltip(isVislble)
+        sharedRepo.visibleMapOrderTooltip = isVislble
     }
 
 

@@ -188,9 +188,7 @@ class MyNormalBillingCardActivity : Hilt_MyNormalBillingCardActivity<ActivityMyN
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    showToast(
-                        this@MyNormalBillingCardActivity,
-                        "카드 편집기능을 불러오는데 문제가 발생했습니다. 잠시 후 다시 시도해주세요."
+                    this@MyNormalBillingCardActivity.showToast("카드 편집기능을 불러오는데 문제가 발생했습니다. 잠시 후 다시 시도해주세요."
                     )
                 }
             }
@@ -209,7 +207,7 @@ class MyNormalBillingCardActivity : Hilt_MyNormalBillingCardActivity<ActivityMyN
                 // sortNormalBillingCardsApi sends the post-delete order.
                 myCardViewModel.deleteCardList(myCardAdapter.getDeletedCardList())
                 myCardAdapter.removeCheckedItem()
-                myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.getAll()
+                myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.all
                 sortNormalBillingCardsApi()
                 changeCardEditMode(false)
                 dialog.dismiss()
@@ -259,15 +257,15 @@ class MyNormalBillingCardActivity : Hilt_MyNormalBillingCardActivity<ActivityMyN
 
         myCardViewModel.apiErrorMessage.observe(this) { message ->
             if (!message.isNullOrBlank()) {
-                showToast(this, message)
+                this.showToast(message)
             }
         }
 
         myCardViewModel.changedCardData.observe(this) { pair ->
             if (pair != null) {
-                showToast(this, "카드 이름이 변경되었어요")
+                this.showToast("카드 이름이 변경되었어요")
                 myCardAdapter.cardList.changeItem(pair.first, pair.second)
-                myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.getAll()
+                myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.all
                 // Renaming during edit mode also commits the current order and leaves edit mode.
                 // Otherwise the reordering would stay unsaved.
                 if (myCardViewModel.editModeLiveData.value == true) {
@@ -348,7 +346,7 @@ class MyNormalBillingCardActivity : Hilt_MyNormalBillingCardActivity<ActivityMyN
         binding.btnEditDone.setOnSingleClickListener {
             // Pushing the adapter's list first means the sort call sends the order the user
             // dragged into.
-            myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.getAll()
+            myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.all
             sortNormalBillingCardsApi()
             changeCardEditMode(false)
         }

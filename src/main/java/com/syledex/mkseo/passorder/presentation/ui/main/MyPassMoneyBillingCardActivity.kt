@@ -40,10 +40,10 @@ class MyPassMoneyBillingCardActivity :
     private val deleteCardDialog: PassOrderTwoButtonDialog by lazy {
         PassOrderTwoButtonDialog(
             this,
-            dialogTitle = "등록된 카드를\n삭제하시겠어요?",
-            subTitle = "카드가 삭제되면 다시 등록해야해요",
-            okText = "삭제하기",
-            cancelText = "취소"
+            title = "등록된 카드를\n삭제하시겠어요?",
+            contents = "카드가 삭제되면 다시 등록해야해요",
+            btnOkText = "삭제하기",
+            btnCancelText = "취소"
         )
     }
 
@@ -69,7 +69,7 @@ class MyPassMoneyBillingCardActivity :
         myCardAdapter.setCheckedListener(object : MyCardListAdapter.OnItemCheckedListener {
             override fun onItemChecked() {
                 // Adapter 에서 아이템을 선택했을경우 호출됨. isCheckedCardLiveData 와 동일한 내용 관리(삭제수단,실수사용방지)
-                myCardViewModel.isCheckedCardLiveData().value = myCardAdapter.isSelectedItem()
+                myCardViewModel.isCheckedCardLiveData.value = myCardAdapter.isSelectedItem()
             }
 
             override fun onClickNameChange(cardInfo: ResponseCardInfo, index: Int) {
@@ -95,7 +95,7 @@ class MyPassMoneyBillingCardActivity :
                     dialog.showDialog(cardInfo.name, supportFragmentManager, "PASSORDER")
                 }catch (e : Exception){
                     e.printStackTrace()
-                    showToast(this@MyPassMoneyBillingCardActivity, "카드 편집기능을 불러오는데 문제가 발생했습니다. 잠시 후 다시 시도해주세요.")
+                    this@MyPassMoneyBillingCardActivity.showToast("카드 편집기능을 불러오는데 문제가 발생했습니다. 잠시 후 다시 시도해주세요.")
                 }
             }
         })
@@ -114,7 +114,7 @@ class MyPassMoneyBillingCardActivity :
                 myCardViewModel.deleteCardList(myCardAdapter.deletedCardList)
                 myCardAdapter.removeCheckedItem()
                 // 삭제 후 현재 리스트 갱신 + 입력된 카드 순서에 따른 정렬 API 실행하게 해야함
-                myCardViewModel.updatePassmoneyBillingCards(myCardAdapter.cardList.getAll()) // 현재 카드목록은 viewmodel 에 반영(LiveData 데이터 관리를 위함)
+                myCardViewModel.updatePassmoneyBillingCards(myCardAdapter.cardList.all) // 현재 카드목록은 viewmodel 에 반영(LiveData 데이터 관리를 위함)
                 setResult(RESULT_OK)
                 sortPassMoneyBillingCardsApi()
                 // 삭제 후 버튼상태를 끄기위한 process
@@ -155,20 +155,18 @@ class MyPassMoneyBillingCardActivity :
         }
         // api 에러 발생시 에러메시지 접근 방법(ex. 카드 삭제 실패처리시)
         myCardViewModel.apiErrorMessage.observe(this){ errMsg ->
-            if (!errMsg.isNullOrBlank()) showToast(this, errMsg)
+            if (!errMsg.isNullOrBlank()) this.showToast(errMsg)
         }
 
         /** 카드이름 수정 후 변경된 카드 정보를 전달받게 되는 LiveData 옵저빙 */
         myCardViewModel.changedCardData.observe(this) { pair ->
             pair?.let {
-                showToast(
-                    this,
-                    "카드 이름이 변경되었어요"
+                this.showToast("카드 이름이 변경되었어요"
                 )
                 // 전달받은 카드정보를 받아 리스트에 업데이트
                 myCardAdapter.cardList.changeItem(pair.first, pair.second)
                 // 현재 카드목록은 viewmodel 에 반영(LiveData 데이터 관리를 위함)
-                myCardViewModel.updatePassmoneyBillingCards(myCardAdapter.cardList.getAll())
+                myCardViewModel.updatePassmoneyBillingCards(myCardAdapter.cardList.all)
                 setResult(RESULT_OK)
                 // A rename made outside edit mode only updates the list. In edit mode the current
                 // order is also sent and edit mode is closed, which ends any unsaved reordering.
@@ -180,7 +178,7 @@ class MyPassMoneyBillingCardActivity :
             }
         }
         /** toolbar 뒤로가기버튼 모드변경시 아이콘 모드도 변경 - 딱 2개의 모드만 있음(창닫기 모드, 뒤로가기 모드) */
-        myCardViewModel.isToolbarBackMode().flowWithLifecycle(lifecycle).onEach {
+        myCardViewModel.isToolbarBackMode.flowWithLifecycle(lifecycle).onEach {
             if (it) binding.btnNavigation.setImageResource(R.drawable.ic_chevron_left_outlined_large)
             else binding.btnNavigation.setImageResource(R.drawable.ic_close_outlined_medium_black)
         }.launchIn(lifecycleScope)
@@ -209,7 +207,7 @@ class MyPassMoneyBillingCardActivity :
         /** 편집 종료 처리 메소드 */
         binding.btnEditDone.setOnSingleClickListener {
             // 수정된 카드의 순서를 저장 및 api 반영함
-            myCardViewModel.updatePassmoneyBillingCards(myCardAdapter.cardList.getAll()) // 현재 카드목록은 viewmodel 에 반영(LiveData 데이터 관리를 위함)
+            myCardViewModel.updatePassmoneyBillingCards(myCardAdapter.cardList.all) // 현재 카드목록은 viewmodel 에 반영(LiveData 데이터 관리를 위함)
             // A drag only changes the local list. The order reaches the server here, after a
             // delete, or after a rename made in edit mode.
             sortPassMoneyBillingCardsApi()
@@ -224,21 +222,21 @@ class MyPassMoneyBillingCardActivity :
         // Checked state is reset on every mode change, so no selection survives entering or
         // leaving edit mode.
         myCardViewModel.editModeLiveData.value = isChange
-        myCardViewModel.isCheckedCardLiveData().value = false
+        myCardViewModel.isCheckedCardLiveData.value = false
     }
 
     private fun clickBackPressed() {
         // A null edit state counts as not editing, so back closes the screen.
         if (myCardViewModel.editModeLiveData.value == true) {
             myCardViewModel.editModeLiveData.value = false
-            myCardViewModel.isCheckedCardLiveData().value = false
+            myCardViewModel.isCheckedCardLiveData.value = false
             // 수정 기능 후 모든 사항 해제하기 위해 기존 카드 목록에서 다시 불러와서 적용해야함
             myCardAdapter.resetCardList()
             myCardAdapter.changeEditMode(false)
         } else {
             finish()
             // 뒤로가기 모드일 때만 슬라이드 종료 애니메이션 적용
-            if (myCardViewModel.isToolbarBackMode().value) closeActivitySlideAnimation()
+            if (myCardViewModel.isToolbarBackMode.value) closeActivitySlideAnimation()
         }
     }
 

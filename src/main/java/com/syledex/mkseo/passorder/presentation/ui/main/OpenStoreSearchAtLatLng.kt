@@ -6,10 +6,10 @@ import com.ralrarix.core_ui.base.BaseActivity
 /**
  * Latitude goes first, then longitude. The slide animation starts after the launch is requested.
  */
-private suspend fun MainFragmentKt.openStoreSearchAt(latLng: LatLng) {
+internal suspend fun MainFragmentKt.openStoreSearchAt(latLng: LatLng) {
     requestStoreAndSearchActivityIntent.launch(getStoreSearchActivityIntent(
         latLng.latitude,
         latLng.longitude))
 
-    (this@openStoreSearchAt.activity as? BaseActivity)?.openActivitySlideAnimation()
+    (this@openStoreSearchAt.activity as? BaseActivity<*>)?.openActivitySlideAnimation()
 }

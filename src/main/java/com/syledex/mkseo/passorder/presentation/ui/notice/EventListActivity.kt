@@ -92,11 +92,11 @@ class EventListActivity : Hilt_EventListActivity<ComposeContainerBinding>(R.layo
                     color = Color.White
                 ) {
                     EventListScaffold(
-                        viewModel = noticeEventViewModel,
-                        onFinish = {
+                        model = noticeEventViewModel,
+                        onClickFinish = {
                             finish()
                         },
-                        onNoticeEventClick = {
+                        onClickNotice = {
                             openEventDetailActivity(it)
                         },
                         appBarMode = noticeEventViewModel.appBarMode
@@ -170,7 +170,7 @@ fun EventListScaffold(
             PassorderAppBar(
                 appBarMode = appBarMode,
                 title = "이벤트",
-                onClickNavigation = { onClickFinish() }
+                onNavigationIconClick = { onClickFinish() }
             )
         },
         snackbarHost = {
@@ -314,7 +314,7 @@ fun EventItem(
                         .aspectRatio(38f / 11f)
                         .clip(RoundedCornerShape(8.dp))
                         .border(1.dp, grey400, RoundedCornerShape(8.dp)),
-                    contentScale = ContentScale.Crop,
+                    scale = ContentScale.Crop,
                     contentDescription = "배너 이미지"
                 )
 

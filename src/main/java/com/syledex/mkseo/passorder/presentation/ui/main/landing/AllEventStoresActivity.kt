@@ -119,7 +119,7 @@ class AllEventStoresActivity :
         // it, only the event type is applied.
         franchiseIdentifiers?.let {
             eventStoresViewModel.setBrand100EventStoresVisible(
-                eventStores = eventStores,
+                showBrand100EventStores = eventStores,
                 franchiseIdentifiers = it.toList()
             )
         } ?: run {
@@ -444,11 +444,11 @@ class AllEventStoresActivity :
             }
         }
         eventStoresViewModel.errorMsg.observe(this) {
-            it?.let { showToast(this, it) }
+            it?.let { this.showToast(it) }
             dismissCancelableLoadingDialog()
         }
         eventStoresViewModel.toastMsg.observe(this) {
-            it?.let { showToast(this, it) }
+            it?.let { this.showToast(it) }
             dismissCancelableLoadingDialog()
         }
     }
@@ -470,7 +470,7 @@ class AllEventStoresActivity :
         ) {
             // On return from the system location settings, permission is requested again only if
             // there is still no current location.
-            if (eventStoresViewModel.getCurrentLocation() == null) checkGpsAvailable()
+            if (eventStoresViewModel.currentLocation == null) checkGpsAvailable()
         }
     }
 
@@ -513,8 +513,8 @@ class AllEventStoresActivity :
             itemAnimator = null
             addItemDecoration(
                 HeaderGridItemDeco(
-                    itemHorizontalSpace = 12,
-                    itemVerticalSpace = 16,
+                    horizontalSpace = 12,
+                    verticalSpace = 16,
                     spanCount = 2,
                     middlePadding = 16,
                     bottomPadding = 16
@@ -576,18 +576,18 @@ class AllEventStoresActivity :
     private fun getGpsLocation() {
         passOrderGps
             .setOnGpsSuccess { latitude, longitude ->
-                eventStoresViewModel.setLocationInfo(SaveLocalData(0, "현재 위치", "현재 위치", "현재 위치", longitude, latitude))
+                eventStoresViewModel.locationInfo = SaveLocalData(0, "현재 위치", "현재 위치", "현재 위치", longitude, latitude)
             }
             .run()
     }
 
     private fun setLocationConfigure() {
         showCancelableLoadingDialog()
-        val currentLocation = eventStoresViewModel.getCurrentLocation()
+        val currentLocation = eventStoresViewModel.currentLocation
         // Without a saved current location, the flow continues in onRequestPermissionsResult after
         // the permission prompt.
         if (currentLocation == null) checkGpsAvailable()
-        else eventStoresViewModel.setLocationInfo(currentLocation)
+        else eventStoresViewModel.locationInfo = currentLocation
     }
 
     private fun fullUpScreen() {
@@ -627,9 +627,9 @@ class AllEventStoresActivity :
 
     private val reopenPushBottomSheet by lazy {
         PassOrderOneButtonBottomSheet(
-            headerTitle = "패써님에게 안내 드릴\n최소한의 연락 수단이 필요해요",
-            bodyText = getString(R.string.reopen_marketing_popup_body),
-            btnText = "동의할게요"
+            title = "패써님에게 안내 드릴\n최소한의 연락 수단이 필요해요",
+            contents = getString(R.string.reopen_marketing_popup_body),
+            btnOkText = "동의할게요"
         ).apply {
             setOkBtnListener(
                 object : PassOrderOneButtonBottomSheet.ClickOkListener {
@@ -711,7 +711,7 @@ class AllEventStoresActivity :
                     checkGpsAvailable()
                 } else {
                     if (::resultLocationConfigure.isInitialized) {
-                        showToast(this@AllEventStoresActivity, "GPS를 켜주세요")
+                        this@AllEventStoresActivity.showToast("GPS를 켜주세요")
                         resultLocationConfigure.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     } else checkGpsAvailable()
                 }
@@ -724,7 +724,7 @@ class AllEventStoresActivity :
                     updateLocationBottomSheet.getString(R.string.success_setting_location),
                     needDp = true
                 ).show()
-                eventStoresViewModel.setLocationInfo(selectedLocation)
+                eventStoresViewModel.locationInfo = selectedLocation
             }
 
             override fun onLocationEdited(isChanged: Boolean) {
@@ -761,10 +761,10 @@ class AllEventStoresActivity :
                 // firing.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (GpsHelper.checkBaseGpsOnOff()) getGpsLocation()
-                    else eventStoresViewModel.setLocationInfo(SaveLocalData(0, "GPS가 꺼져있어요", "GPS가 꺼져있어요", "GPS가 꺼져있어요", -1.0, -1.0))
+                    else eventStoresViewModel.locationInfo = SaveLocalData(0, "GPS가 꺼져있어요", "GPS가 꺼져있어요", "GPS가 꺼져있어요", -1.0, -1.0)
                 } else {
-                    showToast(this, "권한을 허용해야 정확한 내 위치를 찾을 수 있어요.")
-                    eventStoresViewModel.setLocationInfo(SaveLocalData(0, "위치 권한이 필요해요", "위치 권한이 필요해요", "위치 권한이 필요해요", -1.0, -1.0))
+                    this.showToast("권한을 허용해야 정확한 내 위치를 찾을 수 있어요.")
+                    eventStoresViewModel.locationInfo = SaveLocalData(0, "위치 권한이 필요해요", "위치 권한이 필요해요", "위치 권한이 필요해요", -1.0, -1.0)
                 }
             }
         }

@@ -141,9 +141,9 @@ class EventStoresViewModel @Inject constructor(
         }
 
     var currentLocation: SaveLocalData?
-        get() = userUseCase.getCurrentLocation()
+        get() = userUseCase.currentLocation
         set(value) {
-            userUseCase.setCurrentLocation(value)
+            userUseCase.currentLocation = value
         }
 
     init {
@@ -308,10 +308,10 @@ class EventStoresViewModel @Inject constructor(
                     if (it) {
                         runCatching {
                             localDatabase.reopenDao().insertReopenStore(
-                                arrayOf(
+                                *arrayOf(
                                     RoomReopen(
                                         reopenNoticeTargetStore,
-                                        formatRequestApiDate(GregorianCalendar())
+                                        GregorianCalendar().formatRequestApiDate()
                                     )
                                 )
                             )
@@ -344,7 +344,7 @@ class EventStoresViewModel @Inject constructor(
                     )
                 }
                 .collect {
-                    val dateString = formatRequestApiDate(GregorianCalendar())
+                    val dateString = GregorianCalendar().formatRequestApiDate()
                     baseToastMsg.postValue("[예시앱] $dateString 마케팅정보 수신 동의 처리되었습니다.")
                     // 수신 동의 성공시 요청매장 등록 api 연결
                     insertReopenStoreInRoom()

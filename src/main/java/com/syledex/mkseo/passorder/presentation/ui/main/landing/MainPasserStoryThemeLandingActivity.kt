@@ -140,7 +140,7 @@ class MainPasserStoryThemeLandingActivity : BaseActivity<ActivityMainPasserStory
             )
 
             // This flag is cleared again by onBackPressed.
-            brandingViewModel.isShowSharedBtn().value = true
+            brandingViewModel.isShowSharedBtn.value = true
          }
 
          btnShareInsta.setOnSingleClickListener {
@@ -235,9 +235,7 @@ class MainPasserStoryThemeLandingActivity : BaseActivity<ActivityMainPasserStory
          }
       } catch (e: Exception) {
          e.printStackTrace()
-         showToast(
-            this@MainPasserStoryThemeLandingActivity,
-            "플레이 스토어 이동에 실패했습니다. 잠시 후 다시 시도해주세요."
+         this@MainPasserStoryThemeLandingActivity.showToast("플레이 스토어 이동에 실패했습니다. 잠시 후 다시 시도해주세요."
          )
       }
    }
@@ -253,9 +251,7 @@ class MainPasserStoryThemeLandingActivity : BaseActivity<ActivityMainPasserStory
       if (requestCode == 112) {
          if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             //Block of code to execute when permission is granted
-            showToast(
-               this,
-               Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED
+            this.showToast(Response.MAIN_ONREQUESTPERMISSIONSRESULT_CAMERA_ALLOWED
             )
          } else {
             Snackbar.make(
@@ -316,8 +312,8 @@ class MainPasserStoryThemeLandingActivity : BaseActivity<ActivityMainPasserStory
    override fun onBackPressed() {
       // While the share buttons are shown, back only hides them. A second back press leaves the
       // screen.
-      if(brandingViewModel.isShowSharedBtn().value == true) {
-         brandingViewModel.isShowSharedBtn().value = false
+      if(brandingViewModel.isShowSharedBtn.value == true) {
+         brandingViewModel.isShowSharedBtn.value = false
       } else {
          super.onBackPressed()
       }

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrarix.core.common.util.formatMoney
+import com.ralrarix.domain.util.formatMoney
 import com.ralrarix.core_ui.util.ext.ellipsize
 import com.ralrarix.core_ui.util.ext.getColor
 import com.ralrarix.core_ui.util.ext.getColorState
@@ -497,21 +497,21 @@ class OrderTogetherHistoryViewHolder(
         binding.btnTogetherMileage.setCardBackgroundColor(
             ContextCompat.getColor(
                 binding.root.context,
-                if (enumType.isAbleSendType) R.color.white else R.color.grey300
+                if (enumType.isAbleSendType()) R.color.white else R.color.grey300
             )
         )
 
         binding.btnTogetherMileage.setStrokeColor(
             ContextCompat.getColor(
                 binding.root.context,
-                if (enumType.isAbleSendType) R.color.grey800 else R.color.transparent,
+                if (enumType.isAbleSendType()) R.color.grey800 else R.color.transparent,
             )
         )
 
         binding.imgGift.setImageDrawable(
             ContextCompat.getDrawable(
                 binding.root.context,
-                if (enumType.isAbleSendType) {
+                if (enumType.isAbleSendType()) {
                     R.drawable.ic_together_point_outlined_small_grey800
                 } else {
                     R.drawable.ic_together_point_outlined_small_grey500
@@ -522,7 +522,7 @@ class OrderTogetherHistoryViewHolder(
         binding.txtPresent.setTextColor(
             ContextCompat.getColor(
                 binding.root.context,
-                if (enumType.isAbleSendType) R.color.grey800 else R.color.grey500,
+                if (enumType.isAbleSendType()) R.color.grey800 else R.color.grey500,
             )
         )
     }
@@ -534,11 +534,11 @@ class OrderTogetherHistoryViewHolder(
         val context = binding.root.context
         when (order.getOnClickType()) {
             BtnGiftClickType.EXPIRY -> {
-                showToast(context, "같이적립 기한이 만료되었어요")
+                context.showToast("같이적립 기한이 만료되었어요")
             }
 
             BtnGiftClickType.ALREADY_SENT -> {
-                showToast(context, "같이적립을 이미 보냈어요")
+                context.showToast("같이적립을 이미 보냈어요")
             }
 
             BtnGiftClickType.RESEND -> {
