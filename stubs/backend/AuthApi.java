@@ -52,7 +52,7 @@ final class AuthApi {
     // UserService.postEmailLogin: login, or sign-up when the login id is new and phone verification is sent.
     private Object login(BackendServer.Request request) {
         String loginId = request.field("login_id");
-        String password = request.field("password");
+        String password = State.plain(request.field("password"));
         if (loginId == null || password == null) {
             throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "login_id and password are required");
         }

@@ -247,6 +247,25 @@ final class State {
 
     // region JSON and time helpers
 
+    /**
+     * A value the app sent encrypted (EncryptHelperKt: AES/CBC/PKCS5Padding, key the SHA-256 of
+     * its seed, IV the key's first 16 bytes, Base64 text), decrypted; a value that is not such
+     * text is taken as sent.
+     */
+    static String plain(String value) {
+        if (value == null) return null;
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest("com.ralrarix.domain.util.EncryptHelperKt".getBytes(StandardCharsets.UTF_8));
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(digest, "AES"),
+                    new javax.crypto.spec.IvParameterSpec(java.util.Arrays.copyOf(digest, 16)));
+            return new String(cipher.doFinal(java.util.Base64.getDecoder().decode(value)), StandardCharsets.UTF_8);
+        } catch (Exception notEncrypted) {
+            return value;
+        }
+    }
+
     static String token() {
         return UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "");
     }
