@@ -72,7 +72,7 @@ class OrderRepositoryImpl @Inject constructor(
             request,
             couponListDumps,
             publishCashReceipt,
-            menuSharingUUID,
+            menuSharingUUID.orEmpty(),
             giftProductDump,
             merchantId
         )

@@ -37,7 +37,7 @@ internal suspend fun FlowCollector<Int>.emitSaveMileagePoint(
         // A negative table number means take-out.
         ret += (SalesCalculator.getTakeOutPassorderMenuOffPrice(
             foodPrice = eventInfo,
-            discountKinds = food.discountKinds,
+            foodDiscountKind = food.discountKinds,
             discountInfo = store.discounts,
             isTakeOut = tableNumber < 0
         ).total).toInt().let {

@@ -4,5 +4,5 @@ import com.ralrarix.domain.serialized.common.ResponseToken
 
 suspend fun fetchGuestToken(useCase: StoreUseCase): ResponseToken {
     // The returned token is not stored here; GetStoreInfo saves it with setGuestToken.
-    return useCase.storeRepo.postGuestLogin()
+    return useCase.storeRepo.postGuestLogin()!!
 }

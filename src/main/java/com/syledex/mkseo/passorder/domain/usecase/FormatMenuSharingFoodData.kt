@@ -63,11 +63,11 @@ suspend fun OrderUseCase.formatMenuSharingFoodData(
                     // The price is the unit price times the cup count, e.g. 300 x 2 = 600.
                     // disposableKind 0 is a deposit; any other value is a personal cup.
                     val cupsOption = FoodOption(
-                        srcId = response.identifier,
-                        seq = "",
+                        identifier = response.identifier,
+                        code = "",
                         name = if (response.disposableKind == 0) "일회용컵 보증금" else "개인컵",
                         price = response.price * response.count,
-                        selectedMaxNum = 0,
+                        priority = 0,
                         isSelected = true,
                         disposableKind = response.disposableKind
                     )

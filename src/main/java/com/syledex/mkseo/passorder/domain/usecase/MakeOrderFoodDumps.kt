@@ -12,7 +12,7 @@ suspend fun OrderUseCase.makeOrderFoodDumps(cartList: List<Food>): String {
     val foodDump = mutableListOf<RequestOrderDump>()
     cartList.forEach { food ->
         val foodCategories = mutableListOf<RequestOrderDump.RequestFoodOptionCategories>()
-        val dump = RequestOrderDump(appliedEventIds = food.discountPrice.appliedEventIds).apply {
+        val dump = RequestOrderDump(eventIdentifiers = food.discountPrice.appliedEventIds).apply {
             identifier = food.identifier
             count = food.count
         }

@@ -48,6 +48,8 @@ import com.syledex.mkseo.passorder.common.static_vars.Config
 import com.syledex.mkseo.passorder.data.repository.MenuSharingRepository
 import com.syledex.mkseo.passorder.data.repository.OrderRepository
 import com.syledex.mkseo.passorder.model.Coupon
+import com.syledex.mkseo.passorder.domain.usecase.formatMenuSharingFoodData as formatMenuSharingFoodDataOfMembers
+import com.syledex.mkseo.passorder.domain.usecase.makeOrderFoodDumps as makeOrderFoodDumpsOfCart
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
@@ -210,7 +212,7 @@ class OrderUseCase @Inject constructor(
 
 		// A food under a store-hosted discount earns mileage only if its policy is ACCUMULATE. Any
 		// other food earns mileage by collectingStatus.
-		val mileageFood = foodList.filter { food -> (if(food.discountPrice.isAbleStoreHostedDiscount) food.discountPrice.storeHostedEventAccumulatePolicy == EventAccumulatePolicy.ACCUMULATE else food.collectingStatus) }
+		val mileageFood = foodList.filter { food -> (if(food.discountPrice.isAbleStoreHostedDiscount) food.discountPrice.storeHostedEventAccumulatePolicy == EventAccumulatePolicy.ACCUMULATE else food.getCollectingStatus()) }
 
 		return mileageFood
 	}
@@ -251,7 +253,7 @@ class OrderUseCase @Inject constructor(
 		}
 
 		//1.스탬프 적립 대상 필터링
-		var stampFoodList = foodList.filter { food -> (if(food.discountPrice.isAbleStoreHostedDiscount) food.discountPrice.storeHostedEventAccumulatePolicy == EventAccumulatePolicy.ACCUMULATE else food.collectingStatus) }
+		var stampFoodList = foodList.filter { food -> (if(food.discountPrice.isAbleStoreHostedDiscount) food.discountPrice.storeHostedEventAccumulatePolicy == EventAccumulatePolicy.ACCUMULATE else food.getCollectingStatus()) }
 		//2.적립 대상의 갯수 총합 구하기
 		var stampTotalCount = stampFoodList.sumOf {food -> food.count}
 
@@ -311,7 +313,7 @@ class OrderUseCase @Inject constructor(
 	}
 
 	val checkedNeverShowCautionDialog: Boolean
-		get() = sharedRepo.payCautionDialogIsNeverShow
+		get() = sharedRepo.getPayCautionDialogIsNeverShow()
 
 	fun setNeverShowPayCaution() {
 		sharedRepo.setPayCautionDialogNeverShow(true)
@@ -355,21 +357,21 @@ class OrderUseCase @Inject constructor(
 			val result = runCatching {
 				orderRepo.postOrder(
 						storeUUID = storeUUID,
-						userUUID = userInfo.identifier!!,
-						phoneNumber = userInfo.phone!!,
-						pay = pay,
+						userAccessToken = sharedRepo.sharedPrefToken.access_token,
+						phone = userInfo.phone!!,
+						price = pay,
 						tableNumber = tableNumber,
-						orderFoodListJson = cartJson,
+						foodDump = cartJson,
 						methodOfPayment = payMethod,
 						passOrderPoint = passOrderPoint,
 						storePoint = storePoint,
-						reservationInfo = requestStr,
-						couponInfo = couponJson,
-						cardIdentifier = _cardIdentifier,
-						isRequestPayCashReceipt = publishCashReceipt,
-						menuShareUUID = menuShareUUID,
-						useGiftProduct = giftProductJson,
-						merchantId = merchantId
+						request = requestStr,
+						couponListDumps = couponJson,
+						cardUUID = _cardIdentifier,
+						publishCashReceipt = publishCashReceipt,
+						menuSharingUUID = menuShareUUID,
+						giftProductDump = giftProductJson,
+						merchantId = merchantId.orEmpty()
 						)
 			}.recoverCatching { throwable ->
 				if(throwable !is HttpException) throw throwable
@@ -379,21 +381,21 @@ class OrderUseCase @Inject constructor(
 
 				orderRepo.postOrder(
 						storeUUID = storeUUID,
-						userUUID = userInfo.identifier!!,
-						phoneNumber = userInfo.phone!!,
-						pay = pay,
+						userAccessToken = sharedRepo.sharedPrefToken.access_token,
+						phone = userInfo.phone!!,
+						price = pay,
 						tableNumber = tableNumber,
-						orderFoodListJson = cartJson,
+						foodDump = cartJson,
 						methodOfPayment = payMethod,
 						passOrderPoint = passOrderPoint,
 						storePoint = storePoint,
-						reservationInfo = requestStr,
-						couponInfo = couponJson,
-						cardIdentifier = _cardIdentifier,
-						isRequestPayCashReceipt = publishCashReceipt,
-						menuShareUUID = menuShareUUID,
-						useGiftProduct = giftProductJson,
-						merchantId = merchantId
+						request = requestStr,
+						couponListDumps = couponJson,
+						cardUUID = _cardIdentifier,
+						publishCashReceipt = publishCashReceipt,
+						menuSharingUUID = menuShareUUID,
+						giftProductDump = giftProductJson,
+						merchantId = merchantId.orEmpty()
 						)
 			}
 
@@ -457,7 +459,7 @@ class OrderUseCase @Inject constructor(
 					publishCashReceipt = if (publishCashReceipt) true else null,
 					giftProductDump = giftCardJson,
 					tableNumber = tableNumber,
-					merchantId = merchantId
+					merchantId = merchantId.orEmpty()
 				)
 			}.recoverCatching { throwable ->
 				if(throwable !is HttpException) throw throwable
@@ -479,7 +481,7 @@ class OrderUseCase @Inject constructor(
 					couponDumps = couponJson,
 					publishCashReceipt = if (publishCashReceipt) true else null,
 					giftProductDump = giftCardJson,
-					merchantId  = merchantId
+					merchantId  = merchantId.orEmpty()
 				)
 			}
 
@@ -566,49 +568,7 @@ class OrderUseCase @Inject constructor(
 	}
 
 	//카트에 있는 주문메뉴를 api로 보낼 형식으로 (json) 치환
-	private suspend fun makeOrderFoodDumps(cartList: List<Food>): String {
-		return withContext(Dispatchers.Default) {
-			var orderMenuList = mutableListOf<OrderMenu>()
-			for (food in cartList) {
-				val menuUUID = food.identifier
-				val count = food.count
-				val orderMenuOptionList = mutableListOf<OrderMenuOption>()
-
-				for (option in food.selectedOptionList) {
-					// Each selected option is sent with count 1. Repeats are expressed only by
-					// appearing more than once in selectedOptionList.
-					orderMenuOptionList.add(OrderMenuOption(option.identifier, 1))
-				}
-
-				val orderMenuOptionJson = orderMenuOptionList
-				val orderMenuSetMenuList = mutableListOf<OrderMenuSetMenu>()
-
-				var setMenu = food.selectedSetMenu
-				if(setMenu != null) {
-					for(item in setMenu.itemSelectedCountList) {
-						val setMenuItem = OrderMenuSetMenu(
-							menuUUID = setMenu.identifier,
-							menuChoiceUUID = item.choiceIdentifier,
-							count = item.count
-						)
-						orderMenuSetMenuList.add(setMenuItem)
-					}
-				}
-				val orderMenu = OrderMenu(
-					menuUUID = menuUUID,
-					count = count,
-					orderMenuOptionList = orderMenuOptionJson,
-					orderMenuSetMenuList = orderMenuSetMenuList,
-					unitCode = food.menuCode?.unitCode,
-					itemCode = food.menuCode?.codeValue
-				)
-				orderMenuList.add(orderMenu)
-			}
-
-			val format = Json{}
-			return@withContext format.encodeToString(ListSerializer(OrderMenu.serializer()), orderMenuList)
-		}
-	}
+	private suspend fun makeOrderFoodDumps(cartList: List<Food>): String = makeOrderFoodDumpsOfCart(cartList)
 
 	//쿠폰 리스트를 주문 시 api로 보낼 형식으로 (json) 치환
 	private suspend fun makeCouponDumps(couponList: List<ResponseCoupon>?): String {
@@ -650,7 +610,7 @@ class OrderUseCase @Inject constructor(
 
 		var preSavedRequests : MutableList<String> = mutableListOf<String>()
 
-		val prevRequests= sharedRepo.userOrderRequests
+		val prevRequests= sharedRepo.getUserOrderRequests().orEmpty()
 
 		if(prevRequests.isNotEmpty()) {
 			preSavedRequests = Gson().fromJson(prevRequests, object : TypeToken<MutableList<String>>() {}.type)
@@ -699,60 +659,8 @@ class OrderUseCase @Inject constructor(
 			storeAllEventInfo: StoreEventWrapper,
 			usedMileagePoint: Int
 	): Flow<Int> {
-		return flow {
-			//1. 적립 가능 메뉴 필터링
-			val saveMileageDisableCodes = listOf<String>("MC0303", "MC0701")
-			// A store with PICKUP save type and tableNumber other than -1 drops menus with the
-			// listed unit codes before any saving is worked out. menuCode must be non-null there,
-			// or !! throws.
-			var rawCartList = if(store.storePointSaveType == StorePointSaveType.PICKUP && tableNumber != -1) cartList.filter { it.menuCode!!.unitCode !in saveMileageDisableCodes } else cartList
-			// The amount already used is the sum of the coupons' feePrice plus usedMileagePoint. A
-			// null coupon list counts as 0.
-			var newUseMileages = (usedCouponList?.map { it.feePrice }?.sum() ?: 0)+usedMileagePoint
-
-            var saveMileageFoods = getSaveMileagePointFoodList(rawCartList)
-
-            if(newUseMileages != 0) {
-                //2-1. 적립 대상 메뉴를 사용한 쿠폰/포인트보다 금액이 작은 메뉴와 아닌 메뉴로 분리
-                val negativeFoods = saveMileageFoods.filter { it.price*it.count < newUseMileages}
-                val saveMileageWontNegativeFoods = saveMileageFoods.filter {it.price*it.count >= newUseMileages }
-
-                //2-2. 사용 쿠폰/포인트 금액을 금액이 작지 않은 메뉴의 총합 기준으로 조정
-                val saveMileageWontNegativeFoodPrice = saveMileageWontNegativeFoods.map { it.price*it.count }.sum()
-                // In both branches newUseMileages ends up equal to
-                // saveMileageWontNegativeFoodPrice. With 1500 used against 8000 of such foods, it
-                // becomes 8000. So from here on the amount being spread is that total, not the
-                // coupons plus points.
-                val priceDeltaWithSaveMileageWontNegative = newUseMileages - saveMileageWontNegativeFoodPrice
-                if (priceDeltaWithSaveMileageWontNegative < 0) newUseMileages += abs(priceDeltaWithSaveMileageWontNegative.toInt())
-                else newUseMileages -= priceDeltaWithSaveMileageWontNegative.toInt()
-
-                //2-3. 금액이 작은 메뉴마다 차감될 포인트를 나눠 설정
-                var carryOverPoint: Int = 0
-
-                // Each smaller food is stamped with the amount still left, and then that amount is
-                // reduced by its line total plus any carry. With 8000 left and lines of 1000 and
-                // 2000, the foods get 8000 and 7000 and 5000 remains. Once a line no longer fits,
-                // the excess is carried and the amount left drops to 0.
-                for(negativeFood in negativeFoods) {
-                    // Kotlin's filter keeps the same Food instances, so this writes negativePoint
-                    // onto the objects in the caller's cartList.
-                    negativeFood.negativePoint = newUseMileages
-
-                    if((negativeFood.price*negativeFood.count + carryOverPoint) <= newUseMileages) newUseMileages -= (negativeFood.price*negativeFood.count + carryOverPoint)
-                    else {
-                        carryOverPoint = (negativeFood.price*negativeFood.count + carryOverPoint) - newUseMileages
-                        newUseMileages = 0
-                    }
-                }
-            }
-
-            //3. 최종 적립 예상 금액 반환
-            val pointPrice = SalesCalculator.getFoodStorePointHostedDiscountPrice(saveMileageFoods, store = store, depositCoupon = listOf(), eventInfo = storeAllEventInfo.storeEvents)
-
-            emit(pointPrice)
-        }
-    }
+		return flow { emitSaveMileagePoint(cartList, usedCouponList, usedMileagePoint, store, storeAllEventInfo, tableNumber) }
+	}
 
 	//재주문시 적립 예상 포인트 계산
 	fun calculateSaveMileagePointInReorder(
@@ -761,23 +669,7 @@ class OrderUseCase @Inject constructor(
 			usedCouponList:List<ResponseCoupon>?,
 			usedMileagePoint: Int
 	): Flow<Int>{
-		return flow {
-			// For stores other than PASSORDER, the saving is (price - used) * rate, truncated. For
-			// 10000 with 2000 used at 0.05, that is 400. If the used amount covers the price, the
-			// saving is 0. A price of 0 or less is emitted as it is, and PASSORDER stores get the
-			// price itself.
-			if(store.storePointSaveType != StorePointSaveType.PASSORDER) {
-                var newUseMileages = (usedCouponList?.map { it.feePrice }?.sum() ?: 0)+usedMileagePoint
-
-                val pointPrice = if(price > 0) {
-                    if(newUseMileages >= price) 0 else ((price-newUseMileages)*store.storePointSaveRate).toInt()
-                }
-                else price
-
-                emit(pointPrice)
-            }
-			else emit(price)
-		}
+		return flow { emitSaveMileagePointInReorder(price, usedCouponList, usedMileagePoint, store) }
 	}
 
     fun getCashReceipt(orderUUID: String): Flow<CashReceipt>{
@@ -809,208 +701,8 @@ class OrderUseCase @Inject constructor(
         }
     }
 
-	suspend fun formatMenuSharingFoodData(memberMenu: List<SharingMember>, storeMenuInfo: List<ResponseMenu>): List<Food> {
-		return withContext(Dispatchers.Default) {
-			var menuContainSharingFoodList = mutableListOf<Food>()
-
-			for (member in memberMenu) {
-				// Members who have finalized are skipped. Only the foods of members still editing
-				// are turned into cart foods.
-				if(member.isFinalize) continue
-
-				for(sharingFood in member?.foods ?: emptyList()) {
-					//카테고리로부터 메뉴 찾아서 반환
-					val targetFood = storeMenuInfo.map { it.category to it.menuList }.flatMap { pair ->
-						pair.second.filter { menu ->
-							menu.identifier == sharingFood.menu_uuid
-						}
-					}.first()
-
-					var resultFood = ExtensionUtil.deepDeleteCopyFood(targetFood, false)
-					resultFood.menuCode = sharingFood.menuCode
-
-					//선택한 cup 설정
-					sharingFood.selectedCup?.also{
-						val food = resultFood
-						val selectedCup = it.getRawCup()
-
-						// The cup setup runs only when targetFood has no cup selected yet. It
-						// marks the copy as having a cup and not selectable, and records the cup
-						// as the first selected item at modifier group 0.
-						targetFood.selectedCupList.ifEmpty {
-							food.selectable = false
-							food.hasCup = true
-							targetFood.options.selectedCupIndex = 0
-							targetFood.options.itemSelectedCountList = mutableListOf(ItemSelectedCount(
-								choiceIdentifier = selectedCup.menuUUID,
-								count = 1,
-								price = selectedCup.price,
-								modifierGroupIndex = 0,
-								rawOption = selectedCup.rawOption
-								))
-							targetFood.selectedCupList = mutableListOf(selectedCup)
-						}
-					}
-
-					//선택한 옵션 설정
-					resultFood.menuModifierGroupList.forEachIndexed { groupIdx, group ->
-						//현재 옵션 그룹의 설정된 itemList 변경
-						group.menuAvailableChoices = targetFood.menuModifierGroupList[groupIdx].menuAvailableChoices
-
-						sharingFood.selectedOptions?.forEachIndexed{ selectedIdx, ele ->
-							val selectedOptions = ele.map { it.getRawOption() }
-
-							if(groupIdx != selectedIdx || selectedOptions.isEmpty()) return@forEachIndexed
-
-							var targetGroup = targetFood.menuModifierGroupList[selectedIdx]
-
-							for (choice in selectedOptions) {
-								val index = selectedOptions.indexOf(choice)
-								val modifyChoice = choice.apply {
-									originalPrice = choice.price
-								}
-
-								targetGroup.menuAvailableChoices[index] = modifyChoice
-							}
-
-							resultFood.menuModifierGroupList[selectedIdx].menuAvailableChoices = targetGroup.menuAvailableChoices
-
-
-							//applying itemSelectedCountList
-							when(group.maxSelectCount) {
-								1 -> {
-									//radio
-									resultFood.options.selectedIndexList[selectedIdx] = resultFood.menuModifierGroupList[selectedIdx].menuAvailableChoices.map {
-										it.identifier == selectedOptions.first().identifier
-									}.indexOfFirst {
-										it
-									}
-
-									targetFood.menuModifierGroupList[selectedIdx].menuAvailableChoices.filter { availableChoice ->
-										availableChoice.identifier == selectedOptions.first().identifier
-									}.forEachIndexed { idx, choice ->
-										targetFood.options.itemSelectedCountList.add(ItemSelectedCount(
-												choiceIdentifier = choice.identifier,
-												price = choice.originalPrice,
-												count = 1,
-												modifierGroupIndex = selectedIdx,
-												rawOption = choice
-												))
-										targetFood.options.itemUnSelectedCountList.add(ItemSelectedCount(
-												choiceIdentifier = choice.identifier,
-												price = choice.originalPrice,
-												count = 0,
-												modifierGroupIndex = selectedIdx,
-												rawOption = choice
-												))
-									}
-
-								}
-								else -> {
-									//checkbox
-									selectedOptions.forEachIndexed { selectedOptionIdx, selectedItemELe ->
-										resultFood.options.selectedIndexList[selectedIdx] = resultFood.menuModifierGroupList[selectedIdx].menuAvailableChoices.map {
-											it.identifier == selectedItemELe.identifier
-										}.indexOfFirst {
-											it
-										}
-									}
-
-									targetFood.menuModifierGroupList[selectedIdx].menuAvailableChoices.filter { availableChoice ->
-										val index = selectedOptions.indexOf(selectedOptions.first { selected ->
-											availableChoice.identifier == selected.identifier
-										})
-
-										index != -1
-									}.forEachIndexed { idx, choice ->
-										targetFood.options.itemSelectedCountList.add(ItemSelectedCount(
-												choiceIdentifier = choice.identifier,
-												price = choice.originalPrice,
-												count = 1,
-												modifierGroupIndex = selectedIdx,
-												rawOption = choice
-												))
-										targetFood.options.itemUnSelectedCountList.add(ItemSelectedCount(
-												choiceIdentifier = choice.identifier,
-												price = choice.originalPrice,
-												count = 0,
-												modifierGroupIndex = selectedIdx,
-												rawOption = choice
-												))
-									}
-								}
-							}
-						}
-					}
-
-					//세트메뉴 선택
-					var newFood = resultFood
-					// The filter condition does not depend on the choice, so either every choice
-					// of the first group is visited or none is. They are visited only when
-					// targetFood has no set menu yet and the shared food has no selected options.
-					// targetFood needs at least one modifier group, or first() throws
-					// NoSuchElementException.
-					targetFood.menuModifierGroupList.first().menuAvailableChoices.filter { choice -> targetFood.selectedSetMenu == null && sharingFood.selectedOptions == null}.forEach { choice ->
-						val setMenu = storeMenuInfo.map { it.category to it.menuList }.flatMap { pair ->
-							pair.second.filter { menu ->
-								menu.identifier == choice.linkedMenuUUID
-							}
-						}.firstOrNull()
-						if(setMenu != null) {
-							var modifiedSetMenu = ExtensionUtil.deepDeleteCopyFood(setMenu, true)
-							modifiedSetMenu.originalPrice = choice.price
-							modifiedSetMenu.price = choice.price
-							modifiedSetMenu.menuCode = null
-							modifiedSetMenu.setMenuChoiceUUID = choice.identifier
-							targetFood.selectedSetMenu = modifiedSetMenu
-
-							choice.menuPrice = modifiedSetMenu.defaultPrice
-							val cartFoodSelectedChoice = targetFood.menuModifierGroupList.flatMap {
-								it.menuAvailableChoices.filter { availableChoice ->
-									availableChoice.identifier == choice.identifier
-								}
-							}.first()
-							cartFoodSelectedChoice.rawChoice = choice.rawChoice
-						}
-					}
-
-					// Foods whose final price is not above 0 are not added to the cart list.
-					if (newFood.getLastFoodPrice() > 0) {
-						var makeCartFood = getCartFood(
-							newFood = newFood,
-							refFoodCount = sharingFood.count,
-							itemSalePercent = sharingFood.getSalePercent(),
-							storeMenuInfo = storeMenuInfo
-						).apply {
-							this.menuCode = resultFood.menuCode
-						}
-
-						//detailModifierGroupList 추가 설정
-						newFood.menuModifierGroupList.forEachIndexed { idx, choiceGroup ->
-							choiceGroup.apply {
-								// A pay-all group is forced to single selection, one per choice.
-								// Its rawChoice is cleared when it points to a food.
-								var allPayGroup = choiceGroup.getAllPayModifierGroup
-								if(allPayGroup != null) {
-									allPayGroup.itemMaxQuantityPerChoice = 1
-									allPayGroup.maxSelectCount = 1
-
-									if(allPayGroup?.foodIdentifier != null)
-										allPayGroup.rawChoice = null
-								}
-							}
-						}
-
-						// Foods rebuilt from a sharing board cannot be edited in the cart.
-						makeCartFood?.selectable = false
-
-						if (makeCartFood != null) menuContainSharingFoodList.add(makeCartFood)
-					}
-				}
-			}
-			return@withContext menuContainSharingFoodList
-		}
-	}
+	suspend fun formatMenuSharingFoodData(memberMenu: List<SharingMember>, storeMenuInfo: List<ResponseMenu>): List<Food> =
+		formatMenuSharingFoodDataOfMembers(memberMenu, storeMenuInfo)
 
     fun updateFoodInMenuSharingBoard(menuSharingUUID: String, foodList: List<Food>): Flow<SharingMember.SharingFood> {
         return callbackFlow<SharingMember.SharingFood>() {
@@ -1024,12 +716,11 @@ class OrderUseCase @Inject constructor(
             val orderFoodDumps = makeOrderFoodDumps(foodList)
 
             val result = kotlin.runCatching {  menuSharingRepo.putMenuInMenuSharingBoard(
-                    accessToken = guestToken,
+                    guestToken = guestToken,
                     shareUUID = menuSharingUUID,
                     phone = phoneNumber,
                     userUUID = userUUID,
-                    memberProfile = null,
-                    sharingOrder = orderFoodDumps
+                    foodDump = orderFoodDumps
                 )
 
             }.recoverCatching {
@@ -1039,12 +730,11 @@ class OrderUseCase @Inject constructor(
 
                 sharedRepo.refreshGuestToken()
                 menuSharingRepo.putMenuInMenuSharingBoard(
-                        accessToken = sharedRepo.sharedPrefGuestTokenLocal,
+                        guestToken = sharedRepo.sharedPrefGuestTokenLocal,
                         shareUUID = menuSharingUUID,
                         phone = phoneNumber,
                         userUUID = userUUID,
-                        memberProfile = null,
-                        sharingOrder = orderFoodDumps
+                        foodDump = orderFoodDumps
                         )
             }
 
@@ -1221,7 +911,7 @@ class OrderUseCase @Inject constructor(
             CoroutineApi {
                 // The token is read inside the block, so each run of the block uses the token
                 // stored at that moment.
-                orderRepo.callValidationReorder(sharedRepo.sharedPrefToken.access_token, orderUUID)
+                orderRepo.postValidationReorder(orderUUID)
             }.ApiBuilder().refresh {
                 sharedRepo.refreshUserToken()
             }.apply {
@@ -1233,13 +923,13 @@ class OrderUseCase @Inject constructor(
 	//장바구니에 이벤트 적용된 메뉴가 있어 팝업을 띄워줄 필요가 있는지 검사
 	fun isEventMenuInCart(foods: List<Food>, storeAllEventInfo: StoreEventWrapper) : EnumShareEventPopup{
 		//100원 이벤트 장바구니에서 확인
-		if(storeAllEventInfo.getStore100Events().isNotEmpty()) {
+		if(storeAllEventInfo.store100Events.isNotEmpty()) {
 			// 100-won store events are checked before brand events, so a cart that has both
 			// returns the store result.
-			for (event in storeAllEventInfo.getStore100Events()) {
+			for (event in storeAllEventInfo.store100Events) {
 				foods.isNotEmpty().apply {
 					foods.forEach { food ->
-						if(food.eventIdentifier100Deal == event.getEventIdentifier()){
+						if(food.eventIdentifier100Deal == event.eventIdentifier){
 							return EnumShareEventPopup.ORDER_100_ONE_HUNDRED_WON_MENU
 						}
 					}
@@ -1248,10 +938,10 @@ class OrderUseCase @Inject constructor(
 		}
 
 		//몽땅(브랜드) 이벤트 장바구니에서 확인
-		if(storeAllEventInfo.getBrand100Events().isNotEmpty()) {
-			for (event in storeAllEventInfo.getBrand100Events()) {
+		if(storeAllEventInfo.brand100Events.isNotEmpty()) {
+			for (event in storeAllEventInfo.brand100Events) {
 				foods.find { food ->
-					food.eventIdentifier100Deal == event.getMenuEventIdentifier()
+					food.eventIdentifier100Deal == event.menuEventIdentifier
 				}.also {if(it != null) return EnumShareEventPopup.ORDER_BRAND100_MENU}
 			}
 		}

@@ -40,7 +40,7 @@ internal suspend fun ProducerScope<Any>.postStoryApi(
         suc.storeRepo.postStory(
             userAccessToken = token.access_token,
             body = body,
-            requestImageList = requestImage
+            file = requestImage
         )
     }.recoverCatching {
         //verify fail
@@ -53,7 +53,7 @@ internal suspend fun ProducerScope<Any>.postStoryApi(
             suc.storeRepo.postStory(
                 userAccessToken = token.access_token,
                 body = body,
-                requestImageList = requestImage
+                file = requestImage
             )
         } else {
             throw it

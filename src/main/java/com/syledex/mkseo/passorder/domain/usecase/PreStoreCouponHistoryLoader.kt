@@ -16,21 +16,21 @@ internal class PreStoreCouponHistoryLoader(
         with(useCase) user@ {
             userRepo.getPreStoreCouponTradeHistory(
                 userAccessToken = accessToken,
-                dateFrom = requestDate.first,
-                dateTo = requestDate.second,
+                startDate = requestDate.first,
+                endDate = requestDate.second,
                 page = page,
-                countPerPage = 10
+                limit = 10
             )
         }
     } else {
         with(useCase) user@ {
             userRepo.getPreStoreCouponHistory(
                 userAccessToken = accessToken,
-                ticketIdentifier = ticketIdentifier,
-                dateFrom = requestDate.first,
-                dateTo = requestDate.second,
+                ticketUUID = ticketIdentifier,
+                startDate = requestDate.first,
+                endDate = requestDate.second,
                 page = page,
-                countPerPage = 10
+                limit = 10
             )
         }
     }

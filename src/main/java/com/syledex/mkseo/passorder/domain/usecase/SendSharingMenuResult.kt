@@ -37,7 +37,7 @@ internal suspend fun ProducerScope<PostSharingMenuResult>.sendSharingMenuResult(
             userUUID = userUUID,
             storeUUID = storeUUID,
             tableNumber = tableNumber,
-            requestFriendList = dumpResultJsonString,
+            guestDataDump = dumpResultJsonString,
         )
     }.recoverCatching { throwable ->
         if (throwable is HttpException && throwable.code() == 401) {
@@ -51,7 +51,7 @@ internal suspend fun ProducerScope<PostSharingMenuResult>.sendSharingMenuResult(
                 userUUID = userUUID,
                 storeUUID = storeUUID,
                 tableNumber = tableNumber,
-                requestFriendList = dumpResultJsonString,
+                guestDataDump = dumpResultJsonString,
             )
         } else {
             throw throwable

@@ -25,7 +25,7 @@ internal suspend fun ProducerScope<Boolean>.sendTermAgreeResult(
 
     // AgreementDump 생성
     val agreementList = mutableListOf<AgreementDump>()
-    val termInfo = AgreementDump(identifier = termIdentifier, isAgree = true)
+    val termInfo = AgreementDump(termsIdentifier = termIdentifier, agreement = true)
     agreementList.add(termInfo)
 
     // AgreementDump 직렬화

@@ -8,14 +8,13 @@ internal class SharingMemberConverter(
 ) {
     operator fun invoke(): List<SharingMember> {
         val result = member.map {
-            // Only hyphens are removed, so "12-34" becomes "1234". The user id, app flag and store
-            // list start empty.
+            // Only hyphens are removed, so "12-34" becomes "1234". The identifier starts empty and
+            // an invited member is not the host.
             SharingMember(
-                userId = "",
+                identifier = "",
                 phone = it.phoneNumber.replace("-", ""),
                 name = it.name,
-                isAppDownload = false,
-                storeIds = emptyList()
+                hosting = false
             )
         }
 

@@ -1,5 +1,6 @@
 package com.syledex.mkseo.passorder.domain.usecase
 
+import com.syledex.mkseo.passorder.domain.usecase.flowGetStoreTempDayOffTime as flowGetStoreTempDayOffTimeOfTempDays
 import android.content.Context
 import android.net.Uri
 import com.ralrarix.core.common.model.store.schedule.AdjustedBusinessHour
@@ -9,7 +10,6 @@ import com.ralrarix.core.common.model.store.schedule.IntegratedBusinessHour
 import com.ralrarix.core.common.model.store.schedule.integrate
 import com.ralrarix.core.common.model.store.schedule.toSingleIntegratedBusinessHour
 import com.ralrarix.core.common.util.Dlog
-import com.ralrarix.domain.enumset.event.EnumEventGroupKind
 import com.ralrarix.domain.enumset.location.EnumFindLocationType
 import com.ralrarix.domain.enumset.store.EnumStoreDayOffStatus
 import com.ralrarix.domain.enumset.store.EnumStoreMileageWay
@@ -77,7 +77,7 @@ class StoreUseCase @Inject constructor(
             storeRepo.putTokenRefresh(sharedPrefToken.refresh_token)
         }
         val token = Token()
-        token.access_token = response.accessToken
+        token.access_token = response?.accessToken
         // Only the access token is replaced; the stored refresh token is written back unchanged.
         token.refresh_token = sharedPrefToken.refresh_token
         storeRepo.setUserAccessToken(token)
@@ -122,7 +122,7 @@ class StoreUseCase @Inject constructor(
                     query = query,
                     franchiseUUID = franchiseUUID,
                     distance = distance,
-                    stampType = filter
+                    filter = filter
                 )
             }.recoverCatching {
                 // Only a 401 triggers a retry, and only once: the guest token is refreshed first,
@@ -140,7 +140,7 @@ class StoreUseCase @Inject constructor(
                         query = query,
                         franchiseUUID = franchiseUUID,
                         distance = distance,
-                        stampType = filter
+                        filter = filter
                     )
                 } else {
                     throw it
@@ -176,18 +176,7 @@ class StoreUseCase @Inject constructor(
      */
     private suspend fun checkOneHundredDealEvent(menus: List<ResponseMenu>, events: List<ResponseStoreEvent>): List<ResponseMenu> =
        withContext(Dispatchers.Default) {
-           return@withContext menus.map {
-               // copy() builds a new menu with a filtered food list, so the caller's menus keep
-               // their original foods.
-               it.copy(
-               foods = it.foods?.filter { childMenu ->
-                   val event = events.firstOrNull { _event -> childMenu.eventIdentifier100Deal == _event.event_group_identifier }
-                   if (event?.event_group_kind == EnumEventGroupKind.EVENT.kind) {
-                       // 소진되지 않고 재고가 있는 경우에만 True
-                       !event.is_consume && event.product_count.isNotEmpty()
-                   } else true
-               },
-           )}
+           return@withContext checkOneHundredDealEvent(events, menus)
        }
 
     suspend fun postFavoriteStore(storeUUID: String): Boolean = withContext(Dispatchers.IO) {
@@ -369,45 +358,7 @@ class StoreUseCase @Inject constructor(
         tableNumber: Int
     ): CalculatePriceResultUiModel {
         return withContext(Dispatchers.Default){
-            var menuTotalPrice = 0 // 메뉴 할인 전 권장가
-            var totalPrice = 0 // 모든 할인을 반영한 최종 가격
-
-            cartList.forEach { cart ->
-                val menuCartCount = cart.count
-
-                //메뉴 할인 전 권장가
-                menuTotalPrice += cart.price * menuCartCount
-
-                val discountKind = cart.discountKinds
-                val listDiscount = store?.discounts
-                // A cart item counts as a set menu when any of sub, side or drink is present.
-                val isSellStartMenu = cart.sub != null || cart.side != null || cart.drink != null
-
-                val menuOffPrice = SalesCalculator.getTakeOutPassorderMenuOffPriceForCalculator(
-                    totalPrice = cart.price,
-                    discountKind = discountKind,
-                    listDiscount = listDiscount,
-                    isSellStartMenu = isSellStartMenu,
-                    isTakeout = tableNumber < 0,
-                )
-
-                val optionPrice = cart.getCostOptionsWithoutDiscount()
-                val discountPrice = menuOffPrice.menuOffPrice
-
-                //메뉴와 옵션에 대한 할인을 적용한 가격
-                totalPrice += (menuCartCount * ( cart.price + optionPrice - discountPrice ))
-            }
-
-            if (totalPrice < 0) {
-                totalPrice = 0
-            }
-            val totalSaleAmount = menuTotalPrice - totalPrice
-
-            CalculatePriceResultUiModel(
-                totalPrice = totalPrice,
-                menuTotalPrice = menuTotalPrice,
-                totalSaleAmount = if (totalSaleAmount < 0) 0 else totalSaleAmount,
-            )
+            calculateCartFoodTotalPrice(cartList, store, tableNumber)
         }
     }
 
@@ -487,61 +438,7 @@ class StoreUseCase @Inject constructor(
         return dayOffFormat.toString()
     }
 
-    fun flowGetStoreTempDayOffTime(storeDayOff: List<StoreDayOff>): Flow<String> = flow {
-        val newStoreDayOffTime = StringBuilder()
-        val temporaryDays = storeDayOff.filter {
-            it.status == EnumStoreDayOffStatus.TEMPORARY.status
-        }
-        val alternateDays = storeDayOff.filter {
-            it.status == EnumStoreDayOffStatus.REGULAR.status
-        }
-
-        for (index in temporaryDays.indices) {
-            val info = temporaryDays[index].dayOff ?: ""
-            // Offsets assume the "EEE, dd MMM yyyy HH:mm:ss z" layout that makeDate parses: 0..2
-            // is the English day name and 5..6 is the two-digit day of month.
-            val originDate = info.substring(0..2)
-            val newToServerFormat = makeDate(originDate)
-            val parseServerToDate = SimpleDateFormat("EEE", Locale.ENGLISH).parse(originDate) ?: continue
-
-            val myAlternateDays = alternateDays.filter {
-                // Date.day is the deprecated getDay(): 0 for Sunday up to 6 for Saturday, in the
-                // default time zone, compared with the regular day off's day.
-                it.day == parseServerToDate.day
-            }
-
-            if (myAlternateDays.isEmpty()) continue
-            if (newToServerFormat != null && newToServerFormat > Date()) {
-                val monthKor = info.substring(9..14)
-                val dayOfMonth = info.substring(5..6)
-                val newMonthKor = if (monthKor == "May") "5월" else monthKor
-                val count = myAlternateDays.count()
-                val weekNumberKor = when (count) {
-                    1 -> "첫"
-                    2 -> "둘"
-                    3 -> "셋"
-                    4 -> "넷"
-                    5 -> "다섯"
-                    else -> null
-                }
-
-                var text = if(index != 0) "\n" else ""
-
-                if (weekNumberKor != null) {
-                    text += "${newMonthKor}\n(${dayOfMonth}※)"
-                    newStoreDayOffTime.append(text)
-                } else {
-                    text += "${newMonthKor}\n(${dayOfMonth}※)"
-                    newStoreDayOffTime.append(text)
-                }
-            }
-
-            // Emits the accumulated text after every temporary day off that reaches this line, so
-            // collectors see a growing string. Entries skipped by continue emit nothing, and an
-            // empty or unmatched list completes without any emission.
-            emit(newStoreDayOffTime.toString())
-        }
-    }
+    fun flowGetStoreTempDayOffTime(storeDayOff: List<StoreDayOff>): Flow<String> = flowGetStoreTempDayOffTimeOfTempDays(storeDayOff)
 
     //date 변환
     internal fun makeDate(dateString: String): Date? {
@@ -652,26 +549,7 @@ class StoreUseCase @Inject constructor(
         kind: Int = 0,
         overSDK33: Boolean = true
     ): Flow<Any> = callbackFlow {
-        val userId = sharedPrefRepo.getSharedPrefUserUUID()
-
-        // With overSDK33 a URI that cannot be opened throws; the other path skips it.
-        val imgResultList = if (overSDK33) {
-            makeImageMultiPart(photoList)
-        } else {
-            makePhotoPickerUriMultiPart(photoList)
-        }
-
-        // picture_count is the number of parts actually built, so skipped photos are not counted.
-        val paramMap = makeStoryPartMap(contents, storeUUID, orderUUID, imgResultList.size.toString(), kind)
-
-        // An exception here closes the flow with that error; on success the response status is
-        // sent once.
-        val responseStatusCode = storeRepo.postWriteStory(userId, imgResultList, paramMap)
-
-        trySend(responseStatusCode)
-        close()
-
-        awaitClose()
+        postStoryApi(overSDK33, this@StoreUseCase, photoList, contents, storeUUID, orderUUID, kind)
     }
 
     internal suspend fun makeImageMultiPart(photoList: List<Uri>): List<MultipartBody.Part> = withContext(Dispatchers.Default) {
@@ -842,12 +720,7 @@ class StoreUseCase @Inject constructor(
         storeUUID: String, page: Int?, limit: Int?,
     ): Flow<ApiResult<List<ResponseStoreMileageHistory>>> = flow {
         CoroutineApi {
-            storeRepo.getStoreExpiryMileageHistory(
-                sharedPrefRepo.sharedPrefToken.access_token,
-                storeUUID,
-                page,
-                limit,
-            )
+            getStoreExpiryMileageHistory(this@StoreUseCase, storeUUID, page, limit)
         }.ApiBuilder()
             .refresh {
                 sharedPrefRepo.refreshAndGetUserAccessToken()
@@ -857,10 +730,7 @@ class StoreUseCase @Inject constructor(
     //전체 가맹점 목록
     fun getStoreListWithoutFilter(page: Int): Flow<ApiResult<List<ResponseStoreSummary>>> = flow {
         CoroutineApi {
-            storeRepo.getStoreListWithoutFilter(
-                sharedPrefRepo.sharedPrefToken.access_token,
-                page
-            )
+            getStoreListPage(this@StoreUseCase, page)
         }.ApiBuilder()
             .refresh {
                 sharedPrefRepo.refreshAndGetUserAccessToken()

@@ -9,9 +9,9 @@ import com.syledex.mkseo.passorder.presentation.ui.order.model.CalculatePriceRes
 
 /**
  * Per-unit discount amounts on each food are multiplied by its count, and a negative tableNumber
- * is passed on as the onsite flag.
+ * is passed on as the isTakeOut flag.
  */
-private fun calculateCartFoodTotalPrice(cartList: List<Food>, store: ResponseStore?, tableNumber: Int): CalculatePriceResultUiModel{
+internal fun calculateCartFoodTotalPrice(cartList: List<Food>, store: ResponseStore?, tableNumber: Int): CalculatePriceResultUiModel{
     var cartPrice = 0
     var cartDiscountPrice = 0
     var cartCupOption = 0
@@ -24,7 +24,7 @@ private fun calculateCartFoodTotalPrice(cartList: List<Food>, store: ResponseSto
     // A food with no 100-deal or all-day event object adds 0 to dealPrice, brandDealPrice and
     // allDayDiscount.
     cartList.forEach { food ->
-        val model = calculateTotalPrice(food, store?.discounts, tableNumber < 0)
+        val model = food.calculateTotalPrice(store?.discounts, tableNumber < 0)
         // 테이크아웃 디스카운트 할인
         direktOrderDiscount += food.discountPrice.takeOutDiscountPrice * food.count
 
@@ -35,10 +35,10 @@ private fun calculateCartFoodTotalPrice(cartList: List<Food>, store: ResponseSto
         // 브랜드 100딜
         brandDealPrice += (food.discountPrice.brand100EventMenu?.let { it.originalPrice - food.price } ?: 0) * food.count
         // 전체 금액 할인
-        allDayDiscount += (food.discountPrice.store100PriceDiscount?.discount ?: 0) * food.count
+        allDayDiscount += (food.discountPrice.getStore100PriceDiscount()?.discount ?: 0) * food.count
 
         // 매장 이벤트 할인
-        storeDiscount += food.discountPrice.storeHostedDiscountPrice * food.count
+        storeDiscount += food.discountPrice.getStoreHostedDiscountPrice() * food.count
 
         food.foodOptionCategory.forEach { option ->
             // 선택된 옵션
@@ -54,9 +54,9 @@ private fun calculateCartFoodTotalPrice(cartList: List<Food>, store: ResponseSto
                     // the cup total.
                     val price = SalesCalculator.getTakeOutPassorderOptionOffPrice(
                         optionPrice = subOption.price,
-                        discountKinds = food.discountKinds,
+                        foodDiscountKind = food.discountKinds,
                         discountInfo = store?.discounts,
-                        onsite = (tableNumber < 0)
+                        isTakeOut = (tableNumber < 0)
                     )
                     // 컵옵션이 아닌 옵션 가격에 대해서 테이크아웃 할인 패스오더 할인
                     direktOrderDiscount += price.takeOutOffPrice.toInt()

@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.domain.usecase
 import com.ralrarix.domain.serialized.food.ResponseMenu
 import com.ralrarix.domain.serialized.store.ResponseStoreEvent
 
-private fun StoreUseCase.checkOneHundredDealEvent(
+internal fun StoreUseCase.checkOneHundredDealEvent(
     events: List<ResponseStoreEvent>,
     menus: List<ResponseMenu>
 ): List<ResponseMenu> {

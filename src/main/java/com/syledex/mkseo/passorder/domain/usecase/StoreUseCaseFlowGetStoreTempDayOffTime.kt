@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  * Emits a "MM/dd" string for each coming day of temporary day-offs whose start or end falls 0 to
  * 31 days ahead.
  */
-private fun StoreUseCase.flowGetStoreTempDayOffTime(storeDayOff: List<StoreDayOff>) = flow {
+internal fun StoreUseCase.flowGetStoreTempDayOffTime(storeDayOff: List<StoreDayOff>) = flow {
     val sd = SimpleDateFormat("MM/dd", Locale.KOREA)
 
     val currentCalendar = GregorianCalendar()

@@ -59,6 +59,7 @@ import com.syledex.mkseo.passorder.deeplink.DeeplinkActionAnalyzer
 import com.syledex.mkseo.passorder.domain.util.getRequestApiDateString
 import com.syledex.mkseo.passorder.domain.util.showLog
 import com.syledex.mkseo.passorder.domain.util.showToast
+import com.syledex.mkseo.passorder.domain.usecase.setUserEventPushAgreement as sendUserEventPushAgreement
 import com.syledex.mkseo.passorder.gateway.KaKaoLoginModuleV2
 import com.syledex.mkseo.passorder.presentation.PassOrderApplication
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -117,7 +118,7 @@ class UserUseCase @Inject constructor(
 
         /** new Token */
         val token = Token().apply {
-            access_token = resToken.accessToken
+            access_token = resToken?.accessToken
             // Only the access token comes from the refresh response; the refresh token and both
             // identifiers are carried over from the stored token.
             refresh_token = localRefreshToken.refresh_token
@@ -218,8 +219,8 @@ class UserUseCase @Inject constructor(
         val res = runCatching {
             userRepo.putUserInfoApiWithOutFile(
                 userAccessToken = userToken.access_token,
-                userIdentifier = userUUID,
-                agreements = body
+                userUUID = userUUID,
+                agreementDumps = body
             )
         }.recoverCatching {
             // Only an HTTP 401 gets one retry. Any other error is rethrown, and a failed retry
@@ -233,8 +234,8 @@ class UserUseCase @Inject constructor(
                         userToken = sharedRepo.sharedPrefToken
                         return@recoverCatching userRepo.putUserInfoApiWithOutFile(
                             userAccessToken = userToken.access_token,
-                            userIdentifier = userUUID,
-                            agreements = body
+                            userUUID = userUUID,
+                            agreementDumps = body
                         )
                     } else{
                         throw it
@@ -249,13 +250,13 @@ class UserUseCase @Inject constructor(
             val res = runCatching {
                 userRepo.getUserInfoApi(
                     userAccessToken = userToken.access_token,
-                    userIdentifier = userUUID,
+                    userUUID = userUUID,
                 )
             }
             // A failed user-info fetch is dropped: 200 has already been sent and the flow still
             // closes normally.
             res.onSuccess {
-                sharedRepo.sharedPrefUserInfo = joinAgreeModel = it
+                sharedRepo.sharedPrefUserInfo = it
             }
             close()
         }else{
@@ -323,7 +324,7 @@ class UserUseCase @Inject constructor(
             // an empty list with no retry.
             val result = storeRepo.getStoreMileageHistory(
                 accessToken!!, sharedRepo.getSharedPrefUserUUID(),
-                storeUUID, page, limit, startDate, endDate
+                storeUUID!!, page, limit, startDate, endDate
             )
             return result
         } catch (e: Throwable) {
@@ -335,7 +336,7 @@ class UserUseCase @Inject constructor(
                         refreshUserToken()
                         val result = storeRepo.getStoreMileageHistory(
                             accessToken!!, sharedRepo.getSharedPrefUserUUID(),
-                            storeUUID, page, limit, startDate, endDate
+                            storeUUID!!, page, limit, startDate, endDate
                         )
                         return result
                     } catch (err: Throwable) {
@@ -386,7 +387,7 @@ class UserUseCase @Inject constructor(
             val result =
                 storeRepo.getFranchiseMileageHistory(
                     accessToken!!, sharedRepo.getSharedPrefUserUUID(),
-                    franchiseUUID, page, limit, startDate, endDate
+                    franchiseUUID!!, page, limit, startDate, endDate
                 )
             return result
         } catch (e: Throwable) {
@@ -397,7 +398,7 @@ class UserUseCase @Inject constructor(
                         val result =
                             storeRepo.getFranchiseMileageHistory(
                                 accessToken!!, sharedRepo.getSharedPrefUserUUID(),
-                                franchiseUUID, page, limit, startDate, endDate
+                                franchiseUUID!!, page, limit, startDate, endDate
                             )
                         return result
                     } catch (err: Throwable) {
@@ -452,7 +453,7 @@ class UserUseCase @Inject constructor(
                 userUUID = userUUID,
                 storeUUID = storeUUID,
                 page = page,
-                size = limit,
+                limit = limit,
                 filter = filter.ordinal,
                 userAccessToken = sharedRepo.sharedPrefToken.access_token!!,
             )
@@ -467,7 +468,7 @@ class UserUseCase @Inject constructor(
                         userUUID = userUUID,
                         storeUUID = storeUUID,
                         page = page,
-                        size = limit,
+                        limit = limit,
                         filter = filter.ordinal,
                         userAccessToken = sharedRepo.sharedPrefToken.access_token!!,
                     )
@@ -605,20 +606,14 @@ class UserUseCase @Inject constructor(
     suspend fun checkRestockMenuTimeOver(restockMenus: List<RoomRestock>): Boolean = withContext(
         Dispatchers.Default) {
 
-        val now = System.currentTimeMillis()
-        // True when any restock time is earlier than the current epoch millis; an empty list gives
-        // false.
-        restockMenus.any { it.time < now }
+        RestockMenuTimeOverChecker(restockMenus)()
 
     }
 
     suspend fun checkReopenTimeOver(reopenStores: List<RoomReopen>): Boolean = withContext(
         Dispatchers.Default) {
 
-        val now = System.currentTimeMillis()
-        // True when any reopen time is earlier than the current epoch millis; an empty list gives
-        // false.
-        reopenStores.any { it.time < now }
+        ReopenTimeOverChecker(reopenStores)()
 
     }
 
@@ -775,8 +770,8 @@ class UserUseCase @Inject constructor(
         return withContext(Dispatchers.IO) {
             runCatching {
                 // The repository takes isEventPush first, then isMarketing.
-                userRepo.setUserEventPushAgreement(isEventPush, isMarketing)
-            }.isSuccess
+                sendUserEventPushAgreement(isEventPush, isMarketing)
+            }.getOrDefault(false)
         }
     }
 
@@ -947,24 +942,11 @@ class UserUseCase @Inject constructor(
     }
 
     /**
-     * Sorts both lists by priority and compares them position by position, emitting (card, 1-based
-     * position, total count) wherever the identifier differs. beforeCards must be at least as long
-     * as afterCards, or the lookup throws. Example: before [A,B,C] and after [A,C,B] emit (C,2,3)
-     * and (B,3,3).
+     * Compares both lists position by position and emits (card, afterCards.size - 1 - position,
+     * position) for each card whose identifier differs (emitChangedCardIndexes).
      */
     fun flowIndexChangedCards(afterCards: List<ResponseCardInfo>, beforeCards: List<ResponseCardInfo>): Flow<Triple<ResponseCardInfo, Int, Int>> = flow {
-        val fixBeforeCards = beforeCards.sortedBy { it.priority }.toMutableList()
-        val fixAfterCards = afterCards.sortedBy { it.priority }.toMutableList()
-
-        var index = 1
-        for (after in fixAfterCards) {
-            if (after.identifier == fixBeforeCards[index - 1].identifier) {
-                index++
-            } else {
-                emit(Triple(after, index, fixAfterCards.size))
-                index++
-            }
-        }
+        emitChangedCardIndexes(afterCards, beforeCards)
     }
 
     fun getIsShowPrepaymentNotice(): Boolean {
@@ -1061,18 +1043,8 @@ class UserUseCase @Inject constructor(
         }
     }
 
-    fun updateTermAgree(termIdentifier: String): Flow<Boolean> = callbackFlow {
-        val token = sharedRepo.sharedPrefToken.access_token
-        runCatching {
-            userRepo.updateTermAgree(token, termIdentifier)
-        }.onSuccess {
-            trySend(true)
-        }.onFailure {
-            trySend(false)
-        }
-        // Keeps the flow open after its single value until the collector cancels. callbackFlow
-        // requires this call.
-        awaitClose()
+    fun updateTermAgree(termIdentifier: String?): Flow<Boolean> = callbackFlow {
+        sendTermAgreeResult(termIdentifier, this@UserUseCase)
     }
 
     fun updatePushNotifyFromDeepLink(
@@ -1123,7 +1095,7 @@ class UserUseCase @Inject constructor(
         query: String?,
         selectedContacts: List<ContactInfo>?
     ): Flow<List<ContactInfo>> =
-        callbackFlow { contactListProducer(selectedContacts, query, sort, this) }
+        callbackFlow { produceContactList(this, selectedContacts, query, sort) }
 
     fun deleteContactInSelectedContacts(
         deleteContact: ContactInfo,
@@ -1151,7 +1123,7 @@ class UserUseCase @Inject constructor(
 
         // The copy gets the new flag, so the element in the caller's list is left unchanged.
         val uTargetData = uContactsList[index].copy().apply {
-            this.selected = selected
+            this.isSelected = selected
         }
 
         uContactsList[index] = uTargetData
@@ -1173,7 +1145,7 @@ class UserUseCase @Inject constructor(
         }
 
         val uTargetData = uContactsList[targetIndex].copy().apply {
-            this.selected = selected
+            this.isSelected = selected
         }
 
         uContactsList[targetIndex] = uTargetData
@@ -1196,7 +1168,7 @@ class UserUseCase @Inject constructor(
         uContactsList.forEachIndexed { i, contactInfo ->
             val newValiableContactData = contactInfo.copy().apply {
                 // With index 2 and selected false, every entry ends up deselected.
-                this.selected = (i == index) && selected
+                this.isSelected = (i == index) && selected
             }
 
             uContactsList[i] = newValiableContactData
@@ -1207,14 +1179,14 @@ class UserUseCase @Inject constructor(
 
     suspend fun convertSharingMember(
         member: List<ContactInfo>?
-    ): List<SharingMember> = withContext(Dispatchers.Default) { convertSharingMember2(member) }
+    ): List<SharingMember> = withContext(Dispatchers.Default) { SharingMemberConverter(member.orEmpty())() }
 
     fun startSharingMenu(
         storeUUID: String,
         tableNumber: Int,
         memberList: List<SharingMember>
     ): Flow<PostSharingMenuResult> = callbackFlow {
-        startSharingMenuProducer(memberList, this, storeUUID, tableNumber)
+        sendSharingMenuResult(memberList, this@UserUseCase, storeUUID, tableNumber)
     }
 
     // Emits the first menu sharing board of the user and its member list with the host moved to the front
@@ -1344,7 +1316,7 @@ class UserUseCase @Inject constructor(
 
         userInfo?.let { user ->
             returnUser =  user.share_menuboard_group_data?.let { shareMenuboardGroupData ->
-                if (shareMenuboardGroupData.menuSharingStatus === EnumMenuSharingStatus.FINISHED)
+                if (shareMenuboardGroupData.getMenuSharingStatus() === EnumMenuSharingStatus.FINISHED)
                 {
                     EnumUserMenuSharingStatus.ORDER_IN_PROGRESS
                 }
@@ -1438,7 +1410,7 @@ class UserUseCase @Inject constructor(
 
     // 예약 쿠폰 내역 요청은 IO 스레드에서 수행한다
     private suspend fun callPreStoreCouponHistory(accessToken: String, requestDate: Pair<String, String>, page: Int?, storeIdentifier: String?, ticketIdentifier: String) = withContext(Dispatchers.IO) {
-        userRepo.getPreStoreCouponHistory(accessToken, requestDate.first, requestDate.second, page, storeIdentifier, ticketIdentifier)
+        PreStoreCouponHistoryLoader(storeIdentifier, this@UserUseCase, accessToken, requestDate, page, ticketIdentifier)()
     }
 
 
@@ -1482,7 +1454,7 @@ class UserUseCase @Inject constructor(
                                kakaoModule:KaKaoLoginModuleV2){
             // The listener is set before loginKaKao starts, so the result is delivered through
             // kakaoInfo and resultCode, not through a return value.
-            kakaoModule.setOnLoginListener(kaKaoLoginListener(kakaoInfo,this,resultCode))
+            kakaoModule.setOnLoginListener(KaKaoLoginListenerImpl(kakaoInfo,this,resultCode))
             kakaoModule.loginKaKao()
     }
 
@@ -1544,7 +1516,7 @@ class UserUseCase @Inject constructor(
             var responseResult : User? = null
             val result = runCatching {
                 val accessToken = SharedPrefModule.token
-                userRepo.getUserInfoApi(userAccessToken = accessToken.access_token, guest_identifier = accessToken.identifier)
+                userRepo.getUserInfoApi(userAccessToken = accessToken.access_token, userUUID = accessToken.identifier)
             }
                 // The local copy is updated only after a successful fetch. On any failure it stays
                 // as it was and null is returned.
@@ -1575,10 +1547,10 @@ class UserUseCase @Inject constructor(
             // On failure, refresh the guest token and try once more
             val result = runCatching {
                 runCatching {
-                    userRepo.checkLogin(email = email, phone = phone)
+                    userRepo.checkLogin(loginId = email, phone = phone)
                 }.getOrElse {
                     refreshGuestToken()
-                    userRepo.checkLogin(email = email, phone = phone)
+                    userRepo.checkLogin(loginId = email, phone = phone)
                 }
             }
             result.onSuccess {
@@ -1730,6 +1702,7 @@ class UserUseCase @Inject constructor(
         reason: List<String>,
         kind: EnumInquiryKind
     ): Flow<Boolean> = callbackFlow {
+        with(PostInquiryProducer(reason, kind, this@UserUseCase)) { execute() }
         awaitClose()
     }
 
@@ -1765,7 +1738,7 @@ class UserUseCase @Inject constructor(
         // Content-Disposition header.
         val requestPart = imagePartList.firstOrNull()
         // Sent empty, so this call updates only the image.
-        val requestMap = hashMapOf<String, Any>()
+        val requestMap = hashMapOf<String, okhttp3.RequestBody>()
         runCatching { userRepo.putUserInfoApiWithFile(at, ui.identifier, requestMap, requestPart) }
             .onSuccess { emit(true) }
             .onFailure {
@@ -1793,7 +1766,7 @@ class UserUseCase @Inject constructor(
         val id = sharedRepo.getSharedPrefUserUUID()
         runCatching {
             userRepo.putUserInfoApiWithOutFile(
-                at, id, nickName = nickname, email = email, phoneNumber = phone
+                at, id, nickname = nickname, email = email, phone = phone
             )
         }
             .onSuccess { emit(true) }
@@ -1803,7 +1776,7 @@ class UserUseCase @Inject constructor(
                     sharedRepo.refreshUserToken()
                     at = sharedRepo.sharedPrefToken.access_token
                     userRepo.putUserInfoApiWithOutFile(
-                        at, id, nickName = nickname, email = email, phoneNumber = phone
+                        at, id, nickname = nickname, email = email, phone = phone
                     )
                 } else {
                     throw it
@@ -1825,9 +1798,7 @@ class UserUseCase @Inject constructor(
             CoroutineApi {
                 // The token is read inside the block rather than captured up front, so each run of
                 // the block uses the currently stored token.
-                userRepo.getContactUserCheck(
-                    sharedRepo.sharedPrefToken.access_token, contacts, storeIdentifier
-                )
+                fetchContactUserBenefit(contacts, storeIdentifier)
             }
                 .ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
@@ -1846,7 +1817,7 @@ class UserUseCase @Inject constructor(
             val isUserCheck = userCheckList.find { it.phone == phone } // api 와 비교
             // Contacts with no match keep whatever userType they already had.
             if (isUserCheck != null) {
-                contact.userType = isUserCheck.userType // 있으면 type 값 교체
+                contact.userType = isUserCheck.getUserType() // 있으면 type 값 교체
             }
             newList.add(contact)
         }
@@ -1858,7 +1829,7 @@ class UserUseCase @Inject constructor(
     ): Flow<ApiResult<ResponseMileageExpiry>> = flow {
 
         val result =
-            CoroutineApi { userRepo.storeMileageExpiryRequest(storeUUID) }.ApiBuilder().refresh {
+            CoroutineApi { fetchStoreMileageExpiry(storeUUID) }.ApiBuilder().refresh {
                 sharedRepo.refreshUserToken()
             }.build()
         emit(result)
@@ -1923,12 +1894,12 @@ class UserUseCase @Inject constructor(
         runCatching {
             userRepo.putUserInfoApiWithOutFile(
                 userAccessToken = token,
-                userId = userId,
+                userUUID = userId,
                 name = name,
                 phone = phone,
-                birthDate = birth,
+                birth = birth,
                 gender = gender,
-                termsArg = agreementDumps,
+                agreementDumps = agreementDumps,
                 ci = ci,
                 di = di
             )
@@ -1941,12 +1912,12 @@ class UserUseCase @Inject constructor(
                 token = sharedRepo.sharedPrefToken.access_token
                 userRepo.putUserInfoApiWithOutFile(
                     userAccessToken = token,
-                    userId = userId,
+                    userUUID = userId,
                     name = name,
                     phone = phone,
-                    birthDate = birth,
+                    birth = birth,
                     gender = gender,
-                    termsArg = agreementDumps,
+                    agreementDumps = agreementDumps,
                     ci = ci,
                     di = di
                 )

@@ -12,7 +12,7 @@ import retrofit2.HttpException
  * Returns HTTP 200 after storing the token, the server's status code on an HTTP error, and -1 on
  * any other failure.
  */
-suspend fun UserUseCase.loginServer(password: String, email: String, fcmToken: String, ci: String?, verificationHmac: String, phone: String) : Int {
+suspend fun UserUseCase.loginServerRequest(password: String, email: String, fcmToken: String?, ci: String?, verificationHmac: String?, phone: String?) : Int {
 	val within_confidential = EncryptHelperKt.get().encrypt(password)
 	// A null encrypt result throws inside runCatching, so it also yields -1.
 	return runCatching { userRepo.loginEmail(email, within_confidential!!,fcmToken,ci, verificationHmac, phone) }.let {

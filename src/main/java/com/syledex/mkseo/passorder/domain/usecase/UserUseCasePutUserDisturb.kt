@@ -4,7 +4,7 @@ import com.ralrarix.core.common.util.Dlog
 import com.ralrarix.domain.serialized.user.ResponseDisturbData
 import com.ralrarix.domain.util.formatTime
 
-suspend fun UserUseCase.putUserDisturb(startH : Int, startM : Int, endH : Int, endM : Int, disturbMode: Boolean) : Boolean {
+suspend fun UserUseCase.putUserDisturbBlock(startH : Int, startM : Int, endH : Int, endM : Int, disturbMode: Boolean) : Boolean {
 
 	val token = "T"
 
@@ -37,18 +37,18 @@ suspend fun UserUseCase.putUserDisturb(startH : Int, startM : Int, endH : Int, e
 		try
 		{
 			// Reuses the stored identifier so that saving the new times keeps it.
-			userRepo.userDisturbSharedPref?.identifier?.let {
+			userRepo.getUserDisturbSharedPref()?.identifier?.let {
 				onDeviceIdentifier = it
 			}
 
 			// The saved flag is the inverse of disturbMode. A failed write is only logged, and the
 			// call still returns true.
-			userRepo.userDisturbSharedPref = ResponseDisturbData(
+			userRepo.setUserDisturbSharedPref(ResponseDisturbData(
 				onDeviceIdentifier
 				, !disturbMode
 				, newStartDate
 				, newEndDate
-			)
+			))
 		} catch (ex : Exception)
 		{
 			ex.printStackTrace()

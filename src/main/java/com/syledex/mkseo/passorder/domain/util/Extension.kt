@@ -157,6 +157,8 @@ internal fun Context.showToast(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 }
 
+internal fun showToast(context: Context, msg: String) = context.showToast(msg)
+
 internal fun Context.showToastLong(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
 }
