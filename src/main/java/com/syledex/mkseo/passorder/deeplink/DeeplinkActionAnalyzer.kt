@@ -720,7 +720,7 @@ class DeeplinkActionAnalyzer(
     }
 
     private fun openActivitySlideAnimation() {
-        val activity: BaseActivity? = (context as? BaseActivity)
+        val activity: BaseActivity<*>? = (context as? BaseActivity<*>)
 
         activity?.openActivitySlideAnimation()
     }

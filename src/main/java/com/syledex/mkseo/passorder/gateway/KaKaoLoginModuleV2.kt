@@ -122,17 +122,17 @@ class KaKaoLoginModuleV2 @Inject constructor(
     private suspend fun getKaKaoAccountInfo(kaKaoAccessToken: String) {
         val accountResult = getKaKaoInfoUseCase.invoke(kaKaoAccessToken)
         accountResult.onSuccess {
-            // The optional profile fields become empty strings. Name, phone, id, ci and the HMAC
-            // are passed through as they are.
+            // The optional profile fields, name and phone become empty strings when missing. Id,
+            // ci and the HMAC are passed through as they are.
             loginListener?.onSuccessLogin(
-                name = it.name,
+                name = it.name.orEmpty(),
                 nickname = it.nickname.orEmpty(),
                 profileImg = it.profileImg.orEmpty(),
                 email = it.email.orEmpty(),
                 gender = it.gender.orEmpty(),
                 birthYear = it.birthYear.orEmpty(),
-                birthdate = it.birthday.orEmpty(),
-                phone = it.phone,
+                birthday = it.birthday.orEmpty(),
+                phone = it.phone.orEmpty(),
                 id = it.id,
                 ci = it.ci,
                 verificationHmac = it.verificationHmac,

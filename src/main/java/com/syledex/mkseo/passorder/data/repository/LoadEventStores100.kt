@@ -14,9 +14,9 @@ internal suspend fun StoreRepositoryImpl.loadEventStores100(
 		EnumEventStore.STORE100_100WON_EVENT -> storeDataSource.get100EventStores(page, perPage, latitude, longitude, radius)
 		// Both STORE100 events use the same request.
 		EnumEventStore.STORE100_PRICE_DISCOUNT_EVENT -> storeDataSource.get100EventStores(page, perPage, latitude, longitude, radius)
-		// An empty franchise list is sent as null, the same as no list.
+		// A null or empty franchise list sends no franchise filter.
 		EnumEventStore.BRAND100_EVENT -> storeDataSource.getBrand100EventStores(
-			if (franchises.isNullOrEmpty()) null else franchises,
+			franchises.orEmpty(),
 			latitude, longitude, radius, page, perPage
 		)
 		else -> storeDataSource.getReceiptEventStores(page, perPage, latitude, longitude, radius).data.map {

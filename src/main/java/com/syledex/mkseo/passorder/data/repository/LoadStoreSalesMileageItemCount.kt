@@ -1,6 +1,6 @@
 package com.syledex.mkseo.passorder.data.repository
 
 /**
- * Returns only the response's salesCount; a null storeId is passed on unchanged.
+ * Returns only the response's salesCount; a null storeId is sent as an empty string.
  */
-internal suspend fun StoreRepositoryImpl.loadStoreSalesMileageItemCount(storeId: String?): Int = mileageMarketDataSource.getStoreSalesMileageItemCount(storeId).salesCount
+internal suspend fun StoreRepositoryImpl.loadStoreSalesMileageItemCount(storeId: String?): Int = mileageMarketDataSource.getStoreSalesMileageItemCount(storeId.orEmpty()).salesCount

@@ -3,8 +3,8 @@ package com.syledex.mkseo.passorder.data.repository
 import com.ralrarix.domain.model.mileagemarket.SalesMileageItem
 
 /**
- * Arguments, nulls included, reach the data source unchanged; each result maps to one
- * SalesMileageItem.
+ * A null storeId is sent as an empty string, the other arguments reach the data source
+ * unchanged; each result maps to one SalesMileageItem.
  */
 internal suspend fun StoreRepositoryImpl.loadStoreSalesMileageItems(
 	storeId: String?,
@@ -12,4 +12,4 @@ internal suspend fun StoreRepositoryImpl.loadStoreSalesMileageItems(
 	numberPerPage: Int?,
 	sortingType: Int?,
 	filters: List<Int>?
-): List<SalesMileageItem> = mileageMarketDataSource.getStoreSalesMileageItems(storeId, page, numberPerPage, sortingType, filters).map { it.toSalesMileageItem() }
+): List<SalesMileageItem> = mileageMarketDataSource.getStoreSalesMileageItems(storeId.orEmpty(), page, numberPerPage, sortingType, filters).map { it.toSalesMileageItem() }

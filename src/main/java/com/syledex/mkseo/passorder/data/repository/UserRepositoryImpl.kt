@@ -52,6 +52,7 @@ import com.ralrarix.domain.util.CoroutineApi
 import com.ralrarix.domain.util.formatRequestApiDate
 import com.ralrarix.workmanager.WorkManagerHandler
 import com.syledex.mkseo.passorder.data.dao.SharedPrefDao
+import com.syledex.mkseo.passorder.data.repository.updateUserAgreement as updateUserAgreementOfTerm
 import com.syledex.mkseo.passorder.domain.util.checkPermission
 
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -66,6 +67,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -93,7 +95,7 @@ class UserRepositoryImpl @Inject constructor(
     @ApplicationContext private val context: Context
 ) : UserRepository, SharedPrefDao {
 
-    override fun isExitUser(): Boolean = userDataSource.getIsExitUser()
+    override fun isExitUser(): Boolean = sharedRepo.sharedPrefUserInfo.isExitUser()
 
     override fun clearUserInfo() { userDataSource.clearUserInfoInternalStorage() }
 
@@ -111,11 +113,11 @@ class UserRepositoryImpl @Inject constructor(
         tokenService.putTokenRefresh("Bearer $refreshToken")
 
     /**
-     * The data source call is wrapped so that sharedRepo.refreshUserToken is supplied as the
-     * refresh step and the outcome comes back as an ApiResult.
+     * The agreement update (updateUserAgreementOfTerm) is wrapped so that sharedRepo.refreshUserToken
+     * is supplied as the refresh step and the outcome comes back as an ApiResult.
      */
     override suspend fun updateUserAgreement(termIdentifier: String): ApiResult<Boolean>  {
-        return CoroutineApi { userDataSource.updateUserAgreement(termIdentifier) }
+        return CoroutineApi { updateUserAgreementOfTerm(termIdentifier) }
             .ApiBuilder()
             .refresh { sharedRepo.refreshUserToken() }
             .build()
@@ -133,15 +135,15 @@ class UserRepositoryImpl @Inject constructor(
         // argument.
         val accessToken = sharedRepo.sharedPrefToken.access_token
         val userUUID = sharedRepo.sharedPrefUserInfo.identifier
-        // startDate is sent as paymentExpirationBefore and endDate as paymentExpirationAfter.
+        // A missing user identifier, startDate or endDate is sent as an empty string.
         return userService.getAllOrders(
-            accessToken = "Bearer $accessToken",
+            userAccessToken = "Bearer $accessToken",
             page = page,
             limit = limit,
-            userUUID = userUUID,
-            filter = filter,
-            paymentExpirationBefore = startDate,
-            paymentExpirationAfter = endDate,
+            userId = userUUID.orEmpty(),
+            status = filter,
+            startDate = startDate.orEmpty(),
+            endDate = endDate.orEmpty(),
         )
     }
 
@@ -237,7 +239,7 @@ class UserRepositoryImpl @Inject constructor(
             userAccessToken = "Bearer $userAccessToken",
             userUUID = userUUID,
             body = body,
-            file = file
+            file = file!!
         )
     }
 
@@ -264,7 +266,7 @@ class UserRepositoryImpl @Inject constructor(
         di: String?
     ): MsgResp {
         return userService.putUserInfoWithoutFile(
-            accessToken = "Bearer $userAccessToken",
+            userAccessToken = "Bearer $userAccessToken",
             userUUID = userUUID,
             currentPassword = currentPassword,
             currentPaymentPassword = currentPaymentPassword,
@@ -333,7 +335,7 @@ class UserRepositoryImpl @Inject constructor(
         // Terms are fetched with the guest token, so this works before the user has logged in.
         val accessToken = "Bearer ${getSharedPrefGuestTokenLocal()}"
         return userService.getTerms(
-            accessToken = accessToken,
+            guestToken = accessToken,
             termsIdentifier = termsIdentifier,
             exposure = exposure
         )
@@ -365,7 +367,7 @@ class UserRepositoryImpl @Inject constructor(
         return userService.alertUserInfo(
             userAccessToken = accessToken,
             userUUID = userIdentifier,
-            params = params
+            requestBody = params
         )
     }
 
@@ -396,7 +398,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getUserDisturbSharedPref(): ResponseDisturbData {
-        return getSharedPushDisturb()
+        return getSharedPushDisturb()!!
     }
 
     override suspend fun putUserDisturb(
@@ -457,8 +459,8 @@ class UserRepositoryImpl @Inject constructor(
             MyNotifyPagingSource(
                 userAccessToken = "Bearer $accessToken",
                 userUUID = userUUID,
-                fetch = { token, uuid, page, limit ->
-                    userDataSource.getMyNotifies(token, uuid, page, limit, messageType)
+                getNotifies = { token, uuid, page, limit ->
+                    getMyNotifiesFlow(token, uuid, messageType, page, limit)
                 }
             )
         }.flow
@@ -533,8 +535,8 @@ class UserRepositoryImpl @Inject constructor(
             userAccessToken = "Bearer $userAccessToken",
             userUUID = getSharedPrefUserUUID(),
             ticketUUID = ticketUUID,
-            startDate = startDate,
-            endDate = endDate,
+            startDate = startDate.orEmpty(),
+            endDate = endDate.orEmpty(),
             page = page,
             limit = limit
         )
@@ -549,8 +551,8 @@ class UserRepositoryImpl @Inject constructor(
         userService.getPreStoreCouponTradeHistory(
             userAccessToken = "Bearer $userAccessToken",
             userUUID = getSharedPrefUserUUID(),
-            startDate = startDate,
-            endDate = endDate,
+            startDate = startDate.orEmpty(),
+            endDate = endDate.orEmpty(),
             page = page,
             limit = limit
         )
@@ -576,7 +578,7 @@ class UserRepositoryImpl @Inject constructor(
         phone: String?,
         appAgent: Int?
     ): ResponseToken = userService.postEmailLogin(
-        accessToken = "Bearer ${sharedRepo.sharedPrefGuestTokenLocal}",
+        guestToken = "Bearer ${sharedRepo.sharedPrefGuestTokenLocal}",
         loginId = loginId,
         password = password,
         fcmToken = fcmToken,
@@ -590,7 +592,7 @@ class UserRepositoryImpl @Inject constructor(
         loginId: String?,
         phone: String?
     ): ResponseLoginCheck = userService.getCheckLogin(
-        userAccessToken = "Bearer ${getSharedPrefGuestTokenLocal()}",
+        guestToken = "Bearer ${getSharedPrefGuestTokenLocal()}",
         loginId = loginId,
         phone = phone
     )
@@ -607,20 +609,20 @@ class UserRepositoryImpl @Inject constructor(
         file: List<MultipartBody.Part?>?
     ): ResponseBody =
         faqService.postQuestions(
-            body = body,
-            file = file
+            body = body.orEmpty(),
+            images = file?.filterNotNull()
         )
 
     override suspend fun useCoupon(couponUUID: String): MsgResp =
         userService.putUseCoupon(
-            accessToken = authUserToken,
+            userAccessToken = authUserToken,
             userUUID = sharedRepo.getSharedPrefUserUUID(),
             couponUUID = couponUUID
         )
 
     override suspend fun checkPasser(phones: List<String>?): List<Contact> =
         userService.postCheckPasser(
-            accessToken = authUserToken,
+            userAccessToken = authUserToken,
             phones = Gson().toJson(phones),
         )
 
@@ -661,9 +663,9 @@ class UserRepositoryImpl @Inject constructor(
         // trackingFromClick is null, so this template sends no click tracking; only the
         // share-success report carries data.
         kakaoDataSource.shareCustomTemplate(
-            templateId = 91793,
-            trackingFromClick = null,
-            trackingAfterReport = reportData,
+            id = 91793,
+            arguments = null,
+            callbackArguments = reportData,
             listener = listener
         )
     }
@@ -692,26 +694,26 @@ class UserRepositoryImpl @Inject constructor(
         )
 
         kakaoDataSource.shareCustomTemplate(
-            templateId = 90687,
-            trackingFromClick = clickTrackingData2,
-            trackingAfterReport = reportData,
+            id = 90687,
+            arguments = clickTrackingData2,
+            callbackArguments = reportData,
             listener = listener
         )
     }
 
     /**
-     * Emits twice, the cached list first and then the network result, so a collector receives two
-     * ApiResults in that order. Each request has its own token refresh step.
+     * Emits twice, the point and stamp items first and then the coupon items, so a collector
+     * receives two ApiResults in that order. Each request has its own token refresh step.
      */
     override fun getUserSaleableMileageList(): Flow<ApiResult<Pair<EnumMileageMarketItemKind, List<SaleableMileageItem>>>>  = flow {
         emit(
-            CoroutineApi { mileageMarketDataSource.getUserSaleableMileageList(fromCache = true) }
+            CoroutineApi { getUserSaleableMileagePoints() }
                 .ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build()
         )
         emit(
-            CoroutineApi { mileageMarketDataSource.getUserSaleableMileageList(fromCache = false) }
+            CoroutineApi { getUserSaleableMileageCoupons() }
                 .ApiBuilder()
                 .refresh { sharedRepo.refreshUserToken() }
                 .build()
@@ -776,10 +778,10 @@ class UserRepositoryImpl @Inject constructor(
             // The request uses the guest token, so the refresh step fetches a new guest token
             // rather than refreshing the user token.
             userService.sendTempPassword(
-                accessToken = "Bearer ${sharedRepo.sharedPrefGuestTokenLocal}",
-                loginId = email,
-                useVerificationPermission = if(authCode == null) 0 else 1,
-                verificationHmac = authCode)
+                bearer = "Bearer ${sharedRepo.sharedPrefGuestTokenLocal}",
+                email = email,
+                receiver = if(authCode == null) 0 else 1,
+                authCode = authCode.orEmpty())
         }.ApiBuilder()
             .refresh { setGuestToken() }
             .build()
@@ -817,7 +819,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun isFirstVisitPassMoneyHome(): Boolean =
-        userDataSource.getIsFirstVisitPassMoneyHome()
+        userDataSource.isFirstVisitPassMoneyHome
 
     override suspend fun getCardList(billingCardKinds: List<EnumBillingCardKind>): List<ResponseCardInfo> =
         userDataSource.getUserCardList(billingCardKinds)
@@ -834,6 +836,6 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun getUnReadNotifyCountFlow(): Flow<Int> =
-        userDataSource.getUnReadNotifyCountFlow()
+        userDataSource.unReadNotifyCountFlow.map { it ?: 0 }
 
 }

@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.data.repository
 import com.ralrarix.domain.serialized.user.MyPush
 
 /**
- * skip and take pass through unchanged; no paging or filtering happens here.
+ * skip and take pass through unchanged; a null msgType is sent as no message filter.
  */
 internal suspend fun UserRepositoryImpl.getMyNotifiesFlow(
     token: String,
@@ -12,4 +12,4 @@ internal suspend fun UserRepositoryImpl.getMyNotifiesFlow(
     skip: Int,
     take: Int
 ): List<MyPush> =
-    userService.getPushList(token, businessUnitKey, msgType, skip, take)
+    userService.getPushList(token, businessUnitKey, msgType.orEmpty(), skip, take)

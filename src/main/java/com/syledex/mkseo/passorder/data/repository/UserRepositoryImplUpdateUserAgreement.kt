@@ -14,7 +14,7 @@ internal suspend fun UserRepositoryImpl.updateUserAgreement(termIdentifier: Stri
         listOf(UpdateAgreementRequest(term, true))
     )
     val source: UserDataSource = userDataSource
-    source.updateUser(agreements = payload)
+    source.updateUser(agreementDumps = payload)
     // True means updateUser returned; its result is not inspected.
     return true
 }

@@ -45,8 +45,8 @@ interface MenuSharingService {
         @Query("page") page: Int,
         @Query("limit") limit: Int,
         @Query("status")status: Int?,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?
     ): List<MenuSharingBoard>
 
     /** [메뉴 쉐어링] 주문하기 해당 정보 조회
@@ -82,8 +82,8 @@ interface MenuSharingService {
         @Header("Authorization") guestToken: String,
         @Path("shareUUID") shareUUID : String,
         @Field("phone") phone : String,
-        @Field("user_identifier") userUUID: String,
-        @Field("non_user_identifier") nonUserUUID: String,
+        @Field("user_identifier") userUUID: String?,
+        @Field("non_user_identifier") nonUserUUID: String?,
         @Field("food_list_dump") foodDump: String
     ) : SharingMember.SharingFood
 

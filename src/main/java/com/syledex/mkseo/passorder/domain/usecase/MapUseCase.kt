@@ -70,9 +70,9 @@ class MapUseCase @Inject constructor(
         val response = runCatching { mapRepo.getAddressFromLocal(query) }.getOrNull()
         response?.documents?.forEach {
             documents.add(KakaoKeyword().Document().also { item ->
-                item.address_name = it.addressName
-                item.x = it.x
-                item.y = it.y
+                item.setAddress_name(it.addressName)
+                item.setX(it.x)
+                item.setY(it.y)
             })
         }
         return documents
@@ -142,9 +142,9 @@ class MapUseCase @Inject constructor(
             mapRepo.getAddressNaver(query)
         }.getOrNull()?.addresses?.map {
             documents.add(KakaoKeyword().Document().also { document ->
-                document.address_name = it.roadAddress ?: it.jibunAddress
-                document.x = it.x
-                document.y = it.y
+                document.setAddress_name(it.roadAddress ?: it.jibunAddress)
+                document.setX(it.x)
+                document.setY(it.y)
             })
         }
         return documents

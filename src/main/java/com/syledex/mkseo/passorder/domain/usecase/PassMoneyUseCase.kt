@@ -66,15 +66,15 @@ class PassMoneyUseCase @Inject constructor(
         val userUUID = sharedPrefRepo.getSharedPrefUserUUID()
 
             Dlog.i("start Date parameter : " + startDate?.get(Calendar.DAY_OF_MONTH))
-            Dlog.i("format StartDate : " + startDate?.let { formatDateString(it,"YYYY-MM-dd") })
+            Dlog.i("format StartDate : " + startDate?.let { it.formatDateString("YYYY-MM-dd") })
 
             runCatching {
                 passMoneyRepo.getPassMoneyInfo(
                     userAccessToken = accessToken,
-                    userUUID = userUUID, page = page, size = limit,
+                    userUUID = userUUID, page = page, limit = limit,
                     status = status,
-                    startDate = startDate?.let { formatDateString(it,"YYYY-MM-dd") },
-                    endDate = endDate?.let { formatDateString(it,"YYYY-MM-dd") })
+                    startDate = startDate?.let { it.formatDateString("YYYY-MM-dd") },
+                    endDate = endDate?.let { it.formatDateString("YYYY-MM-dd") })
 
             }.recoverCatching { e ->
                 if (e is HttpException && e.code() == 401) {
@@ -85,10 +85,10 @@ class PassMoneyUseCase @Inject constructor(
                     accessToken = sharedPrefRepo.sharedPrefToken.access_token
                     return@recoverCatching passMoneyRepo.getPassMoneyInfo(
                         userAccessToken = accessToken,
-                        userUUID = userUUID, page = page, size = limit,
+                        userUUID = userUUID, page = page, limit = limit,
                         status = status,
-                        startDate = startDate?.let { formatDateString(it,"YYYY-MM-dd") },
-                        endDate = endDate?.let { formatDateString(it,"YYYY-MM-dd") })
+                        startDate = startDate?.let { it.formatDateString("YYYY-MM-dd") },
+                        endDate = endDate?.let { it.formatDateString("YYYY-MM-dd") })
                 } else {
                     throw e
                 }
@@ -177,11 +177,11 @@ class PassMoneyUseCase @Inject constructor(
 
     fun postRefund(refundPrice: Int?, bankAccount: String?, bankOwnerName: String?, bankType: BankType?, passmoneyIdentifier: String) : Flow<PassMoneyRefundResult?> = callbackFlow {
         val result = runCatching {
-            // A missing refund amount is sent as 0. A missing bank type is sent as a null bank
-            // code.
+            // A missing refund amount is sent as 0. A missing account, owner or bank type is sent
+            // as an empty string.
             passMoneyRepo.postRefund(refundPrice = refundPrice ?: 0,
-                bankAccount = bankAccount, bankOwnerName = bankOwnerName,
-                bankType = bankType?.bankCode, passmoneyIdentifier = passmoneyIdentifier)
+                bankAccount = bankAccount.orEmpty(), bankOwnerName = bankOwnerName.orEmpty(),
+                bankCode = bankType?.bankCode.orEmpty(), passmoneyIdentifier = passmoneyIdentifier)
         }
 
         result.onSuccess {
@@ -221,7 +221,7 @@ class PassMoneyUseCase @Inject constructor(
     }
 
     fun postChargeCancel(historyUUID: String): Flow<PassMoneyRefundResult?> = callbackFlow {
-        val result = runCatching { passMoneyRepo.postChargeCancel(passMoneyHistoryUUID = historyUUID)  }
+        val result = runCatching { passMoneyRepo.postChargeCancel(chargeHistoryUUID = historyUUID)  }
 
         result.onSuccess {
             // The cancel date is recorded only after a successful cancel. It is set before
@@ -255,7 +255,7 @@ class PassMoneyUseCase @Inject constructor(
                 throw e
             }
         }.onSuccess {
-            trySend(it)
+            trySend(it.orEmpty())
             close()
         }.onFailure {
             close(it)
@@ -359,7 +359,7 @@ class PassMoneyUseCase @Inject constructor(
         return withContext(Dispatchers.Default) {
             // This returns a new list without every account whose bankUUID matches. If nothing
             // matches, the content is unchanged.
-            accountList.filter { it.bankUUID != deletedUUID }
+            accountList.filter { it.identifier != deletedUUID }
         }
     }
 

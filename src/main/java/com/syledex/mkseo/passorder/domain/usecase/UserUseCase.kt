@@ -1870,7 +1870,7 @@ class UserUseCase @Inject constructor(
 
     fun setLastLoginDate(date: Date) {
         // Stored as text such as "2024.03.05", not as a Date.
-        val strDate = formatDateString(date, "yyyy.MM.dd")
+        val strDate = date.formatDateString("yyyy.MM.dd")
         SharedPrefModule.setLastLoginDate(strDate)
     }
 

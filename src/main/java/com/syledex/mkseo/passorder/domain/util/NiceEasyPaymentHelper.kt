@@ -16,7 +16,7 @@ import java.util.Locale
 // 나이스페이 미니웹
 object NiceEasyPaymentHelper {
 
-    private val DEFAULT_RETURN_URL: String = Environments.flavor.baseUrl.orderReturn + "?" + EnumPaymentGateway.NICE_PAYMENTS.getServerQuery()
+    private val DEFAULT_RETURN_URL: String = Environments.flavor.baseUrl.orderReturn + "?" + EnumPaymentGateway.NICE_PAYMENTS.serverQuery
 
     const val REQUEST_URL: String = "https://web.nicepay.co.kr/v3/v3Payment.jsp"
 

@@ -25,7 +25,7 @@ class RefreshTokenAuthenticator @Inject constructor(
     override fun authenticate(route: Route?, response: Response): Request? {
         // Refreshes only when the failed request carried the currently stored user token; any
         // other header falls through.
-        return if (response.request().header("Authorization") == SharedPrefModule.authUserToken) {
+        return if (response.request.header("Authorization") == SharedPrefModule.authUserToken) {
 
             val request = runCatching {
                 // The synchronous execute() blocks the calling OkHttp thread until the refresh
@@ -43,7 +43,7 @@ class RefreshTokenAuthenticator @Inject constructor(
 
                     // Stored first so getAuthUserToken returns the new value for the retry.
                     SharedPrefModule.carveToken(newToken)
-                    response.request().newBuilder()
+                    response.request.newBuilder()
                         .header("Authorization", SharedPrefModule.authUserToken)
                         .build()
                 } else {
@@ -59,7 +59,7 @@ class RefreshTokenAuthenticator @Inject constructor(
 
             request
 
-        } else if (response.request().header("Authorization") == SharedPrefModule.authGuestAccessToken) {
+        } else if (response.request.header("Authorization") == SharedPrefModule.authGuestAccessToken) {
             val request = runCatching {
                 // Guest tokens are renewed by a fresh guest login instead of a refresh call.
                 val refreshTokenResponse = refreshAuthenticatorService.postGuestLogin().execute()
@@ -70,7 +70,7 @@ class RefreshTokenAuthenticator @Inject constructor(
                         it.access_token = refreshTokenResponse.body()?.accessToken
                     }
                     SharedPrefModule.carveGuestToken(newToken)
-                    response.request().newBuilder()
+                    response.request.newBuilder()
                         .header("Authorization", SharedPrefModule.authGuestAccessToken)
                         .build()
                 } else {
@@ -95,6 +95,6 @@ class RefreshTokenAuthenticator @Inject constructor(
      */
     private fun clearUserInfo() {
         SharedPrefModule.clearUserInfo()
-        EventBus.getDefault().post(ClearUserEvent(isTokenExpired = true))
+        EventBus.getDefault().post(ClearUserEvent(clear = true))
     }
 }
