@@ -58,6 +58,11 @@ fun sendGAEvent(eventTitle: String, vararg parameter: String) {
 }
 
 /**
+ * The receiver is the event title; the values are sent as sendGAEvent(eventTitle, parameter) does.
+ */
+fun String.sendGAEvent(vararg value: String) = sendGAEvent(eventTitle = this, parameter = *value)
+
+/**
  * The caller's bundle itself is changed: the three placeholder keys are added to it and overwrite
  * any ITEM_ID, ITEM_NAME or CONTENT_TYPE it already held.
  */

@@ -232,8 +232,8 @@ class StoreRepositoryImpl @Inject constructor(
             storeUUID,
             page,
             limit,
-            startDate,
-            endDate
+            startDate.orEmpty(),
+            endDate.orEmpty()
         )
     }
 
@@ -359,7 +359,7 @@ class StoreRepositoryImpl @Inject constructor(
     override fun getStoreSalesMileageItemCount(storeIdentifier: String): Flow<ApiResult<Int>> = flow {
         emit(
             CoroutineApi {
-                mileageMarketDataSource.getStoreSalesMileageItemCount(storeIdentifier)
+                loadStoreSalesMileageItemCount(storeIdentifier)
             }
                 .ApiBuilder()
                 .build()
@@ -378,7 +378,7 @@ class StoreRepositoryImpl @Inject constructor(
     ): Flow<ApiResult<List<MileageMarketSummaryItem>>> = flow {
         emit(
             CoroutineApi {
-                mileageMarketDataSource.getMileageMarketStoreList(
+                loadMileageMarketStoreList(
                     query,
                     latitude,
                     longitude,
@@ -387,9 +387,7 @@ class StoreRepositoryImpl @Inject constructor(
                     filter,
                     sort,
                     maxDistance
-                ).map {
-                    it.toMileageMarketSummaryItem()
-                }
+                )
             }
                 .ApiBuilder()
                 .build()
@@ -560,7 +558,7 @@ class StoreRepositoryImpl @Inject constructor(
         distance: Int,
     ): ApiResult<PageWrapper<List<ResponseStoreSummary>>> {
         return CoroutineApi {
-            val result = storeDataSource.get100EventStores(
+            loadEventStores100(
                 enumEventStore,
                 franchiseIdentifiers,
                 latitude,
@@ -568,13 +566,6 @@ class StoreRepositoryImpl @Inject constructor(
                 distance,
                 page,
                 limit
-            )
-
-            // This uses the same short-page rule as searchCallOrderStores. A null limit makes the
-            // flag true for every page.
-            PageWrapper(
-                result.size != limit,
-                result
             )
         }.ApiBuilder()
             .refresh {
@@ -593,7 +584,7 @@ class StoreRepositoryImpl @Inject constructor(
             .build()
     }
 
-    override suspend fun submitPreStoreInfo(advanceStoreId: String, operatingInfoKind: String, content: String): ApiResult<ResponseBody> {
+    override suspend fun submitPreStoreInfo(advanceStoreId: String, operatingInfoKind: String, content: String?): ApiResult<ResponseBody> {
         return CoroutineApi {
             storeDataSource.submitPreStoreInfo(advanceStoreId, operatingInfoKind, content)
         }.ApiBuilder()

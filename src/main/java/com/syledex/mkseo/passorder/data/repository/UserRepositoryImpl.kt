@@ -189,7 +189,7 @@ class UserRepositoryImpl @Inject constructor(
             page = page,
             limit = limit,
             filter = filter,
-            storeIdentifier = storeUUID
+            storeIdentifier = storeUUID.orEmpty()
         )
 
     override suspend fun getUserAllMileage(

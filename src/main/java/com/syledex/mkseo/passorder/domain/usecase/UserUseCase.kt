@@ -1602,12 +1602,12 @@ class UserUseCase @Inject constructor(
             // On failure, refresh the guest token and try once more
             val result = runCatching {
                 runCatching {
-                    // The Kakao login_id is sent as the email argument, so the server checks it as
+                    // The Kakao login_id is sent as the loginId argument, so the server checks it as
                     // the account key.
-                    userRepo.checkLogin(email = kakaoInfo.login_id)
+                    userRepo.checkLogin(loginId = kakaoInfo.login_id)
                 }.getOrElse {
                     refreshGuestToken()
-                    userRepo.checkLogin(email = kakaoInfo.login_id)
+                    userRepo.checkLogin(loginId = kakaoInfo.login_id)
                 }
             }
             result.onSuccess {

@@ -159,6 +159,12 @@ internal fun Context.showToast(msg: String) {
 
 internal fun showToast(context: Context, msg: String) = context.showToast(msg)
 
+/**
+ * The receiver is the event title; the values go out as the event's parameters.
+ */
+internal fun String.sendGAEvent(vararg value: String) =
+    com.ralrarix.core_ui.util.sendGAEvent(eventTitle = this, parameter = *value)
+
 internal fun Context.showToastLong(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
 }

@@ -57,13 +57,12 @@ class EventStoreDIAdapter @Inject constructor(
                 call100EventStores == EnumEventStore.STORE100_PRICE_DISCOUNT_EVENT) {
                 val response = getFilterStoreListUseCase.invoke(
                     userLatitude = latitude.toDouble(),
-                    lng = longitude.toDouble(),
-                    range = distance,
+                    userLongitude = longitude.toDouble(),
+                    distance = distance,
                     storeFilterSortList = listOf(StoreFilterAndSortRequestMapperDTO.Store100Event),
-                    findMore = false,
+                    isCallStoreFilterActivated = false,
                     page = page,
                     limit = limit,
-                    randomSeed = null,
                 )
                 // Success and failure are checked separately, and getOrThrow is read only after
                 // isSuccess.
@@ -78,13 +77,13 @@ class EventStoreDIAdapter @Inject constructor(
                 // Any ApiResult case other than Success, HttpError or Error falls into else and
                 // calls neither callback.
                 when (val result = storeRepository.get100EventStores(
-                    eventCode = call100EventStores,
-                    franchiseIds = franchiseIdentifiers,
+                    enumEventStore = call100EventStores,
+                    franchiseIdentifiers = franchiseIdentifiers.orEmpty(),
                     latitude = latitude,
-                    lng = longitude,
+                    longitude = longitude,
                     page = page,
                     limit = limit,
-                    range = distance
+                    distance = distance
                 )) {
                     is ApiResult.Success -> { eventStoresApiCallListener?.onSuccess(result.value.data) }
                     is ApiResult.HttpError -> { result.exception; eventStoresApiCallListener?.onFailure() }
@@ -103,7 +102,7 @@ class EventStoreDIAdapter @Inject constructor(
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             // Always asks for page 1; a null limit becomes 10 per page.
-            val result = getO2OCouponEventStoreListUseCase.invoke(latitude = latitude, longitude = longitude, distance = distance, page = 1, perPage = limit ?: 10)
+            val result = getO2OCouponEventStoreListUseCase.invoke(latitude = latitude, longitude = longitude, distance = distance, page = 1, limit = limit ?: 10)
             if(result.isSuccess) {
                 val storeList = result.getOrThrow().stores.map { it.storeInfo }
                 eventStoresApiCallListener?.onSuccess(storeList)

@@ -144,7 +144,7 @@ class JavaDIAdapter @Inject constructor(
     //endregion
 
     //region 카카오 공유
-    fun shareKakao100Event(l: KakaoShareListener?){
+    fun shareKakao100Event(l: KakaoShareListener){
         userRepo.shareKakaoShare100EventTemplate(l)
     }
     //endregion

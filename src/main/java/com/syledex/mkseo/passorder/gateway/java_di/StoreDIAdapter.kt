@@ -28,8 +28,8 @@ class StoreDIAdapter @Inject constructor(
     }
 
     /**
-     * firstPageLimit is passed as pageSize and limit as pageNum, so the defaults request page 1
-     * with 50 stores.
+     * includePreStore searches every store type (isCallStoreFilterActivated); the defaults request
+     * page 1 with 50 stores.
      */
     suspend fun getFilterStoreList(
         userLatitude: Double,
@@ -45,9 +45,9 @@ class StoreDIAdapter @Inject constructor(
     ): ArrayList<StoreSummary>? {
         val pageInfo = getFilterStoreListUseCase.invoke(
             userLatitude = userLatitude, userLongitude = userLongitude,
-            mapCenterLat = mapCenterLatitude, mapCenterLong = mapCenterLongitude,
-            distance = distance, storeFilterSortList = filterList, parcel = includePreStore,
-            pageSize = firstPageLimit, pageNum = limit, goodsNm = searchQuery
+            mapCenterLatitude = mapCenterLatitude, mapCenterLongitude = mapCenterLongitude,
+            distance = distance, storeFilterSortList = filterList, isCallStoreFilterActivated = includePreStore,
+            firstPageLimit = firstPageLimit, limit = limit, query = searchQuery
         ).getOrNull()
 
         // Returns null when the use case fails or when it has no data. An empty result still comes
