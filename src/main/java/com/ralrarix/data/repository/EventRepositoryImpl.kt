@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.flow
  * Methods wrapped in CoroutineApi return ApiResult and refresh the user token through sharedRepo;
  * the other methods let data-source exceptions reach the caller.
  */
-internal class EventRepositoryImpl @Inject constructor(
+class EventRepositoryImpl @Inject constructor(
     private val share100DataSource: Share100DataSource,
     private val storeDataSource: StoreDataSource,
     private val eventDataSource: EventDataSource,

@@ -701,7 +701,7 @@ class OrderUseCase @Inject constructor(
         }
     }
 
-	suspend fun formatMenuSharingFoodData(memberMenu: List<SharingMember>, storeMenuInfo: List<ResponseMenu>): List<Food> =
+	suspend fun formatMenuSharingFoodData(memberMenu: List<SharingMember>?, storeMenuInfo: List<ResponseMenu>?): List<Food> =
 		formatMenuSharingFoodDataOfMembers(memberMenu, storeMenuInfo)
 
     fun updateFoodInMenuSharingBoard(menuSharingUUID: String, foodList: List<Food>): Flow<SharingMember.SharingFood> {

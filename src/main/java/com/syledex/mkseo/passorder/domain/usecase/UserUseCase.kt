@@ -420,7 +420,7 @@ class UserUseCase @Inject constructor(
      * @param sort 정렬방식
      */
     suspend fun getPasserMileageInfo(
-        sort : EnumMileageInfoSort?,
+        sort : EnumMileageInfoSort? = null,
         limit : Int? = null
         ) : ResponsePasserMileage? = withContext(Dispatchers.IO){
         // Any failure, network or parsing, becomes null, so callers cannot tell an error from an
@@ -667,21 +667,21 @@ class UserUseCase @Inject constructor(
     /**
      * 약관 데이터 호출
      * @param identifier 약관 식별자
-     * @param exposure 약관 노출 값
+     * @param termsType 약관 노출 값
      */
     suspend fun getTerms(
-        identifier: String,
-        exposure: Int? = null,
+        identifier: String? = null,
+        termsType: Int? = null,
     ): List<Agreement> {
         return runCatching {
             try {
-                userRepo.getTerms(identifier, exposure)
+                userRepo.getTerms(identifier, termsType)
             } catch (err: HttpException) {
                 // On 401 a guest token is set and the call is retried once; a second failure or
                 // any other error ends in an empty list.
                 if (err.code() == 401) { // access token이 없는경우
                     userRepo.setGuestToken() // Authorization Token 설정
-                    userRepo.getTerms(identifier, exposure)
+                    userRepo.getTerms(identifier, termsType)
                 } else {
                     throw err
                 }
