@@ -769,7 +769,7 @@ class UserUseCase @Inject constructor(
     ): Boolean {
         return withContext(Dispatchers.IO) {
             runCatching {
-                // The repository takes isEventPush first, then isMarketing.
+                // sendUserEventPushAgreement takes isEventPush first, then isMarketing.
                 sendUserEventPushAgreement(isEventPush, isMarketing)
             }.getOrDefault(false)
         }
