@@ -135,7 +135,7 @@ interface UserRepository{
      * A non-suspending counterpart of getUserDisturb that pairs with setUserDisturbSharedPref, so
      * it can be read where suspending is not possible.
      */
-    fun getUserDisturbSharedPref(): ResponseDisturbData
+    fun getUserDisturbSharedPref(): ResponseDisturbData?
     fun setUserDisturbSharedPref(data: ResponseDisturbData)
     suspend fun getStoreMileageExpiry(storeUUID: String): ResponseMileageExpiry
     suspend fun saveReopenStoreNotification(storeIdentifier: String)

@@ -397,8 +397,8 @@ class UserRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getUserDisturbSharedPref(): ResponseDisturbData {
-        return getSharedPushDisturb()!!
+    override fun getUserDisturbSharedPref(): ResponseDisturbData? {
+        return getSharedPushDisturb()
     }
 
     override suspend fun putUserDisturb(

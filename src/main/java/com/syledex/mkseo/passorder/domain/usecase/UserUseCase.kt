@@ -862,7 +862,7 @@ class UserUseCase @Inject constructor(
     }
 
     // shared preference로부터 받은 방해금지모드 정보를 전달
-    fun getUserDisturbFromSharedPref(): ResponseDisturbData {
+    fun getUserDisturbFromSharedPref(): ResponseDisturbData? {
         return userRepo.getUserDisturbSharedPref()
     }
 
