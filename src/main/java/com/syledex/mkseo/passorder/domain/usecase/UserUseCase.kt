@@ -667,21 +667,21 @@ class UserUseCase @Inject constructor(
     /**
      * 약관 데이터 호출
      * @param identifier 약관 식별자
-     * @param termsType 약관 노출 값
+     * @param exposure 약관 노출 값
      */
     suspend fun getTerms(
         identifier: String? = null,
-        termsType: Int? = null,
+        exposure: Int? = null,
     ): List<Agreement> {
         return runCatching {
             try {
-                userRepo.getTerms(identifier, termsType)
+                userRepo.getTerms(identifier, exposure)
             } catch (err: HttpException) {
                 // On 401 a guest token is set and the call is retried once; a second failure or
                 // any other error ends in an empty list.
                 if (err.code() == 401) { // access token이 없는경우
                     userRepo.setGuestToken() // Authorization Token 설정
-                    userRepo.getTerms(identifier, termsType)
+                    userRepo.getTerms(identifier, exposure)
                 } else {
                     throw err
                 }
