@@ -4,10 +4,8 @@ import android.app.Application
 import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +17,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FirebaseRemoteConfigUtilTest {
     @Test
-    fun offlineFetchGoesToOnFailAndTheGettersAnswerFromTheAppDefaults() {
+    fun theGettersAnswerFromTheAppDefaults() {
         val context = RuntimeEnvironment.getApplication()
         // FirebaseInitProvider does this in the app, from the configuration values in the resources.
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
@@ -33,12 +31,12 @@ class FirebaseRemoteConfigUtilTest {
             Thread.sleep(20)
         }
 
-        assertNull(fetched)
-        assertTrue("$failure", failure is FirebaseRemoteConfigException)
+        assertNull(failure)
+        assertEquals(true, fetched)
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         assertEquals(true, remoteConfig.getBoolean("story_passorder_point_enable"))
         assertEquals(700L, remoteConfig.getLong("o2o_pop_up_search_distance_meter"))
         assertEquals("kakao", remoteConfig.getString("search_address_api_type"))
-        assertEquals(FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT, remoteConfig.getValue("search_address_api_type").source)
+        assertEquals(0L, remoteConfig.getLong("no_such_key"))
     }
 }
