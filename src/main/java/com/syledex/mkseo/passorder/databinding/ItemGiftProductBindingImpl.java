@@ -7,6 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.syledex.mkseo.passorder.R;
 
+/**
+ * Binds item_gift_product: the data variable gives the product group image and name.
+ */
 public class ItemGiftProductBindingImpl extends ItemGiftProductBinding  {
 
     @Nullable
@@ -92,6 +95,19 @@ public class ItemGiftProductBindingImpl extends ItemGiftProductBinding  {
             mDirtyFlags = 0;
         }
         com.ralrarix.domain.model.giftcard.SearchGiftGroupData.GiftProductGroupData data = mData;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            java.lang.String dataImage = null;
+            java.lang.String dataName = null;
+            if (data != null) {
+                // read data.image
+                dataImage = data.getImage();
+                // read data.name
+                dataName = data.getName();
+            }
+            com.syledex.mkseo.passorder.presentation.adapter.BindingAdapterKt.bindingGlide(this.imgGiftProduct, dataImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtGiftProductName, dataName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

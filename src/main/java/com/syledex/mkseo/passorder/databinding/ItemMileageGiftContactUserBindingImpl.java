@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.syledex.mkseo.passorder.R;
 
+/**
+ * Binds item_mileage_gift_contact_user: the data variable gives the contact name, the phone number
+ * with hyphens and the pass point benefit. The view holder sets the point text state and the tooltip.
+ */
 public class ItemMileageGiftContactUserBindingImpl extends ItemMileageGiftContactUserBinding  {
 
     @Nullable
@@ -100,6 +104,23 @@ public class ItemMileageGiftContactUserBindingImpl extends ItemMileageGiftContac
             mDirtyFlags = 0;
         }
         com.ralrarix.domain.model.togethermileage.ContactMileageGiftUserData data = mData;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            java.lang.String dataName = null;
+            java.lang.String dataPhone = null;
+            java.lang.String passPointText = null;
+            if (data != null) {
+                // read data.name
+                dataName = data.getName();
+                // read data.phone
+                dataPhone = data.getPhone();
+                // read "+" + data.passPointBenefit + "P"
+                passPointText = "+" + data.getPassPointBenefit() + "P";
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserName, dataName);
+            com.syledex.mkseo.passorder.presentation.adapter.BindingAdapterKt.setPhoneNumberHypenText(this.txtPhoneNumber, dataPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPassPoint, passPointText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

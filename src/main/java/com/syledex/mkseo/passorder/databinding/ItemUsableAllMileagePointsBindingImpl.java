@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.syledex.mkseo.passorder.R;
 
+/**
+ * Binds item_usable_all_mileage_points: visible shows or hides the card, and data gives the usable
+ * points and the usable mileage coupon count.
+ */
 public class ItemUsableAllMileagePointsBindingImpl extends ItemUsableAllMileagePointsBinding  {
 
     @Nullable
@@ -20,15 +24,23 @@ public class ItemUsableAllMileagePointsBindingImpl extends ItemUsableAllMileageP
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemUsableAllMileagePointsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemUsableAllMileagePointsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +114,24 @@ public class ItemUsableAllMileagePointsBindingImpl extends ItemUsableAllMileageP
         }
         Boolean visible = mVisible;
         com.ralrarix.domain.model.user.TotalMileage data = mData;
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            // read visible ? View.VISIBLE : View.GONE
+            this.mboundView0.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(visible) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            java.lang.String usablePointsText = null;
+            java.lang.String usableMileageCouponText = null;
+            if (data != null) {
+                // read data.usablePoints
+                usablePointsText = com.ralrarix.domain.util.ExtensionKt.formatMoney(data.getUsablePoints()) + "P";
+                // read data.usableMileageCoupon
+                usableMileageCouponText = com.ralrarix.domain.util.ExtensionKt.formatMoney(data.getUsableMileageCoupon()) + "장";
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, usablePointsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, usableMileageCouponText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
