@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.syledex.mkseo.passorder.R;
 
+/**
+ * Binds activity_charge_cancel: the refund title and the notice on recovered rewards follow the
+ * view model's LiveData.
+ */
 public class ActivityChargeCancelBindingImpl extends ActivityChargeCancelBinding  {
 
     @Nullable
@@ -44,7 +48,7 @@ public class ActivityChargeCancelBindingImpl extends ActivityChargeCancelBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -75,7 +79,7 @@ public class ActivityChargeCancelBindingImpl extends ActivityChargeCancelBinding
     public void setViewModel(@Nullable com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.ChargeCancelViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(44);
         super.requestRebind();
@@ -84,6 +88,28 @@ public class ActivityChargeCancelBindingImpl extends ActivityChargeCancelBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTxtRefundTitleText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTxtRecoverRewards((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTxtRefundTitleText(androidx.lifecycle.LiveData<java.lang.String> ViewModelTxtRefundTitleText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTxtRecoverRewards(androidx.lifecycle.LiveData<java.lang.String> ViewModelTxtRecoverRewards, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -96,11 +122,41 @@ public class ActivityChargeCancelBindingImpl extends ActivityChargeCancelBinding
             mDirtyFlags = 0;
         }
         com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.ChargeCancelViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.lifecycle.LiveData<java.lang.String> viewModelTxtRefundTitleText = null;
+            java.lang.String viewModelTxtRefundTitleTextGetValue = null;
+            if (viewModel != null) {
+                // read viewModel.getTxtRefundTitleText()
+                viewModelTxtRefundTitleText = viewModel.getTxtRefundTitleText();
+            }
+            updateLiveDataRegistration(0, viewModelTxtRefundTitleText);
+            if (viewModelTxtRefundTitleText != null) {
+                viewModelTxtRefundTitleTextGetValue = viewModelTxtRefundTitleText.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRefundTitle, viewModelTxtRefundTitleTextGetValue);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.lifecycle.LiveData<java.lang.String> viewModelTxtRecoverRewards = null;
+            java.lang.String viewModelTxtRecoverRewardsGetValue = null;
+            if (viewModel != null) {
+                // read viewModel.getTxtRecoverRewards()
+                viewModelTxtRecoverRewards = viewModel.getTxtRecoverRewards();
+            }
+            updateLiveDataRegistration(1, viewModelTxtRecoverRewards);
+            if (viewModelTxtRecoverRewards != null) {
+                viewModelTxtRecoverRewardsGetValue = viewModelTxtRecoverRewards.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNotice, viewModelTxtRecoverRewardsGetValue);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModelTxtRefundTitleText
+        flag 1 (0x2L): viewModelTxtRecoverRewards
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.syledex.mkseo.passorder.R;
 
+/**
+ * Binds activity_friend_search: the search field shows the view model's search keyword; the screen
+ * writes the keyword back through its own text watcher.
+ */
 public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding  {
 
     @Nullable
@@ -54,7 +58,7 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,7 +89,7 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
     public void setViewModel(@Nullable com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSearchViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(44);
         super.requestRebind();
@@ -94,6 +98,17 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEtSearchKeyword((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEtSearchKeyword(androidx.lifecycle.LiveData<java.lang.String> ViewModelEtSearchKeyword, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -106,11 +121,26 @@ public class ActivityFriendSearchBindingImpl extends ActivityFriendSearchBinding
             mDirtyFlags = 0;
         }
         com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSearchViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.lifecycle.LiveData<java.lang.String> viewModelEtSearchKeyword = null;
+            java.lang.String viewModelEtSearchKeywordGetValue = null;
+            if (viewModel != null) {
+                // read viewModel.getEtSearchKeyword()
+                viewModelEtSearchKeyword = viewModel.getEtSearchKeyword();
+            }
+            updateLiveDataRegistration(0, viewModelEtSearchKeyword);
+            if (viewModelEtSearchKeyword != null) {
+                viewModelEtSearchKeywordGetValue = viewModelEtSearchKeyword.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelEtSearchKeywordGetValue);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModelEtSearchKeyword
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.syledex.mkseo.passorder.R;
 
+/**
+ * Binds activity_location_select_from_map: the custom nickname text follows the view model's
+ * customNickname; the screen colours it and sets the other views.
+ */
 public class ActivityLocationSelectFromMapBindingImpl extends ActivityLocationSelectFromMapBinding  {
 
     @Nullable
@@ -64,7 +68,7 @@ public class ActivityLocationSelectFromMapBindingImpl extends ActivityLocationSe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -95,7 +99,7 @@ public class ActivityLocationSelectFromMapBindingImpl extends ActivityLocationSe
     public void setViewModel(@Nullable com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSelectFromMapViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(44);
         super.requestRebind();
@@ -104,6 +108,17 @@ public class ActivityLocationSelectFromMapBindingImpl extends ActivityLocationSe
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCustomNickname((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCustomNickname(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelCustomNickname, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -116,11 +131,26 @@ public class ActivityLocationSelectFromMapBindingImpl extends ActivityLocationSe
             mDirtyFlags = 0;
         }
         com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSelectFromMapViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelCustomNickname = null;
+            java.lang.String viewModelCustomNicknameGetValue = null;
+            if (viewModel != null) {
+                // read viewModel.getCustomNickname()
+                viewModelCustomNickname = viewModel.getCustomNickname();
+            }
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCustomNickname);
+            if (viewModelCustomNickname != null) {
+                viewModelCustomNicknameGetValue = viewModelCustomNickname.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCustomNickname, viewModelCustomNicknameGetValue);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModelCustomNickname
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.syledex.mkseo.passorder.R;
 
+/**
+ * Binds fragment_call_order_event: the banner image comes from the view model's bannerPath, the coupon
+ * title shows the participation count, and the empty layout shows while the coupon list is empty.
+ */
 public class FragmentCallOrderEventBindingImpl extends FragmentCallOrderEventBinding  {
 
     @Nullable
@@ -70,7 +74,7 @@ public class FragmentCallOrderEventBindingImpl extends FragmentCallOrderEventBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -101,7 +105,7 @@ public class FragmentCallOrderEventBindingImpl extends FragmentCallOrderEventBin
     public void setViewModel(@Nullable com.syledex.mkseo.passorder.presentation.ui.event.callorder.CallOrderEventFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(44);
         super.requestRebind();
@@ -110,6 +114,28 @@ public class FragmentCallOrderEventBindingImpl extends FragmentCallOrderEventBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCallOrderEventCouponList((kotlinx.coroutines.flow.StateFlow<java.util.List<com.ralrarix.domain.model.coupon.CallOrderEventCoupon>>) object, fieldId);
+            case 1 :
+                return onChangeViewModelCallOrderEventCouponCnt((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCallOrderEventCouponList(kotlinx.coroutines.flow.StateFlow<java.util.List<com.ralrarix.domain.model.coupon.CallOrderEventCoupon>> ViewModelCallOrderEventCouponList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCallOrderEventCouponCnt(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> ViewModelCallOrderEventCouponCnt, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -122,11 +148,54 @@ public class FragmentCallOrderEventBindingImpl extends FragmentCallOrderEventBin
             mDirtyFlags = 0;
         }
         com.syledex.mkseo.passorder.presentation.ui.event.callorder.CallOrderEventFragmentViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            java.lang.String viewModelBannerPath = null;
+            if (viewModel != null) {
+                // read viewModel.bannerPath
+                viewModelBannerPath = viewModel.getBannerPath();
+            }
+            com.syledex.mkseo.passorder.presentation.adapter.BindingAdapterKt.bindingApiDefaultGlide(this.imgCallOrderEventNaverReview, viewModelBannerPath, null);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            kotlinx.coroutines.flow.StateFlow<java.util.List<com.ralrarix.domain.model.coupon.CallOrderEventCoupon>> viewModelCallOrderEventCouponList = null;
+            java.util.List<com.ralrarix.domain.model.coupon.CallOrderEventCoupon> viewModelCallOrderEventCouponListGetValue = null;
+            if (viewModel != null) {
+                // read viewModel.getCallOrderEventCouponList()
+                viewModelCallOrderEventCouponList = viewModel.getCallOrderEventCouponList();
+            }
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCallOrderEventCouponList);
+            if (viewModelCallOrderEventCouponList != null) {
+                viewModelCallOrderEventCouponListGetValue = viewModelCallOrderEventCouponList.getValue();
+            }
+            // read viewModel.callOrderEventCouponList.getValue().isEmpty() ? View.VISIBLE : View.GONE
+            boolean viewModelCallOrderEventCouponListEmpty = viewModelCallOrderEventCouponListGetValue == null || viewModelCallOrderEventCouponListGetValue.isEmpty();
+            this.layoutCallOrderEventCouponEmpty.setVisibility(viewModelCallOrderEventCouponListEmpty ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.rcvCallOrderEventCoupon.setVisibility(viewModelCallOrderEventCouponListEmpty ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelCallOrderEventCouponCnt = null;
+            java.lang.Integer viewModelCallOrderEventCouponCntGetValue = null;
+            if (viewModel != null) {
+                // read viewModel.getCallOrderEventCouponCnt()
+                viewModelCallOrderEventCouponCnt = viewModel.getCallOrderEventCouponCnt();
+            }
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelCallOrderEventCouponCnt);
+            if (viewModelCallOrderEventCouponCnt != null) {
+                viewModelCallOrderEventCouponCntGetValue = viewModelCallOrderEventCouponCnt.getValue();
+            }
+            // read "받은 쿠폰 " + viewModel.callOrderEventCouponCnt.getValue() + "장"
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCallOrderEventCouponTitle, "받은 쿠폰 " + androidx.databinding.ViewDataBinding.safeUnbox(viewModelCallOrderEventCouponCntGetValue) + "장");
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModelCallOrderEventCouponList
+        flag 1 (0x2L): viewModelCallOrderEventCouponCnt
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

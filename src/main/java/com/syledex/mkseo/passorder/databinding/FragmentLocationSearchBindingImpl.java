@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.syledex.mkseo.passorder.R;
 
+/**
+ * Binds fragment_location_search: the search box text is two-way bound to the view model's
+ * searchQuery, which the search reads.
+ */
 public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBinding  {
 
     @Nullable
@@ -33,6 +37,20 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // Writes the typed text back into viewModel.searchQuery
+    private androidx.databinding.InverseBindingListener searchBoxtextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = com.ralrarix.designsystem.views.inputfield.PassorderInputField.getText(searchBox);
+            com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSearchViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchQuery = viewModel.getSearchQuery();
+                if (viewModelSearchQuery != null) {
+                    viewModelSearchQuery.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
 
     public FragmentLocationSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -62,7 +80,7 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -93,7 +111,7 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
     public void setViewModel(@Nullable com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSearchViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(44);
         super.requestRebind();
@@ -102,6 +120,17 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSearchQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSearchQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchQuery, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -114,11 +143,30 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
             mDirtyFlags = 0;
         }
         com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSearchViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchQuery = null;
+            java.lang.String viewModelSearchQueryGetValue = null;
+            if (viewModel != null) {
+                // read viewModel.getSearchQuery()
+                viewModelSearchQuery = viewModel.getSearchQuery();
+            }
+            updateLiveDataRegistration(0, viewModelSearchQuery);
+            if (viewModelSearchQuery != null) {
+                viewModelSearchQueryGetValue = viewModelSearchQuery.getValue();
+            }
+            com.ralrarix.designsystem.views.inputfield.PassorderInputField.setText(this.searchBox, viewModelSearchQueryGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            com.ralrarix.designsystem.views.inputfield.PassorderInputField.setTextListener(this.searchBox, searchBoxtextAttrChanged);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModelSearchQuery
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }
