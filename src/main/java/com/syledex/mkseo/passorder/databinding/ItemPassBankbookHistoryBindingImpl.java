@@ -272,9 +272,8 @@ public class ItemPassBankbookHistoryBindingImpl extends ItemPassBankbookHistoryB
                 moneyText = (itemPriceInt0) ? txtMoneyGetPricePlusWon : txtMoneyGetPrice;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // The null third argument is passed as a String to the Glide loader alongside the icon
-            // URL.
-            BindingAdapterKt.bindingApiDefaultGlide(this.imgIcon, imgIconIconImage, (java.lang.String) null);
+            // No request options are bound, so the loader uses its default options for the icon URL.
+            BindingAdapterKt.bindingApiDefaultGlide(this.imgIcon, imgIconIconImage, (com.bumptech.glide.request.RequestOptions) null);
             TextViewBindingAdapter.setText(this.txtDate, txtDateCreatedDate);
             TextViewBindingAdapter.setText(this.txtHistoryType, txtHistoryTypeGroupData);
             TextViewBindingAdapter.setText(this.txtItemGroupData, txtItemGroupDataGroupData);

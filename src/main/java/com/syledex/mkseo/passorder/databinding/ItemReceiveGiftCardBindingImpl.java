@@ -155,7 +155,7 @@ public class ItemReceiveGiftCardBindingImpl extends ItemReceiveGiftCardBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The URL is null when giftCard is null.
-            com.syledex.mkseo.passorder.presentation.adapter.BindingAdapterKt.bindingApiDefaultGlide(this.imgGiftCard, giftCardImageUrl, (android.graphics.drawable.Drawable) null);
+            com.syledex.mkseo.passorder.presentation.adapter.BindingAdapterKt.bindingApiDefaultGlide(this.imgGiftCard, giftCardImageUrl, (com.bumptech.glide.request.RequestOptions) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDefaultPrice, defaultPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExpiryDate, expiryDateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSenderName, senderNameText);
