@@ -44,8 +44,8 @@ internal suspend fun MenuOptionSelectFragment.addMenuToCart() {
             )
             dialog.setOnDialogClickListener {
                 val orderTogetherType =
-                    if (menuOptionViewModel.isOrderTogetherMode) {
-                        if (menuOptionViewModel.isOrderTogetherHost) {
+                    if (menuOptionViewModel.isOrderTogetherMode()) {
+                        if (menuOptionViewModel.isOrderTogetherHost()) {
                             "같이주문 호스트"
                         } else "같이주문 멤버"
                     } else null

@@ -5,4 +5,4 @@ import com.ralrarix.domain.serialized.store.ResponseStore
 /**
  * Needs at least one item and an explicitly open store; a null isOpen counts as closed.
  */
-private fun isImmediateBtnEnable(count: Int, store: ResponseStore): Boolean = count > 0 && store.isOpen == true
+internal fun isImmediateBtnEnable(count: Int, store: ResponseStore): Boolean = count > 0 && store.isOpen == true

@@ -245,7 +245,7 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
 
             // Analytics for this button are sent only in order-together mode, so role is always
             // host or member here.
-            if (menuOptionViewModel.isOrderTogetherMode) {
+            if (menuOptionViewModel.isOrderTogetherMode()) {
                 sendGAEvent(
                     "바로주문 버튼 터치",
                     storeInfo?.name ?: "",
@@ -265,8 +265,8 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
                         string("메뉴 코드", foodInfo?.code ?: "")
                         fields.add(ListField("옵션 코드", optionCodeList ?: emptyList(), String::class.serializer()))
                     },
-                    role = if (menuOptionViewModel.isOrderTogetherMode) {
-                        if (menuOptionViewModel.isOrderTogetherHost) "같이주문 호스트"
+                    role = if (menuOptionViewModel.isOrderTogetherMode()) {
+                        if (menuOptionViewModel.isOrderTogetherHost()) "같이주문 호스트"
                         else "같이주문 멤버"
                     } else null
                 )
@@ -279,7 +279,7 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
                 // never placed; only order-together mode shows a notice.
                 val orderIsEventMenu = cartFoodListToOrder.any { it.discountPrice.store100PriceDiscount != null }
                 if (orderIsEventMenu && menuOptionViewModel.isStore100OneHundredWonEventMenu) {
-                    if (menuOptionViewModel.isOrderTogetherMode) {
+                    if (menuOptionViewModel.isOrderTogetherMode()) {
                         PassOrderOneButtonDialog(
                             context = binding.root.context,
                             title = "첫 주문 할인, 1잔 적용 안내",
@@ -315,7 +315,7 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
 
     private fun startMenuSharingTipAnimation(visibility: Int) {
         // In order-together mode the tip is neither shown nor hidden.
-        if (menuOptionViewModel.isOrderTogetherMode) return
+        if (menuOptionViewModel.isOrderTogetherMode()) return
         when (visibility) {
             View.VISIBLE -> {
                 startAnimationJob.launch {
@@ -382,7 +382,7 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
         // Visibility is set in a coroutine, so it applies after the base initInfoView returns. The
         // button is hidden in order-together mode.
         lifecycleScope.launch {
-            binding.btnOrderTogether.visibility = if (menuOptionViewModel.isOrderTogetherMode) View.GONE else View.VISIBLE
+            binding.btnOrderTogether.visibility = if (menuOptionViewModel.isOrderTogetherMode()) View.GONE else View.VISIBLE
         }
     }
 
@@ -425,7 +425,7 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
         if (cartFoodListToOrder.isNotEmpty()) {
             val orderIsEventMenu = cartFoodListToOrder.any { it.discountPrice.store100PriceDiscount != null }
             if (orderIsEventMenu && menuOptionViewModel.isStore100OneHundredWonEventMenu) {
-                if (menuOptionViewModel.isOrderTogetherMode) {
+                if (menuOptionViewModel.isOrderTogetherMode()) {
                     PassOrderOneButtonDialog(
                         context = binding.root.context,
                         title = "첫 주문 할인, 1잔 적용 안내",

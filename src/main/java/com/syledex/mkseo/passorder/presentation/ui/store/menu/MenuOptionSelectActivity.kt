@@ -76,19 +76,19 @@ class MenuOptionSelectActivity :
         // A missing food_discount falls back to MenuDiscountInfo.DEFAULT. The event extras stay
         // null when absent.
         val createdFragment = MenuDetailFragment.newInstance(
-            cartFoodList = cartFoodList,
-            store = store,
-            identifier = identifier,
+            foodListToOrder = cartFoodList,
+            storeInfo = store,
+            menuIdentifier = identifier,
             discountPrice = discountPrice,
-            storeEvent = storeEvent,
-            storeBrandEvent = storeBrandEvent,
+            store100Event = storeEvent,
+            brand100Event = storeBrandEvent,
             tableNumber = tableNumber,
             eventLeftCount = eventLeftCount,
             storeEventWrapper = storeEventWrapper,
             isAbleToAddPriceDiscountMenu = isAbleToAddPriceDiscountMenu,
-            foodDiscountInfo = foodDiscountInfo ?: MenuDiscountInfo.DEFAULT,
-            orderTogetherIdentifier = intent.getStringExtra("order_together_identifier"),
-            orderTogetherMemberIdentifier = intent.getStringExtra("order_together_member_identifier"),
+            discountInfo = foodDiscountInfo ?: MenuDiscountInfo.DEFAULT,
+            orderTogetherId = intent.getStringExtra("order_together_identifier"),
+            orderTogetherMemberId = intent.getStringExtra("order_together_member_identifier"),
             isOrderTogetherHost = intent.getBooleanExtra("is_order_together_host", false),
         )
         createdFragment.setMenuOptionSelectListener(object :

@@ -434,7 +434,7 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
             }
             btnCountAdd.setOnClickListener {
                 lifecycleScope.launch {
-                    menuOptionViewModel.calculateFoodTotalPrice()
+                    addMenuToCart()
                 }
             }
             // addToCartBtnClickAction records a second action with the same label. A tap therefore
@@ -581,11 +581,11 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
         menuOptionViewModel.totalPrice.observe(this) {
             if (menuOptionViewModel.storeInfo.value?.isOpen == true) {
                 binding.btnMenuCart.isEnabled = it >= 0
-                binding.btnMenuCart.btnText = "${it.formatMoney()}원 담기"
+                binding.btnMenuCart.setBtnText("${it.formatMoney()}원 담기")
             } else {
                 binding.apply {
                     btnMenuCart.isEnabled = false
-                    btnMenuCart.btnText = getString(R.string.this_store_cannot_order)
+                    btnMenuCart.setBtnText(getString(R.string.this_store_cannot_order))
                     btnMenuCart.setBtnBackgroundColor(R.color.grey700)
                 }
             }
@@ -714,7 +714,7 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
         // A non-empty name means a required option is missing. The position is the row to scroll
         // to.
         val (mustSelectOptionName, optionPosition) = menuOptionViewModel.checkRequiredOptionsSelected(
-            optionRcvAdapter.mustSelectedOptions
+            optionRcvAdapter.getMustSelectedOptions()
         )
         if (mustSelectOptionName.isNotEmpty()) {
             moveNotSelectedOptionAndShowToast(mustSelectOptionName, optionPosition)
