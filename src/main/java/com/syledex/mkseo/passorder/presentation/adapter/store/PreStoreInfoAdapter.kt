@@ -165,7 +165,7 @@ class PreStoreInfoAdapter(private val activity: AppCompatActivity) :
                         parent,
                         false
                     ),
-                    storeStoryListener = storeStoryListener,
+                    listener = storeStoryListener,
                 )
             }
             viewType == StoreCoordinateListAdapter.Position.EMPTY.ordinal -> {
@@ -235,7 +235,7 @@ class PreStoreInfoAdapter(private val activity: AppCompatActivity) :
             holder is PreStoreMainViewHolder -> holder.onBind(storeInfo, storeMainListener)
             holder is PreStoreInfoViewHolder -> holder.onBind(storeInfo = storeInfo, activity)
             holder is ReceiptReviewStoryViewHolder -> holder.onBind(
-                item = receiptReviewItemList[position - 1]
+                data = receiptReviewItemList[position - 1]
             )
             holder is EmptyFooterViewHolder -> holder.onBind()
             holder is StoryEmptyViewHolder -> holder.bindPreStoreStoryEmpty()
@@ -306,7 +306,7 @@ class PreStoreInfoAdapter(private val activity: AppCompatActivity) :
                     storeInfoListener?.openStoreLocationMap(
                         latitude = latitude,
                         longitude = longitude,
-                        address = name
+                        storeName = name
                     )
                 }
             }
@@ -521,7 +521,7 @@ class PreStoreInfoAdapter(private val activity: AppCompatActivity) :
         ) {
             // 쿠폰, 선착순 텍스트
             val couponMoneyText =
-                "${formatMoney(if (ReceiptReviewRewardSingleton.isActivePromotion) promotionReward else reward)}원"
+                "${(if (ReceiptReviewRewardSingleton.isActivePromotion) promotionReward else reward).formatMoney()}원"
             val couponText = "$couponMoneyText 쿠폰 매장"
             val firstComeFirstServedMoneyText = "선착순 ${remainCount}명"
             val firstComeFirstServedText = "$firstComeFirstServedMoneyText 남았어요"
@@ -552,7 +552,7 @@ class PreStoreInfoAdapter(private val activity: AppCompatActivity) :
             // 프로모션
             binding.txtReceiptEventOriginalReward.run {
                 isVisible = ReceiptReviewRewardSingleton.isActivePromotion
-                text = "${formatMoney(reward)}원"
+                text = "${reward.formatMoney()}원"
                 // OR-ing the flag keeps repeated binds idempotent; the flag is never cleared, and
                 // visibility alone decides whether it shows.
                 paintFlags = this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

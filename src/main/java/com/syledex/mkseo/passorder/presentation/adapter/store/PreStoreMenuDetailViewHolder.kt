@@ -14,11 +14,11 @@ class PreStoreMenuDetailViewHolder(
 
     fun bind(menuPhoto: MenuPhoto) {
         // Only the menu photo asks for a placeholder while it loads.
-        binding.imgPreStoreMenuPhotoDetail.setImagePathWithBaseUrl(menuPhoto.imagePath, null, addPlaceHolder = true)
+        binding.imgPreStoreMenuPhotoDetail.setImagePathWithBaseUrl(menuPhoto.imagePath, null, usePlaceHolder = true)
         // The profile image is center-cropped and passes no placeholder flag.
         binding.imgPreStoreMenuPhotoDetailUserProfile.setImagePathWithBaseUrl(menuPhoto.user.profileImagePath, RequestOptions().centerCrop())
         binding.txtPreStoreMenuPhotoDetailUserNickname.text = menuPhoto.user.nickname
         // The date uses the long Korean year, month and day form.
-        binding.txtPreStoreMenuPhotoDetailDate.text = formatDateString(menuPhoto.createdDate, "yyyy년 MM월 dd일")
+        binding.txtPreStoreMenuPhotoDetailDate.text = menuPhoto.createdDate.formatDateString("yyyy년 MM월 dd일")
     }
 }

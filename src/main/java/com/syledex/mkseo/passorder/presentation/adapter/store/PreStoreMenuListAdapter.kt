@@ -60,9 +60,9 @@ class PreStoreMenuListAdapter(private val coroutineScope: CoroutineScope) :
                             itemMenuBinding.apply {
                                 txtMenuTitle.text = food.name
 
-                                setVisibleOrGone(txtMenuSaledCountTitle) { food.salesCount > 0 }
-                                txtMenuSaledCount.text = formatMoney(food.salesCount)
-                                setVisibleOrGone(txtMenuSaledCount) { food.salesCount > 0 }
+                                txtMenuSaledCountTitle.setVisibleOrGone { food.salesCount > 0 }
+                                txtMenuSaledCount.text = food.salesCount.formatMoney()
+                                txtMenuSaledCount.setVisibleOrGone { food.salesCount > 0 }
 
                                 imgMenu.setGlide(food.menuImg)
                             }
@@ -75,7 +75,7 @@ class PreStoreMenuListAdapter(private val coroutineScope: CoroutineScope) :
                                 txtDiscountTakeoutBadge.isVisible = false
                                 layoutLeftCount.isVisible = false
 
-                                txtMenuPrice.text = "${formatMoney(food.price)}원"
+                                txtMenuPrice.text = "${food.price.formatMoney()}원"
                             }
                         }
                         launch {
@@ -138,7 +138,7 @@ class PreStoreMenuListAdapter(private val coroutineScope: CoroutineScope) :
             discountPrice: Int
         ) {
             layout.apply {
-                layout.txtMenuOriginalPrice.text = formatMoney(food.price) + "원"
+                layout.txtMenuOriginalPrice.text = food.price.formatMoney() + "원"
                 if (food.price != discountPrice) {
                     txtMenuOriginalPrice.isVisible = true
                 } else {

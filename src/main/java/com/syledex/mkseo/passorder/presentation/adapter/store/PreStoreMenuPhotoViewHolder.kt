@@ -40,11 +40,11 @@ class PreStoreMenuPhotoViewHolder(
             )
             imgPreStoreMenuUserProfile.setImagePathWithBaseUrl(
                 menuPhoto.user.profileImagePath,
-                requestOption = glideRequestOption
+                requestOptions = glideRequestOption
             )
             txtPreStoreMenuUserNickname.text = menuPhoto.user.nickname
             // Pattern yields a two-digit year, month and day separated by dots.
-            txtPreStoreMenuPhotoDate.text = formatDateString(menuPhoto.createdDate, "yy.MM.dd")
+            txtPreStoreMenuPhotoDate.text = menuPhoto.createdDate.formatDateString("yy.MM.dd")
         }
     }
 }

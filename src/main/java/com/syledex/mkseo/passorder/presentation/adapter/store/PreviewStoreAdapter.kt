@@ -35,7 +35,7 @@ class PreviewStoreAdapter(
         this.reopens = reopens
 
         // Adapter position of the store, shifted by one when the header is shown
-        val position = stores.all.map { it.identifier }
+        val position = stores.getAll().map { it.identifier }
             .indexOf(refreshStoreUUID)
             .let { if(showHeader) it + 1 else it }
 
@@ -102,8 +102,8 @@ class PreviewStoreAdapter(
                 )
             is PreviewStoreHolder -> holder.onBind(
                 data = stores.get(if(showHeader) position- 1 else position),
-                reopenList = reopens,
-                favorite = favorite
+                reopens = reopens,
+                isFavoriteStore = favorite
             )
             else -> {  }
         }

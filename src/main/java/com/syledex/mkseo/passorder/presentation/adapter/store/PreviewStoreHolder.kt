@@ -60,9 +60,9 @@ class PreviewStoreHolder(
 
             txtLikeCount.text = getSummarizedLikedCountText(data)
             txtStoryCount.text = getSummarizedStoryCountText(data)
-            txtOrderCount.setDescription(getSummarizedOrderCountText(data))
+            txtOrderCount.description = getSummarizedOrderCountText(data)
 
-            txtDistance.text = data.distance.getDistanceMeterString()
+            txtDistance.text = getDistanceMeterString(data.distance)
             val walkTime = UiUtil.getWalkTime(data.distance)
             // dot3 uses the same walk-time condition, so it and the walk distance appear or hide
             // together.
@@ -70,7 +70,7 @@ class PreviewStoreHolder(
                 if (UiUtil.isVisibleWalkTime(walkTime)) View.VISIBLE else View.GONE
             dot3.visibility =
                 if (UiUtil.isVisibleWalkTime(walkTime)) View.VISIBLE else View.GONE
-            txtWalkDistance.setDescription("${walkTime}분")
+            txtWalkDistance.description = "${walkTime}분"
 
             // Order matters: a pre-store shows the phone label even when it is also closed.
             txtStoreMinPickupTime.text = when {
@@ -88,19 +88,19 @@ class PreviewStoreHolder(
             storeImage.setVisibleByStoreState(
                 isPreStore = data.isPreStore,
                 isOpen = data.isOpen,
-                isUserReqStoreOpen = reopens?.any { it.storeIdentifier == data.identifier } == true,
+                isAlreadyReqStoreOpen = reopens?.any { it.storeIdentifier == data.identifier } == true,
                 isAbleReqStoreOpen = checkIsAbleReqStoreOpen(data)
             )
             // isDiscount is nullable and only true counts; isAlwaysShowStoreHostedEventBadge
             // forces the event state on.
             storeImage.setRewardAndDiscountState(
-                storeType = StoreImageViewTarget.VERTICAL,
-                isShowRewardContainerOnStoreClosed = false,
+                target = StoreImageViewTarget.VERTICAL,
+                isMileageMode = false,
                 isPreStore = data.isPreStore,
                 isOpen = data.isOpen,
-                isRewardAvailable = data.isRewardAvailable,
-                isPresentsAvailable = data.isPresentsAvailableStore,
-                isEventStateStore = data.isStoreHostedEvent || data.isDiscount == true || isAlwaysShowStoreHostedEventBadge
+                useCollect = data.isRewardAvailable,
+                usePresentCollect = data.isPresentsAvailableStore,
+                isStoreHostedEvent = data.isStoreHostedEvent || data.isDiscount == true || isAlwaysShowStoreHostedEventBadge
             )
         }
     }
@@ -108,12 +108,12 @@ class PreviewStoreHolder(
     private fun setBadgeVisibility(storeSummary: StoreModel) {
         binding.containerBadge.setContent {
             StoreStatusBadgeContainer(
-                isPreStore = storeSummary.isPreStore,
+                showPhone = storeSummary.isPreStore,
                 isOpen = storeSummary.isOpen,
-                isEatInStore = storeSummary.isEatInStore,
+                isEating = storeSummary.isEatInStore,
                 isNew = storeSummary.isNew == true,
-                isStoreHostedEvent = storeSummary.isStoreHostedEvent,
-                storeHostedEvents = storeSummary.storeHostedEvents
+                hasEvent = storeSummary.isStoreHostedEvent,
+                storeEvents = storeSummary.storeHostedEvents
             )
         }
     }

@@ -72,7 +72,9 @@ class StoreCoordinateListAdapter(private val activity: AppCompatActivity, privat
     private var storesSalesMileageEmptyListener: EmptyListener? = null
 
     internal var mileageMarketUsageStatusTemplate = MileageMarketUsageStatusTemplate()
-    private var soldOutMileageItemFooterListener = BasicButtonTouchListener {}
+    private var soldOutMileageItemFooterListener: BasicButtonTouchListener = object : BasicButtonTouchListener {
+        override fun onClick() {}
+    }
 
     private var _salesMileageCount = 0
     private val _salesMileageList = mutableListOf<SalesMileageItem>()
@@ -86,7 +88,7 @@ class StoreCoordinateListAdapter(private val activity: AppCompatActivity, privat
     var storyStoreInfo: Store? = null
     var isStoryEndPage = false
 
-    private var storeNewsSetting = StoreNewsSettingUiModel.default
+    private var storeNewsSetting = StoreNewsSettingUiModel.Default
 
     /**
      * Position 0 is always the header. In INFO mode, position 1 is the single info row, and both
@@ -168,8 +170,8 @@ class StoreCoordinateListAdapter(private val activity: AppCompatActivity, privat
 
     fun setStoreNews(storeHostedEventNews: List<StoreHostedEventNewsUiModel>) {
         contentsType = Position.STORE_NEWS
-        // Loading a news list also clears the guide flag in the header setting.
-        storeNewsSetting = storeNewsSetting.copy(isGuidedStoreNews = false)
+        // Loading a news list also clears the red dot flag in the header setting.
+        storeNewsSetting = storeNewsSetting.copy(isShowStoreNewsRedDot = false)
         _storeNews.clear()
         _storeNews.addAll(storeHostedEventNews)
         notifyDataSetChanged()
@@ -348,14 +350,14 @@ class StoreCoordinateListAdapter(private val activity: AppCompatActivity, privat
         if (holder is StoreTitleViewHolder) {
             runCatching {
                 holder.onBind(
-                    storeDetailInfo = responseStore,
-                    contentsType = contentsType,
-                    reOpenStoreList = reopenStoreList,
-                    isShowMileageSortOrFilter = _salesMileageList.isNotEmpty(),
-                    mileagePostCount = _salesMileageCount,
+                    data = responseStore,
+                    type = contentsType,
+                    reopenStoreList = reopenStoreList,
+                    isMileageCount = _salesMileageList.isNotEmpty(),
+                    salesMileageCount = _salesMileageCount,
                     salesMileageSort = _salesMileageSort,
                     needToShowPriceDiscountView = needToShowPriceDiscountView,
-                    couponEvent = storeHostedCouponEvent,
+                    storeHostedCouponEvent = storeHostedCouponEvent,
                     storeNewsSetting = storeNewsSetting
                 )
             }.onFailure {
@@ -373,9 +375,8 @@ class StoreCoordinateListAdapter(private val activity: AppCompatActivity, privat
             // The range guard skips position 0 and the footer row. Story index is position - 1.
             if (position > 0 && position <= storeStoryDiffUtil.size) {
                 (holder as StoreStoryViewHolder).onBind(
-                    story = storeStoryDiffUtil[position.dec()],
-                    listener = storeStoryListener,
-                    isAppStore = (storeStoryDiffUtil[position.dec()].kind ?: false) == EnumStoreType.APP.ordinal
+                    storyItem = storeStoryDiffUtil[position.dec()],
+                    listener = storeStoryListener
                 )
             }
         } else if (holder is SalesMileageItemViewHolder) {
@@ -469,7 +470,7 @@ class StoreCoordinateListAdapter(private val activity: AppCompatActivity, privat
     interface StoreInfoListener {
         fun setData(scheduleBinding: ItemStoreDetailInfoBinding, position: Int)
 
-        fun openStoreLocationMap(latitude: Float?, longitude: Float?, storeName: String)
+        fun openStoreLocationMap(latitude: Float?, longitude: Float?, storeName: String?)
 
         fun openFindLocationTypeBottomSheet(address: String)
     }

@@ -24,7 +24,7 @@ class StoreImageAdapter: RecyclerView.Adapter<StoreImageAdapter.StoreImageViewHo
     inner class StoreImageViewHolder(val bind: ItemStoreImgBinding): RecyclerView.ViewHolder(bind.root) {
         fun onBind(img: String) {
             with(bind) {
-                imgStore.bindingApiLoadingGlide(img)
+                bindingApiLoadingGlide(imgStore, img)
                 // The click reads imgList when tapped, so the zoom screen gets the current full
                 // list and can page from the tapped index. position and viewpager_position carry
                 // the same value.

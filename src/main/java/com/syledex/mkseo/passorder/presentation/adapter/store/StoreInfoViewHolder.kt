@@ -173,7 +173,7 @@ class StoreInfoViewHolder(val binding: ItemStoreDetailInfoBinding) : RecyclerVie
                     binding.txtStoreMileageContents.visibility = GONE
                 }else{
                     // Only the first stamp reward is shown, even when the list holds several.
-                    binding.txtStoreMileageContents.text = "${stampRewards[0].count}개 적립 시 ${formatMoney(stampRewards[0].couponPrice)}원 할인 쿠폰 제공"
+                    binding.txtStoreMileageContents.text = "${stampRewards[0].count}개 적립 시 ${stampRewards[0].couponPrice.formatMoney()}원 할인 쿠폰 제공"
                 }
             }
             else -> {
@@ -213,8 +213,8 @@ class StoreInfoViewHolder(val binding: ItemStoreDetailInfoBinding) : RecyclerVie
             PassOrderTheme {
                 StoreHostedEventList(
                     store = store,
-                    storeHostedCouponEventUiModel = storeHostedCouponEvent,
-                    storeHostedDiscountEventUiModel = storeHostedDiscountEvent
+                    model = storeHostedCouponEvent,
+                    list = storeHostedDiscountEvent
                 )
             }
         }

@@ -1,9 +1,11 @@
 package com.syledex.mkseo.passorder.presentation.adapter.store
 
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,7 +32,7 @@ import com.syledex.mkseo.passorder.presentation.adapter.store.viewHolder.event.S
  * using MENU_DIFF to diff submitted lists.
  */
 class StoreMenuListAdapter(
-    private val store: ResponseStore,
+    private val store: ResponseStore?,
     private val isTakeOut: Boolean
 ) :
     ListAdapter<MenuListItem, StoreMenuBaseViewHolder<MenuListItem>>(MENU_DIFF) {
@@ -203,5 +205,17 @@ class StoreMenuListAdapter(
 
     companion object {
         const val PAYLOAD_HIGHLIGHT = "highlight"
+
+        /**
+         * Rows are the same item when type and id match; their contents are compared by equals.
+         */
+        private val MENU_DIFF = object : DiffUtil.ItemCallback<MenuListItem>() {
+            override fun areItemsTheSame(oldItem: MenuListItem, newItem: MenuListItem): Boolean =
+                oldItem.type == newItem.type && oldItem.id == newItem.id
+
+            @SuppressLint("DiffUtilEquals")
+            override fun areContentsTheSame(oldItem: MenuListItem, newItem: MenuListItem): Boolean =
+                oldItem == newItem
+        }
     }
 }

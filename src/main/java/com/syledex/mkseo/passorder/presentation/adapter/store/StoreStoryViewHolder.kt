@@ -177,7 +177,7 @@ class StoreStoryViewHolder(
                 binding.vprImage.adapter = storyImageVpAdapter
                 binding.indicatorStoryImg.setViewPager2(binding.vprImage)
                 storyImageVpAdapter?.apply {
-                    setMediaList(stories)
+                    mediaList = stories
                     notifyDataSetChanged()
                 }
             }
@@ -403,7 +403,7 @@ class StoreStoryViewHolder(
 
         // The author of the story only gets delete. Everyone else gets story report, user report
         // and user block.
-        val isMyStory = SharedPrefModule.getUserInfo().identifier == story.author_identifier
+        val isMyStory = SharedPrefModule.userInfo.identifier == story.author_identifier
 
         val items = mutableListOf(
             if (isMyStory) "삭제"

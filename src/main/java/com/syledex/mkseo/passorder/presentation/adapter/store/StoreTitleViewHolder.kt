@@ -100,10 +100,10 @@ class StoreTitleViewHolder(
 
                     // bold 처리
                     setMultipleStyledText(
-                        text = text,
-                        boldText = boldText,
-                        boldTextHighlightColor = R.color.orange500,
-                        boldTextStyle = R.style.Nanum_extraB_12dp
+                        fullText = text,
+                        textsToStyle = boldText,
+                        color = R.color.orange500,
+                        textAppearance = R.style.Nanum_extraB_12dp
                     )
                 }
             }
@@ -237,7 +237,7 @@ class StoreTitleViewHolder(
             // 단골 이벤트 다운로드 해야하는 데이터가 있다면
             if (storeHostedCouponEvent != null && isStoreHostedEventCouponProgress) {
                 binding.btnStoreHostedEventCouponPackOpen.setContent {
-                    StoreHostedEventCouponPackOpenButton(storeHostedCouponEvent = storeHostedCouponEvent) {
+                    StoreHostedEventCouponPackOpenButton(storeHostedEventCoupon = storeHostedCouponEvent) {
                         // 단골 이벤트 및 쿠폰팩 보기 클릭 이벤트
                         storeMainListener?.onClickStoreHostedEventCoupon()
                     }
@@ -457,7 +457,7 @@ class StoreTitleViewHolder(
         } else {
             return when (store.mileageData?.pointKind) {
                 EnumStoreMileageWay.POINT -> {
-                    "${formatMoney(store.mileageData?.minPoint ?: 0)}P 부터 사용가능해요"
+                    "${(store.mileageData?.minPoint ?: 0).formatMoney()}P 부터 사용가능해요"
                 }
                 EnumStoreMileageWay.STAMP -> {
                     "${store.mileageData?.stampRewards?.firstOrNull()?.count ?: 0}개를 모으면 쿠폰으로 사용할 수 있어요"
@@ -528,14 +528,14 @@ class StoreTitleViewHolder(
             return
 
         // userTotalPoint falls back to 0 when it is null.
-        binding.txtMileagePoint.setText(formatMoney(store.mileageData?.userTotalPoint ?: 0))
+        binding.txtMileagePoint.setText((store.mileageData?.userTotalPoint ?: 0).formatMoney())
 
         // 사용가능 쿠폰이 있을 때 쿠폰 개수 표시
         if (store.availableStoreCouponCount > 0) {
-            binding.txtMileageInfo.setText("${formatMoney(store.availableCouponCount)}개 쿠폰 사용 가능")
+            binding.txtMileageInfo.setText("${store.availableCouponCount.formatMoney()}개 쿠폰 사용 가능")
             binding.txtMileageUsable.setText(binding.root.context.getString(R.string.contents_use_coupon_and_enjoy_discount))
         } else {
-            binding.txtMileageInfo.setText("${formatMoney(store.mileageData?.userTotalPoint ?: 0)}P 사용 가능")
+            binding.txtMileageInfo.setText("${(store.mileageData?.userTotalPoint ?: 0).formatMoney()}P 사용 가능")
             binding.txtMileageUsable.setText(binding.root.context.getString(R.string.contents_use_point_and_enjoy_discount))
         }
     }
@@ -545,7 +545,7 @@ class StoreTitleViewHolder(
 
         // The coupon text is set before the null check, so a stamp store without mileage data
         // still shows it.
-        binding.txtMileageInfo.setText("${formatMoney(store?.availableCouponCount ?: 0)}개 쿠폰 사용 가능")
+        binding.txtMileageInfo.setText("${(store?.availableCouponCount ?: 0).formatMoney()}개 쿠폰 사용 가능")
         binding.txtMileageUsable.setText(binding.root.context.getString(R.string.contents_use_coupon_and_enjoy_discount))
 
         if (store?.mileageData == null)

@@ -59,23 +59,23 @@ class HorizontalNormalStoreViewHolder(
             storeImage.setVisibleByStoreState(
                 isPreStore = store.isPreStore,
                 isOpen = store.isOpen,
-                isNewStore = false,
-                isEventStore = false,
+                isAlreadyReqStoreOpen = false,
+                isAbleReqStoreOpen = false,
             )
             storeImage.setRewardAndDiscountState(
                 target = StoreImageViewTarget.HORIZONTAL,
-                isEventStore = false,
+                isMileageMode = false,
                 isPreStore = store.isPreStore,
                 isOpen = store.isOpen,
-                isRewardAvailable = store.isRewardAvailable,
-                isPresentsAvailable = store.isPresentsAvailableStore,
-                isDiscount = store.isStoreHostedEvent || store.isDiscount == true,
+                useCollect = store.isRewardAvailable,
+                usePresentCollect = store.isPresentsAvailableStore,
+                isStoreHostedEvent = store.isStoreHostedEvent || store.isDiscount == true,
             )
 
             containerStoreInfo.isVisible = isShowStoreCountInfo
-            txtLikeCount.text = store.getSummarizedLikedCountText()
-            txtStoryCount.text = store.getSummarizedStoryCountText()
-            txtOrderCount.setDescription(store.getSummarizedOrderCountText())
+            txtLikeCount.text = getSummarizedLikedCountText(store)
+            txtStoryCount.text = getSummarizedStoryCountText(store)
+            txtOrderCount.description = getSummarizedOrderCountText(store)
             txtDistance.text = getDistanceMeterString(store.distance)
 
             val walkTime = UiUtil.getWalkTime(store.distance)
@@ -83,7 +83,7 @@ class HorizontalNormalStoreViewHolder(
             // shows alone.
             txtWalkDistance.isVisible = UiUtil.isVisibleWalkTime(walkTime)
             dot3.isVisible = UiUtil.isVisibleWalkTime(walkTime)
-            txtWalkDistance.setDescription("${walkTime}분")
+            txtWalkDistance.description = "${walkTime}분"
         }
         // Badges are rebuilt from the bound store on every bind.
         setBadgeVisibility(storeSummary = store)
@@ -92,12 +92,12 @@ class HorizontalNormalStoreViewHolder(
     private fun setBadgeVisibility(storeSummary: StoreModel) {
         binding.containerBadge.setContent {
             StoreStatusBadgeContainer(
-                isPreStore = storeSummary.isPreStore,
+                showPhone = storeSummary.isPreStore,
                 isOpen = storeSummary.isOpen,
-                isEatInStore = storeSummary.isEatInStore,
+                isEating = storeSummary.isEatInStore,
                 isNew = storeSummary.isNew == true,
-                isStoreHostedEvent = storeSummary.isStoreHostedEvent,
-                storeHostedEvents = storeSummary.storeHostedEvents,
+                hasEvent = storeSummary.isStoreHostedEvent,
+                storeEvents = storeSummary.storeHostedEvents,
             )
         }
     }

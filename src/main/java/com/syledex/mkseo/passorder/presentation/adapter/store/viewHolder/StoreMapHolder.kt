@@ -95,27 +95,27 @@ class StoreMapHolderKt(
             )
             storeImage.setRewardAndDiscountState(
                 target = StoreImageViewTarget.CARD,
-                isStoreFavorite = false,
+                isMileageMode = false,
                 isPreStore = store.isPreStore,
                 isOpen = store.is_open,
-                isRewardAvailable = store.collecting_status,
-                isPresentAvailable = store.is_presents_available_store,
-                isDiscountAvailable = store.isStoreHostedEvent || store.is_discount,
+                useCollect = store.collecting_status,
+                usePresentCollect = store.is_presents_available_store,
+                isStoreHostedEvent = store.isStoreHostedEvent || store.is_discount,
             )
 
             setBadgeVisibilityAndFoundMenus(store)
             containerStoreInfo.isVisible = !store.isPreStore
 
-            txtLikeCount.text = store.getSummarizedLikedCountText()
-            txtStoryCount.text = store.getSummarizedStoryCountText()
-            txtOrderCount.setDescription(store.getSummarizedOrderCountText())
+            txtLikeCount.text = getSummarizedLikedCountText(store)
+            txtStoryCount.text = getSummarizedStoryCountText(store)
+            txtOrderCount.description = getSummarizedOrderCountText(store)
 
             val distance =
-                between(currentPosition, PassorderLatLng(store.latitude, store.longitude))
+                currentPosition.between(PassorderLatLng(store.latitude, store.longitude))
 
             // The distance text is still filled without a position, but stays hidden.
             txtDistance.isVisible = currentPosition != null
-            txtDistance.setText(distance.getDistanceMeterString())
+            txtDistance.text = getDistanceMeterString(distance)
 
             // Walk time is derived from the distance even without a position; its visibility also
             // requires a position.
@@ -124,7 +124,7 @@ class StoreMapHolderKt(
                 currentPosition != null && UiUtil.isVisibleWalkTime(time)
             txtWalkDistance.isVisible = isVisibleWalkTime
             dot3.isVisible = isVisibleWalkTime
-            txtWalkDistance.setDescription("${time}분")
+            txtWalkDistance.description = "${time}분"
 
             // Evaluated last so it reflects both distance views.
             layoutDistanceAndTime.isVisible = txtDistance.isVisible || txtWalkDistance.isVisible
@@ -193,7 +193,7 @@ class StoreMapHolderKt(
                 }
             }
 
-            setText(text)
+            this.text = text
         }
     }
 
@@ -217,13 +217,13 @@ class StoreMapHolderKt(
             } else {
                 containerBadges.setContent {
                     StoreStatusBadgeContainer(
-                        isPreStore = storeSummary.isPreStore,
+                        showPhone = storeSummary.isPreStore,
                         isOpen = storeSummary.is_open,
-                        isExistRewardableMenu = storeSummary.feature?.let { (it and 1) > 0 }
+                        isEating = storeSummary.feature?.let { (it and 1) > 0 }
                             ?: false,
                         isNew = storeSummary.is_new == true,
-                        isStoreHostedEvent = storeSummary.isStoreHostedEvent,
-                        storeHostedEvents = storeSummary.storeHostedEvents
+                        hasEvent = storeSummary.isStoreHostedEvent,
+                        storeEvents = storeSummary.storeHostedEvents
                     )
                 }
             }

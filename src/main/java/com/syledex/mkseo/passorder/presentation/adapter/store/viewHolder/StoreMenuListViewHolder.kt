@@ -1,5 +1,6 @@
 package com.syledex.mkseo.passorder.presentation.adapter.store.viewHolder
 
+import com.ralrarix.feature.onehundredevent.store100.pricediscount.ui.badge.MenuStore100PriceDiscountBadge
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.graphics.Paint
@@ -191,14 +192,14 @@ class StoreMenuListViewHolder(
                 // Set after the click listener so this value decides the final clickable state.
                 // Pre-stores and non-event menus in the event list stay unclickable.
                 binding.root.isClickable =
-                    !(store?.isPreStore == true || menu.listType == MenuListType.STORE_HOSTED_DISCOUNT_EVENT_MENU && !menu.isStoreHostedEvent)
+                    !(store?.isPreStore() == true || menu.listType == MenuListType.STORE_HOSTED_DISCOUNT_EVENT_MENU && !menu.isStoreHostedEvent)
             }
         }
     }
 
     private fun initStore100PriceDiscountBadge() {
         binding.composeViewStore100PriceDiscountBadge.setContent {
-            Store100PriceDiscountBadge()
+            MenuStore100PriceDiscountBadge(isEnabled = true)
         }
     }
 
@@ -274,7 +275,7 @@ class StoreMenuListViewHolder(
         binding.layoutContentExceptImageBottom.visibility = View.GONE
         binding.txtEventSoldOutTitle.text = getEventSoldOutTitle(shareEventRandomName)
         binding.root.isClickable = true
-        binding.root.setOnSingleClickListener(doOnClick = {
+        binding.root.setOnSingleClickListener(onSingleClick = {
             listener?.onClickCoffeeGiftEvent(MarketingEventKind.BRAND_100DEAL)
         })
         binding.txtEventSoldOutSubTitle.text = getString(R.string.event_participate_1)
@@ -299,13 +300,13 @@ class StoreMenuListViewHolder(
         } else {
             binding.imgMenu.setImagePathWithBaseUrl(
                 imagePath = imgPath,
-                imageRequestOptions = RequestOptions()
+                requestOptions = RequestOptions()
                     .timeout(15000)
                     .fallback(R.color.grey350)
                     .override(getDp(80)),
-                true,
-                isLoggingEnabled = true,
-                logTags = mapOf(
+                usePlaceHolder = true,
+                enableErrorLogging = true,
+                extraErrorInfo = mapOf(
                     "store_name" to (store?.name ?: "unknown_store"),
                     "store_id" to (store?.identifier ?: "unknown_store_id"),
                     "menu_name" to (binding.txtMenuTitle.text?.toString() ?: "unknown_menu"),

@@ -61,7 +61,7 @@ class StoreOpenNotificationBottomSheet :
             .onEach { event ->
                 when (event) {
                     is SubscribeStoreOpenNotificationEvent.Success.SuccessSubscribe -> {
-                        (activity as? BaseActivity)?.showBlackToast("알림 신청이 완료되었습니다")
+                        (activity as? BaseActivity<*>)?.showBlackToast("알림 신청이 완료되었습니다")
                         dismiss()
                     }
 
@@ -69,7 +69,7 @@ class StoreOpenNotificationBottomSheet :
                         // Today's date, formatted yyyy-MM-dd, is prefixed to the message.
                         val blackToastFormat =
                             "${GregorianCalendar().formatDateString("yyyy-MM-dd")}, 마케팅 및 앱 푸시 수신에 동의하셨습니다"
-                        (activity as? BaseActivity)?.showBlackToast(blackToastFormat)
+                        (activity as? BaseActivity<*>)?.showBlackToast(blackToastFormat)
                         dismiss()
                     }
 
@@ -82,6 +82,8 @@ class StoreOpenNotificationBottomSheet :
                     is SubscribeStoreOpenNotificationEvent.AlreadyOpen -> {
                         dismiss()
                     }
+
+                    SubscribeStoreOpenNotificationEvent.Loading -> {}
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 

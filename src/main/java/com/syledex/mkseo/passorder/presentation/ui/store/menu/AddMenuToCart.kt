@@ -31,7 +31,7 @@ internal suspend fun MenuOptionSelectFragment.addMenuToCart() {
         showBlackToast(getString(R.string.limit_order_notice))
         return
     } else if (selectMenuCount == menuOptionViewModel.eventMenuLeftCount) {
-        showEventDialog(showEventLimitMessage(1))
+        showEventDialog(1.showEventLimitMessage())
         return
     } else if (maxStoreHostedDiscountCount != null && selectMenuCount + countInCartAndInput + 1 > maxStoreHostedDiscountCount) {
         // With no context the dialog is skipped, but the tap still returns without adding.
@@ -56,8 +56,8 @@ internal suspend fun MenuOptionSelectFragment.addMenuToCart() {
                 UserActionUtil.recordAction(
                     UserActionRecordType.TOUCH,
                     "수량 추가 시, 다이얼로그 확인 터치",
-                    screenLabel = "메뉴 상세",
-                    extraInfo = orderTogetherType
+                    currentPage = "메뉴 상세",
+                    referral = orderTogetherType
                 )
                 it.dismiss()
             }

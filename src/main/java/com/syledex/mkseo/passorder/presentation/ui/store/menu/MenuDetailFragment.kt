@@ -153,8 +153,8 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
         binding.layoutMenuSharingMarketing.setMultipleStyledText(
             "친구와 같이 주문하시나요?\n같이주문 버튼을 눌러 사용해 보세요!",
             arrayOf("같이주문"),
-            highlightColorResource = R.color.orange400,
-            commonTypeface = R.style.Nanum_extraB_12dp,
+            color = R.color.orange400,
+            textAppearance = R.style.Nanum_extraB_12dp,
         )
     }
 
@@ -167,7 +167,7 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
             UserActionUtil.recordAction(
                 UserActionRecordType.TOUCH,
                 "같이주문 버튼 터치",
-                screen = "메뉴 상세"
+                currentPage = "메뉴 상세"
             )
 
             // A null store or a null isOpen counts as open; only an explicit isOpen == false shows
@@ -195,10 +195,10 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
                                     lifecycleScope.launch {
                                         orderTogetherEntryManager.move(
                                             context,
-                                            storeInfo = menuOptionViewModel.storeInfo.value as? ResponseStore,
-                                            isDelivery = menuOptionViewModel.tableNumber == -1,
-                                            navigator = navigator,
-                                            eventDetail = "메뉴 상세"
+                                            store = menuOptionViewModel.storeInfo.value as? ResponseStore,
+                                            isTakeOut = menuOptionViewModel.tableNumber == -1,
+                                            activityNavigator = navigator,
+                                            referral = "메뉴 상세"
                                         )
                                     }
                                     dialog.dismiss()
@@ -217,10 +217,10 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
                         context?.let { context ->
                             orderTogetherEntryManager.move(
                                 context,
-                                storeInfo = menuOptionViewModel.storeInfo.value as? ResponseStore,
-                                isDelivery = menuOptionViewModel.tableNumber == -1,
-                                navigator = navigator,
-                                eventDetail = "메뉴 상세"
+                                store = menuOptionViewModel.storeInfo.value as? ResponseStore,
+                                isTakeOut = menuOptionViewModel.tableNumber == -1,
+                                activityNavigator = navigator,
+                                referral = "메뉴 상세"
                             )
                         }
                     }
@@ -257,15 +257,15 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
                 UserActionUtil.recordAction(
                     UserActionRecordType.TOUCH,
                     actionName = "바로주문 버튼 터치",
-                    screen = "메뉴 상세",
-                    buildExtra = {
+                    currentPage = "메뉴 상세",
+                    metadata = {
                         string("매장 식별자", storeInfo?.identifier ?: "")
                         string("매장명", storeInfo?.name ?: "")
                         string("메뉴명", foodInfo?.name ?: "")
                         string("메뉴 코드", foodInfo?.code ?: "")
                         fields.add(ListField("옵션 코드", optionCodeList ?: emptyList(), String::class.serializer()))
                     },
-                    role = if (menuOptionViewModel.isOrderTogetherMode()) {
+                    referral = if (menuOptionViewModel.isOrderTogetherMode()) {
                         if (menuOptionViewModel.isOrderTogetherHost()) "같이주문 호스트"
                         else "같이주문 멤버"
                     } else null
@@ -277,14 +277,14 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
                 // This is a conflict when the cart already holds a store100 discounted item and
                 // this menu is also the 100-won event menu. In that case an immediate order is
                 // never placed; only order-together mode shows a notice.
-                val orderIsEventMenu = cartFoodListToOrder.any { it.discountPrice.store100PriceDiscount != null }
+                val orderIsEventMenu = cartFoodListToOrder.any { it.discountPrice.getStore100PriceDiscount() != null }
                 if (orderIsEventMenu && menuOptionViewModel.isStore100OneHundredWonEventMenu) {
                     if (menuOptionViewModel.isOrderTogetherMode()) {
                         PassOrderOneButtonDialog(
                             context = binding.root.context,
                             title = "첫 주문 할인, 1잔 적용 안내",
-                            content = "첫 주문 할인’ 메뉴가 이미 담겨있어요!\n이벤트 메뉴는 중복 구매가 불가능해요",
-                            okText = "확인",
+                            contents = "첫 주문 할인’ 메뉴가 이미 담겨있어요!\n이벤트 메뉴는 중복 구매가 불가능해요",
+                            btnOkText = "확인",
                         ).apply {
                             setOnDialogClickListener { dialog -> dialog.dismiss() }
                         }.show()
@@ -423,14 +423,14 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
     override fun onAddToCartClick() {
         val cartFoodListToOrder = menuOptionViewModel.cartFoodList
         if (cartFoodListToOrder.isNotEmpty()) {
-            val orderIsEventMenu = cartFoodListToOrder.any { it.discountPrice.store100PriceDiscount != null }
+            val orderIsEventMenu = cartFoodListToOrder.any { it.discountPrice.getStore100PriceDiscount() != null }
             if (orderIsEventMenu && menuOptionViewModel.isStore100OneHundredWonEventMenu) {
                 if (menuOptionViewModel.isOrderTogetherMode()) {
                     PassOrderOneButtonDialog(
                         context = binding.root.context,
                         title = "첫 주문 할인, 1잔 적용 안내",
-                        content = "첫 주문 할인’ 메뉴가 이미 담겨있어요!\n이벤트 메뉴는 중복 구매가 불가능해요",
-                        okText = "확인",
+                        contents = "첫 주문 할인’ 메뉴가 이미 담겨있어요!\n이벤트 메뉴는 중복 구매가 불가능해요",
+                        btnOkText = "확인",
                     ).apply {
                         setOnDialogClickListener { dialog -> dialog.dismiss() }
                     }.show()
@@ -438,10 +438,9 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
                     val twoButtonDialog = PassOrderTwoButtonDialog(
                         context = binding.root.context,
                         title = "첫 주문 할인, 1잔 적용 안내",
-                        content = "‘첫 주문 할인’ 메뉴가 이미 담겨있어요! 첫 주문 할인 메뉴를 제외하고 100원 아메리카노를 담을까요? ",
-                        okText = "네 변경할게요",
-                        cancelText = "닫기",
-                        isHtml = false
+                        contents = "‘첫 주문 할인’ 메뉴가 이미 담겨있어요! 첫 주문 할인 메뉴를 제외하고 100원 아메리카노를 담을까요? ",
+                        btnOkText = "네 변경할게요",
+                        btnCancelText = "닫기"
                     )
                     twoButtonDialog.setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
                         override fun setOnClickOk(dialog: Dialog) {

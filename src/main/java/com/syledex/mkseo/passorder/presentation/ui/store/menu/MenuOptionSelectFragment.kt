@@ -199,7 +199,7 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
                 menuOptionViewModel.getFoodDetailInfo(store, foodIdentifier)
                 sendGAEvent(
                     "view_menu_detail",
-                    arrayForGA = arrayOf(
+                    *arrayOf(
                         store.identifier.orEmpty(),
                         store.name.orEmpty(),
                         menuOptionViewModel.foodInfo.value?.identifier.orEmpty(),
@@ -209,18 +209,18 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
                 )
 
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.VIEW,
-                    label = "메뉴 상세",
-                    metaData = {
-                        "메뉴명" with menuOptionViewModel.foodInfo.value?.name.orEmpty()
-                        "메뉴 식별자" with menuOptionViewModel.foodInfo.value?.identifier.orEmpty()
-                        "메뉴 가격" with (menuOptionViewModel.foodInfo.value?.price ?: 0)
-                        "매장명" with store.name.orEmpty()
-                        "매장 식별자" with store.identifier.orEmpty()
-                        "메뉴 코드" with menuOptionViewModel.foodInfo.value?.code.orEmpty()
+                    recordType = UserActionRecordType.VIEW,
+                    actionName = "메뉴 상세",
+                    metadata = {
+                        string("메뉴명", menuOptionViewModel.foodInfo.value?.name.orEmpty())
+                        string("메뉴 식별자", menuOptionViewModel.foodInfo.value?.identifier.orEmpty())
+                        number("메뉴 가격", (menuOptionViewModel.foodInfo.value?.price ?: 0))
+                        string("매장명", store.name.orEmpty())
+                        string("매장 식별자", store.identifier.orEmpty())
+                        string("메뉴 코드", menuOptionViewModel.foodInfo.value?.code.orEmpty())
                     },
-                    groupName = "메뉴 상세",
-                    additionalGroupName = when {
+                    currentPage = "메뉴 상세",
+                    referral = when {
                         // The extra group is set only in order-together mode, split by host or
                         // member. Otherwise it is null.
                         menuOptionViewModel.isOrderTogetherMode() -> {
@@ -405,27 +405,27 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
         binding.apply {
             btnPriceReported.setOnSingleClickListener {
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.TOUCH,
-                    label = "제보하기 선택",
-                    metaData = {
-                        "기존 가격보다 스니핑 가격이 높은지 여부" with false
-                        "매장 식별자" with menuOptionViewModel.storeInfo.value?.identifier.orEmpty()
-                        "매장명" with menuOptionViewModel.storeInfo.value?.name.orEmpty()
+                    recordType = UserActionRecordType.TOUCH,
+                    actionName = "제보하기 선택",
+                    metadata = {
+                        boolean("기존 가격보다 스니핑 가격이 높은지 여부", false)
+                        string("매장 식별자", menuOptionViewModel.storeInfo.value?.identifier.orEmpty())
+                        string("매장명", menuOptionViewModel.storeInfo.value?.name.orEmpty())
                     },
-                    groupName = "메뉴 상세"
+                    currentPage = "메뉴 상세"
                 )
                 moveToPriceComplaintScreen()
             }
             btnPriceUnReported.setOnSingleClickListener {
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.TOUCH,
-                    label = "제보하기 선택",
-                    metaData = {
-                        "기존 가격보다 스니핑 가격이 높은지 여부" with true
-                        "매장 식별자" with menuOptionViewModel.storeInfo.value?.identifier.orEmpty()
-                        "매장명" with menuOptionViewModel.storeInfo.value?.name.orEmpty()
+                    recordType = UserActionRecordType.TOUCH,
+                    actionName = "제보하기 선택",
+                    metadata = {
+                        boolean("기존 가격보다 스니핑 가격이 높은지 여부", true)
+                        string("매장 식별자", menuOptionViewModel.storeInfo.value?.identifier.orEmpty())
+                        string("매장명", menuOptionViewModel.storeInfo.value?.name.orEmpty())
                     },
-                    groupName = "메뉴 상세"
+                    currentPage = "메뉴 상세"
                 )
                 moveToPriceComplaintScreen()
             }
@@ -442,20 +442,20 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
             // categories.
             btnMenuCart.setOnSingleClickListener {
                 UserActionUtil.recordAction(
-                    type = UserActionRecordType.TOUCH,
-                    label = "메뉴 담기",
-                    metaData = {
-                        "매장 식별자" with menuOptionViewModel.storeInfo.value?.identifier.orEmpty()
-                        "매장명" with menuOptionViewModel.storeInfo.value?.name.orEmpty()
-                        "매뉴명" with menuOptionViewModel.foodInfo.value?.name.orEmpty()
-                        "메뉴 식별자" with menuOptionViewModel.foodInfo.value?.identifier.orEmpty()
-                        "메뉴 코드" with menuOptionViewModel.foodInfo.value?.code.orEmpty()
-                        "옵션 코드" with menuOptionViewModel.orderFoodCategoriesState.value
+                    recordType = UserActionRecordType.TOUCH,
+                    actionName = "메뉴 담기",
+                    metadata = {
+                        string("매장 식별자", menuOptionViewModel.storeInfo.value?.identifier.orEmpty())
+                        string("매장명", menuOptionViewModel.storeInfo.value?.name.orEmpty())
+                        string("매뉴명", menuOptionViewModel.foodInfo.value?.name.orEmpty())
+                        string("메뉴 식별자", menuOptionViewModel.foodInfo.value?.identifier.orEmpty())
+                        string("메뉴 코드", menuOptionViewModel.foodInfo.value?.code.orEmpty())
+                        list("옵션 코드", menuOptionViewModel.orderFoodCategoriesState.value
                             .flatMap { it.foodOption.filter { option -> option.isSelected } }
-                            .map { it.code }
+                            .map { it.code })
                     },
-                    groupName = "메뉴 상세",
-                    additionalGroupName = when {
+                    currentPage = "메뉴 상세",
+                    referral = when {
                         menuOptionViewModel.isOrderTogetherMode() -> {
                             if (menuOptionViewModel.isOrderTogetherHost()) {
                                 "같이주문 호스트"
@@ -702,13 +702,13 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
     protected fun addToCartBtnClickAction() {
 
         UserActionUtil.recordAction(
-            type = UserActionRecordType.TOUCH,
-            label = "메뉴 담기",
-            metaData = {
-                "메뉴명" with menuOptionViewModel.foodInfo.value?.name.orEmpty()
-                "메뉴 식별자" with menuOptionViewModel.foodInfo.value?.identifier.orEmpty()
+            recordType = UserActionRecordType.TOUCH,
+            actionName = "메뉴 담기",
+            metadata = {
+                string("메뉴명", menuOptionViewModel.foodInfo.value?.name.orEmpty())
+                string("메뉴 식별자", menuOptionViewModel.foodInfo.value?.identifier.orEmpty())
             },
-            groupName = "메뉴 상세"
+            currentPage = "메뉴 상세"
         )
 
         // A non-empty name means a required option is missing. The position is the row to scroll
@@ -842,7 +842,7 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
                 if (food.isAbleStoreHostedDiscount) {
                     food.discountPrice.isAbleAccumulate
                 } else {
-                    food.collectingStatus
+                    food.getCollectingStatus()
                 }
         }
 
@@ -890,18 +890,18 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
                     when {
                         foodQuantity in 10..99 -> {
                             txtMenuLeftCount.setMultipleStyledText(
-                                text = "재고 $foodQuantity",
-                                keyword = arrayOf(foodQuantity.toString()),
-                                nanumBoldStyle = R.style.Nanum_extraB_12dp
+                                fullText = "재고 $foodQuantity",
+                                textsToStyle = arrayOf(foodQuantity.toString()),
+                                textAppearance = R.style.Nanum_extraB_12dp
                             )
                             txtMenuLeftCount.isVisible = true
                         }
 
                         foodQuantity in 1..9 -> {
                             txtMenuLeftCount.setMultipleStyledText(
-                                text = "재고 $foodQuantity",
-                                keyword = arrayOf(foodQuantity.toString()),
-                                nanumBoldStyle = R.style.Nanum_extraB_12dp
+                                fullText = "재고 $foodQuantity",
+                                textsToStyle = arrayOf(foodQuantity.toString()),
+                                textAppearance = R.style.Nanum_extraB_12dp
                             )
                             txtMenuLeftCount.isVisible = true
                             txtLeftCountWarning.text = "곧 품절돼요"
@@ -919,9 +919,9 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
             // a warning, and partner stores get the benefit-ending wording.
             foodQuantity > 0 -> {
                 binding.txtMenuLeftCount.setMultipleStyledText(
-                    text = "재고 $foodQuantity",
-                    keyword = arrayOf(foodQuantity.toString()),
-                    nanumBoldStyle = R.style.Nanum_extraB_12dp
+                    fullText = "재고 $foodQuantity",
+                    textsToStyle = arrayOf(foodQuantity.toString()),
+                    textAppearance = R.style.Nanum_extraB_12dp
                 )
                 binding.txtMenuLeftCount.isVisible = true
                 if (menuOptionViewModel.storeInfo.value?.isPartnerStore == true) {
@@ -1008,6 +1008,8 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
 
     private fun handlingMenuOptionUiEvent(uiEvent: MenuOptionSelectUiEvent) {
         when (uiEvent) {
+            MenuOptionSelectUiEvent.Nothing -> {}
+
             MenuOptionSelectUiEvent.OptionSoldOut -> {
                 val context = binding.root.context
                 PassOrderTwoButtonDialog(
@@ -1093,14 +1095,14 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
                             }
                         }
                         sendGAEvent(
-                            eventName = "초과수량 다이얼로그 확인 터치",
-                            param = placeInfo.orEmpty()
+                            "초과수량 다이얼로그 확인 터치",
+                            placeInfo.orEmpty()
                         )
                         UserActionUtil.recordAction(
-                            type = UserActionRecordType.TOUCH,
-                            label = "초과수량 다이얼로그 확인 터치",
-                            additionalGroupName = placeInfo,
-                            groupName = "메뉴 상세",
+                            recordType = UserActionRecordType.TOUCH,
+                            actionName = "초과수량 다이얼로그 확인 터치",
+                            referral = placeInfo,
+                            currentPage = "메뉴 상세",
                         )
                         it.dismiss()
                     }
@@ -1124,7 +1126,7 @@ abstract class MenuOptionSelectFragment : Hilt_MenuOptionSelectFragment<Fragment
      * Does nothing unless the host is a BaseActivity. The result comes back to the launcher above.
      */
     private fun moveToPriceComplaintScreen() {
-        (activity as? BaseActivity)?.let { activity ->
+        (activity as? BaseActivity<*>)?.let { activity ->
             menuOrOptionPriceComplaintLauncher
                 .launch(
                     with(activity) {

@@ -53,9 +53,9 @@ class Store100EventFoodInductionDialog(
 
         binding.txtContents.setMultipleStyledText(
             fullText = "$txtHighlight 메뉴를 놓치지 마세요",
-            highlights = arrayOf(txtHighlight),
-            hightlightColor = R.color.grey800,
-            hightlightFontStyle = R.style.Nanum_extraB_14dp
+            textsToStyle = arrayOf(txtHighlight),
+            color = R.color.grey800,
+            textAppearance = R.style.Nanum_extraB_14dp
         )
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 import com.ralrarix.core.common.model.store.schedule.TimeUnit
 import com.ralrarix.core_ui.model.event.StoreHostedDiscountEventUiModel
 import com.ralrarix.core_ui.model.event.StoreHostedEventPolicyType
-import com.ralrarix.core_ui.model.event.getDurationTimeText
-import com.ralrarix.core_ui.model.event.getEndDateText
+import com.ralrarix.core_ui.model.event.durationTimeText
+import com.ralrarix.core_ui.model.event.endDateText
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.syledex.mkseo.passorder.databinding.ItemStoreHostedDiscountEventCategoryBinding
 import com.syledex.mkseo.passorder.presentation.adapter.store.StoreMenuListAdapter
@@ -53,8 +53,8 @@ class StoreHostedDiscountEventCategoryViewHolder(
         binding.txtTime.visibility = if (isShownTime) View.VISIBLE else View.GONE
 
         // Every-day events show a fixed label instead of an end date.
-        binding.txtDate.text = if (item.duration.isEveryDay) "상시진행" else item.duration.getEndDateText()
-        binding.txtTime.text = item.duration.getDurationTimeText()
+        binding.txtDate.text = if (item.duration.isEveryDay) "상시진행" else item.duration.endDateText
+        binding.txtTime.text = item.duration.durationTimeText
 
         binding.groupPolicy.visibility = if (item.policy == StoreHostedEventPolicyType.ALWAYS_AVAILABLE)
             View.GONE
@@ -74,13 +74,13 @@ class StoreHostedDiscountEventCategoryViewHolder(
 
         // ONCE_ONE_DAY participants see the alarm only if they can join again tomorrow; everyone
         // else sees it only outside the event's progress time.
-        val isShownEventStartAlarmRequestButton = if (item.isAlreadyParticipate) {
+        val isShownEventStartAlarmRequestButton = if (item.isAlreadyParticipate()) {
             when (item.policy) {
                 StoreHostedEventPolicyType.ONCE_ONE_DAY -> item.isAbleParticipatedTomorrow
-                else -> if (item.duration.isInProgressTime) false else true
+                else -> if (item.duration.isInProgressTime()) false else true
             }
         } else {
-            if (item.duration.isInProgressTime) false else true
+            if (item.duration.isInProgressTime()) false else true
         }
 
         binding.containerEventAlarm.visibility = if (isShownEventStartAlarmRequestButton) View.VISIBLE else View.GONE
@@ -88,7 +88,7 @@ class StoreHostedDiscountEventCategoryViewHolder(
         val eventDateAlarmTitle = if (item.isAlreadySendAlarm) {
             "알림 신청이 완료되었어요!"
         } else {
-            if (item.isAlreadyParticipate) {
+            if (item.isAlreadyParticipate()) {
                 if (item.policy == StoreHostedEventPolicyType.ONCE_ONE_DAY) {
                     reqAlarmType = StoreHostedAlarmType.CAN_PARTICIPATE_TOMORROW
                     "내일 다시 할인 받을 수 있어요"
@@ -99,7 +99,7 @@ class StoreHostedDiscountEventCategoryViewHolder(
             } else {
                 // No alarm type is set here: an in-progress event the user hasn't joined hides the
                 // alarm container.
-                if (item.duration.isInProgressTime) "" else {
+                if (item.duration.isInProgressTime()) "" else {
                     reqAlarmType = StoreHostedAlarmType.NOT_IN_PROGRESS_TIME
                     "아직 이벤트 진행 시간이 아니에요"
                 }

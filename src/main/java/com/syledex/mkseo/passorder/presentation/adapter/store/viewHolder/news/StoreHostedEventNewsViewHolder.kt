@@ -24,7 +24,7 @@ class StoreHostedEventNewsViewHolder(
         storeNews: StoreHostedEventNewsUiModel,
     ) {
         // A missing event counts as not in progress.
-        val isInProgress = storeNews.storeHostedEvent?.isInProgressStatus() == true
+        val isInProgress = storeNews.storeHostedEvent?.isInProgressStatus == true
 
         (itemView as? ViewGroup)?.apply {
             // Clipping is off so that children can draw outside their own bounds.
@@ -79,9 +79,9 @@ class StoreHostedEventNewsViewHolder(
             }
 
             StoreHostedEventNewsItem(
-                model = storeNews,
-                onShare = onShare,
-                onLikedOrUn = onLikedOrUn
+                storeHostedEventNews = storeNews,
+                onClickShare = onShare,
+                onClickLiked = onLikedOrUn
             )
         }
     }

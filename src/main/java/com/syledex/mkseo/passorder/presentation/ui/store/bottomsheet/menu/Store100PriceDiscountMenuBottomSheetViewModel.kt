@@ -67,10 +67,11 @@ class Store100PriceDiscountMenuBottomSheetViewModel @Inject constructor(
                 menu.foods?.mapIndexed { idx, food ->
                     val lastItem = menu.foods?.lastIndex == idx
                     food.toMenuUiModel(
-                        isLastItem = lastItem,
-                        menuIdentifier = menu.identifier,
+                        isLastMenuInCategory = lastItem,
+                        categoryId = menu.identifier,
                         categoryIndex = index,
-                        isSale = menu.isSale
+                        isSale = menu.isSale,
+                        isRestockMenu = false
                     )
                 } ?: emptyList()
             )
@@ -95,14 +96,13 @@ class Store100PriceDiscountMenuBottomSheetViewModel @Inject constructor(
             // storeMenuList and menuCategories are replaced only on success. After a failure they
             // keep their previous values.
             storeMenuList = filterStore100PriceDiscountUseCase(
-                generateAddedInfo(
-                    storeMenus = it.storeMenus,
-                    storeDiscount = store.discounts,
-                    isPassOrderStore = tableNumber == -1,
-                    eventInfo = StoreEventWrapper(),
-                    hostedEvents = hostedEvents,
-                    isPriceDiscount = true,
-                    isStorePreview = true
+                it.storeMenus.generateAddedInfo(
+                    storeDiscounts = store.discounts,
+                    isTakeOut = tableNumber == -1,
+                    storeEvent = StoreEventWrapper(),
+                    storeHostedDiscountEvent = hostedEvents,
+                    isAbleParticipateStore100PriceDiscount = true,
+                    isOrderTogetherHost = true
                 )
             )
             _menuCategories.value = storeMenuList.mapIndexed { index, menu -> menu.toMenuCategoryUiModel(index) }

@@ -33,8 +33,8 @@ class Store100PriceDiscountMenuDetailFragment: Hilt_Store100PriceDiscountMenuDet
             // A background tap only records an analytics event. The handlers set by
             // super.setClickEvent stay in place.
             sendGAEvent(
-                eventAction = "touch_menu_detail_menu_image",
-                eventLabel = "price_discount_menu_edit_bottom"
+                "touch_menu_detail_menu_image",
+                "price_discount_menu_edit_bottom"
             )
         }
     }

@@ -56,8 +56,8 @@ class Store100PriceDiscountMenuListFragment :
     }
 
     override val menuListAdapter: StoreMenuListAdapter by lazy {
-        StoreMenuListAdapter(storeInfo = viewModel.store, viewModel.tableNumber == -1).apply {
-            setPriceDiscountActivated(true)
+        StoreMenuListAdapter(store = viewModel.store, isTakeOut = viewModel.tableNumber == -1).apply {
+            isPriceDiscountActivated = true
         }
     }
 
@@ -68,18 +68,18 @@ class Store100PriceDiscountMenuListFragment :
                     "touch_menu_list_menu", "price_discount_menu_edit_bottom"
                 )
                 val checkMenuCount =
-                    viewModel.checkMenuLimit(viewModel.foodListToOrder.value ?: emptyList(), toFood(data))
+                    viewModel.checkMenuLimit(viewModel.foodListToOrder.value ?: emptyList(), data.toFood())
                 val storeInfo = viewModel.store
 
                 // The order limit is checked before store info, so a full order shows the limit
                 // notice even when store info is missing.
                 if (checkMenuCount == MenuLimitCheckResult.Full) {
-                    showToast(binding.root.context, getString(R.string.limit_order_notice))
+                    binding.root.context.showToast(getString(R.string.limit_order_notice))
                     return
                 }
 
                 if (storeInfo == null) {
-                    showToast(binding.root.context, "가게 정보를 불러오는데 실패했어요")
+                    binding.root.context.showToast("가게 정보를 불러오는데 실패했어요")
                     return
                 }
 
@@ -88,11 +88,11 @@ class Store100PriceDiscountMenuListFragment :
                 val parent = parentFragment as? Store100PriceDiscountMenuBottomSheet ?: return
                 val menuDetailFragment = Store100PriceDiscountMenuDetailFragment.newInstance(
                     foodListToOrder = viewModel.foodListToOrder.value.orEmpty().toList(),
-                    store = storeInfo,
-                    foodId = data.id ?: "",
+                    storeInfo = storeInfo,
+                    menuIdentifier = data.id ?: "",
                     discountPrice = discountPrice,
                     tableNumber = viewModel.tableNumber,
-                    eventBadgeType = data.discountAndEvent
+                    discountInfo = data.discountAndEvent
                 ).apply {
                     setMenuOptionSelectListener(object : MenuOptionSelectFragment.MenuOptionSelectScreenListener {
                         override fun onBackNavigationClick() {
@@ -106,13 +106,13 @@ class Store100PriceDiscountMenuListFragment :
                                 // gets the generic message. With a null intent no toast is shown.
                                 val isSameMenuCount = it.getBooleanExtra("menu_count_same", false)
                                 if (isSameMenuCount) {
-                                    showToast(context, "메뉴 재고 수량이 부족해요")
+                                    context.showToast("메뉴 재고 수량이 부족해요")
                                 } else {
                                     val soldOutMenuName = it.getStringExtra("sold_out_food")
                                     if (soldOutMenuName.isNullOrBlank().not()) {
-                                        showToast(context, "메뉴 상태 변동이 있어요")
+                                        context.showToast("메뉴 상태 변동이 있어요")
                                     } else {
-                                        showToast(context, "메뉴 불러오기 실패, 다시 확인해 주세요")
+                                        context.showToast("메뉴 불러오기 실패, 다시 확인해 주세요")
                                     }
                                 }
                             }
@@ -217,13 +217,13 @@ class Store100PriceDiscountMenuListFragment :
             // For three tabs the first gets start 16dp and end 8dp, the middle gets end 8dp, and
             // the last gets end 16dp. A single tab gets 16dp on both sides.
             if (i == 0) {
-                layoutParams.marginStart = dp(16, binding.root.context)
+                layoutParams.marginStart = 16.dp(binding.root.context)
             }
 
             if (i == tabsViewGroup.childCount - 1) {
-                layoutParams.marginEnd = dp(16, binding.root.context)
+                layoutParams.marginEnd = 16.dp(binding.root.context)
             } else {
-                layoutParams.marginEnd = dp(8, binding.root.context)
+                layoutParams.marginEnd = 8.dp(binding.root.context)
             }
 
             tabView.layoutParams = layoutParams
@@ -261,7 +261,7 @@ class Store100PriceDiscountMenuListFragment :
             if (result.isSuccess) {
                 val menuInfo = result.getOrNull()
 
-                setMenuListRcv(viewModel.priceDiscountMenuList)
+                setMenuListRcv(viewModel.getPriceDiscountMenuList())
 
                 dismissCancelableLoadingDialog()
             }
@@ -278,7 +278,7 @@ class Store100PriceDiscountMenuListFragment :
     }
 
     private fun showGetMenuFailedMessageAndCloseBottomSheet() {
-        showToast(binding.root.context, "메뉴 정보를 불러오는데 실패했어요. 잠시 후 다시 시도해주세요")
+        binding.root.context.showToast("메뉴 정보를 불러오는데 실패했어요. 잠시 후 다시 시도해주세요")
         (parentFragment as? Store100PriceDiscountMenuBottomSheet)?.dismiss()
     }
 
@@ -288,7 +288,7 @@ class Store100PriceDiscountMenuListFragment :
             // the RecyclerView setup and the category tabs are in place before any row is bound.
             val menuListInfoJob = launch(Dispatchers.Default) {
                 menuListAdapter.apply {
-                    setPushedMenu(viewModel.getRestockMenuList())
+                    pushedMenu = viewModel.getRestockMenuList()
                 }
             }
 
