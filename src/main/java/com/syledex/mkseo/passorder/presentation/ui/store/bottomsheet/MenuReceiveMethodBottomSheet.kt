@@ -39,7 +39,7 @@ class MenuReceiveMethodBottomSheet(private val receiveMethodListener: ReceiveMet
         TAKE_OUT
     }
 
-    interface ReceiveMethodListener {
+    fun interface ReceiveMethodListener {
         fun onClickButton(method: ReceiveMethod)
     }
 }

@@ -247,7 +247,7 @@ class RequestAlarmBottomSheet :
         }
     }
 
-    interface OnSuccessCallback {
+    fun interface OnSuccessCallback {
         fun onClickReqAlarm(isMarketingAgree: Boolean)
     }
 
