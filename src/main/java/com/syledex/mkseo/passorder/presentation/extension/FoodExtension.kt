@@ -115,7 +115,7 @@ fun Food.calculateMenuOffPrice(
                 (isOrderTogetherHost || event.canParticipate)
         }
         .sortedByDescending { event -> storeHostedEventsInMenu[event.eventId]?.discount ?: 0 }
-        .let { events -> events.firstOrNull { it.canParticipate && it.duration.isInProgressTime } ?: events.firstOrNull() }
+        .let { events -> events.firstOrNull { it.canParticipate && it.duration.isInProgressTime() } ?: events.firstOrNull() }
 
     // Null when no event was chosen or this menu's code is not listed in it.
     val menuLimitCount = standardStoreHostedEvent?.menus?.firstOrNull { it.code == code }?.maxCount
@@ -133,7 +133,7 @@ fun Food.calculateMenuOffPrice(
         )
 
     return copy(
-        discountInfo = MenuDiscountInfoBuilder(
+        discountPrice = MenuDiscountInfoBuilder(
             price,
             MenuDiscountInfo(
                 store100Event = storeEventInfo.getStore100EventOfMenu(eventIdentifier100Deal),
@@ -147,7 +147,7 @@ fun Food.calculateMenuOffPrice(
             // The hosted event goes in before the store-100 discount. The check above already
             // assumes the hosted discount is taken first.
             applyStoreHostedEvent(
-                standardStoreHostedEvent?.let { it.canParticipate && it.duration.isInProgressTime } ?: false,
+                standardStoreHostedEvent?.let { it.canParticipate && it.duration.isInProgressTime() } ?: false,
                 standardStoreHostedEvent?.isInProgressTime ?: false,
                 standardStoreHostedEvent?.accumulatePolicy,
                 storeHostedEventInMenu,

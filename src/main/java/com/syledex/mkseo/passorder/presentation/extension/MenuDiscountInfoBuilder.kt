@@ -29,11 +29,11 @@ class MenuDiscountInfoBuilder(
         // A discount applies only if the price stays at least 100. For example, 1000 - 950 = 50,
         // so it is skipped and nothing changes.
         if (newPrice >= MIN_MENU_PRICE) {
-            currentDiscount = currentDiscount.copy(storeHostedEventDiscount = discount,
-                    isAvailableStoreHostedEvent = isOrderable && isOnSale,
-                    maxQuantityLimitPerPerson = isOrderable.let {
+            currentDiscount = currentDiscount.copy(storeHostedDiscountEvent = discount,
+                    storeHostedDiscountEventCanParticipate = isOrderable && isOnSale,
+                    maxStoreHostedDiscountCount = isOrderable.let {
                         if (it && isOnSale) maxQuantityLimitPerPerson else null
-                    }, accumulatePolicy = accumulatePolicy)
+                    }, storeHostedEventAccumulatePolicy = accumulatePolicy)
             currentPrice = newPrice
         }
     }

@@ -180,7 +180,7 @@ class GeofencingService: Hilt_GeofencingService() {
                             //Start IO Thread Task. : Arrive Store
                             withContext(Dispatchers.IO) {
                                 try {
-                                    orderRepo.postArriveStore(orderIdentifier = store.orderIdentifier)
+                                    orderRepo.postArriveStore(orderUUID = store.orderIdentifier)
                                 } catch (e: Exception) {
                                     // Leaves only this withContext block. The GA event is skipped,
                                     // and the loop goes on with the next store.
@@ -218,7 +218,7 @@ class GeofencingService: Hilt_GeofencingService() {
 
         //Request Location Updates
         fusedLocationClient.requestLocationUpdates(
-            GeofencingHelper.getLocationRequest(),
+            GeofencingHelper.locationRequest,
             fusedCallback,
             Looper.getMainLooper()
         )

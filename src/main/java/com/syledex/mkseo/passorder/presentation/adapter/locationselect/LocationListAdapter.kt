@@ -57,7 +57,7 @@ class LocationListAdapter(private val onStartDragListener: OnStartDragListener) 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder) {
-            is LocationListViewHolder -> holder.onBind(locationDiffUtil[position], checkedListener)
+            is LocationListViewHolder -> holder.onBind(locationDiffUtil.get(position), checkedListener)
         }
     }
 

@@ -100,7 +100,7 @@ class StoreFilterAndSortViewHolder(
      * Does nothing when the filter has no text view to animate.
      */
     fun animateGradientFilterText(filterGradientAnimation: StoreFilterAndSortGradientAnimation) {
-        binding.filter.getTxtPassorderFilter()?.let {
+        binding.filter.txtPassorderFilter?.let {
             TextGradientAnimation.apply(it, filterGradientAnimation.colors, filterGradientAnimation.positions)
         }
     }

@@ -46,11 +46,11 @@ class StoreMarketItemViewHolder(
         binding.storeImage.setRewardAndDiscountState(
             StoreImageViewTarget.HORIZONTAL,
             true,
-            isClickable = false,
+            isPreStore = false,
             isOpen = store.isOpen,
-            isRewardStore = store.isMileageStore,
-            isRewardEvent = store.isPresentAvailableStore,
-            isDiscountStore = store.isDiscountStore
+            useCollect = store.isMileageStore,
+            usePresentCollect = store.isPresentAvailableStore,
+            isStoreHostedEvent = store.isDiscountStore
         )
         binding.txtDistance.text = getDistanceMeterString(store.distance.toFloat())
         val walkTime = UiUtil.getWalkTime(store.distance.toFloat())

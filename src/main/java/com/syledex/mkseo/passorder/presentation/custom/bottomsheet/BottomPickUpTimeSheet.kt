@@ -92,8 +92,8 @@ class BottomPickUpTimeSheet(private val storeInfo: ResponseStore) : BottomSheetD
             binding.layoutReceiveTime.rad8,
         )
 
-        val minIndex = storeInfo.minimumPickUptimeIndex
-        val maxIndex = storeInfo.maximumPickUptimeIndex
+        val minIndex = storeInfo.getMinimumPickUptimeIndex()
+        val maxIndex = storeInfo.getMaximumPickUptimeIndex()
         // Both ends are inclusive. For example, min 2 and max 5 activate rad3 to rad6. If min is
         // greater than max, the range is empty and no row is activated.
         val enableRange = minIndex..maxIndex

@@ -383,7 +383,7 @@ class CardSelectBottomSheet(
 
     private fun selectPassmoneyBalance() {
         _payedCardInfo = passmoneyBalanceItem
-        listener?.setOnCardSelect(_payedCardInfo, passmoneyPayMethodFragment.publishCashReceiptCheckStatus)
+        listener?.setOnCardSelect(_payedCardInfo, passmoneyPayMethodFragment.getPublishCashReceiptCheckStatus())
     }
 
     /**
@@ -508,7 +508,7 @@ class CardSelectBottomSheet(
                     // The list is known to be non-empty here, so index 0 is always valid.
                     val selectedCard = userNormalBillingCardList[_selectedCardIndex]
                     binding.layoutCardInfo.tvCardNickname.text = selectedCard.name
-                    binding.layoutCardInfo.ivCardImage.bindingApiLoadingGlide(selectedCard.image)
+                    bindingApiLoadingGlide(binding.layoutCardInfo.ivCardImage, selectedCard.image)
                     // The specific registered card replaces the generic method item as the chosen
                     // item.
                     _payedCardInfo = selectedCard
@@ -545,7 +545,7 @@ class CardSelectBottomSheet(
 
         val arrayAdapter = NormalCardSpinnerAdapter(
             context = context,
-            textElementArrayList = types,
+            cardNameList = types,
         )
 
         binding.spinnerCreditSelect.adapter = arrayAdapter

@@ -29,7 +29,7 @@ class MainPopupBottomSheet(): BaseBottomSheet<BottomSheetMainPopupBinding>({ inf
     // The listener and notices exist only when passed to a constructor. A copy recreated through
     // the no-arg constructor has no listener and no notices.
     constructor(listener: MainPopupClickListener, notice: List<Notice>):this(listener) {
-        mainPopupAdapter.setNoticeList(notice.toMutableList())
+        mainPopupAdapter.noticeList = notice.toMutableList()
     }
 
 
@@ -40,7 +40,7 @@ class MainPopupBottomSheet(): BaseBottomSheet<BottomSheetMainPopupBinding>({ inf
     }
 
     private fun initViewPager() {
-        (activity as? MainActivityKt)?.mainNoticeClickListener_2?.let {
+        (activity as? MainActivityKt)?.getMainNoticeClickListener()?.let {
             mainPopupAdapter.setMainNoticeClickListener(it)
         }
 

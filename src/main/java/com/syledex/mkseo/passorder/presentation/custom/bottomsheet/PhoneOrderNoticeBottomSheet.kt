@@ -49,7 +49,7 @@ class PhoneOrderNoticeBottomSheet : BaseBottomSheet<BottomSheetNoticePhoneOrderB
         binding.txtContents3.setMultipleStyledText(
             "패스오더에서 제공하는 모든 쿠폰은 패스오더 앱을 통해 주문 및 결제하는 정식 도입 매장에서만 사용할 수 있습니다",
             arrayOf("패스오더 앱을 통해 주문 및 결제하는 정식 도입 매장에서만 사용할 수 있습니다"),
-            stringColorResId = R.color.orange500, stringStyleResId = R.style.Nanum_extraB_14dp
+            color = R.color.orange500, textAppearance = R.style.Nanum_extraB_14dp
         )
     }
 

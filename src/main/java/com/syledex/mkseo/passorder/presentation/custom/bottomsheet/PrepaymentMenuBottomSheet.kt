@@ -102,7 +102,7 @@ class PrepaymentMenuBottomSheet : BottomSheetDialogFragment() {
     private fun setObserve() {
         // Bound to viewLifecycleOwner because binding is replaced each time the view is recreated.
         // Updates apply only while STARTED.
-        launchWithLifecycle(prepaymentViewModel.isShowPassmoneyAccountManager, viewLifecycleOwner, Lifecycle.State.STARTED
+        prepaymentViewModel.isShowPassmoneyAccountManager.launchWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED
         ) { isShow ->
             binding.btnConfigureBankAccount.visibility = if(isShow) View.VISIBLE else View.GONE
         }

@@ -78,8 +78,8 @@ class ContactPermissionDialog(
     private fun setContentStyle() {
         binding.tvContent.setMultipleStyledText(
             fullText = "\uce5c\uad6c \ud655\uc778\uc744 \uc704\ud574 \ud734\ub300\ud3f0 \uc124\uc815>\uc571 \uad8c\ud55c\uc5d0\uc11c\n\uc5f0\ucc29\ucc98 \ud5c8\uc6a9\uc744 \ucf1c \uc8fc\uc138\uc694.",
-            boldStringList = arrayOf("\ud734\ub300\ud3f0 \uc124\uc815>\uc571 \uad8c\ud55c"),
-            textStyle = R.style.Nanum_extraB_14dp
+            textsToStyle = arrayOf("\ud734\ub300\ud3f0 \uc124\uc815>\uc571 \uad8c\ud55c"),
+            textAppearance = R.style.Nanum_extraB_14dp
         )
     }
 

@@ -43,7 +43,7 @@ import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.togethermilea
 import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.ReceivedMileageHistoryListener
 import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.SendMileageItemClickListener
 import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.SentMileageHistoryClickListener
-import com.syledex.mkseo.passorder.presentation.ui.main.MainActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt as MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import gun0912.tedkeyboardobserver.TedKeyboardObserver
 import kotlinx.coroutines.launch

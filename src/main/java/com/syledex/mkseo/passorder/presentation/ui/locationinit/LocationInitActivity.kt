@@ -81,7 +81,7 @@ class LocationInitActivity : Hilt_LocationInitActivity<ActivityLocationInitBindi
                         locationSearchViewModel.setCurrentLocationPref()
                         locationSearchViewModel.setLocationPresetInRoom()
                     }
-                    locationSearchViewModel.hasDefaultLocationAsked = false
+                    locationSearchViewModel.setHasDefaultLocationAsked(false)
 
                     // Passes on the launch extras that this screen received, so the main screen
                     // sees the same entry state.

@@ -128,8 +128,8 @@ class LocationListActivity :
             override fun onEditNicknameClick(saveLocalData: SaveLocalData, position: Int) {
                 LocationNicknameInputBottomSheet().apply{
                     setOnClickListener(object: LocationNicknameInputBottomSheet.OnClickListener{
-                        override fun onCompleteBtnClick(result: String) {
-                            if(result.isNotBlank()){
+                        override fun onCompleteBtnClick(result: String?) {
+                            if(!result.isNullOrBlank()){
                                 // The nickname is set on the item object in place, not through
                                 // locationList, and only this row is redrawn. A blank result
                                 // leaves the name unchanged.
@@ -150,7 +150,7 @@ class LocationListActivity :
         binding.btnEditDelete.isEnabled = isEnabled
     }
 
-    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
+    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
         itemTouchHelper.startDrag(viewHolder)
     }
 }

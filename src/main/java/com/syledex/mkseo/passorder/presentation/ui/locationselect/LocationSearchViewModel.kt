@@ -85,10 +85,10 @@ class LocationSearchViewModel @Inject constructor(
             // convertSelectedAddress must run first. The !! checks run inside the coroutine, so a
             // missing value fails there, not at the call.
             mapUseCase.setLocationInRoom(
-                saveLocalData = convertedAddress.value!!,
+                data = convertedAddress.value!!,
                 customNickname = customNickname,
                 nickname = localNickName.value!!,
-                alias = localAlias.value!!
+                defaultNickName = localAlias.value!!
             )
         }
     }

@@ -137,9 +137,9 @@ class LocationSelectFromMapActivity :
 
             bottomSheet.apply {
                 setOnClickListener(object : LocationNicknameInputBottomSheet.OnClickListener {
-                    override fun onCompleteBtnClick(it: String) {
+                    override fun onCompleteBtnClick(it: String?) {
 
-                        locationSelectFromMapViewModel.updateCustomNickname(it)
+                        locationSelectFromMapViewModel.updateCustomNickname(it.orEmpty())
                     }
                 })
             }.run {

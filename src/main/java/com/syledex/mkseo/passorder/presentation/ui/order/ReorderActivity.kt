@@ -65,7 +65,7 @@ import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.electronic_fi
 import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.electronic_financial.ElectronicFinancialTermViewModel
 import com.syledex.mkseo.passorder.presentation.global.GeofencingHelper
 import com.syledex.mkseo.passorder.presentation.service.GeofencingService
-import com.syledex.mkseo.passorder.presentation.ui.main.MainActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt as MainActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentOnBoardingActivity

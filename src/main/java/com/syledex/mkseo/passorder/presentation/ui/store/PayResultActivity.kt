@@ -98,7 +98,7 @@ import com.syledex.mkseo.passorder.presentation.ui.event.Not100EventNotCouponAct
 import com.syledex.mkseo.passorder.presentation.ui.event.ShareEventPromotionActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.birthday.BirthdayPeopleCardFragment
-import com.syledex.mkseo.passorder.presentation.ui.main.MainActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt as MainActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.SalesMileageActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.FingerPrintDialog

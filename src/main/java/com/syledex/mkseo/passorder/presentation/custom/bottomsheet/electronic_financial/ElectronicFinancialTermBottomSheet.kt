@@ -61,9 +61,9 @@ class ElectronicFinancialTermBottomSheet : Hilt_ElectronicFinancialTermBottomShe
         sendGAEvent("view_finance_terms_agreement", referral)
 
         UserActionUtil.recordAction(
-            actionType = UserActionRecordType.VIEW,
+            recordType = UserActionRecordType.VIEW,
             actionName = "전자금융거래 이용약관 동의 바텀",
-            screenName = "전자금융거래 이용약관",
+            currentPage = "전자금융거래 이용약관",
             referral = referral.ifEmpty { null }
         )
 
@@ -81,9 +81,9 @@ class ElectronicFinancialTermBottomSheet : Hilt_ElectronicFinancialTermBottomShe
             sendGAEvent("touch_finance_terms_agreement_btn", referral)
 
             UserActionUtil.recordAction(
-                actionType = UserActionRecordType.TOUCH,
+                recordType = UserActionRecordType.TOUCH,
                 actionName = "전자금융거래 이용약관 동의 바텀",
-                screenName = "전자금융거래 이용약관",
+                currentPage = "전자금융거래 이용약관",
                 referral = referral.ifEmpty { null }
             )
 
@@ -116,9 +116,9 @@ class ElectronicFinancialTermBottomSheet : Hilt_ElectronicFinancialTermBottomShe
         sendGAEvent("close_finance_terms_agreement", referral)
 
         UserActionUtil.recordAction(
-            actionType = UserActionRecordType.LOG,
+            recordType = UserActionRecordType.LOG,
             actionName = "전자금융거래 이용약관 동의 선택",
-            screenName = "전자금융거래 이용약관",
+            currentPage = "전자금융거래 이용약관",
             referral = referral.ifEmpty { null }
         )
     }

@@ -10,7 +10,7 @@ import com.ralrarix.core_ui.base.BaseBottomSheet
 import com.ralrarix.designsystem.util.setVisibleOrGone
 import com.ralrarix.domain.enumset.mileagemarket.EnumMileageMarketItemKind
 import com.ralrarix.domain.model.mileagemarket.SaleableMileageItem
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.databinding.BottomSheetSaleMileageAmountBinding
 import com.syledex.mkseo.passorder.domain.util.getColorContextCompat

@@ -61,10 +61,10 @@ class SalesSuccessBottomSheet : BaseBottomSheet<BottomSheetSuccessSalesMileageBi
                 "share_bottom_sheet",
                 "seller"
             )
-            // Share is reported through the OK callback, always with isChecked = false.
+            // Share is reported through the OK callback, always with doNotWatch = false.
             clickListener?.setClickOkWithCheckBox(
                 bottomSheet = this@SalesSuccessBottomSheet,
-                isChecked = false
+                doNotWatch = false
             )
             dismiss()
         }
@@ -80,7 +80,7 @@ class SalesSuccessBottomSheet : BaseBottomSheet<BottomSheetSuccessSalesMileageBi
     private fun observeState() {
         // Collection follows the view lifecycle and pauses below STARTED. distinctUntilChanged
         // skips repeated values, including ones re-emitted when collection restarts.
-        autoSaleViewModel.isAutoSale()
+        autoSaleViewModel.isAutoSale
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .distinctUntilChanged()
             .onEach { isAutoSale ->

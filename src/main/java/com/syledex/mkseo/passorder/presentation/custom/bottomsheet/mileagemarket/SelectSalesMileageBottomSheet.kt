@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
-import com.ralrarix.core.common.util.formatMoney
+import com.ralrarix.domain.util.formatMoney
 import com.ralrarix.core_ui.base.BaseActivity
 import com.ralrarix.core_ui.base.BaseBottomSheet
 import com.ralrarix.core_ui.chip.client.ChipClient
@@ -152,10 +152,10 @@ class SelectSalesMileageBottomSheet :
 
         with(binding) {
             txtCollectingShareGuide.setMultipleStyledText(
-                sourceText = "나눔을 원하는 적립을 선택해 주세요",
-                targetText = arrayOf("나눔을 원하는 적립"),
-                targetColorRes = R.color.orange500,
-                targetFont = R.style.Nanum_extraB_14dp
+                fullText = "나눔을 원하는 적립을 선택해 주세요",
+                textsToStyle = arrayOf("나눔을 원하는 적립"),
+                color = R.color.orange500,
+                textAppearance = R.style.Nanum_extraB_14dp
             )
 
             rcvSaleableMileage.apply {
@@ -244,10 +244,10 @@ class SelectSalesMileageBottomSheet :
             }
 
             btnSeePassbankDocument.setOnSingleClickListener {
-                (activity as? BaseActivity)?.let { baseActivity ->
+                (activity as? BaseActivity<*>)?.let { baseActivity ->
                     val intent = baseActivity.activityNavigator
                         .navigateToTermActivity(EnumTermNavigatorType.SINGLE)
-                        .apply { putExtra("agreement", salesMileageViewModel.getPassBankAgreementContents() as Serializable?) }
+                        .apply { putExtra("agreement", salesMileageViewModel.passBankAgreementContents as Serializable?) }
 
                     startActivity(intent)
                 }
@@ -255,7 +255,7 @@ class SelectSalesMileageBottomSheet :
 
             // Shown at most once per sheet instance. The flag is a field, so it survives view
             // recreation but not a new instance.
-            if ( salesMileageViewModel.getSpecificStoreIdentifier().isNotBlank() &&
+            if ( salesMileageViewModel.specificStoreIdentifier.isNotBlank() &&
                  salesMileageViewModel.getSelectSaleItem() == null &&
                  !showBlackToastOnce &&
                  (salesMileageViewModel.getSaleableCouponItemList().isNotEmpty() || salesMileageViewModel.getSaleableMileageItemList().isNotEmpty()) ) {
@@ -348,7 +348,7 @@ class SelectSalesMileageBottomSheet :
             .distinctUntilChanged().onEach { isBulkMode ->
                 salesMileageViewModel.sendEventGAParamFromBase(
                     "touch_select_collecting_bulk_toggle",
-                    arrayOf(if (isBulkMode) "on" else "off")
+                    *arrayOf(if (isBulkMode) "on" else "off")
                 )
 
                 if(isBulkMode){
@@ -454,13 +454,13 @@ class SelectSalesMileageBottomSheet :
 
     private fun setBulkItemDiscountChip() {
         // 칩 그룹 초기 할인율 데이터 설정
-        bulkSaleMileageViewModel.getDiscountRateChipList().forEach { autoSaleOption ->
+        bulkSaleMileageViewModel.discountRateChipList.forEach { autoSaleOption ->
             binding.chipGroupDiscountRate.addView(
-                ChipClient.create<MileageAutoSaleOption>(
+                ChipClient.create(
                     layoutInflater = layoutInflater,
                     title = autoSaleOption.bulkSaleDiscountChipTitle,
-                    clickEvent = SelectSaleMileageDiscountRateChip(),
-                    isCheck = autoSaleOption.isSelected
+                    factory = SelectSaleMileageDiscountRateChip(),
+                    checked = autoSaleOption.isSelected
                 )
             )
         }

@@ -32,7 +32,7 @@ class StoreTerminationsBottomSheet :
 
         // The bold span covers fixed indices 0 to 32, so any change to the txtContents2 text needs
         // this range rechecked.
-        binding.txtContents2.setBoldColorSpannable(0, 32, null, true)
+        setBoldColorSpannable(binding.txtContents2, 0, 32, null, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

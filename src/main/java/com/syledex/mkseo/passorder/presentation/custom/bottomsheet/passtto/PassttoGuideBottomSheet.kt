@@ -23,7 +23,7 @@ class PassttoGuideBottomSheet : BaseBottomSheet<BottomSheetPassttoGuideBinding>(
         // lies wholly on the first line, before the line break.
         binding.txtPassttoGuideTitle.setMultipleHighlightedText(
             "매일 100만원 행운에\n도전해 보세요!",
-            words = arrayOf("매일 100만원 행운"),
+            textsToHighlight = arrayOf("매일 100만원 행운"),
             color = R.color.orange500
         )
 

@@ -69,7 +69,7 @@ class GiftMileageReplyBottomSheet: BaseBottomSheet<BottomSheetGiftMileageReplyBi
             if(binding.btnSendThanks.isActivated){
                 _listener?.sendThanksReply(_receiveMileageData, binding.edtMessage.text.toString())
             }else{
-                showToast(binding.root.context,"감사인사 내용을 입력해 주세요.")
+                binding.root.context.showToast("감사인사 내용을 입력해 주세요.")
             }
         }
 

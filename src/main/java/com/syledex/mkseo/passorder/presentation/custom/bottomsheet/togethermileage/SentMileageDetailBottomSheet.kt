@@ -52,11 +52,11 @@ class SentMileageDetailBottomSheet: BaseBottomSheet<BottomSheetSentMileageStateB
             // A completed send takes priority over expiry. If neither holds, alpha, expiry
             // visibility and store name colour keep their current values, including values set by
             // an earlier bind.
-            if(it.isSendComplete()){
+            if(it.isSendComplete){
                 binding.cardSentImage.alpha = 1F
                 binding.txtExpiryDate.isGone = true
                 binding.txtStoreName.setTextColor(ContextCompat.getColor(binding.root.context, R.color.grey800))
-            }else if(it.isExpired()){
+            }else if(it.isExpired){
                 binding.cardSentImage.alpha = 0.3F
                 binding.txtExpiryDate.isVisible = true
             }

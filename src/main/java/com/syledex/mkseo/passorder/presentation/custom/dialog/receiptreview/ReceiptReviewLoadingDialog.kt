@@ -121,7 +121,7 @@ class ReceiptReviewLoadingDialog : DialogFragment() {
                     putExtra("store_name", storeName)
                     putExtra("store_identifier", storeIdentifier)
                     putExtra("order_identifier", orderIdentifier)
-                    putExtra("review_ticket_identifier", receiptReviewCheckViewModel.naverReviewTicket)
+                    putExtra("review_ticket_identifier", receiptReviewCheckViewModel.getNaverReviewTicket())
                     // storeRewardState may be null when the argument was absent or unrecognized.
                     putExtra("store_reward_state", storeRewardState)
                 }.also {
@@ -147,7 +147,7 @@ class ReceiptReviewLoadingDialog : DialogFragment() {
                 // BaseActivity hosts get their own black toast, and any other activity falls back
                 // to showToast.
                 activity?.let {
-                    if (it is BaseActivity) {
+                    if (it is BaseActivity<*>) {
                         it.showBlackToast(openType.message)
                     } else {
                         it.showToast(openType.message)
@@ -191,7 +191,7 @@ class ReceiptReviewLoadingDialog : DialogFragment() {
                     putExtra("store_name", storeName)
                     putExtra("store_identifier", storeIdentifier)
                     putExtra("order_identifier", orderIdentifier)
-                    putExtra("review_ticket_identifier", receiptReviewCheckViewModel.naverReviewTicket)
+                    putExtra("review_ticket_identifier", receiptReviewCheckViewModel.getNaverReviewTicket())
                     putExtra("store_reward_state", storeRewardState)
                 }.also {
                     startActivity(it)
