@@ -162,7 +162,7 @@ class LocationListAdapter(private val onStartDragListener: OnStartDragListener) 
         this.itemMovedListener = l
     }
     interface OnStartDragListener {
-        fun onStartDrag(viewHolder: RecyclerView.ViewHolder?)
+        fun onStartDrag(viewHolder: RecyclerView.ViewHolder)
     }
     interface OnItemClickListener {
         fun onEditNicknameClick(saveLocalData: SaveLocalData, position: Int)

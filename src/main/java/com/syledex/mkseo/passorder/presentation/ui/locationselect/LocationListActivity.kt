@@ -150,7 +150,7 @@ class LocationListActivity :
         binding.btnEditDelete.isEnabled = isEnabled
     }
 
-    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
+    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
         itemTouchHelper.startDrag(viewHolder)
     }
 }

@@ -353,7 +353,7 @@ class MainActivityKt :
                     val mainFragmentKt = mainViewPagerAdapter.mainFragmentKt
 
                     lifecycleScope.launch {
-                        showStoreOpenSuccess(this@MainActivityKt, mainFragmentKt = mainFragmentKt, favoriteFragment = favoriteFragment)
+                        refreshLocalReopenData(this@MainActivityKt, mainFragment = mainFragmentKt, favoriteFragment = favoriteFragment)
                     }
                 }
             }
@@ -412,7 +412,7 @@ class MainActivityKt :
         mainViewModel.giftDeeplinkOrderLiveData.observe(this) {
             it?.let { order ->
                 lifecycleScope.launch {
-                    handleGiftDeeplinkOrder(this@MainActivityKt, order)
+                    openGiftFriendsFromDeeplink(this@MainActivityKt, order)
                 }
             }
         }
@@ -589,7 +589,7 @@ class MainActivityKt :
                     // When the analyzer finds no action, the brand collaboration check runs only
                     // if `brandCollaborationInLocal` is true. Otherwise nothing happens.
                     DeeplinkAction.Nothing -> {
-                        mainViewModel.takeIf { it.brandCollaborationInLocal }
+                        mainViewModel.takeIf { it.getBrandCollaborationInLocal() }
                             ?.checkBrandCollaboration()
                     }
                     is DeeplinkAction.Stores.Detail -> {
@@ -1435,18 +1435,7 @@ class MainActivityKt :
 
     private fun initResendBottomSheet(){
         resendableMileageBottomSheet.apply {
-            setResendListener(object : ResendMileageBottomSheet.ResendListener {
-                override fun onClickKakao(giftMileageInfo: GiftMileageInfo) {
-                    // The sheet is dismissed before sharing starts.
-                    dismiss()
-                    shareKakaoDirect(giftMileageInfo)
-                }
-
-                override fun onClickDefault(giftMileageInfo: GiftMileageInfo) {
-                    dismiss()
-                    shareDefaultOS(giftMileageInfo)
-                }
-            })
+            setResendListener(ResendMileageBottomSheetListener(this, this@MainActivityKt))
         }
     }
 
@@ -1812,7 +1801,7 @@ class MainActivityKt :
         isOpenOneHundredDealPopup: Boolean = false
     ) {
         lifecycleScope.launch {
-            val coffeeGiftEventGuestInfoDef = async { coffeeGiftGuestKakaoSync() }
+            val coffeeGiftEventGuestInfoDef = async { fetchCoffeeGiftGuestKakaoSync(this@MainActivityKt) }
             // The popup waits at least 100 ms, even when the guest lookup finishes sooner.
             delay(100L)
             val coffeeGiftEventGuestInfo = coffeeGiftEventGuestInfoDef.await()

@@ -326,192 +326,30 @@ class MainViewModel @Inject internal constructor(
     val favoriteBannerCurrentPosition: MutableLiveData<Int?> = MutableLiveData<Int?>(0)
 
     //Store
-    internal val _nearStoreList: MutableLiveData<MutableList<StoreModel?>?> = MutableLiveData<MutableList<StoreModel?>?>()
+    internal val _nearStoreList: MutableLiveData<MutableList<StoreModel>?> = MutableLiveData<MutableList<StoreModel>?>()
     // switchMap drops the previous liveData block when a new source list is set, so only the
     // latest list is emitted. The work runs on Dispatchers.Default, off the main thread.
-    val nearStoreList: LiveData<MutableList<StoreModel?>?> = _nearStoreList.switchMap { src: MutableList<StoreModel?>? ->
-        liveData<MutableList<StoreModel?>?>(
-            Dispatchers.Default
-        ) {
-
-            // Copies the source, so the slot and title rows go into a new list and the posted list
-            // is left as it was.
-            val stores = ArrayList<StoreModel?>()
-            // A null source list throws here, so callers must post a list, even an empty one.
-            stores.addAll(src!!)
-            //광고 한번에 추가해주기
-            if (stores.size > 4) {
-                //4 7 10 13
-                var startIndex = 4
-                // Each pass puts a small slot at startIndex holding the up to three stores that
-                // follow it. With 10 stores the rows are s0–s3, slot(s4–s6), s4–s6, slot(s7–s9),
-                // s7–s9, which is 12 rows. A list of exactly 5 stores gets one slot holding only
-                // s4.
-                while (true) {
-                    if (startIndex >= stores.size) {
-                        break
-                    }
-                    val moneyStores = ArrayList<StoreModel>()
-                    for (i in 0..2) {
-                        if ((startIndex + i) >= stores.size) {
-                            break
-                        }
-                        val store = stores.get(startIndex + i)
-                        // Null entries stay in the list but are left out of the slot, so a slot
-                        // can hold fewer than three stores.
-                        if (store != null) {
-                            moneyStores.add(store.copy())
-                        }
-                    }
-
-                    val slotStore = StoreModel(StoreModel.TYPE_SMALL_STORE)
-                    slotStore.typeModel = SlotSmallStore(moneyStores)
-                    stores.add(startIndex, slotStore)
-
-                    // The step of 4 covers the slot just inserted plus its three stores, so the
-                    // next slot lands right after them, before original indices 7, 10, 13 and so
-                    // on.
-                    startIndex += 4
-                }
-            }
-
-            // The title goes in last, at index 0, so the slot positions above are computed without
-            // it and every row then shifts down by one.
-            stores.add(
-                0,
-                StoreModel(StoreModel.TYPE_STORE_TITLE, "즐겨찾는 가맹점")
-            )
-
-
-            emit(stores)
-        }
+    val nearStoreList: LiveData<List<StoreModel>> = _nearStoreList.switchMap { src: MutableList<StoreModel>? ->
+        liveData<List<StoreModel>>(Dispatchers.Default) { nearStoreList(src) }
     }
 
-    //slot 인기 가맹점
-    internal val _popularStoreList: MutableLiveData<MutableList<StoreModel?>?> = MutableLiveData<MutableList<StoreModel?>?>()
-    val popularStoreList: LiveData<MutableList<StoreModel?>?> = _popularStoreList.switchMap { src: MutableList<StoreModel?>? ->
-        liveData<MutableList<StoreModel?>?>(
-            Dispatchers.Default
-        ) {
-            // Only the first 10 entries are kept, in a new list. For 10 entries there are slots
-            // before entries 4 and 7, giving 12 rows, and the title makes 13.
-            val contents: MutableList<StoreModel?> = src!!.take(10).toMutableList()
-
-            //광고 한번에 추가해주기
-            if (contents.size > 4) {
-                //4 7 10 13
-                var startIndex = 4
-                while (true) {
-                    if (startIndex >= contents.size) {
-                        break
-                    }
-                    val moneyStores = ArrayList<StoreModel>()
-                    for (i in 0..2) {
-                        if ((startIndex + i) >= contents.size) {
-                            break
-                        }
-                        val store = contents.get(startIndex + i)
-                        if (store != null) {
-                            moneyStores.add(store.copy())
-                        }
-                    }
-
-                    val slotStore = StoreModel(StoreModel.TYPE_SMALL_STORE)
-                    slotStore.typeModel = SlotSmallStore(moneyStores)
-                    contents.add(startIndex, slotStore)
-
-                    startIndex += 4
-                }
-            }
-
-            contents.add(
-                0,
-                StoreModel(StoreModel.TYPE_STORE_TITLE, "인기 가맹점")
-            )
-            emit(contents)
-        }
+    //인기 가맹점
+    internal val _popularStoreList: MutableLiveData<MutableList<StoreModel>?> = MutableLiveData<MutableList<StoreModel>?>()
+    val popularStoreList: LiveData<List<StoreModel>> = _popularStoreList.switchMap { src: MutableList<StoreModel>? ->
+        liveData<List<StoreModel>>(Dispatchers.Default) { popularStoreList(src) }
     }
 
-    //slot 인기 간편결제 가맹점
-    internal val _eatingStoreList: MutableLiveData<MutableList<StoreModel?>?> = MutableLiveData<MutableList<StoreModel?>?>()
-    val eatingStoreList: LiveData<MutableList<StoreModel?>?> = _eatingStoreList.switchMap { src: MutableList<StoreModel?>? ->
-        liveData<MutableList<StoreModel?>?>(
-            Dispatchers.Default
-        ) {
-            // Works on the posted list itself, not a copy, so the slot and title rows are inserted
-            // into that same list object.
-            val stores: MutableList<StoreModel?> = src!!
+    //인기 간편결제 가맹점
+    internal val _eatingStoreList: MutableLiveData<MutableList<StoreModel>?> = MutableLiveData<MutableList<StoreModel>?>()
+    val eatingStoreList: LiveData<List<StoreModel>> = _eatingStoreList.switchMap { src: MutableList<StoreModel>? ->
+        // A null source list throws here, so callers must post a list, even an empty one.
+        liveData<List<StoreModel>>(Dispatchers.Default) { EatingStoreListEmitter(src!!).run(this) }
+    }
 
-            //광고 한번에 추가해주기
-            if (stores.size > 4) {
-                //4 7 10 13
-                var startIndex = 4
-                while (true) {
-                    if (startIndex >= stores.size) {
-                        break
-                    }
-                    val moneyStores = ArrayList<StoreModel>()
-                    for (i in 0..2) {
-                        if ((startIndex + i) >= stores.size) {
-                            break
-                        }
-                        val store = stores.get(startIndex + i)
-                        if (store != null) {
-                            moneyStores.add(store.copy())
-                        }
-                    }
-
-                    val slotStore = StoreModel(StoreModel.TYPE_SMALL_STORE)
-                    slotStore.typeModel = SlotSmallStore(moneyStores)
-                    stores.add(startIndex, slotStore)
-
-                    startIndex += 4
-                }
-            }
-
-            stores.add(
-                0,
-                StoreModel(StoreModel.TYPE_STORE_TITLE, "인기 간편결제 가맹점")
-            )
-            emit(stores)
-        }
-    } //slot 신규 가맹점
-
-    internal val _newStoreList: MutableLiveData<MutableList<StoreModel?>?> = MutableLiveData<MutableList<StoreModel?>?>()
-    val newStoreList: LiveData<MutableList<StoreModel?>?> = _newStoreList.switchMap { src: MutableList<StoreModel?>? ->
-        liveData<MutableList<StoreModel?>?>(
-            Dispatchers.Default
-        ) {
-            val stores = ArrayList<StoreModel?>()
-            stores.addAll(src!!)
-            //광고 한번에 추가해주기
-            if (stores.size > 4) {
-                // Big slots carry no stores. The first goes after 8 stores and each later one
-                // after 7 more, because the inserted slot takes one of the 8 positions. For 20
-                // stores, slots go in at 8 and 16, giving 22 rows before the title. Lists of 5 to
-                // 8 stores pass the size check but get no slot.
-                var startIndex = 8
-                while (true) {
-                    if (startIndex >= stores.size) {
-                        break
-                    }
-
-                    val slotStore = StoreModel(StoreModel.TYPE_BIG_STORE)
-                    slotStore.typeModel = SlotBigStore()
-                    stores.add(startIndex, slotStore)
-
-                    startIndex += 8
-                }
-            }
-
-            stores.add(
-                0,
-                StoreModel(StoreModel.TYPE_STORE_TITLE, "신규 가맹점")
-            )
-
-
-            emit(stores)
-        }
+    //신규 가맹점
+    internal val _newStoreList: MutableLiveData<MutableList<StoreModel>?> = MutableLiveData<MutableList<StoreModel>?>()
+    val newStoreList: LiveData<List<StoreModel>> = _newStoreList.switchMap { src: MutableList<StoreModel>? ->
+        liveData<List<StoreModel>>(Dispatchers.Default) { newStoreList(src) }
     }
 
     // saleMileage

@@ -12,7 +12,7 @@ import com.syledex.mkseo.passorder.presentation.ui.gift.MileagePresentActivity
 class ResendMileageBottomSheetListener(
     private val resendMileageBottomSheet: ResendMileageBottomSheet, private val activity: MainActivityKt
 ) : ResendMileageBottomSheet.ResendListener {
-    override fun onEdit(sentMileageInfo: GiftMileageInfo) {
+    override fun onEdit(sentMileageInfo: GiftMileageInfo?) {
         val intent = Intent(activity.binding.root.context, MileagePresentActivity::class.java)
         intent.putExtra("present_type", EnumPresentType.DIRECT)
         // The editor opens in direct-present mode, prefilled with the sent gift.
