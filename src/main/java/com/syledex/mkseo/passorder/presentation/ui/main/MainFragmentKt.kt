@@ -440,7 +440,7 @@ class MainFragmentKt :
 
     fun recordLocationChangeUserAction() {
         UserActionUtil.recordAction(
-            actionType = UserActionRecordType.RESPONSE,
+            recordType = UserActionRecordType.RESPONSE,
             actionName = "\uc704\uce58\uc815\ubcf4 \ubcc0\uacbd",
             relation = {
                 this.string("\uc704\uce58 \uc815\ubcf4(\uc704\ub3c4, \uacbd\ub3c4)","${mainViewModel.nowLocation?.latitude}, ${mainViewModel.nowLocation?.longitude}")

@@ -1,5 +1,9 @@
 package com.syledex.mkseo.passorder.presentation.ui.main
 
+import com.ralrarix.domain.util.formatRequestApiDate
+import com.ralrarix.domain.serialized.food.ResponseMenu
+import com.ralrarix.domain.serialized.sharingmenu.SharingMember
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -248,7 +252,7 @@ class MainViewModel @Inject internal constructor(
 
     var isShowAccountIntegration = savedStateHandle.get<Boolean>("is_show_account_integration") ?: false
     var integrationReferral = savedStateHandle.get<String>("integration_referral") ?: ""
-    private val _selectedTabIndex = MutableLiveData(BottomBarManager.TabType.QR)
+    private val _selectedTabIndex = MutableLiveData(BottomBarManager.TabType.QR_ORDER)
     private val _isSuccessActiveOrderCount = MutableLiveData<Boolean>()
 
     var goToOSSetting = false
@@ -663,7 +667,7 @@ class MainViewModel @Inject internal constructor(
             )
 
             // collectLatest cancels handling of an earlier emission when a newer one arrives.
-            mileageMarketStoreListFlow.collectLatest(mileageMarketStoreCollector(this@MainViewModel))
+            mileageMarketStoreListFlow.collectLatest { mileageMarketStoreListResult(it) }
         }
     }
 
@@ -712,7 +716,7 @@ class MainViewModel @Inject internal constructor(
     }
 
     fun getBrandCollaborationInLocal(): Boolean {
-        return userUseCase.isPartnerBrandCollaborationRewardNotChecked
+        return userUseCase.getIsPartnerBrandCollaborationRewardNotChecked()
     }
 
     fun refreshUserInfo() {
@@ -721,7 +725,7 @@ class MainViewModel @Inject internal constructor(
     }
 
     fun refreshAccountInfo() {
-        accountInfoLiveData.value = sharedRepo.getSharedPrefAccountInfo()
+        accountInfoLiveData.value = sharedRepo.sharedPrefAccountInfo
     }
 
     /**
@@ -772,12 +776,7 @@ class MainViewModel @Inject internal constructor(
 
     fun getAccountInfo() {
         viewModelScope.launch {
-            authsRepo.getAccountInfo().collectLatest {
-                // Failed results are ignored, so the last account info stays in place.
-                if (it.isSuccess) {
-                    accountInfoLiveData.postValue(it.getOrNull())
-                }
-            }
+            authsRepo.getAccountInfo().collectLatest(AccountInfoCollector(this@MainViewModel))
         }
     }
 
@@ -802,7 +801,7 @@ class MainViewModel @Inject internal constructor(
                 sharedRepo.refreshGuestToken()
                 noticeRepo.getNoticePopUp()
             }
-        }.getOrDefault(listOf())
+        }.getOrNull() ?: listOf()
     }
 
     /**
@@ -832,7 +831,7 @@ class MainViewModel @Inject internal constructor(
 
         // Read on the calling thread before launching, so both the first request and the refresh
         // use this snapshot.
-        val token = sharedRepo.getSharedPrefToken()
+        val token = sharedRepo.sharedPrefToken
         viewModelScope.launch {
             val orders: Result<List<Order>?> = runCatching {
                 userRepo.getOrders( // 유저의 주문내역을 반환한다.
@@ -851,7 +850,7 @@ class MainViewModel @Inject internal constructor(
                     // refresh.
                     sharedRepo.refreshUserToken(token.refresh_token)
                     userRepo.getOrders(
-                        sharedRepo.getSharedPrefToken().access_token,
+                        sharedRepo.sharedPrefToken.access_token,
                         1,
                         1,
                         Config.OrderFilter.user.ordinal,
@@ -1036,30 +1035,8 @@ class MainViewModel @Inject internal constructor(
     fun getMainBrandingInfoApi() {
         viewModelScope.launch(Dispatchers.IO) {
             userUseCase.getMainBrandingInfoApi()
-                .catch { ex -> ex.printStackTrace() }
-                .collect {
-                    it.onSuccess { list ->
-                        userUseCase.saveMainBrandingTitleInfo(list)
-                        // The stack is replaced only if the DB save succeeds; on failure the old
-                        // stack stays.
-                        userUseCase.saveMainBrandingTitleInfoInDB(list).onSuccess { titleList ->
-                            titleList.forEach { title ->
-                                Dlog.i("타이틀 정보 \n id : ${title.id}  text : ${title.text} ")
-                            }
-
-                            Dlog.i("TitleStack : ${mainBrandingTitleStack.map { it.id }.toList()}")
-                            // The log above prints the previous stack's ids; the saved list then
-                            // replaces it, so any titles not yet shown are discarded.
-                            mainBrandingTitleStack = titleList
-                        }.onFailure { ex ->
-                            ex.printStackTrace()
-                        }
-                    }
-
-                    it.onFailure { ex ->
-                        ex.printStackTrace()
-                    }
-                }
+                .catch(MainBrandingInfoErrorHandler())
+                .collect(MainBrandingInfoCollector(this@MainViewModel))
         }
     }
 
@@ -1111,7 +1088,7 @@ class MainViewModel @Inject internal constructor(
 	fun setLocalReopenData(storeUUID: String) {
 		viewModelScope.launch(Dispatchers.IO) {
 			// Remember when the store was asked to be notified on reopening
-			localDataBase.reopenDao().insertReopenStore(RoomReopen(storeUUID, System.currentTimeMillis()))
+			localDataBase.reopenDao().insertReopenStore(RoomReopen(storeUUID, GregorianCalendar().formatRequestApiDate()))
 		}
 	}
 
@@ -1167,21 +1144,21 @@ class MainViewModel @Inject internal constructor(
             val bundle = Bundle()
             val storeInfo = storeUseCase.getStoreInfo(userInfoLiveData.value?.share_menuboard_group_data?.storeIdentifier ?: "", true)
             bundle.putSerializable("storeInfo", storeInfo)
-            var storeMenuTime = listOf<Int>()
+            val storeMenuTime = Ref.ObjectRef<List<ResponseMenu>>().apply { element = listOf() }
             // Launched in viewModelScope so the menu call runs alongside the event request below
             // rather than after it.
             val storeMenuCallJob = viewModelScope.launch {
-                storeMenuCallJob(storeMenuTime)
+                storeMenuCallJob { storeMenuTime.element = it }
             }
             val eventInfo = eventRepository.getStoreEventInfo(userInfoLiveData.value?.share_menuboard_group_data?.storeIdentifier ?: "")
             if (eventInfo is ApiResult.Success) {
                 bundle.putParcelable("store_event_all_info", eventInfo.value)
             }
-            var endTime = listOf<Int>()
+            val endTime = Ref.ObjectRef<List<SharingMember>>().apply { element = listOf() }
             // Waits at most 1 second; on timeout withTimeoutOrNull returns null and the bundle is
             // returned as filled so far.
             withTimeoutOrNull(1000L) {
-                menuSharingPayTimeout(storeMenuCallJob, endTime, bundle, storeMenuTime)
+                loadMenuSharingPayInfo(storeMenuCallJob, endTime, bundle, storeMenuTime)
             }
             Dlog.i("finish getMenuSharingPayInfo")
             return@withContext bundle
@@ -1340,7 +1317,7 @@ class MainViewModel @Inject internal constructor(
             // A failed delete is ignored, so the store stays listed.
             if (result.isSuccess) {
                 launch(Dispatchers.Main) {
-                    notifyFavoriteStoreCanceled(this@MainViewModel, storeInfo)
+                    StoreFavoriteRemover(this@MainViewModel, storeInfo).run()
                 }
             }
         }
@@ -1367,8 +1344,8 @@ class MainViewModel @Inject internal constructor(
                 )
             } else {
                 getOrderListUseCase.invoke(
-                    searchDateCalendar = orderHistoryCalendar.time,
-                    period = Config.OrderFilter.user.ordinal,
+                    date = orderHistoryCalendar.time,
+                    filter = Config.OrderFilter.user.ordinal,
                     page = orderHistoryPage,
                     limit = Config.ORDER_LOAD_LIMIT
                 )
@@ -1390,7 +1367,7 @@ class MainViewModel @Inject internal constructor(
             // The list is shown on the main thread before the end flag is updated for the next
             // call.
             withContext(Dispatchers.Main) {
-                showOrderList(this@MainViewModel, orders)
+                applyRecentOrders(orders)
             }
 
             // 불러온 개수가 한 페이지보다 적으면 더 이상 불러오지 않음
@@ -1403,15 +1380,15 @@ class MainViewModel @Inject internal constructor(
      * 유효한 주문내역 첫 페이지를 불러와 orderListLiveData에 반영한다. 401이면 토큰 갱신 후 다시 요청.
      */
     suspend fun getOrderCountInHistory() {
-        var accessToken = sharedRepo.getSharedPrefToken()
+        var accessToken = sharedRepo.sharedPrefToken
         val userOrdersResult = runCatching {
             userRepo.getOrders(
-                authToken = accessToken.access_token,
+                userAccessToken = accessToken.access_token,
                 page = 1,
                 limit = Config.ORDER_LOAD_LIMIT,
-                period = Config.OrderFilter.valid_order.ordinal,
-                yearMonth = null,
-                day = null
+                filter = Config.OrderFilter.valid_order.ordinal,
+                startDate = null,
+                endDate = null
             )
         }
 
@@ -1424,14 +1401,14 @@ class MainViewModel @Inject internal constructor(
                 sharedRepo.refreshUserToken(accessToken.refresh_token)
                 // The retry reads the token again after the refresh instead of reusing the one
                 // captured before the first request.
-                accessToken = sharedRepo.getSharedPrefToken()
+                accessToken = sharedRepo.sharedPrefToken
                 userRepo.getOrders(
-                    authToken = accessToken.access_token,
+                    userAccessToken = accessToken.access_token,
                     page = 1,
                     limit = Config.ORDER_LOAD_LIMIT,
-                    period = Config.OrderFilter.valid_order.ordinal,
-                    yearMonth = null,
-                    day = null
+                    filter = Config.OrderFilter.valid_order.ordinal,
+                    startDate = null,
+                    endDate = null
                 )
             } else {
                 // Rethrowing keeps non-401 failures as failures, so nothing is posted to
@@ -1476,7 +1453,7 @@ class MainViewModel @Inject internal constructor(
                     if(resultUseCase.isFailure) it else resultUseCase.getOrThrow()
                 }
                 withContext(Dispatchers.Main) {
-                    updateRecentOrderList(list)
+                    applyRecentOrders(list)
                 }
                 // A page shorter than the limit is the last one. For example, with a limit of 20,
                 // receiving 12 orders ends paging.
@@ -1523,7 +1500,7 @@ class MainViewModel @Inject internal constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // collectLatest cancels an unfinished validation handler when a newer value arrives.
             orderUseCase.callValidationReorder(order.identifier).collectLatest {
-                reorderValidationResult(it, order)
+                ReorderAvailabilityChecker(order, this@MainViewModel).run(it)
             }
         }
     }
@@ -1573,9 +1550,9 @@ class MainViewModel @Inject internal constructor(
         viewModelScope.launch {
             // Each call launches a new collection, so repeated calls can have several collectors
             // running at once.
-            giftUseCase.getNotReceivedPresentCount().collectLatest(
-                NotReceivedPresentCountCollector(this@MainViewModel)
-            )
+            giftUseCase.getNotReceivedPresentCount().collectLatest {
+                notReceivedPresentCount(it)
+            }
         }
     }
 
@@ -1611,7 +1588,7 @@ class MainViewModel @Inject internal constructor(
         viewModelScope.launch {
             giftUseCase.getPresentDetailData(
                 presentIdentifier
-            ).collectLatest(TogetherMileageDetailInfoCollector(this@MainViewModel))
+            ).collectLatest { togetherMileageDetailResult(it) }
         }
     }
 
@@ -1624,16 +1601,16 @@ class MainViewModel @Inject internal constructor(
         ): Pair<Long, Map<String, String>> {
         // The use case's Pair is returned unchanged to the caller.
         val templateData = kakaoUseCase.getMileageGiftFeedTemplate(
-            targetStoreName = giftInfo.storeName,
-            usePointKind = giftInfo.getPointKindEnum(),
-            possibleUsePoint = giftInfo.point,
-            sentName = giftInfo.sentName,
-            sentPhone = giftInfo.sentPhone,
-            identifier = giftInfo.identifier,
-            _isIdentifierOpen = giftInfo.isPhoneOpen,
+            storeName = giftInfo.storeName,
+            pointKind = giftInfo.pointKindEnum,
+            point = giftInfo.point,
+            senderName = giftInfo.sentName,
+            phoneNumber = giftInfo.sentPhone,
+            presentIdentifier = giftInfo.identifier,
+            isPhoneOpen = giftInfo.isPhoneOpen,
             expiryDate = giftInfo.expiryDate.formatAnotherDateString(
-                expectDate = "yyyy.MM.dd",
-                emptyString = ""
+                parsePattern = "yyyy.MM.dd",
+                formatPattern = "yyyy.MM.dd"
             )
         )
 
@@ -1650,17 +1627,17 @@ class MainViewModel @Inject internal constructor(
 
     ): String {
         val templateData = giftUseCase.getGiftCommentShareDefaultOS(
-            isDebug = isDebugMode,
-            infoIdentifier = giftInfo.identifier,
-            sentName = giftInfo.sentName,
-            targetStoreName = giftInfo.storeName,
-            usePointKind = giftInfo.getPointKindEnum(),
-            possibleUsePoint = giftInfo.point,
-            sentPhone = giftInfo.sentPhone,
-            isIdentifierPhoneOpen = giftInfo.isPhoneOpen,
-            expectExpiryDate = giftInfo.expiryDate.formatAnotherDateString(
-                expectDate = "yyyy.MM.dd",
-                emptyString = "MM월 dd일"
+            isDebugMode = isDebugMode,
+            presentIdentifier = giftInfo.identifier,
+            senderName = giftInfo.sentName,
+            storeName = giftInfo.storeName,
+            pointKind = giftInfo.pointKindEnum,
+            point = giftInfo.point,
+            phoneNumber = giftInfo.sentPhone,
+            isPhoneOpen = giftInfo.isPhoneOpen,
+            expiryDate = giftInfo.expiryDate.formatAnotherDateString(
+                parsePattern = "yyyy.MM.dd",
+                formatPattern = "MM월 dd일"
             )
         )
 
@@ -1674,7 +1651,7 @@ class MainViewModel @Inject internal constructor(
         giftUseCase.checkOrderBusinessTransferStorePresentAvailable(order).isAvailablePresent
 
 
-    fun getAccountStatus() = authsRepo.accountStatus
+    fun getAccountStatus() = authsRepo.getAccountStatus()
 
     fun isShowIntegrateModal() = authsRepo.isShowIntegrateModal()
 
@@ -1912,7 +1889,7 @@ class MainViewModel @Inject internal constructor(
         // The two startup calls use separate launches so one suspending does not delay the other.
         // viewModelScope uses a SupervisorJob, so a failure in one does not cancel the other.
         viewModelScope.launch {
-            getRewardInfoAndSave(getRewardInfoAndSaveUseCase)
+            RewardInfoSaver(getRewardInfoAndSaveUseCase).run()
         }
 
         // Collect-together stays false until this check returns.

@@ -15,14 +15,14 @@ import retrofit2.HttpException
  * Results go into the caller's bundle and memberList. storeMenu is read only after
  * storeMenuCallJob has completed.
  */
-private suspend fun MainViewModel.loadMenuSharingPayInfo(
+internal suspend fun MainViewModel.loadMenuSharingPayInfo(
     storeMenuCallJob: Job,
     memberList: Ref.ObjectRef<List<SharingMember>>,
     bundle: Bundle,                 // for result
     storeMenu: Ref.ObjectRef<List<ResponseMenu>>
 ) {
     userUseCase.getSpecificMenuSharingBoard(
-        (getUserInfoLiveData().value)?.share_menuboard_group_data?.menuSharingIdentifier ?: ""
+        (userInfoLiveData.value)?.share_menuboard_group_data?.menuSharingIdentifier ?: ""
     )
         .catch { it is HttpException }
         .collect {

@@ -118,9 +118,9 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
 
     private fun onBackPressedCalled() {
         UserActionUtil.recordAction(
-            type = UserActionRecordType.TOUCH,
-            title = "뒤로가기 터치",
-            refer = "검색결과_지도"
+            recordType = UserActionRecordType.TOUCH,
+            actionName = "뒤로가기 터치",
+            currentPage = "검색결과_지도"
         )
         finish()
     }
@@ -136,9 +136,9 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
 
 
         UserActionUtil.recordAction(
-            type = UserActionRecordType.VIEW,
-            title = "검색 지도 결과 진입",
-            refer = "검색결과_지도",
+            recordType = UserActionRecordType.VIEW,
+            actionName = "검색 지도 결과 진입",
+            currentPage = "검색결과_지도",
             referral = getIntent().getStringExtra("referral")
         )
         recordSearchResultResponseUserAction()
@@ -155,17 +155,17 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
         /** 타 액티비티 전달 값 **/
 
         @Suppress("UNCHECKED_CAST")
-        val filterSortList: HashMap<Int, StoreFilterAndSort?>? =
+        val filterSortList: HashMap<String, List<String>>? =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed overload can only check HashMap itself, so the key and value types
                 // rest on the unchecked cast.
                 intent.getSerializableExtra(
                     "storeFilterSortList",
                     HashMap::class.java
-                ) as HashMap<Int, StoreFilterAndSort?>?
+                ) as HashMap<String, List<String>>?
             } else {
                 @Suppress("DEPRECATION")
-                intent.getSerializableExtra("storeFilterSortList") as? HashMap<Int, StoreFilterAndSort?>
+                intent.getSerializableExtra("storeFilterSortList") as? HashMap<String, List<String>>
             }
         // Only "true" or "false", in any letter case, is accepted. Any other text or a missing
         // extra gives null and leaves isCallStoreActivated unchanged.
@@ -175,16 +175,16 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
         val query = intent.getStringExtra("query")
 
         // Both branches merge the preselected map and replace the list that initFilterAdapter
-        // seeded with preSelectedList = null.
+        // seeded with transferQueryParamsMap = null.
         if (storeSearchMapViewModel.getIsStore100EventAvailable()) {
             storeFilterAndSortViewModel.initFilterSortList(
-                defaultList = StoreFilterAndSortList.oneHundredWonTargetFilterList,
-                preSelectedList = filterSortList
+                filterSortList = StoreFilterAndSortList.oneHundredWonTargetFilterList,
+                transferQueryParamsMap = filterSortList
             )
         } else {
             storeFilterAndSortViewModel.initFilterSortList(
-                defaultList = StoreFilterAndSortList.commonFilterList,
-                preSelectedList = filterSortList
+                filterSortList = StoreFilterAndSortList.commonFilterList,
+                transferQueryParamsMap = filterSortList
             )
         }
 
@@ -223,7 +223,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
 
                     if (query.isNotBlank()) {
                         autoCompleteViewModel.onSearchKeywordChanged(query)
-                        autoCompleteViewModel.getAutoCompleteSuggestions(isSEARCHClick = false)
+                        autoCompleteViewModel.getAutoCompleteSuggestions(isFromUser = false)
                     }
                 }
             }
@@ -258,23 +258,23 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
             if (coreState.isAutoCompleteListVisible) {
                 AutoCompleteList(
                     autoCompleteSuggestionList = coreState.autoCompleteSuggestionList,
-                    searchKeyword = coreState.searchKeyword,
-                    referral = "검색결과_지도",
-                    onGloballyPositioned = {
+                    highlightText = coreState.searchKeyword,
+                    currentPage = "검색결과_지도",
+                    onPress = {
                         // 키보드를 숨기고 검색창 포커스를 해제한다.
                         hideSoftKeyBoard()
                         binding.etSearch.editText?.let {
                             it.clearFocus()
                         }
                     },
-                    onClickSearchKeyWord = {
+                    onItemClick = {
                         // 검색 수행
                         searchAction(it.keyword)
                         sendGAEvent("touch_autocomplete_keyword_btn", it.keyword)
 
                         UserActionUtil.recordAction(
-                            type = UserActionRecordType.TOUCH,
-                            title = "자동완성 키워드 터치",
+                            recordType = UserActionRecordType.TOUCH,
+                            actionName = "자동완성 키워드 터치",
                             metadata = {
                                 string("키워드", autoCompleteViewModel.searchQuery)
                                 string("키워드 타입", "자동완성")
@@ -283,7 +283,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
                                     "${storeSearchMapViewModel.savedLocalData.value?.y}, ${storeSearchMapViewModel.savedLocalData.value?.x}"
                                 )
                             },
-                            refer = "검색결과_지도"
+                            currentPage = "검색결과_지도"
                         )
                     }
                 )
@@ -428,6 +428,8 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
                     recordFilterUserActionEvent(it)
                 }
             }
+            // The filter and sort sheets are opened directly from the chip clicks.
+            else -> {}
         }
     }
 
@@ -469,9 +471,9 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
 
         binding.clLocation.setOnSingleClickListener {
             UserActionUtil.recordAction(
-                type = UserActionRecordType.TOUCH,
-                title = "위치 터치",
-                refer = "검색결과_지도"
+                recordType = UserActionRecordType.TOUCH,
+                actionName = "위치 터치",
+                currentPage = "검색결과_지도"
             )
             showUpdateLocationBottomSheet()
         }
@@ -483,9 +485,9 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
             sendGAEvent("touch_map_order_pre_store", if (isActivated) "on" else "off")
 
             UserActionUtil.recordAction(
-                type = UserActionRecordType.TOUCH,
-                title = "검색 필터 터치",
-                refer = "검색결과_리스트",
+                recordType = UserActionRecordType.TOUCH,
+                actionName = "검색 필터 터치",
+                currentPage = "검색결과_리스트",
                 metadata = {
                     string("필터 타입", "전화매장")
                     string("필터 값", if (isActivated) "선택" else "미선택")
@@ -533,9 +535,9 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
             sendGAEvent("touch_search_change_view_btn", "list_view")
 
             UserActionUtil.recordAction(
-                type = UserActionRecordType.TOUCH,
-                title = "리스트 보기 선택 터치",
-                refer = "검색결과_지도"
+                recordType = UserActionRecordType.TOUCH,
+                actionName = "리스트 보기 선택 터치",
+                currentPage = "검색결과_지도"
             )
             // The launching intent is reused as the result, so the caller gets its own extras back
             // plus these. A blank query leaves any "query" extra the intent still holds.
@@ -569,8 +571,8 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     UserActionUtil.recordAction(
-                        type = UserActionRecordType.TOUCH,
-                        title = "키패드 리턴 터치",
+                        recordType = UserActionRecordType.TOUCH,
+                        actionName = "키패드 리턴 터치",
                         metadata = {
                             string("키워드", autoCompleteViewModel.searchQuery)
                             string("키워드 타입", "직접입력")
@@ -579,7 +581,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
                                 "${storeSearchMapViewModel.savedLocalData.value?.y}, ${storeSearchMapViewModel.savedLocalData.value?.x}"
                             )
                         },
-                        refer = "검색결과_지도"
+                        currentPage = "검색결과_지도"
                     )
 
                     // Returning false leaves the action to the default IME handling, so the
@@ -601,7 +603,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
         hideSoftKeyBoard()
         binding.etSearch.editText?.clearFocus()
         storeFilterAndSortViewModel.resetFilterAndSort(
-            isNeedToSearchAgain = true,
+            isSearchingAgain = true,
             keyword = keyword
         )
 
@@ -658,23 +660,23 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
             autoCompleteViewModel.clickSearchBar(autoCompleteViewModel.searchQuery)
 
             UserActionUtil.recordAction(
-                type = UserActionRecordType.TOUCH,
-                title = "검색바 터치",
-                refer = "검색결과_지도"
+                recordType = UserActionRecordType.TOUCH,
+                actionName = "검색바 터치",
+                currentPage = "검색결과_지도"
             )
         }
         binding.etSearch.setOnClearClick {
             UserActionUtil.recordAction(
-                type = UserActionRecordType.TOUCH,
-                title = "키워드 지우기 터치",
-                refer = "검색결과_지도"
+                recordType = UserActionRecordType.TOUCH,
+                actionName = "키워드 지우기 터치",
+                currentPage = "검색결과_지도"
             )
         }
     }
 
     private fun initFilterAdapter() {
-        // preSelectedList = Bundle 기능에 따른 필터 상태 전환 지원
-        storeFilterAndSortViewModel.initFilterSortList(preSelectedList = null)
+        // transferQueryParamsMap = Bundle 기능에 따른 필터 상태 전환 지원
+        storeFilterAndSortViewModel.initFilterSortList(transferQueryParamsMap = null)
 
         filterSortAdapter = StoreFilterAndSortAdapter { filterSort ->
             when (filterSort) {
@@ -683,7 +685,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
                 }
                 is StoreFilterAndSort.StoreFilter.QuickFilter -> {
                     storeFilterAndSortViewModel.switchQuickFilter(
-                        clickedFilter = filterSort
+                        quickFilter = filterSort
                     )
                 }
                 is StoreFilterAndSort.StoreFilter.DependentFilter -> {
@@ -754,13 +756,13 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
 
     private fun recordSearchResultResponseUserAction() {
         UserActionUtil.recordAction(
-            type = UserActionRecordType.RESPONSE,
-            title = "검색결과 호출",
+            recordType = UserActionRecordType.RESPONSE,
+            actionName = "검색결과 호출",
             metadata = {
                 string("키워드", autoCompleteViewModel.searchQuery)
-                string("필터", storeFilterAndSortViewModel.getUserActionSelectedFilterStr())
+                string("필터", storeFilterAndSortViewModel.userActionSelectedFilterStr)
             },
-            refer = "검색결과_지도"
+            currentPage = "검색결과_지도"
         )
     }
 
@@ -791,9 +793,9 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
                     storeSearchMapViewModel.setDefaultLocation("GPS가 꺼져있어요")
 
                     lifecycleScope.launch {
-                        // handleGpsOffAction suspends, so it runs in lifecycleScope and ends with
+                        // onGpsOff suspends, so it runs in lifecycleScope and ends with
                         // the activity's lifecycle.
-                        passOrderGps.handleGpsOffAction(this@StoreSearchMapActivity)
+                        this@StoreSearchMapActivity.onGpsOff()
                     }
                 }
 
@@ -1011,7 +1013,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
             return
         }
 
-        val storeListLayoutManager = StoreListLayoutManager(this)
+        val storeListLayoutManager = BottomLayoutManager(this)
         val recyclerView = binding.rcvMain
 
         val storeAdapter = StoreMapAdapter(stores) { storeIdentifier, storeName, isOrderRef ->
@@ -1077,7 +1079,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
     }
 
     private fun showUpdateLocationBottomSheet() {
-        val locationSettingBottomSheet = UpdateLocationBottomSheet.newInstance(from = UpdateLocationBottomSheetRef.StoreSearchMap)
+        val locationSettingBottomSheet = UpdateLocationBottomSheet.newInstance(referral = UpdateLocationBottomSheetRef.StoreSearchMap)
         locationSettingBottomSheet.setListener(object : UpdateLocationBottomSheet.UpdateLocationBottomSheetListener{
             override fun onCurrentLocationClick() {
                 // GPS 기반으로 현재 위치 업데이트
@@ -1086,7 +1088,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
 
             override fun onLocationEdited(isChanged: Boolean) {
                 // 즐겨찾기 된 위치에 변경 일어남
-                storeSearchMapViewModel.getCurrentLocationMode(isLaunchEvent = true)
+                storeSearchMapViewModel.getCurrentLocationMode(isLocationChanged = true)
             }
 
             override fun onLocationAddedAndChanged(changedLocation: SaveLocalData?) {
@@ -1094,7 +1096,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
                 showBlackToast(locationSettingBottomSheet.getString(R.string.success_setting_location))
 
                 // 하단 위치, 현재 화면 이동, 각종 데이터 호출
-                storeSearchMapViewModel.getCurrentLocationMode(isLaunchEvent = true)
+                storeSearchMapViewModel.getCurrentLocationMode(isLocationChanged = true)
             }
 
             override fun onSelectLocalClick(selectedLocation: SaveLocalData) {
@@ -1102,7 +1104,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
                 showBlackToast(locationSettingBottomSheet.getString(R.string.success_setting_location))
 
                 // 하단 위치, 현재 화면 이동, 각종 데이터 호출
-                storeSearchMapViewModel.getCurrentLocationMode(isLaunchEvent = true)
+                storeSearchMapViewModel.getCurrentLocationMode(isLocationChanged = true)
             }
         })
         locationSettingBottomSheet.show(supportFragmentManager, "update_location_bottom_sheet")
@@ -1121,11 +1123,11 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
         }
         startActivity(intent)
         UserActionUtil.recordAction(
-            type = UserActionRecordType.TOUCH,
-            title = "매장 카드 선택 터치",
+            recordType = UserActionRecordType.TOUCH,
+            actionName = "매장 카드 선택 터치",
             metadata = {
                 string("키워드", autoCompleteViewModel.searchQuery)
-                string("필터", storeFilterAndSortViewModel.getUserActionSelectedFilterStr())
+                string("필터", storeFilterAndSortViewModel.userActionSelectedFilterStr)
                 string("매장 식별자", storeIdentifier)
             }
         )
@@ -1136,8 +1138,8 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
 
     private fun recordFilterUserActionEvent(filterAndSort: StoreFilterAndSort) {
         UserActionUtil.recordAction(
-            type = UserActionRecordType.TOUCH,
-            title = "검색 필터 터치",
+            recordType = UserActionRecordType.TOUCH,
+            actionName = "검색 필터 터치",
             metadata = {
                 string("필터 타입", filterAndSort.eventTypeName)
 
@@ -1146,7 +1148,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
                     string("필터 값", it)
                 }
             },
-            refer = "검색결과_지도"
+            currentPage = "검색결과_지도"
         )
     }
 
