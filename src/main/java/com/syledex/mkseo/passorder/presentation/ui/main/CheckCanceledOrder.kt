@@ -1,8 +1,8 @@
 package com.syledex.mkseo.passorder.presentation.ui.main
 
-suspend fun MainActivityKt.checkCanceledOrder(orderId: String?) {
+suspend fun MainActivityKt.checkCanceledOrder(orderId: String) {
     val isCanceled = mainViewModel.getIsCanceledOrder(orderId)
-    // A null orderId is passed on as is; the snack bar check runs only if the order is canceled.
+    // The snack bar check runs only if the order is canceled.
     if (isCanceled) {
         checkCouponPointSnackBarConditionThenShow()
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DirectAcceptResultCollector(
     private val viewModel: MainViewModel,
     private val orderIdentifier: String,
-    private val position: Int?
+    private val position: Int
 ) : FlowCollector<MsgResp> {
     override suspend fun emit(value: MsgResp) {
         // Only the exact "Update Success" message counts. Any other reply is ignored with no

@@ -1255,7 +1255,7 @@ class MainActivityKt :
 
     private fun showSearchStore(
         referral: String?,
-        query: String,
+        query: String?,
         isCallStoreActivated: Boolean? = null,
         storeFilterSort: java.util.HashMap<String, List<String>> = java.util.HashMap(),
         needToNavigateToMap : Boolean = false
@@ -1360,14 +1360,14 @@ class MainActivityKt :
                 setRefreshOrderFunction {
                     try {
                         // Page 1 of the view pager is the order history page. If it is visible,
-                        // the list is refreshed in place. On any other page a popup is shown
-                        // instead.
+                        // the list is refreshed in place. On any other page the main order status
+                        // is refreshed instead.
                         if (binding.userMainActivityViewpager.currentItem == 1) {
                             mainViewPagerAdapter.orderHistoryFragmentNew.refreshOrderHistoryFromAppPush()
                         } else {
-                            // launchWhenResumed holds the popup until the activity is resumed, so
-                            // a broadcast received in the background shows it on return.
-                            lifecycleScope.launchWhenResumed { showRefreshOrderPopup() }
+                            // launchWhenResumed holds the refresh until the activity is resumed, so
+                            // a broadcast received in the background applies it on return.
+                            lifecycleScope.launchWhenResumed { checkMainOrderStatus() }
                         }
                     } catch (e: Exception) {
                     }
@@ -1402,18 +1402,11 @@ class MainActivityKt :
         // it.
         if(!::orderBrReceiver.isInitialized) {
             orderBrReceiver = OrderBrReceiver().apply {
-                setOnRefresh {
-                    // Only users with at most one successful order (0 or 1) get the refresh popup.
-                    if(mainViewModel.userInfo.successed_order_count.toInt() <= 1){
-                        lifecycleScope.launch {
-                            mainViewModel.getUserFromServer(applicationContext) { check, apiState ->
-                                if(check){
-                                    // The popup appears only after the server fetch reports
-                                    // success through `check`.
-                                    showRefreshOrderPopup()
-                                }
-                            }
-                        }
+                setOnRefresh { orderIdentifier ->
+                    // A canceled order re-checks the first-order promotion snack bar, which is
+                    // only shown to users with fewer than two successful orders.
+                    lifecycleScope.launch {
+                        checkCanceledOrder(orderIdentifier)
                     }
                 }
             }
@@ -1738,7 +1731,7 @@ class MainActivityKt :
                         lifecycleScope.launch {
                             val result = mainViewModel.postIntegrationAccountUseCase()
                             val accounts =
-                                result?.accountInformation?.map { it.signInType to it.loginId }
+                                result?.accountInformation?.map { it.signInType to it.loginId.orEmpty() }
                             // A null result or a null account list falls back to the
                             // phone-number-change check instead of the connect list.
                             if (result != null && accounts != null) {
@@ -2142,12 +2135,12 @@ class MainActivityKt :
             }
             // 할인 쿠폰 조건 여부
             val eligibleForCouponPromotion = userStore100EventParticipatedModel
-                ?.getCanParticipateStore100EventTypeList()
+                ?.canParticipateStore100EventTypeList
                 ?.contains(Store100EventType.PRICE_DISCOUNT_MENU) == true
 
             // 100원 적립 조건 여부
             val eligibleForPointPromotion = userStore100EventParticipatedModel
-                ?.getCanParticipateStore100EventTypeList()
+                ?.canParticipateStore100EventTypeList
                 ?.contains(Store100EventType.ONE_HUNDRED_WON_MENU) == true
 
             // Check if the user is currently participating in Order Together

@@ -384,9 +384,9 @@ class MainViewModel @Inject internal constructor(
     /**
      * 즐겨찾는 가맹점
      */
-    internal val _favoriteStoreList: ListLiveData<StoreModel?> = ListLiveData<StoreModel?>()
+    internal val _favoriteStoreList: ListLiveData<StoreModel> = ListLiveData<StoreModel>()
     // A null list value throws in this map.
-    val favoriteStoreList: LiveData<List<StoreModel?>> = _favoriteStoreList.map { it!! }
+    val favoriteStoreList: LiveData<List<StoreModel>> = _favoriteStoreList.map { it!! }
     // The page counter and its end flag are plain vars on this view model. They keep their values
     // across reloads until something assigns them again, and they must be changed together to stay
     // in step.
@@ -1513,7 +1513,7 @@ class MainViewModel @Inject internal constructor(
     private fun getUserMileageInfo(isJustRegister: Boolean = false) {
         viewModelScope.launch() {
             // user login total mileage is over 0 or mileage list not empty
-            userUseCase.getPasserMileageInfo().apply {
+            userUseCase.getPasserMileageInfo(sort = null).apply {
                 getUserPassMoneyPoint()
                 if(isJustRegister) {
                     // False only when the mileage list is empty and points are 0 or less. A null

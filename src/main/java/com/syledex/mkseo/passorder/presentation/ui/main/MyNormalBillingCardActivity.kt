@@ -205,7 +205,7 @@ class MyNormalBillingCardActivity : Hilt_MyNormalBillingCardActivity<ActivityMyN
                 // Read the checked cards before removeCheckedItem drops them from the adapter.
                 // After that, the remaining list is pushed to the LiveData so that
                 // sortNormalBillingCardsApi sends the post-delete order.
-                myCardViewModel.deleteCardList(myCardAdapter.getDeletedCardList())
+                myCardViewModel.deleteCardList(myCardAdapter.deletedCardList)
                 myCardAdapter.removeCheckedItem()
                 myCardViewModel.normalBillingCardsLiveData.value = myCardAdapter.cardList.all
                 sortNormalBillingCardsApi()

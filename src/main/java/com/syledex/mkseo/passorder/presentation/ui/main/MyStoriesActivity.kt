@@ -6,7 +6,7 @@ import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.databinding.ActivityMyStoriesBinding
 
 class MyStoriesActivity : BaseActivity<ActivityMyStoriesBinding>(
-    layoutId = R.layout.activity_my_stories
+    resId = R.layout.activity_my_stories
 ) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

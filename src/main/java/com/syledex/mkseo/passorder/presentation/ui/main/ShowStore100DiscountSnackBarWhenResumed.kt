@@ -9,7 +9,7 @@ internal suspend fun showStore100DiscountSnackBarWhenResumed(activity: MainActiv
     activity.lifecycle.withResumed {
         // Skips when that snackbar is already visible, so this one is dropped, not queued.
         if(!fragment.isCardCouponRewardSnackBarVisible()) {
-            fragment.startCouponPointRewardSnackBar(MainSnackBarUiModel.Store100PriceDiscount(activity.mainViewModel.userNickname), 600L)
+            fragment.startCouponPointRewardSnackBar(MainSnackBarUiModel.Store100PriceDiscount(activity.mainViewModel.getUserNickname()), 600L)
         }
     }
 

@@ -526,7 +526,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
                 }
 
                 if (p0.toString() != autoCompleteViewModel.searchQuery) {
-                    autoCompleteViewModel.getAutoCompleteSuggestions(isSEARCHClick = true)
+                    autoCompleteViewModel.getAutoCompleteSuggestions(isFromUser = true)
                 }
             }
         })
