@@ -186,7 +186,7 @@ class FavoriteFragmentKt :
 
             if (it != null) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    favoriteStoresAdapter.submitList(it)
+                    favoriteStoresAdapter.stores.set(it)
                 }
                 // The empty layout shows only for a loaded but empty list. A null list hides it.
                 binding.layoutEmpty.visibility = if (it.isNotEmpty()) View.GONE else View.VISIBLE
@@ -264,7 +264,7 @@ class FavoriteFragmentKt :
                 if (it.resultCode == Activity.RESULT_OK) {
                     favoriteViewModel.setLocalLastMethodOfPaymentToPassmoneyCard()
                     getCardTransitionTwoBtnDialog("bookmark",
-                        action1 = {
+                        onShowStoresClick = {
                             mainViewModel.moveToHomeTabAndOpenStores(TargetStoreType.NEAR)
                         }).show(childFragmentManager, "")
                 }
@@ -280,7 +280,7 @@ class FavoriteFragmentKt :
                         favoriteViewModel.setLocalLastCardId(id)
                     }
                     getCardRegisterTwoBtnDialog(
-                        action1 = {
+                        onShowStoresClick = {
                             mainViewModel.moveToHomeTabAndOpenStores(TargetStoreType.NEAR)
                         }).show(childFragmentManager, "")
                 }

@@ -725,7 +725,7 @@ class ImPasserFragmentKt :
                     it.data?.getStringExtra("card_identifier")?.let {
                         imPasserViewModel.setLocalLastCardId(it)
                     }
-                    getCardRegisterTwoBtnDialog(onPositiveClick = {
+                    getCardRegisterTwoBtnDialog(onShowStoresClick = {
                         mainViewModel.moveToHomeTabAndOpenStores(TargetStoreType.NEAR)
                     }).show(childFragmentManager, "")
                 }

@@ -362,8 +362,7 @@ class MainFragmentKt :
                 // Collection stops at onStop and starts again on each return to STARTED, so hidden
                 // views get no updates.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewLifecycleOwner
-                        .observeViewState()
+                    updateOrderTogetherFloatingButton()
                 }
             }
         } catch (e: Exception) {
@@ -442,7 +441,7 @@ class MainFragmentKt :
         UserActionUtil.recordAction(
             recordType = UserActionRecordType.RESPONSE,
             actionName = "\uc704\uce58\uc815\ubcf4 \ubcc0\uacbd",
-            relation = {
+            metadata = {
                 this.string("\uc704\uce58 \uc815\ubcf4(\uc704\ub3c4, \uacbd\ub3c4)","${mainViewModel.nowLocation?.latitude}, ${mainViewModel.nowLocation?.longitude}")
             }
         )
@@ -493,7 +492,7 @@ class MainFragmentKt :
                 openNearStores()
             }
 
-            TargetStoreType.NONE -> Unit
+            TargetStoreType.NONE, null -> Unit
         }
         // Resetting to NONE consumes the request, so the scroll and open happen once and later
         // onStart calls do not repeat them.
@@ -519,10 +518,10 @@ class MainFragmentKt :
             // time this content enters composition.
             val companyInfo = remember { mutableStateOf("") }
             LaunchedEffect(Unit) {
-                companyInfoFooterEffect(companyInfo)
+                CompanyInfoFooterLoader(companyInfo).load()
             }
             PassOrderTheme {
-                companyInfoFooterContent(
+                CompanyInfoFooterContent(
                     companyInfo,
                     this@MainFragmentKt
                 )
@@ -995,7 +994,7 @@ class MainFragmentKt :
 
         // 매장 검색 - 검색창
         binding.btnSearchQuery.setOnSingleClickListener {
-            UserActionUtil.recordAction(UserActionRecordType.TOUCH, "검색바 터치", context = "패스오더_홈")
+            UserActionUtil.recordAction(UserActionRecordType.TOUCH, "검색바 터치", currentPage = "패스오더_홈")
 
             mainViewModel.sendEventGAFromBase(
                 binding.root.context,
@@ -1072,7 +1071,7 @@ class MainFragmentKt :
             }
 
             sendGAEvent(gaEvent)
-            UserActionUtil.recordAction(UserActionRecordType.TOUCH, gaEvent, context = "패스오더_홈")
+            UserActionUtil.recordAction(UserActionRecordType.TOUCH, gaEvent, currentPage = "패스오더_홈")
 
             (activity as? MainActivityKt)?.openOrderTogether(orderTogether?.id)
         }
@@ -2145,10 +2144,10 @@ class MainFragmentKt :
 
     private fun showStoreList(config: Config.Sort) {
         viewLifecycleOwner.lifecycleScope.launch {
-            showStoreListLambda(config, this@MainFragmentKt)
+            showStoreListAnimation(config)
         }
-        // launch returns at once, so the refresh spinner is cleared before showStoreListLambda has
-        // finished, not after the list is loaded.
+        // launch returns at once, so the refresh spinner is cleared before showStoreListAnimation has
+        // finished, not after the list is shown.
         binding.swpMain.isRefreshing = false
     }
 

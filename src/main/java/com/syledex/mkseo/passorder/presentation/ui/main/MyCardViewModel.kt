@@ -99,8 +99,8 @@ class MyCardViewModel @Inject constructor(
                         // emission does not receive CardListInit.
                         _uiEvent.emit(
                             MyCardEventUiEvent.CardListInit(
-                                normalCardList = cardList.filter { it.billingCardKind == EnumBillingCardKind.NORMAL_BILLING_CARD.name },
-                                passmoneyCardList = cardList.filter { it.billingCardKind == EnumBillingCardKind.PASSMONEY_BILLING_CARD.name }
+                                normalBillingCards = cardList.filter { it.billingCardKind == EnumBillingCardKind.NORMAL_BILLING_CARD.name },
+                                passmoneyBillingCards = cardList.filter { it.billingCardKind == EnumBillingCardKind.PASSMONEY_BILLING_CARD.name }
                             )
                         )
                     }

@@ -350,13 +350,13 @@ class OrderHistoryFragmentKt :
                 // Launched in the view's scope, so the gift flow is cancelled if the view is
                 // destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    sendGiftOrder(this@OrderHistoryFragmentKt, order)
+                    openGiftFriends(order)
                 }
             }
 
             override fun setOnGiftResend(order: Order, position: Int) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    resendGiftOrder(order, this@OrderHistoryFragmentKt)
+                    resendGift(order)
                 }
             }
 
@@ -450,12 +450,11 @@ class OrderHistoryFragmentKt :
                 ).apply {
                     setOnClickListener(object :
                         YearMonthSelectBottomSheet.OnClickListener {
-                        override fun onClickConfirm(yearMonth: Pair<Map<String, Int>, String>) {
-                            yearMonth.first.let { arg ->
-                                fullScroll()
-                                viewModel.updateIsRecentModeAndPeriodText(false, arg)
-                                viewModel.callOrders(true)
-                            }
+                        override fun onApplyClick(calendar: GregorianCalendar) {
+                            fullScroll()
+                            viewModel.orderHistoryCalendar = calendar
+                            viewModel.updateIsRecentModeAndPeriodText(false)
+                            viewModel.callOrders(true)
                             sendGAEvent("touch_set_period_btn", "select")
                         }
                     })
@@ -590,14 +589,7 @@ class OrderHistoryFragmentKt :
                     "친구 취향 확인하고\n내 취향의 선물 받으세요",
                     "order_history"
                 ).also {
-                    it.setOnPersonalInfoListener(object : PersonInfoListener {
-                        override fun onClickOk() {
-                            // The sheet is dismissed before the agreement is sent. The result
-                            // arrives through agreeInfoData.
-                            it.dismissAllowingStateLoss()
-                            giftCardViewModel.putAgreeInfo(true)
-                        }
-                    })
+                    it.setOnPersonalInfoListener(PersonInfoAgreeListener(this@OrderHistoryFragmentKt, it))
                 }.show(childFragmentManager, "personal_info")
             }
 

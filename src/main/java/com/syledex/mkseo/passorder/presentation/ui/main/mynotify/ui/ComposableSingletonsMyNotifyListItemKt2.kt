@@ -13,5 +13,5 @@ import com.syledex.mkseo.passorder.R
 // Placeholder shown when there are no notifications
 internal val ComposableSingletonsMyNotifyListItemKt2: @Composable LazyItemScope.() -> Unit = {
     EmptyView(modifier= Modifier.height(240.dp)
-        ,imageRes= R.drawable.img_placeholder_alarm, title="도착한 알림이 없어요", fillBtnColorStyle= FillBtnColorStyle.Primary)
+        ,imageRes= R.drawable.img_placeholder_alarm, description="도착한 알림이 없어요", fillBtnColorStyle= FillBtnColorStyle.Primary)
 }

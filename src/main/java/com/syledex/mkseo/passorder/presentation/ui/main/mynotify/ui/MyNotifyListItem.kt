@@ -70,7 +70,7 @@ fun MyNotifyBody(
             // Shows the empty view whenever the count is zero, which includes the time before any
             // page has loaded.
             notifies.itemCount == 0 -> {
-                item { CallListEmpty() }
+                item(content = ComposableSingletonsMyNotifyListItemKt2)
             }
 
             else -> {
@@ -120,9 +120,9 @@ internal fun MyNotifyListHeader(
         Spacer(Modifier.weight(1f))
         GhostTextButton(
             text = "전체 읽음",
-            colorStyle = GhostBtnColorStyle.TERTIARY,
-            size = GhostTextBtnSize.SMALL,
-            iconResId = R.drawable.ic_check_outlined_small,
+            ghostBtnColorStyle = GhostBtnColorStyle.TERTIARY,
+            ghostTextBtnSize = GhostTextBtnSize.SMALL,
+            iconStart = R.drawable.ic_check_outlined_small,
             onClick = onClickReadAll
         )
     }
@@ -217,7 +217,7 @@ fun MyNotifyListItem(
         )
         Text(
             modifier = Modifier.padding(top = 24.dp),
-            text = push.passedDateString,
+            text = push.getPassedDateString(),
             color = grey700,
             style = body3Regular.toTextStyle()
         )
