@@ -438,12 +438,10 @@ class FavoriteFragmentKt :
     private fun initFavoriteStoresRecyclerView() {
 
         val adapter = favoriteStoresAdapter
-        // Collects for the view's lifetime. Each reopen list update refreshes the adapter with the
-        // last tapped store.
+        // Loads the saved reopen list once for the view; later changes arrive through
+        // refreshReopen, which refreshes the adapter with the last tapped store.
         viewLifecycleOwner.lifecycleScope.launch {
-            mainViewModel.reopenStoreList.collect { reopenStores ->
-                adapter.setReopenListAndRefresh(reopenStores, reopenTargetStoreUUID)
-            }
+            adapter.setReopenListAndRefresh(mainViewModel.getLocalReopenData(), reopenTargetStoreUUID)
         }
         adapter.setOnStoreClickListener(object : MainStoreListClickListener {
             override fun clickReopenNotification(

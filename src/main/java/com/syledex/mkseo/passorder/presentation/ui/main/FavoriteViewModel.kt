@@ -1,5 +1,8 @@
 package com.syledex.mkseo.passorder.presentation.ui.main
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
 import androidx.annotation.RawRes
 import com.ralrarix.core_ui.base.BaseViewModel
 import com.ralrarix.domain.enumset.order.EnumBillingCardKind
@@ -112,6 +115,20 @@ class FavoriteViewModel @Inject constructor(
 
     fun updateLottieProgress(value: Float) {
         _lottieProgress.value = value
+    }
+
+    /**
+     * Moves the progress from 0 to 1 over the composition's duration in milliseconds. The
+     * Register card repeats while playing; the Transition card plays once.
+     */
+    suspend fun animateLottieProgress(durationMillis: Float) {
+        do {
+            animate(
+                initialValue = 0f,
+                targetValue = 1f,
+                animationSpec = tween(durationMillis.toInt(), easing = LinearEasing)
+            ) { value, _ -> updateLottieProgress(value) }
+        } while (_isLottiePlaying.value && _passmoneyCardRecommendState.value?.isInfinitePlay == true)
     }
 
     fun updateLottieAnimationResId(resId: Int) {

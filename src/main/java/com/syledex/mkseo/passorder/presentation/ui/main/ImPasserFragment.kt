@@ -438,9 +438,9 @@ class ImPasserFragmentKt :
 
         binding.layoutMyCard.setOnSingleClickListener {
             mainViewModel.sendEventGA(binding.root.context, "touch_i_am_passor_list_my_card")
-            // openMyCard runs inside a coroutine on the fragment's lifecycle scope.
+            // The card check runs inside a coroutine on the fragment's lifecycle scope.
             lifecycleScope.launch {
-                openMyCard(this@ImPasserFragmentKt)
+                NormalBillingCardRenewalCheck(this@ImPasserFragmentKt)()
             }
         }
 

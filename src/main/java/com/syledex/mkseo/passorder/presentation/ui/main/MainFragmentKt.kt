@@ -903,28 +903,9 @@ class MainFragmentKt :
                 UpdateLocationBottomSheetRef.Home
             )
 
-            updateLocationBottomSheet.setListener(object :
-                UpdateLocationBottomSheet.UpdateLocationBottomSheetListener {
-                override fun updated(
-                    location: LocationInfo?,
-                    sortId: String?,
-                    filterId: String?,
-                ) {
-                    // A null location only closes the sheet, without calling locationApi.
-                    location?.let { safeLocation ->
-                        mainViewModel.locationApi(
-                            NLocation(safeLocation.latitude, safeLocation.longitude)
-                        )
-                    }
-                    // Both the updated and cancel callbacks dismiss the sheet, so it never stays
-                    // open after either result.
-                    updateLocationBottomSheet.dismiss()
-                }
-
-                override fun cancel() {
-                    updateLocationBottomSheet.dismiss()
-                }
-            })
+            updateLocationBottomSheet.setListener(
+                LocationSheetListener(this@MainFragmentKt, updateLocationBottomSheet)
+            )
             // The sheet is shown with an empty tag, so it cannot be looked up by tag later.
             updateLocationBottomSheet.show(childFragmentManager, "")
         }
@@ -2419,6 +2400,13 @@ class MainFragmentKt :
         if (::requestPermissionGrant.isInitialized) {
             requestPermissionGrant.launch(Manifest.permission.READ_CONTACTS)
         }
+    }
+
+    /**
+     * Shows the card/gift/point/stamp snack bar for the gift order the view model posted.
+     */
+    private fun runGiftSnackbarOrder() {
+        binding.snackbarCardGiftPointStamp.root.visibility = View.VISIBLE
     }
 
     private fun disableCardGiftPointStamp() {

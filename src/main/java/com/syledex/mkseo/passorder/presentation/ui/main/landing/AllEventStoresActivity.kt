@@ -82,7 +82,7 @@ class AllEventStoresActivity :
 
     private val storesAdapter by lazy {
         PreviewStoreAdapter(
-            showAddress = true
+            showHeader = true
         )
     }
     private lateinit var storeBottomBarHelper: StoreBottomBarHelper
@@ -174,8 +174,8 @@ class AllEventStoresActivity :
         }
 
         val adapter = StoreMapAdapter(
-            stores = stores,
-            storeClickListener = { identifier, _, isPreStore ->
+            stores,
+            { identifier, _, isPreStore ->
                 if (!isPreStore) {
                     PassOrderApplication.ORDER_COMPLETE_REFERRAL = "map_order"
                 }
@@ -204,7 +204,7 @@ class AllEventStoresActivity :
                             // clickedMarker is set before select(). onStoresFound then expands the
                             // bottom bar instead of collapsing it.
                             storeMapHelper.clickedMarker = true
-                            storeMapHelper.select(store = adapter.stores[viewPosition])
+                            storeMapHelper.select(adapter.stores[viewPosition])
                         }
                         isUserDrag = false
                     }
@@ -236,12 +236,12 @@ class AllEventStoresActivity :
             if (!::storeMapHelper.isInitialized) {
                 storeBottomBarHelper = StoreBottomBarHelper(this)
                 val mapHelper = StoreMapHelper(
-                    storesType = StoreMapHelper.StoresType.fromEnumEventStore(eventStoresViewModel.showEventStoresState.value),
-                    context = this,
-                    position = position,
-                    eventStoreDIAdapter = eventStoreDIAdapter,
-                    storeDIAdapter = storeDIAdapter,
-                    franchiseIdentifier = eventStoresViewModel.getFranchiseIdentifiers()
+                    StoreMapHelper.StoresType.fromEnumEventStore(eventStoresViewModel.showEventStoresState.value),
+                    this,
+                    position,
+                    eventStoreDIAdapter,
+                    storeDIAdapter,
+                    eventStoresViewModel.franchiseIdentifiers
                 ).apply {
                     addOnStoresFound(
                         object : StoreMapHelper.OnStoresFound {
@@ -516,8 +516,8 @@ class AllEventStoresActivity :
                     horizontalSpace = 12,
                     verticalSpace = 16,
                     spanCount = 2,
-                    middlePadding = 16,
-                    bottomPadding = 16
+                    headerBottomSpace = 16,
+                    contentsPadding = 16
                 )
             )
         }
@@ -722,7 +722,7 @@ class AllEventStoresActivity :
                 BlackToast(
                     binding.root,
                     updateLocationBottomSheet.getString(R.string.success_setting_location),
-                    needDp = true
+                    visibleIcon = false
                 ).show()
                 eventStoresViewModel.locationInfo = selectedLocation
             }
@@ -730,7 +730,7 @@ class AllEventStoresActivity :
             override fun onLocationEdited(isChanged: Boolean) {
                 if (isChanged) {
                     eventStoresViewModel.getSavedLocalList()
-                    BlackToast(binding.root, "편집이 완료되었어요", needDp = true).show()
+                    BlackToast(binding.root, "편집이 완료되었어요", visibleIcon = false).show()
                 }
             }
 
@@ -739,7 +739,7 @@ class AllEventStoresActivity :
                 BlackToast(
                     binding.root,
                     updateLocationBottomSheet.getString(R.string.success_setting_location),
-                    needDp = true
+                    visibleIcon = false
                 ).show()
             }
 

@@ -249,16 +249,16 @@ class EventStoresViewModel @Inject constructor(
             // When no location is set, the search falls back to 0.0 for both latitude and
             // longitude. y is used as latitude and x as longitude.
             getFilterStoreListUseCase(
-                latitude = _locationInfo.value?.y ?: 0.0,
-                longitude = _locationInfo.value?.x ?: 0.0,
-                radius = Config.SEARCH_RADIUS,
-                priceSortDescOrder = null,
-                dataFilters = listOf(
+                userLatitude = _locationInfo.value?.y ?: 0.0,
+                userLongitude = _locationInfo.value?.x ?: 0.0,
+                distance = Config.SEARCH_RADIUS,
+                storeFilterSortList = listOf(
                     StoreFilterAndSortRequestMapperDTO.Store100Event,
                 ),
-                marketingTagPerformance = false,
+                isCallStoreFilterActivated = false,
                 page = page,
-                loadLimit = Config.STORE_LOAD_LIMIT
+                limit = Config.STORE_LOAD_LIMIT,
+                firstPageLimit = Config.STORE_LOAD_LIMIT
             )
                 .onSuccess { dto ->
                     val job = launch(Dispatchers.Main) {

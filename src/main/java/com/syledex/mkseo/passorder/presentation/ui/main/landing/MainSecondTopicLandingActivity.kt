@@ -38,9 +38,8 @@ class MainSecondTopicLandingActivity: BaseActivity<ActivityMainSecondTopicLandin
         PassOrderOneButtonDialog(
             context = this,
             title = "인스타 그램이\n설치되어 있지 않아요",
-            desc = "앱 설치 후 다시 시도해 주세요",
-            btnOkText = "확인",
-            checkDoNotOpenAgainToday = false
+            contents = "앱 설치 후 다시 시도해 주세요",
+            btnOkText = "확인"
         ).apply {
             setOnDialogClickListener(object: PassOrderOneButtonDialog.ClickListener {
                 override fun setOnClickOk(dialog: Dialog) {

@@ -136,7 +136,7 @@ class MainUtilThemeLandingActivity :
         }
 
         // 공유 버튼
-        setOnSingleClickListener(binding.btnShare) {
+        binding.btnShare.setOnSingleClickListener {
             brandingViewModel.sendBrandingEventFA(this, "touch_landing_share_button", "주제5")
 
             // Shows the share options. The next back press hides them again instead of closing the
@@ -145,7 +145,7 @@ class MainUtilThemeLandingActivity :
         }
 
         // 인스타 공유 버튼
-        setOnSingleClickListener(binding.btnShareInsta) {
+        binding.btnShareInsta.setOnSingleClickListener {
             brandingViewModel.sendBrandingEventFA(
                 this,
                 "touch_landing_share_insta_button",
@@ -157,7 +157,7 @@ class MainUtilThemeLandingActivity :
         }
 
         // 기본 공유 버튼
-        setOnSingleClickListener(binding.btnShareBasic) {
+        binding.btnShareBasic.setOnSingleClickListener {
             brandingViewModel.sendBrandingEventFA(
                 this,
                 "touch_landing_share_default_button",
@@ -168,7 +168,7 @@ class MainUtilThemeLandingActivity :
         }
 
         // 플레이스토어 연결 버튼
-        setOnSingleClickListener(binding.btnGoToGooglePlay) {
+        binding.btnGoToGooglePlay.setOnSingleClickListener {
             brandingViewModel.sendBrandingEventFA(this, "touch_landing_store_button", "주제5")
 
             openPlayStoreDialog.show()
