@@ -222,7 +222,7 @@ class ImPasserFragmentKt :
         // this collector sees. Later state changes do not send it again.
         imPasserViewModel.passmoneyCardRecommendState.flowWithLifecycle(lifecycle)
             .filter { it != null }.take(1).onEach { recommend ->
-                recommend?.let { sendGAEvent(it.gaViewEventName) }
+                recommend?.let { PassmoneyCardRecommendLogger()(it) }
             }.launchIn(lifecycleScope)
 
         mainViewModel.isKarrotSharingPromotionOn.flowWithLifecycle(lifecycle).onEach {
