@@ -722,7 +722,7 @@ class AllEventStoresActivity :
                 BlackToast(
                     binding.root,
                     updateLocationBottomSheet.getString(R.string.success_setting_location),
-                    visibleIcon = false
+                    visibleIcon = true
                 ).show()
                 eventStoresViewModel.locationInfo = selectedLocation
             }
@@ -730,7 +730,7 @@ class AllEventStoresActivity :
             override fun onLocationEdited(isChanged: Boolean) {
                 if (isChanged) {
                     eventStoresViewModel.getSavedLocalList()
-                    BlackToast(binding.root, "편집이 완료되었어요", visibleIcon = false).show()
+                    BlackToast(binding.root, "편집이 완료되었어요", visibleIcon = true).show()
                 }
             }
 
@@ -739,7 +739,7 @@ class AllEventStoresActivity :
                 BlackToast(
                     binding.root,
                     updateLocationBottomSheet.getString(R.string.success_setting_location),
-                    visibleIcon = false
+                    visibleIcon = true
                 ).show()
             }
 
