@@ -100,7 +100,7 @@ class MileagePurchaseActivity :
         // 토스 결제 설정 생성
         tossPayHelper.setResultLauncher(
             this@MileagePurchaseActivity,
-            { paymentKey, orderId, amount ->
+            { orderId, paymentKey, amount ->
                 // 최종 결제 승인 및 적립 마켓 구매 API 호출
                 showLoadingDialog()
                 // Runs after Toss reports success. A null amount is sent as 0, and the Long amount
