@@ -133,7 +133,7 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postConnectAccount(
-        file: File,
+        file: File?,
         loginId: String,
         password: String,
         email: String,

@@ -158,7 +158,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         telecom: String,
         phone: String,
         verificationReason: String,
-        validationCode: String,
+        validationCode: String?,
     ): ApiResult<Verification> =
         CoroutineApi {
             giftCardDataSource.postRequestVerification(

@@ -127,7 +127,7 @@ interface AuthsRepository {
      * @return
      */
     suspend fun postConnectAccount(
-        file: File,
+        file: File?,
         loginId: String,
         password: String,
         email: String,

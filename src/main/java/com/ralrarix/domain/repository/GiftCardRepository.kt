@@ -76,7 +76,7 @@ interface GiftCardRepository {
         telecom: String,
         phone: String,
         verificationReason: String,
-        validationCode: String,
+        validationCode: String?,
     ): ApiResult<Verification>
 
     suspend fun postAuthVerify(phone: String, authCode: String, validationCode: String): ApiResult<AuthVerify>

@@ -17,7 +17,7 @@ class PostConnectAccountUseCase @Inject constructor(
      * when omitted; failures come back as a failed Result.
      */
     suspend operator fun invoke(
-        file: File,
+        file: File?,
         loginId: String,
         password: String,
         email: String,

@@ -675,7 +675,7 @@ class UserUseCase @Inject constructor(
      * @param exposure 약관 노출 값
      */
     suspend fun getTerms(
-        identifier: String,
+        identifier: String? = null,
         exposure: Int? = null,
     ): List<Agreement> {
         return runCatching {

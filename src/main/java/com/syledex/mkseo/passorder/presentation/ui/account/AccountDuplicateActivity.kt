@@ -238,8 +238,8 @@ class AccountDuplicateActivity :
         UserActionUtil.recordAction(
             UserActionRecordType.VIEW,
             "\uae30\uc874 \uac00\uc785 \uacc4\uc815 \ubcf4\uc720 \uc548\ub0b4",
-            description = "\uc774\ubbf8 \uac00\uc785\ud55c \uacc4\uc815\uc774 \uc788\uc2b5\ub2c8\ub2e4",
-            propertyBuilder = {
+            metadata = {
+                string("\uc124\uba85", "\uc774\ubbf8 \uac00\uc785\ud55c \uacc4\uc815\uc774 \uc788\uc2b5\ub2c8\ub2e4")
                 string("CI \uac12",
                     when {
                         isCiDuplicate && isCiDuplicateLoginTypeMatch -> "CI\uac00 \uc77c\uce58\ud558\uba70 \ub85c\uadf8\uc778 \uc218\ub2e8\ub3c4 \uc77c\uce58"
@@ -326,17 +326,17 @@ class AccountDuplicateActivity :
         when (viewModel.accounts.duplicateEnum) {
             UserDuplicateEnum.CI_DUPLICATE_ONE, UserDuplicateEnum.CI_DUPLICATE_TWO_MORE -> {
                 adapter.setItems(
-                    items = viewModel.accounts.ciDuplicateUserAccounts,
-                    needToShowLoginType = true,
-                    needToShowSignUpDate = true
+                    newItems = viewModel.accounts.ciDuplicateUserAccounts,
+                    showArrowView = true,
+                    isNotMaskingEmail = false
                 )
             }
 
             UserDuplicateEnum.ONLY_PHONE_DUPLICATE -> {
                 adapter.setItems(
-                    items = viewModel.accounts.phoneDuplicateUserAccounts,
-                    needToShowLoginType = true,
-                    needToShowSignUpDate = false
+                    newItems = viewModel.accounts.phoneDuplicateUserAccounts,
+                    showArrowView = true,
+                    isNotMaskingEmail = false
                 )
             }
 

@@ -61,7 +61,7 @@ class AgreementViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 val termType = if (type == RegisterVerifyCertificationType.REGISTER) 2 else 64
-                userUseCase.getTerms(termsType = termType)
+                userUseCase.getTerms(exposure = termType)
             }.onSuccess { result ->
                 if(result.isNotEmpty()) {
                     val mutableAgreementList = result.toMutableList()

@@ -1,5 +1,6 @@
 package com.syledex.mkseo.passorder.presentation.ui.account
 
+import com.ralrarix.designsystem.util.setBtnBackgroundByKeyboardShowing
 import android.app.Activity
 import com.ralrarix.designsystem.views.toolbar.PassorderToolbar.Companion.setToolbarTitle
 import android.app.Dialog
@@ -109,7 +110,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
         initView()
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         TedKeyboardObserver(this).listen {
-            binding.btnCertification.setIsKeyboardVisible(it)
+            binding.btnCertification.setBtnBackgroundByKeyboardShowing(it)
         }
     }
 
@@ -351,7 +352,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
                     dismissCancelableLoadingDialog()
 
                     val termsBottomSheet = RegisterTermsBottomSheet.newInstance(
-                        certificationViewModel.getType(), certificationViewModel.selectTelecom.value,
+                        certificationViewModel.getType(), certificationViewModel.selectTelecom.value!!,
                     )
                     termsBottomSheet.setTermsListener(object : TermsListener {
                         override fun termsAgreeClick(selectedTerms: List<Agreement>) {
@@ -388,7 +389,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
                 if (it.isNotEmpty()) {
                     dismissCancelableLoadingDialog()
                     val termsBottomSheet = RegisterTermsBottomSheet.newInstance(
-                        certificationViewModel.getType(), certificationViewModel.selectTelecom.value,
+                        certificationViewModel.getType(), certificationViewModel.selectTelecom.value!!,
                     )
                     termsBottomSheet.setTermsListener(object : TermsListener {
                         override fun termsAgreeClick(selectedTerms: List<Agreement>) {
@@ -418,8 +419,8 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
         // types are logged as an existing member's attempt.
         UserActionUtil.recordAction(
             UserActionRecordType.VIEW,
-            currentPageName = "휴대폰 본인인증 입력 화면",
-            extraTags = {
+            actionName = "휴대폰 본인인증 입력 화면",
+            metadata = {
                 string(
                     "가입 경로",
                     when (certificationViewModel.getType()) {
@@ -444,7 +445,7 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
                     },
                 )
             },
-            crashlyticsLogTag = "휴대폰 본인인증",
+            currentPage = "휴대폰 본인인증",
         )
 
         // Same mapping as the action record, using English labels; non-REGISTER types are sent as

@@ -1,5 +1,6 @@
 package com.syledex.mkseo.passorder.presentation.ui.account
 
+import com.ralrarix.designsystem.util.setBtnBackgroundByKeyboardShowing
 import android.content.Intent
 import android.text.Editable
 import android.text.InputType
@@ -126,7 +127,7 @@ class PasswordResetConfirmFragment :
         }
 
         TedKeyboardObserver(requireActivity()).listen { isShow ->
-            binding.btnChange.setIsKeyboardVisible(isShow)
+            binding.btnChange.setBtnBackgroundByKeyboardShowing(isShow)
         }
 
         binding.etPwdConfirm.editText?.addTextChangedListener(object : TextWatcher {

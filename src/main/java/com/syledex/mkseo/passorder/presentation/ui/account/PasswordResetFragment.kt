@@ -1,5 +1,6 @@
 package com.syledex.mkseo.passorder.presentation.ui.account
 
+import com.ralrarix.designsystem.util.setBtnBackgroundByKeyboardShowing
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
@@ -92,7 +93,7 @@ class PasswordResetFragment :
 
         val rootView = requireActivity()
         TedKeyboardObserver(rootView).listen { isShow ->
-            binding.btnNext.setIsKeyboardVisible(isShow)
+            binding.btnNext.setBtnBackgroundByKeyboardShowing(isShow)
         }
 
         binding.etNewPwd.editText?.addTextChangedListener(object : TextWatcher {

@@ -1,5 +1,6 @@
 package com.syledex.mkseo.passorder.presentation.ui.account
 
+import com.ralrarix.designsystem.util.setBtnBackgroundByKeyboardShowing
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
 import android.content.Intent
@@ -145,7 +146,7 @@ class PasswordSearchEmailFragment :
 
         // 키보드가 보이는지 확인하는 리스너
         TedKeyboardObserver(requireActivity()).listen { isKeyboardVisible ->
-            binding.btnEmailCheck.setIsKeyboardVisible(isKeyboardVisible)
+            binding.btnEmailCheck.setBtnBackgroundByKeyboardShowing(isKeyboardVisible)
         }
 
         //이메일 입력

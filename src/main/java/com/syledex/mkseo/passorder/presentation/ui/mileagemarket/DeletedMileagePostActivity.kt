@@ -71,9 +71,10 @@ class DeletedMileagePostActivity : Hilt_DeletedMileagePostActivity<ActivityDelet
     private fun initSalesMileageRcv() {
         storeSalesMileageListAdapter.apply {
             // Set once when the list is built.
-            userIdentifier = viewModel.userIdentifier
-            storeMileageSalesListener = object : StoreSalesMileageListener {
-                override fun onTouchMileageSalesItem(item: SalesMileageItem) {
+            setUserIdentifier(viewModel.userIdentifier)
+            setStoreMileageSalesListener(object : StoreSalesMileageListener {
+                override fun onTouchMileageSalesItem(item: SalesMileageItem?) {
+                    item ?: return
                     // Deleted posts reopen this same screen, others open the post info screen;
                     // both receive the post and store identifiers.
                     val intent = if (item.isPostDelete()) Intent(
@@ -87,7 +88,7 @@ class DeletedMileagePostActivity : Hilt_DeletedMileagePostActivity<ActivityDelet
                         this@DeletedMileagePostActivity.openActivitySlideAnimation()
                     }
                 }
-            }
+            })
         }
 
         binding.rcvStoreMileagePost.apply {

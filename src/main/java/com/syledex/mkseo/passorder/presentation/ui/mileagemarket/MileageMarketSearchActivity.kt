@@ -123,7 +123,8 @@ class MileageMarketSearchActivity :
 
     private fun initStoreList() {
         storeListAdapter.setItemListener(object : MileageMarketSummaryItemListener {
-            override fun onItemClick(item: MileageMarketSummaryItem) {
+            override fun onItemClick(item: MileageMarketSummaryItem?) {
+                item ?: return
                 openStoreActivity(item.storeIdentifier)
             }
         })
@@ -134,7 +135,7 @@ class MileageMarketSearchActivity :
             itemAnimator = null
             addItemDecoration(BaseGridRcvItemDeco(12, 16, 2))
             setLinearPagination { viewModel.searchMileageMarketList() }
-            touchControl(onScroll = { hideSoftKeyBoard() }, onClick = {})
+            touchControl(pageScrollStarted = { hideSoftKeyBoard() }, pageScrollStopped = {})
         }
     }
 

@@ -65,10 +65,7 @@ class MileageMarketSearchViewModel @Inject constructor(
                 latitude = _locationData.y,
                 longitude = _locationData.x,
                 page = storeListPage,
-                limit = storeAmountLimit,
-                benefitKeywords = null,
-                menus = null,
-                hasOrdered = null
+                limit = storeAmountLimit
             ).collectLatest {
                 if(it is ApiResult.Success) {
 

@@ -58,6 +58,7 @@ import com.syledex.mkseo.passorder.presentation.PassOrderApplication
 import com.syledex.mkseo.passorder.presentation.adapter.setDrawableColorTint
 import com.syledex.mkseo.passorder.presentation.adapter.store.StoreImageAdapter
 import com.syledex.mkseo.passorder.presentation.custom.AppBarStateChangeListener
+import com.syledex.mkseo.passorder.presentation.custom.AppBarStateChangeListener.CollapseState
 import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.mileagemarket.SalesSuccessBottomSheet
 import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.mileagemarket.StoreTerminationsBottomSheet
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
@@ -525,9 +526,9 @@ class MileagePostInfoActivity :
 
     private fun openNotificationSetting() {
         Intent().run {
-            // Above NOUGAT_MR1 (API 26 and up) the app notification screen takes
+            // Above N_MR1 (API 26 and up) the app notification screen takes
             // EXTRA_APP_PACKAGE. Older versions are given "app_package" and "app_uid" extras.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.NOUGAT_MR1) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                 action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                 putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
             } else {
@@ -544,7 +545,7 @@ class MileagePostInfoActivity :
     }
 
     private fun setStoreImageList(imageList: List<String>?) {
-        imgSlideAdapter.setImgList(imageList)
+        imgSlideAdapter.setImgList(imageList ?: emptyList())
         // The indicator is reattached after each list change so its dot count matches the new
         // images.
         binding.dotIndicator.setViewPager(binding.viewpagerStoreImage)
@@ -554,7 +555,7 @@ class MileagePostInfoActivity :
         binding.layoutToolbar.setNavigationOnClickListener { finish() }
 
         binding.layoutAppbar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
-            override fun onStateChanged(appBarLayout: AppBarLayout?, collapseState: CollapseState?) {
+            override fun onStateChanged(appBarLayout: AppBarLayout, collapseState: CollapseState) {
                 // Swipe-to-refresh works only while the app bar is fully expanded, so it does not
                 // take over scrolling gestures.
                 binding.swpContainer.isEnabled = collapseState == CollapseState.EXPANDED
@@ -563,13 +564,13 @@ class MileagePostInfoActivity :
                     CollapseState.EXPANDED, CollapseState.IDLE -> binding.layoutToolbar.run {
                         setBackgroundColor(getColorContextCompat(R.color.transparent))
                         navigationIcon = ContextCompat.getDrawable(this@MileagePostInfoActivity, R.drawable.ic_chevron_left_outlined_large_white)
-                        binding.btnDelete.setDrawableColorTint(ContextCompat.getColor(this@MileagePostInfoActivity, R.color.white))
+                        setDrawableColorTint(binding.btnDelete, ContextCompat.getColor(this@MileagePostInfoActivity, R.color.white))
                     }
 
                     CollapseState.COLLAPSED -> binding.layoutToolbar.run {
                         setBackgroundColor(getColorContextCompat(R.color.white))
                         navigationIcon = ContextCompat.getDrawable(this@MileagePostInfoActivity, R.drawable.ic_chevron_left_outlined_large)
-                        binding.btnDelete.setDrawableColorTint(ContextCompat.getColor(this@MileagePostInfoActivity, R.color.grey800))
+                        setDrawableColorTint(binding.btnDelete, ContextCompat.getColor(this@MileagePostInfoActivity, R.color.grey800))
                     }
 
                     else -> {}
@@ -820,9 +821,9 @@ class MileagePostInfoActivity :
         if (mileagePostInfoViewModel.isMyPostAndKarrot.value == true) {
             mileagePostInfoViewModel.getKarrotPostSharingLink()
             UserActionUtil.recordAction(
-                actionType = UserActionRecordType.TOUCH,
+                recordType = UserActionRecordType.TOUCH,
                 actionName = "[적립 전달하기] 버튼 터치",
-                targetName = "당근 나눔글 상세 페이지",
+                currentPage = "당근 나눔글 상세 페이지",
             )
             sendGAEvent("touch_collecting_post_send_btn")
         } else if (mileagePostInfoViewModel.isMyPost.value == true) {
@@ -839,8 +840,7 @@ class MileagePostInfoActivity :
                     title = getString(R.string.title_setting_notification),
                     contents = getString(R.string.contents_setting_notification_buy_mileage),
                     btnOkText = "확인",
-                    btnCancelText = "취소",
-                    isCenterAlign = false
+                    btnCancelText = "취소"
                 ).apply {
                     setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
                         override fun setOnClickOk(dialog: Dialog) {

@@ -48,7 +48,7 @@ class PostMileageValidityActivity : Hilt_PostMileageValidityActivity<ActivityPos
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 intent.getParcelableArrayListExtra("mileage_items", MileagePostItem.SalesItem::class.java)
             } else {
-                intent.getParcelableArrayListExtra("mileage_items") as ArrayList<MileagePostItem.SalesItem>?
+                intent.getParcelableArrayListExtra<MileagePostItem.SalesItem>("mileage_items")
             }?.toList()
         }.onSuccess {
             // An absent extra yields null, which becomes an empty list.

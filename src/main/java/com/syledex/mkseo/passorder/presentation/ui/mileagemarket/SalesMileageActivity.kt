@@ -458,7 +458,7 @@ class SalesMileageActivity :
                         // getOrNull ignores a missing position, such as -1 while the layout is
                         // changing, instead of throwing.
                         priceSeekAdapter.currentList.getOrNull(centerPosition)?.let { salePrice ->
-                            viewModel.getSelectSalePrice() = salePrice.price
+                            viewModel.selectSalePriceRange(centerPosition, salePrice.price)
                         }
                     }
                 })
@@ -563,7 +563,7 @@ class SalesMileageActivity :
         // (unspecified, with no size limit) to get the width the text needs.
         val binding = ItemPriceSeekBinding.inflate(layoutInflater)
         binding.run {
-            txtPrice.text = formatMoney(salePrice.price)
+            txtPrice.text = salePrice.price.formatMoney()
             root.measure(0, 0)
         }
         return binding.root.measuredWidth

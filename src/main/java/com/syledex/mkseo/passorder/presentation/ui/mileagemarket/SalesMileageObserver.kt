@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash follow the wrapped function, so two wrappers around the same lambda count as
  * one observer.
  */
-internal class SalesMileageObserver<in T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+internal class SalesMileageObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()

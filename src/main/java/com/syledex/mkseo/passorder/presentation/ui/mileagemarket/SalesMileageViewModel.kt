@@ -279,7 +279,7 @@ class SalesMileageViewModel @Inject constructor(
     }
 
     private fun agreePassBankTerm(): Flow<Boolean> {
-        return userUseCase.updateTermAgree(passBankAgreementContents?.identifier).catch {
+        return userUseCase.updateTermAgree(passBankAgreementContents?.identifier ?: "").catch {
             baseErrorMsg.postValue("패스뱅크 이용약관 동의에 실패했습니다.")
         }
     }
@@ -483,22 +483,9 @@ class SalesMileageViewModel @Inject constructor(
         specificStoreIdentifier = storeIdentifier
         viewModelScope.launch {
             _defaultSettingUIEvent.emit(DefaultSelectItemUI.Loading)
+            // Each result carries one item kind with its list.
             userRepository.getUserSaleableMileageList().collectLatest { result ->
-                if (result is ApiResult.Success) {
-                    val saleableList = result.value
-                    // The single response is split by kind: coupons go to one list, every other
-                    // kind to the other. Both flags are set in the same branch, so
-                    // isSuccessCallSaleableItem turns true on the first successful result.
-                    _saleableItemListLiveData.value = saleableList
-                        .filter { it.itemKind != EnumMileageMarketItemKind.COUPON }
-                        .toMutableList()
-                    isSuccessCallMileageItem = true
-                    _saleableCouponListLiveData.value = saleableList
-                        .filter { it.itemKind == EnumMileageMarketItemKind.COUPON }
-                        .toMutableList()
-                    isSuccessCallCouponItem = true
-                    _isSuccessCallSaleableItem.value = isSuccessCallMileageItem && isSuccessCallCouponItem
-                }
+                handleSaleableMileageList(result, storeIdentifier)
             }
         }
     }

@@ -19,7 +19,7 @@ internal suspend fun SalesMileageActivity.showCoachMarkOrSelectBottomSheet() {
                 }
             }.show(supportFragmentManager, null)
         }
-    } else if (viewModel.selectSaleItem == null) {
+    } else if (viewModel.getSelectSaleItem() == null) {
         showSelectBottomSheet()
     }
 }

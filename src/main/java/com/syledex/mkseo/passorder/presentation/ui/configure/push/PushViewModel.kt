@@ -59,7 +59,7 @@ class PushViewModel @Inject constructor(private val userUseCase: UserUseCase) : 
 
     fun getTerms() {
         viewModelScope.launch {
-            val termsData = userUseCase.getTerms(termsType = 4).toMutableList()
+            val termsData = userUseCase.getTerms(exposure = 4).toMutableList()
             // An empty list is reported as error -1 and the terms list is left unchanged.
             if(termsData.isNotEmpty()) _termsList.postValue(termsData)
             else _error.postValue(-1)

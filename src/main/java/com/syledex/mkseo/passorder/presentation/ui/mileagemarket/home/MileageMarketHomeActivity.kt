@@ -300,7 +300,7 @@ class MileageMarketHomeActivity :
             } else {
                 selectLocalTitle = "GPS가 꺼져있어요"
                 if (showConfigure) {
-                    showToast(binding.root.context, "GPS를 켜주세요")
+                    binding.root.context.showToast("GPS를 켜주세요")
                 }
                 // The coroutine is launched even when showConfigure is false, but it opens
                 // settings only when it is true. The 1500 ms delay gives the toast time to show
@@ -433,7 +433,7 @@ class MileageMarketHomeActivity :
         }
     }
 
-    private fun findChildFragment(): Fragment {
+    private fun findChildFragment(): Fragment? {
         // The result depends on which page is current, so callers must type-check it.
         return mainPageAdapter.getCurrentFragment(binding.vpMain.currentItem)
     }
@@ -476,7 +476,7 @@ class MileageMarketHomeActivity :
 
                         override fun onSelectLocalClick(selectedLocation: SaveLocalData) {
                             // The title updates at once, before the ViewModel's selection changes.
-                            binding.btnLocationSelect.text = selectedLocation.localNickName
+                            this@MileageMarketHomeActivity.binding.btnLocationSelect.text = selectedLocation.localNickName
                             BlackToast(
                                 binding.root,
                                 getString(R.string.success_setting_location),
@@ -515,10 +515,10 @@ class MileageMarketHomeActivity :
     }
 
     fun getStoreItemListener() = object : MileageMarketSummaryItemListener {
-        override fun onItemClick(item: MileageMarketSummaryItem) {
+        override fun onItemClick(item: MileageMarketSummaryItem?) {
             // Selection goes through the ViewModel, and the selectMileageMarketLiveData observer
             // opens the store.
-            mileageMarketHomeViewModel.setSelectStore(item)
+            item?.let { mileageMarketHomeViewModel.setSelectStore(it) }
         }
     }
 }

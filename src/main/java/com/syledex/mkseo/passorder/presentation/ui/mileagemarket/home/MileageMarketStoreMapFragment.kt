@@ -537,7 +537,7 @@ class MileageMarketStoreMapFragment: BaseFragment<FragmentMileageMarketStoreMapB
         // This is cleared before the post so the setCurrentItem below does not refocus a marker
         // through onPageSelected. It is set again at the end of that callback.
         pageSelectedCallbackActive = false
-        val storeIds = storeViewPagerAdapter.storeIdentifierList
+        val storeIds = storeViewPagerAdapter.getStoreIdentifierList()
 
         // This is deferred to the pager's message queue and uses the store ID list captured before
         // posting.

@@ -100,7 +100,7 @@ class RemittanceMoneyInputActivity: Hilt_RemittanceMoneyInputActivity<ActivityRe
         viewModel.setBankInfo(
             bankType = bankType,
             bankOwner = bankOwner,
-            account = accountNumber
+            accountNumber = accountNumber
         )
 
     }

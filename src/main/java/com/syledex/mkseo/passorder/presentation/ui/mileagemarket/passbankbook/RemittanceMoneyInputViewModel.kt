@@ -171,9 +171,9 @@ class RemittanceMoneyInputViewModel  @Inject constructor(
      */
     private fun agreePassMoneyTerm(){
         viewModelScope.launch {
-           // passMoneyAgreement is null if loading failed or has not finished, and then a null
+           // passMoneyAgreement is null if loading failed or has not finished, and then an empty
            // identifier is sent.
-           userUseCase.updateTermAgree(passMoneyAgreement?.identifier)
+           userUseCase.updateTermAgree(passMoneyAgreement?.identifier ?: "")
                .catch {
                    when(it){
                        is HttpException -> {

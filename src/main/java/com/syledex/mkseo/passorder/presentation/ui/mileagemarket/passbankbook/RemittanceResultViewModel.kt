@@ -36,7 +36,7 @@ class RemittanceResultViewModel @Inject constructor(
 	 * Re-derived on every setPrice call, so the spoken amount always follows the latest price.
 	 */
 	val priceKoreanSpeakTextLiveData : LiveData<String> = _price.map {
-		"내 패스머니로\n ${passBankUseCase.changeMoneyKoreanSpeaking(it)}을 무사히 옮겼어요"
+		"내 패스머니로\n ${passBankUseCase.changeMoneyKoreanSpeaking(it.toLong())}을 무사히 옮겼어요"
 	}
 
 	val requestAccountTextLiveData = _remittanceBankType.combineWith(_bankAccount) { bankType, bankAccount ->

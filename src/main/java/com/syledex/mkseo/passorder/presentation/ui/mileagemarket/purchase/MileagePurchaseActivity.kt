@@ -29,6 +29,8 @@ import com.ralrarix.domain.model.mileagemarket.MileagePostItem
 import com.ralrarix.domain.model.order.PaymentType
 import com.ralrarix.domain.util.ApiResult
 import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.domain.util.onHttpError
+import com.ralrarix.domain.util.onSuccess
 import com.ralrarix.feature.payment.enumset.EnumTossEasyPayMethod
 import com.ralrarix.feature.payment.model.TossPayMethodData
 import com.ralrarix.feature.payment.util.TossEasyPayHelper
@@ -390,12 +392,11 @@ class MileagePurchaseActivity :
             imgProfile.visibility = View.VISIBLE
             imgProfileFrame.visibility = View.VISIBLE
             imgProfile.setImagePathWithBaseUrl(
-                path = mileagePostInfo.salesUser.profileUrl,
+                imagePath = mileagePostInfo.salesUser.profileUrl,
                 requestOptions = RequestOptions()
                     .placeholder(R.drawable.img_user_profile_placeholder)
                     .error(R.drawable.img_user_profile_placeholder)
-                    .circleCrop(),
-                useHibiscus = false
+                    .circleCrop()
             )
             txtTitle.margin(8f)
             badgeLegacyMyPost.visibility = View.GONE

@@ -75,7 +75,7 @@ class MileagePurchasePollingActivity :
                         // the screen.
                         showErrorDialog(
                             title = "구매 실패",
-                            description = status.msg.ifBlank {
+                            content = status.msg.ifBlank {
                                 "결제 과정 중 오류가 발생하였어요. 다시 결제를 진행해 주세요.\n\n계속해서 같은 오류가 발생할 경우 패써지원팀으로 문의바랍니다."
                             },
                             btn = "확인",

@@ -224,8 +224,8 @@ class MileagePurchaseViewModel @Inject constructor(
                     if (its.paymentMethod == item.paymentMethod) {
                         its.errorTitle = item.errorTitle
                         its.errorDescription = item.errorDescription
-                        its.error = item.isError
-                        its.event = item.isEvent
+                        its.isError = item.isError
+                        its.isEvent = item.isEvent
                         its.eventTitle = item.eventTitle
                         its.eventDescription = item.eventDescription
                     }

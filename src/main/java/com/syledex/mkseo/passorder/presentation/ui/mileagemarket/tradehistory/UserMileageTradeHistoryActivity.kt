@@ -166,7 +166,7 @@ class UserMileageTradeHistoryActivity :
             data?.let {
                 binding.layoutToolbar.setToolbarTitle(title = if (viewModel.isMyTrade) "내 상점" else "상점"
                 )
-                binding.imgUser.circleGlide(data.profileUrl)
+                circleGlide(binding.imgUser, data.profileUrl)
                 binding.txtUserName.text = data.name
                 binding.imgMore.visibility = if (viewModel.isMyTrade) View.GONE else View.VISIBLE
             }
