@@ -187,10 +187,10 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override fun putAccountInfo(
-        imageUri: Uri,
-        nickName: String,
-        email: String,
-        password: String
+        imageUri: Uri?,
+        nickName: String?,
+        email: String?,
+        password: String?
     ): Flow<ApiResult<Msg>> {
         return putAccountInfoFlow(imageUri, nickName, email, password)
     }

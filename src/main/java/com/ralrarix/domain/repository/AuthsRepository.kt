@@ -195,10 +195,10 @@ interface AuthsRepository {
      *  회원정보 수정 (이미지, 닉네임, 이메일, 비밀번호) PUT
      */
     fun putAccountInfo(
-        imageUri: Uri,
-        nickName: String,
-        email: String,
-        password: String,
+        imageUri: Uri?,
+        nickName: String?,
+        email: String?,
+        password: String?,
     ): Flow<ApiResult<Msg>>
 
     /**

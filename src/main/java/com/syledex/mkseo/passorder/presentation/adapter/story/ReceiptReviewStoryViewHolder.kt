@@ -174,10 +174,10 @@ class ReceiptReviewStoryViewHolder(
 
             if (menu[i] == "스토리 신고/차단") {
                 itemView.context.showToast("스토리 신고 접수가 완료되었습니다.")
-                listener?.reportStory(reviewItem)
+                listener?.reportStory(reviewItem!!)
             } else if (menu[i] == "사용자 신고/차단") {
                 itemView.context.showToast("사용자 신고 접수가 완료되었습니다.")
-                listener?.reportUser(reviewItem)
+                listener?.reportUser(reviewItem!!)
             }
         }
 

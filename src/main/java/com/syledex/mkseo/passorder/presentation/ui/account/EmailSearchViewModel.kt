@@ -119,14 +119,14 @@ class EmailSearchViewModel @Inject constructor(
                 // dot. In that case nothing is posted and the sign-in type stays unset.
                 runCatching {
                     useCase.loginServer(
-                        social_login_id = if (signInType == Config.SigninType.kakao) _kakaoInfo.value?.login_id
+                        email = if (signInType == Config.SigninType.kakao) _kakaoInfo.value?.login_id
                             ?: "" else _appleInfo.value?.login_id ?: "",
-                        login_provider = if (signInType == Config.SigninType.kakao) _kakaoInfo.value?.login_id
+                        password = if (signInType == Config.SigninType.kakao) _kakaoInfo.value?.login_id
                             ?: "" else _appleInfo.value?.login_id?.split(".")?.get(1) ?: "",
-                        fcm_token = fcmToken,
+                        fcmToken = fcmToken,
                         ci = accountCertificationInfo?.ci,
-                        hmac = accountCertificationInfo?.hmac,
-                        phone_number = accountCertificationInfo?.phone,
+                        verificationHmac = accountCertificationInfo?.hmac,
+                        phone = accountCertificationInfo?.phone,
                     )
                 }.onSuccess {
                     _postLoginResult.postValue(it)

@@ -84,7 +84,7 @@ class PasswordSearchViewModel @Inject constructor(
      * The initial NotEnoughLength matches the empty starting password.
      */
     val passwordValidationState = password.map {
-        it.passwordState
+        it.getPasswordState()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), PasswordValidationState.Fail.NotEnoughLength)
 
     val isPasswordConfirmEnabled = passwordConfirm.map {

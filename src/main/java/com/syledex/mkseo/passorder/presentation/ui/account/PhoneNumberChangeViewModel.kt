@@ -45,7 +45,7 @@ class PhoneNumberChangeViewModel @Inject constructor(
                     // carries an error code; any other failure gets the generic retry message.
                     if (it is HttpException) {
                         _userInfoEvent.value = ChangeUserUiEvent.Failure(
-                            "휴대폰 정보 업데이트에 실패했습니다. Error Code: ${getErrorCode()}"
+                            "휴대폰 정보 업데이트에 실패했습니다. Error Code: ${it.code()}"
                         )
                     } else {
                         _userInfoEvent.value = ChangeUserUiEvent.Failure(

@@ -161,7 +161,7 @@ class RegisterTermsBottomSheet : Hilt_RegisterTermsBottomSheet() {
             ))
         }
 
-        adapter = TermsAdapter(terms, onItemClick = {
+        adapter = TermsAdapter(terms, itemClick = {
             val list : List<Agreement> = Gson().fromJson(Gson().toJson(adapter?.currentList), object : TypeToken<List<Agreement>>() {}.type)
 
             val selectedIndex = list.indexOfFirst { term -> it.identifier == term.identifier }

@@ -110,8 +110,8 @@ class RegisterVerifyViewModel @Inject constructor(
                     it.birthday,
                     it.gender,
                     it.isForeigner,
-                    it.telecomCompany,
-                    it.phone,
+                    it.telecomCompany.orEmpty(),
+                    it.phone.orEmpty(),
                     it.verificationReason,
                     validationCode
                 )
@@ -279,8 +279,8 @@ class RegisterVerifyViewModel @Inject constructor(
         UserActionUtil.recordAction(
             UserActionRecordType.VIEW,
             "휴대폰 본인인증 완료",
-            { builder ->
-                builder.string(
+            {
+                string(
                     "가입 경로", if (type == RegisterVerifyCertificationType.REGISTER){
                         // sign_in_type is compared with enum ordinals. Anything other than
                         // passorder or apple is labelled as the third option here, matching

@@ -39,7 +39,7 @@ class Not100EventNotCouponViewModel @Inject constructor(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "")
 
     // 유저 정보
-    val userNickname = MutableStateFlow(sharedRepo.getSharedPrefUserInfo().nickname ?: "")
+    val userNickname = MutableStateFlow(sharedRepo.sharedPrefUserInfo.nickname ?: "")
 
     fun countTimer() {
         // Has no lower bound. Only the activity loop stops calling this at 0.

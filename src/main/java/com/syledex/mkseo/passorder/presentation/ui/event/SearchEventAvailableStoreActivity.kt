@@ -245,7 +245,7 @@ class SearchEventAvailableStoreActivity :
 
     private fun initSearchRecyclerView() {
         receiptEventStoreSearchListAdapter.apply {
-            itemClickListener = object : ReceiptEventStoreCardClickListener {
+            setItemClickListener(object : ReceiptEventStoreCardClickListener {
                 override fun onClickCard(store: ReceiptEventStoreSummary) {
                     val preStoreIntent =
                         Intent(activityNavigator.navigateToPreStoreActivity()).apply {
@@ -259,9 +259,9 @@ class SearchEventAvailableStoreActivity :
                     val dialog = dialogInjector.getReceiptReviewCheckDialog(
                         storeName = store.storeName,
                         storeIdentifier = store.storeIdentifier,
-                        preStoreHostIdentifier = store.hostIdentifier,
-                        screenPath = "review_store_search",
-                        pushState = store.rewardState.name
+                        hostIdentifier = store.hostIdentifier,
+                        referral = "review_store_search",
+                        storeRewardStateString = store.rewardState.name
                     )
                     dialog.show(supportFragmentManager, "")
                 }
@@ -275,11 +275,11 @@ class SearchEventAvailableStoreActivity :
                             // The navigator is set again on every show, although the lazy
                             // initializer already set it.
                             activityNavigator = this@SearchEventAvailableStoreActivity.activityNavigator
-                            preStoreHostIdentifier = store.hostIdentifier
+                            setPreStoreHostIdentifier(store.hostIdentifier)
                         }.show(supportFragmentManager, "receipt_event_noti", "review_store_search")
                     }
                 }
-            }
+            })
         }
 
         binding.rcvSearchStores.apply {
@@ -292,7 +292,7 @@ class SearchEventAvailableStoreActivity :
             addItemDecoration(
                 LinearRecyclerViewItemPaddingDecorator(
                     0, 0, 0, 0, 0,
-                    paddingBottom = 6.dp(this@SearchEventAvailableStoreActivity)
+                    bottomPadding = 6.dp(this@SearchEventAvailableStoreActivity)
                 )
             )
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -36,7 +36,7 @@ class SearchEventAvailableStoreViewModel @Inject constructor(
      * Falls back to the saved default location when no "location" argument was passed.
      */
     val location = savedStateHandle.get<SaveLocalData>("location")
-        ?: sharedPrefRepository.getDefaultLocation()
+        ?: sharedPrefRepository.defaultLocation
 
     val searchKeyword = MutableStateFlow("")
 

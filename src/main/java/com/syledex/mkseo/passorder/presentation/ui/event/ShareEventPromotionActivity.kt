@@ -106,7 +106,7 @@ class ShareEventPromotionActivity : Hilt_ShareEventPromotionActivity<ActivitySha
 
             contactsSize.flowWithLifecycle(lifecycle).onEach { count ->
                 binding.layoutReceivableCoupon.visibility = if(count == 0) View.INVISIBLE else View.VISIBLE
-                binding.txtReceivableCouponCount.text = formatMoney(count)
+                binding.txtReceivableCouponCount.text = count.formatMoney()
             }.launchIn(lifecycleScope)
         }
     }

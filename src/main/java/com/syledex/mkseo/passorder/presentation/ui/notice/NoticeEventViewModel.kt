@@ -42,6 +42,7 @@ class NoticeEventViewModel @Inject constructor(
                 is ApiResult.Error -> {
                     _bannerListState.value = NoticeEventUIEvent.Error()
                 }
+                else -> {}
             }
         }
     }
@@ -61,6 +62,7 @@ class NoticeEventViewModel @Inject constructor(
                 is ApiResult.Error -> {
                     _bannerListState.value = NoticeEventUIEvent.Error()
                 }
+                else -> {}
             }
         }
     }

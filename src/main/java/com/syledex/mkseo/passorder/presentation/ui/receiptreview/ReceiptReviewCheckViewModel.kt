@@ -114,6 +114,7 @@ class ReceiptReviewCheckViewModel @Inject constructor(
                 val exception = result.exception
                 _reviewPageOpenEvent.emit(ReceiptReviewUiState.OpenNaverReviewOnboarding) // API 호출 실패시 온보딩 화면 진입
             }
+            else -> {}
         }
     }
 

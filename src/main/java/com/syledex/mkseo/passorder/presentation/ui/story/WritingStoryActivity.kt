@@ -338,10 +338,10 @@ class WritingStoryActivity :
             intent.getStringExtra("company_id") ?: ""
         storyViewModel.orderUUID =
             intent.getStringExtra("order_id") ?: ""
-        storyViewModel.storeName =
-            intent.getStringExtra("store_name") ?: ""
-        storyViewModel.storeImgUrl =
-            intent.getStringExtra("store_image") ?: ""
+        storyViewModel.setStoreName(
+            intent.getStringExtra("store_name") ?: "")
+        storyViewModel.setStoreImgUrl(
+            intent.getStringExtra("store_image") ?: "")
         storyViewModel.expectedPassOrderPoint =
             intent.getIntExtra("expected_passorder_point", 0)
     }

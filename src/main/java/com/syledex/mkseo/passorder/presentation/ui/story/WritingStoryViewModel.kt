@@ -114,7 +114,7 @@ class WritingStoryViewModel @Inject constructor(
         // value off the main thread throws.
         viewModelScope.launch(Dispatchers.IO) {
             // Missing content is sent as an empty string.
-            storeUseCase.postStoryApi(storyContents.value ?: "", storeUUID, orderUUID, _photoList.value.orEmpty(), isTarget33 = isTarget33)
+            storeUseCase.postStoryApi(storyContents.value ?: "", storeUUID, orderUUID, _photoList.value.orEmpty(), overSDK33 = isTarget33)
                 .catch { e: Throwable ->
                     if(e is HttpException) {
                         // HTTP errors pass their response code straight through.

@@ -18,7 +18,7 @@ import com.syledex.mkseo.passorder.presentation.adapter.coupon.CallOrderEventCou
 import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.MyCouponActivity
 import com.syledex.mkseo.passorder.presentation.ui.launchrequest.LaunchRequestActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
-import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivity
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.web.landing.WebLandingActivity
 import kotlin.math.abs
 import kotlinx.coroutines.flow.launchIn
@@ -154,7 +154,7 @@ class CallOrderEventFragment : BaseFragment<FragmentCallOrderEventBinding>(R.lay
             addItemDecoration(BaseLinearRcvItemDeco(16, 16, 0, 0, 0))
         }
 
-        callOrderEventCouponAdapter.setListener(object :
+        callOrderEventCouponAdapter.listener = (object :
             CallOrderEventCouponAdapter.CallOrderCouponClickListener {
             override fun onTerminatedStoreBottomBtnClick() {
                 callOrderViewModel.sendEventGAParamFromBase("touch_call_order_event_action_btn", "종료")
@@ -170,8 +170,8 @@ class CallOrderEventFragment : BaseFragment<FragmentCallOrderEventBinding>(R.lay
             }
 
             override fun onActiveAdvanceStoreOverMaxCntBottomBtnClick(
-                advanceStoreId: String?,
-                advanceStoreName: String?
+                advanceStoreId: String,
+                advanceStoreName: String
             ) {
                 callOrderViewModel.sendEventGAParamFromBase(
                     "touch_call_order_event_action_btn",
@@ -185,8 +185,8 @@ class CallOrderEventFragment : BaseFragment<FragmentCallOrderEventBinding>(R.lay
             }
 
             override fun onActiveAdvanceStoreUnderMaxCntBottomBtnClick(
-                advanceStoreId: String?,
-                advanceStoreName: String?
+                advanceStoreId: String,
+                advanceStoreName: String
             ) {
                 callOrderViewModel.sendEventGAParamFromBase(
                     "touch_call_order_event_action_btn",
@@ -200,16 +200,16 @@ class CallOrderEventFragment : BaseFragment<FragmentCallOrderEventBinding>(R.lay
             }
 
 
-            override fun onFormalLaunchedStoreNameClick(storeId: String?) {
-                val intent = Intent(binding.root.context, StoreActivity::class.java)
+            override fun onFormalLaunchedStoreNameClick(storeId: String) {
+                val intent = Intent(binding.root.context, StoreActivityKt::class.java)
                 intent.putExtra("company_id", storeId)
                 startActivity(intent)
                 openActivitySlideAnimation()
             }
 
             override fun onActiveAdvanceStoreNameClick(
-                advanceStoreId: String?,
-                advanceStoreName: String?
+                advanceStoreId: String,
+                advanceStoreName: String
             ) {
                 callOrderViewModel.sendEventGAParamFromBase(
                     "touch_call_order_event_action_btn",

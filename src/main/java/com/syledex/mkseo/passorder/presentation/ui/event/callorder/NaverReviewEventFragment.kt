@@ -192,7 +192,7 @@ class NaverReviewEventFragment :
 
     private fun initView() {
         binding.apply {
-           txtNaverReviewRewardTitleNickname.text = SharedPrefModule.getUserInfo().getNickname()
+           txtNaverReviewRewardTitleNickname.text = SharedPrefModule.userInfo.getNickname()
         }
         initSwipeRefreshLayout()
         initInquiryText()
@@ -201,7 +201,7 @@ class NaverReviewEventFragment :
     private fun initBanner() {
         bannerImageAdapter.setOnClickBanner {
             val intent = Intent(binding.root.context, WebLandingActivity::class.java)
-            intent.putExtra("notice", Notice(it.getLandingIdentifier()))
+            intent.putExtra("notice", Notice(it.landingIdentifier))
             startActivity(intent)
         }
 

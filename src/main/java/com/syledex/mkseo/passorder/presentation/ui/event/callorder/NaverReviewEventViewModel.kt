@@ -146,7 +146,7 @@ class NaverReviewEventViewModel @Inject constructor (
         // The default location is written only once. Later calls change only the current
         // selection.
         if (!sharedPrefRepository.isSetDefaultLocation()) {
-            sharedPrefRepository.setDefaultLocation(location)
+            sharedPrefRepository.defaultLocation = location
         }
 
         _nowSelectedLocation = location

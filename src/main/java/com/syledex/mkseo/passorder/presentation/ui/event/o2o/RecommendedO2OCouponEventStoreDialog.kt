@@ -32,7 +32,7 @@ class RecommendedO2OCouponEventStoreDialog(
         binding.run{
             imgStore.setImagePathWithBaseUrl(storeSummary.storeImage, null, true)
             txtStoreName.text = storeSummary.storeName
-            txtStoreDistance.text = storeSummary.distance.getDistanceMeterString()
+            txtStoreDistance.text = getDistanceMeterString(storeSummary.distance)
             // Reset on every view setup, so the close button reports false unless the user ticks
             // the box.
             checkBoxO2oCouponDismissSeveralDays.isChecked = false

@@ -107,7 +107,7 @@ class Share100EventActivity : Hilt_Share100EventActivity<ActivityShare100EventBi
     private fun initCouponHistoryRcv() {
         binding.rcvEventCoupon.apply {
             addItemDecoration(DividerDecorator(1f, this@Share100EventActivity.getColorContextCompat(R.color.grey400)))
-            addItemDecoration(BaseLinearRcvItemDeco(12, 12, 0, 0, 12, verticalSpacing = 20))
+            addItemDecoration(BaseLinearRcvItemDeco(12, 12, 0, 0, 12, bottomPadding = 20))
             adapter = couponHistoryAdapter
         }
     }
@@ -175,7 +175,7 @@ class Share100EventActivity : Hilt_Share100EventActivity<ActivityShare100EventBi
     }
 
     private fun shareKakao100AfterCoupon() {
-        viewModel.shareKakaoShare100AfterCoupon(kakaoShareListener)
+        viewModel.shareKakaoShare100AfterCoupon(kakaoShareListener!!)
     }
 
     //region user action
@@ -223,7 +223,7 @@ class Share100EventActivity : Hilt_Share100EventActivity<ActivityShare100EventBi
     }
 
     fun shareKakao100Event(referral: String?) {
-        viewModel.shareKakaoShare100Event(kakaoShareListener)
+        viewModel.shareKakaoShare100Event(kakaoShareListener!!)
     }
     //endregion
 

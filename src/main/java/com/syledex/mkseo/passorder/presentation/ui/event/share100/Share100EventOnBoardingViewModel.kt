@@ -14,5 +14,5 @@ class Share100EventOnBoardingViewModel @Inject constructor(
     @Named("SharedPref") private val sharedRepo: SharedPrefRepository,
 ) : BaseViewModel() {
     fun isVisitedOnBoarding() = sharedRepo.isVisited100ShareOnboarding
-    fun setVisitedOnBoarding(value: Boolean) = sharedRepo.setVisited100ShareOnboarding(value)
+    fun setVisitedOnBoarding(value: Boolean) { sharedRepo.isVisited100ShareOnboarding = value }
 }

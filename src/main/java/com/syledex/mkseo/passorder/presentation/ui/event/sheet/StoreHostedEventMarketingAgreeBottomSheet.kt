@@ -34,8 +34,8 @@ class StoreHostedEventMarketingAgreeBottomSheet : Hilt_StoreHostedEventMarketing
         // only on first show.
         UserActionUtil.recordAction(
             recordType = UserActionRecordType.VIEW,
-            recordDescription = "장바구니 사장님이벤트 마수동 바텀시트",
-            remarks = "장바구니"
+            actionName = "장바구니 사장님이벤트 마수동 바텀시트",
+            currentPage = "장바구니"
         )
         sendGAEvent("view_participated_hevent_marketing_bts")
         return SheetStoreHostedEventMarketingBinding.inflate(layoutInflater, container, false)

@@ -70,9 +70,9 @@ class AllStoreHostedEventActivity
         showOrHideTooltip(true)
 
         UserActionUtil.recordAction(
-            actionType = UserActionRecordType.VIEW,
-            title = "\uc774\ubca4\ud2b8 \ub9e4\uc7a5 \ubaa8\uc544\ubcf4\uae30 \ud398\uc774\uc9c0",
-            action = "\uc774\ubca4\ud2b8\ub9e4\uc7a5\ubaa8\uc544\ubcf4\uae30",
+            recordType = UserActionRecordType.VIEW,
+            currentPage = "\uc774\ubca4\ud2b8 \ub9e4\uc7a5 \ubaa8\uc544\ubcf4\uae30 \ud398\uc774\uc9c0",
+            actionName = "\uc774\ubca4\ud2b8\ub9e4\uc7a5\ubaa8\uc544\ubcf4\uae30",
         )
         sendGAEvent("view_hevent_store_list_page")
     }
@@ -210,10 +210,10 @@ class AllStoreHostedEventActivity
         PassOrderTwoButtonDialog(
             context = this,
             title = "조금 전 매장이\n오픈되었어요",
-            bold = "메뉴를 주문하러 가볼까요?",
-            okString = "\ub9e4\uc7a5\uc774\ub3d9",
-            cancelString = "\ucde8\uc18c"
-        ).setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
+            contents = "메뉴를 주문하러 가볼까요?",
+            btnOkText = "\ub9e4\uc7a5\uc774\ub3d9",
+            btnCancelText = "\ucde8\uc18c"
+        ).apply { setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
             override fun setOnClickOk(dialog: Dialog) {
                 dialog.dismiss()
                 startActivity(Intent(binding.root.context, StoreActivityKt::class.java).apply {
@@ -226,7 +226,7 @@ class AllStoreHostedEventActivity
             override fun setOnClickCancel(dialog: Dialog) {
                 dialog.dismiss()
             }
-        })
+        }) }.show()
     }
 
     override fun setClickEvent() {

@@ -39,9 +39,9 @@ class UrlWebViewActivity : BaseActivity<ActivityUrlWebViewBinding>(R.layout.acti
 
         with(binding.layoutToolbar) {
             initBaseToolbar(
-                layoutToolbar = this,
-                iconResId = R.drawable.ic_close_outlined_medium_black,
-                onNavigationClick = { finish() }
+                view = this,
+                drawableRes = R.drawable.ic_close_outlined_medium_black,
+                clickHome = { finish() }
             )
         }
 

@@ -160,8 +160,8 @@ class WebLandingActivity : Hilt_WebLandingActivity<ActivityWebLandingBinding>(R.
                     view: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
-                    if (request == null) return shouldOverrideUrlLoading(view, request)
-                    val url = request.url ?: return shouldOverrideUrlLoading(view, request)
+                    if (request == null) return super.shouldOverrideUrlLoading(view, request)
+                    val url = request.url ?: return super.shouldOverrideUrlLoading(view, request)
                     when {
                         url.toString().contains("https://applinks.shop.example/") -> {
                             FirebaseDynamicLinks.getInstance().getDynamicLink(url)
@@ -248,7 +248,7 @@ class WebLandingActivity : Hilt_WebLandingActivity<ActivityWebLandingBinding>(R.
                 //호출 중 발생하는 예외는 무시한다.
                 binding.webMain.loadUrl("javascript:isLaunchedFromNativeApp()")
                 binding.webMain.loadUrl("javascript:checkAppVersion('2.92.1')")
-                binding.webMain.loadUrl("javascript:getUserIdentifier('${webLandingViewModel.getUserIdentifier()}')")
+                binding.webMain.loadUrl("javascript:getUserIdentifier('${webLandingViewModel.userIdentifier}')")
             }
         }
     }
@@ -257,16 +257,16 @@ class WebLandingActivity : Hilt_WebLandingActivity<ActivityWebLandingBinding>(R.
         when (noticeIdentifier) {
             "3ae177f1-76fa-40c1-a570-b563c7cae8f6" -> { //당근 적립 나눔 프로모션 페이지 진입 로그
                 UserActionUtil.recordAction(
-                    actionTypeString = UserActionRecordType.VIEW,
+                    recordType = UserActionRecordType.VIEW,
                     actionName = "당근 적립 나눔 프로모션 페이지 진입",
-                    actionMetaData = "당근 적립 나눔 프로모션 페이지"
+                    currentPage = "당근 적립 나눔 프로모션 페이지"
                 )
             }
 
             "acd1e69d-bc8a-41dc-aa01-8634314e0484" -> {
                 //네이버 리뷰 랜딩 진입 시 로그 전송
                 webLandingViewModel.sendEventGAParamFromBase(
-                    gaEvent = "view_naver_review_landing"
+                    title = "view_naver_review_landing"
                 )
             }
 
@@ -292,7 +292,7 @@ class WebLandingActivity : Hilt_WebLandingActivity<ActivityWebLandingBinding>(R.
     }
 
     private fun shareWebView(shareLink: WebShareLink) {
-        if (webLandingViewModel.getNoticeInfo()?.identifier == "890c94d5-6519-45ba-902d-fc7bc8a6d32e") {
+        if (webLandingViewModel.noticeInfo?.identifier == "890c94d5-6519-45ba-902d-fc7bc8a6d32e") {
             webLandingViewModel.sendEventGAParamFromBase("touch_collect_x2_event_share_btn")
         }
         runCatching {
@@ -346,10 +346,10 @@ class WebLandingActivity : Hilt_WebLandingActivity<ActivityWebLandingBinding>(R.
             }
             //네이버 리뷰 랜딩에서 CTA 클릭시
             "goToReceiptReviewEventStores" -> {
-                if (webLandingViewModel.getNoticeInfo()?.identifier == "acd1e69d-bc8a-41dc-aa01-8634314e0484") {
+                if (webLandingViewModel.noticeInfo?.identifier == "acd1e69d-bc8a-41dc-aa01-8634314e0484") {
                     //네이버 리뷰 랜딩 CTA 버튼 터치 로그
                     webLandingViewModel.sendEventGAParamFromBase(
-                        gaEvent = "touch_naver_review_landing_cta_btn"
+                        title = "touch_naver_review_landing_cta_btn"
                     )
                 }
                 val intent =
@@ -389,7 +389,7 @@ class WebLandingActivity : Hilt_WebLandingActivity<ActivityWebLandingBinding>(R.
             //매장에서 등록된 이벤트 중인 매장을 조회하여 필터로 적용한 매장 조회 화면으로 이동하는 코드
             "goToAllStoreWithStoreHostedEventFilter" -> {
                 //전체매장 화면으로 이동
-                val location = webLandingViewModel.getLocation() //저장된 위치 좌표
+                val location = webLandingViewModel.location //저장된 위치 좌표
                 startActivity(
                     Intent(
                         this,
@@ -467,10 +467,10 @@ class WebLandingActivity : Hilt_WebLandingActivity<ActivityWebLandingBinding>(R.
 
                 //[안쓰는 적립,나눔하고 500원 받기] 버튼 터치
                 UserActionUtil.recordAction(
-                    actionTypeString = UserActionRecordType.TOUCH,
+                    recordType = UserActionRecordType.TOUCH,
                     actionName = "[안쓰는 적립,나눔하고 500원 받기] 버튼 터치",
-                    actionMetaData = "당근 적립 나눔 프로모션 페이지",
-                    actionMetaDataValue = webLandingViewModel.getReferral()
+                    currentPage = "당근 적립 나눔 프로모션 페이지",
+                    referral = webLandingViewModel.referral
                 )
                 salesMileageLauncher.launch(intent) //적립나눔콘 페이지로 넘어가서 끝나면 반응을 받기위해서 런쳐로 작성함
             }

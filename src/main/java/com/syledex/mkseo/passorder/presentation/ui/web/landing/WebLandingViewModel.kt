@@ -36,7 +36,7 @@ class WebLandingViewModel @Inject constructor(
      * Read once at construction. Falls back to the stored default when there is no current
      * location.
      */
-    val location: SaveLocalData = userUseCase.currentLocation ?: sharedPrefRepo.getDefaultLocation()
+    val location: SaveLocalData = userUseCase.currentLocation ?: sharedPrefRepo.defaultLocation
     val userIdentifier = userUseCase.getUserInfoSharedPref().identifier
     /**
      * Null when the screen was opened without a referral argument.
@@ -84,10 +84,10 @@ class WebLandingViewModel @Inject constructor(
     fun getIsFirstVisitPassMoneyHome(): Boolean = checkIsFirstVisitPassMoneyHomeUseCase()
 
     fun shareKakao100Event(
-        kakaoShareListener: KakaoShareListener?
+        kakaoShareListener: KakaoShareListener
     ) {
         shareKakao100EventUseCase(
-            kakaoShareListener = kakaoShareListener
+            listener = kakaoShareListener
         )
     }
 }

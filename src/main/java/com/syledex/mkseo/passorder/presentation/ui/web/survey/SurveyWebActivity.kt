@@ -70,9 +70,9 @@ class SurveyWebActivity : BaseActivity<ActivitySurveyWebBinding>(R.layout.activi
     override fun getIntentDataFromBase() {
         super.getIntentDataFromBase()
         Dlog.i(intent.getStringExtra("url") ?: "url : null")
-        generalWebViewModel.title = intent.getStringExtra("title") ?: ""
+        generalWebViewModel.setTitle(intent.getStringExtra("title") ?: "")
         // A missing url extra becomes an empty string.
-        generalWebViewModel.webViewUrl = intent.getStringExtra("url") ?: ""
+        generalWebViewModel.setWebViewUrl(intent.getStringExtra("url") ?: "")
     }
 
 
@@ -88,7 +88,7 @@ class SurveyWebActivity : BaseActivity<ActivitySurveyWebBinding>(R.layout.activi
             //브릿지 세팅
             addJavascriptInterface(
                 SurveyWebBridge(
-                    webScript = {
+                    receiveOnClose = {
                         generalWebViewModel.checkWebScript(it)
                     }),
                 "completeHandler"

@@ -110,7 +110,7 @@ class AllStoreHostedEventAdapter(
             // The -1 undoes the header offset. getOrNull leaves the holder unbound if the list has
             // shrunk since layout.
             currentList.getOrNull(position - 1)?.let {
-                holder.onBind(it, reopenSendStores, isReopenEventSide = false)
+                holder.onBind(it, reopenSendStores)
             }
         }
     }
