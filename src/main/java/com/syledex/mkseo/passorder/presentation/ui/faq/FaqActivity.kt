@@ -42,9 +42,9 @@ class FaqActivity : Hilt_FaqActivity<ComposeContainerBinding>(R.layout.compose_c
                 Scaffold(
                     topBar = {
                         PassorderAppBar(
-                            mode = AppBarMode.Back,
+                            appBarMode = AppBarMode.Back,
                             title = "자주 묻는 질문",
-                            onBackClick = {
+                            onNavigationIconClick = {
                                 finish()
                             }
                         )
@@ -64,15 +64,20 @@ class FaqActivity : Hilt_FaqActivity<ComposeContainerBinding>(R.layout.compose_c
                         )
                     }
                 ) { paddingValues ->
-                    FaqContent(
-                        faqTagUIState,
-                        faqContentsUIState,
-                        paddingValues
+                    FaqScreen(
+                        modifier = Modifier.padding(paddingValues),
+                        tagState = faqTagUIState.value,
+                        contentsState = faqContentsUIState.value,
+                        onClickAsk = { openFaqAskActivity() },
+                        onChangedFaqTag = { faqViewModel.selectFaqCategory(it) },
+                        onChangedFaqContentsToggle = { index, isToggled ->
+                            faqViewModel.changeFaqContentToggleState(index, isToggled)
+                        }
                     )
                 }
             }
 
-            // This is keyed on the state value. A new, unequal Failure restarts the effect and
+            // This is keyed on the state value. A new, unequal Error restarts the effect and
             // shows the snackbar again, while an equal value does not. A key change cancels a
             // snackbar still waiting in showSnackbar.
             LaunchedEffect(faqTagUIState.value) {
@@ -85,7 +90,7 @@ class FaqActivity : Hilt_FaqActivity<ComposeContainerBinding>(R.layout.compose_c
                             // do nothing
                         }
 
-                        is FaqTagUIState.Failure -> {
+                        is FaqTagUIState.Error -> {
                             snackbarHostState.showSnackbar(
                                 "PassOrderError",
                                 duration = SnackbarDuration.Long
@@ -100,11 +105,14 @@ class FaqActivity : Hilt_FaqActivity<ComposeContainerBinding>(R.layout.compose_c
             LaunchedEffect(faqContentsUIState.value) {
                 faqContentsUIState.value.apply {
                     when (this) {
+                        is FaqContentsUIState.Loading -> {
+                        }
+
                         is FaqContentsUIState.Success -> {
                             // do nothing
                         }
 
-                        is FaqContentsUIState.Failure -> {
+                        is FaqContentsUIState.Error -> {
                             snackbarHostState.showSnackbar(
                                 "PassOrderError",
                                 duration = SnackbarDuration.Long

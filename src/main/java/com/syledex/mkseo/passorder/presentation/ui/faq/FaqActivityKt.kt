@@ -21,10 +21,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import com.ralrarix.designsystem.compose.theme.PassOrderTheme
 import com.ralrarix.designsystem.compose.views.appbar.PassorderAppBar
+import com.ralrarix.designsystem.compose.views.appbar.model.AppBarMode
+import com.syledex.mkseo.passorder.presentation.ui.faq.composable.FaqFooterComposable
 
 /**
- * This is a preview only. It renders static data from FaqTagResponse.get() and
- * FaqContentsResponse.get(), with no view model.
+ * This is a preview only. It renders FaqScreen with empty loaded states, with no view model.
  */
 @Preview(showBackground = true)
 @Composable
@@ -33,7 +34,9 @@ fun FaqActivityPreview() {
         Scaffold(
             topBar = {
                 PassorderAppBar(
+                    appBarMode = AppBarMode.Back,
                     title = "자주 묻는 질문",
+                    onNavigationIconClick = {}
                 )
             },
             content = { paddingValues ->
@@ -44,8 +47,8 @@ fun FaqActivityPreview() {
                         .testTag("FaqContentRoot")
                 ) {
                     // rememberSaveable keeps the selected tag across configuration changes. It
-                    // starts on the all tag.
-                    var selectedTag by rememberSaveable { mutableStateOf(FaqTagResponse.all.code) }
+                    // starts with no tag.
+                    var selectedTag by rememberSaveable { mutableStateOf("") }
                     // -1 means no FAQ item is expanded.
                     var expandedItemIndex by rememberSaveable { mutableIntStateOf(-1) }
 
@@ -54,30 +57,27 @@ fun FaqActivityPreview() {
                             .width(IntrinsicSize.Min)
                             .fillMaxSize()
                     ) {
-                        // State is hoisted here. Faqs reports taps through the callbacks, and this
-                        // scope writes them back, so an interactive preview updates.
-                        Faqs(
-                            previewData = true,
-                            selectedTagUIState = FaqTagUIState.Success(
-                                tags = FaqTagResponse.get()
+                        // State is hoisted here. FaqScreen reports taps through the callbacks, and
+                        // this scope writes them back.
+                        FaqScreen(
+                            tagState = FaqTagUIState.Success(
+                                faqCategoryUIs = emptyList()
                             ),
-                            selectedTag = selectedTag,
-                            onChangeTagClick = {
-                                selectedTag = it
+                            onChangedFaqTag = {
+                                selectedTag = it.identifier
                             },
-                            expandedItemIndex = expandedItemIndex,
-                            onExpandedItemIndexChanged = {
-                                expandedItemIndex = it
+                            onChangedFaqContentsToggle = { index, _ ->
+                                expandedItemIndex = index
                             },
-                            contentsUIState = FaqContentsUIState.Success(contents = FaqContentsResponse.get()),
+                            contentsState = FaqContentsUIState.Success(faqContentsUIs = emptyList()),
                             modifier = Modifier
                                 .width(IntrinsicSize.Min)
                                 .weight(1f)
                         )
                         // The contact click does nothing in the preview.
-                        ContactAdvertiser(
+                        FaqFooterComposable(
                             modifier = Modifier.fillMaxWidth(),
-                            onContactClick = {
+                            onClick = {
                             }
                         )
                     }

@@ -65,8 +65,8 @@ fun FaqScreen(
                     .fillMaxWidth()
                     .background(white)
                     .padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 6.dp),
-                faqCategoryUIs = tagState.faqCategoryUIs,
-                onClick = {
+                faqTagUIS = tagState.faqCategoryUIs,
+                onClickChip = {
                     onChangedFaqTag(it)
                     coroutineScope.launch {
                         // A new tag replaces the list contents, so the list returns to the first
@@ -100,8 +100,8 @@ fun FaqScreen(
                             .background(white)
                             .padding(horizontal = 16.dp)
                             .padding(top = if (index == 0) 4.dp else 8.dp, bottom = 8.dp),
-                        faqContentsUI = item,
-                        onChangeToggle = { checked ->
+                        faqContent = item,
+                        onChangedContentToggle = { checked ->
                             onChangedFaqContentsToggle(index, checked)
                         }
                     )
@@ -112,7 +112,7 @@ fun FaqScreen(
                 Spacer(modifier = Modifier.height(20.dp))
             }
             item {
-                FaqFooterComposable(onClickAsk = onClickAsk)
+                FaqFooterComposable(onClick = onClickAsk)
             }
         }
     }

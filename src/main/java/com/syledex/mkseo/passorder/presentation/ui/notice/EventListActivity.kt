@@ -396,18 +396,19 @@ fun Empty() {
 fun EventItemPreview() {
     PassOrderTheme {
         val banner1 = ResponseNoticeBanner(
-            identifier = 1,
-            merchantsId = 0,
-            startDateTime = "2023-08-01T09:00:00Z",
-            endDateTime = "2023-12-31T23:59:59Z",
+            identifier = "1",
             bannerMedia = "https://cdn.example/banner1.jpg",
             status = Config.NoticeStatus.posting.ordinal,
             priority = 1,
             title = "Summer Sale",
-            url = "https://www.example/summer-sale",
             createdDate = "2023-07-30",
-            order = null,
-            notice = null
+            modifiedDate = "2023-07-30",
+            contents = "",
+            kind = 0,
+            media = null,
+            popupActive = false,
+            popupMedia = null,
+            exposure = 0
         )
 
         EventItem(notice = banner1, modifier = Modifier, onClickNotice = {})

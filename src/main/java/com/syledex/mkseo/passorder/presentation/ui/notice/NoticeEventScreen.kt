@@ -126,7 +126,7 @@ fun NoticeEventContainer(
                 Spacer(modifier = Modifier.height(28.dp))
 
                 // The large divider separates the banner area from the category list.
-                PassorderDivider(size = DividerSize.LARGE)
+                PassorderDivider(dividerSize = DividerSize.LARGE)
                 newsList.forEach {
                     NewsItemCategory(
                         it,
@@ -136,7 +136,7 @@ fun NoticeEventContainer(
                     // it. Enum entries are distinct, so comparing against last() matches exactly
                     // one row.
                     if (it != newsList.last()) {
-                        PassorderDivider(size = DividerSize.SMALL)
+                        PassorderDivider(dividerSize = DividerSize.SMALL)
                     }
                 }
 

@@ -2,6 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.faq.composable
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -27,6 +28,7 @@ import com.ralrarix.domain.model.faq.FaqTagUI
 
 import java.util.UUID
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FaqChipGroup(
     modifier: Modifier = Modifier,

@@ -131,7 +131,7 @@ fun FaqImage(url: String) {
         PassorderAsyncImage(
             modifier = Modifier.fillMaxWidth(),
             model = url,
-            contentScale = ContentScale.FillHeight,
+            scale = ContentScale.FillHeight,
             contentDescription = "FAQ 이미지",
         )
     }
@@ -143,8 +143,6 @@ private fun FaqItemPreview() {
     PassOrderTheme {
         FaqItem(
             faqContent = FaqContentUI(
-                no = 1,
-                seq = 1,
                 question = "질문이냐",
                 answer= "답변이냐\n 어디까지인지 \n 길면 어떻게 되는거냐 \n 어떻게 되냐면요?",
                 isToggled = true
