@@ -157,7 +157,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         isForeigner: Boolean,
         telecom: String,
         phone: String,
-        verificationReason: String,
+        verificationReason: String?,
         validationCode: String?,
     ): ApiResult<Verification> =
         CoroutineApi {

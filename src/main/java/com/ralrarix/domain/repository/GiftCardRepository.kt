@@ -75,7 +75,7 @@ interface GiftCardRepository {
         isForeigner: Boolean,
         telecom: String,
         phone: String,
-        verificationReason: String,
+        verificationReason: String?,
         validationCode: String?,
     ): ApiResult<Verification>
 

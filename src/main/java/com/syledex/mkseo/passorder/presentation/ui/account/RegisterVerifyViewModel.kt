@@ -110,8 +110,8 @@ class RegisterVerifyViewModel @Inject constructor(
                     it.birthday,
                     it.gender,
                     it.isForeigner,
-                    it.telecomCompany.orEmpty(),
-                    it.phone.orEmpty(),
+                    it.telecomCompany,
+                    it.phone,
                     it.verificationReason,
                     validationCode
                 )

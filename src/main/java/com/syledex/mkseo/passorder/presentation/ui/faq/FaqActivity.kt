@@ -58,7 +58,7 @@ class FaqActivity : Hilt_FaqActivity<ComposeContainerBinding>(R.layout.compose_c
                             hostState = snackbarHostState,
                             snackbar = { snackbarData ->
                                 PassOrderSnackbar(
-                                    message = snackbarData.message
+                                    message = snackbarData.visuals.message
                                 )
                             }
                         )

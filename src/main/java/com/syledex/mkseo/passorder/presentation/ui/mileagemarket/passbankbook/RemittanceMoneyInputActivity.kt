@@ -219,7 +219,7 @@ class RemittanceMoneyInputActivity: Hilt_RemittanceMoneyInputActivity<ActivityRe
 
         // The current agreement state is passed as the sheet's initial checkbox value.
         changePassMoneyCheckBottomSheet.arguments = bundleOf(
-            "pass_money_agreement" to viewModel.passMoneyAgreement_2, // 합의한 코인전환 동의 내용
+            "pass_money_agreement" to viewModel.passMoneyAgreement, // 합의한 코인전환 동의 내용
             "money_korea_text" to moneyKr,
             "pass_money_agree_state" to viewModel.isAgreePassMoney // 초기 체크상태
         )

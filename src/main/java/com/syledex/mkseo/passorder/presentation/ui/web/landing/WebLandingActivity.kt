@@ -160,7 +160,7 @@ class WebLandingActivity : Hilt_WebLandingActivity<ActivityWebLandingBinding>(R.
                     view: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
-                    if (request == null) return super.shouldOverrideUrlLoading(view, request)
+                    if (request == null) return super.shouldOverrideUrlLoading(view, request as WebResourceRequest?)
                     val url = request.url ?: return super.shouldOverrideUrlLoading(view, request)
                     when {
                         url.toString().contains("https://applinks.shop.example/") -> {
