@@ -208,6 +208,7 @@ class PasswordSearchEmailFragment :
                     })
                 }.show()
             }
+            else -> {}
         }
     }
 

@@ -25,33 +25,33 @@ class TelecomBottomSheet :
     private fun initEvent() {
 
         // Each row selects exactly one TelecomType and then dismisses the sheet.
-        binding.tvSkt setOnSingleClickListener {
+        binding.tvSkt.setOnSingleClickListener {
             viewModel.selectItem(TelecomType.SKT)
             dismiss()
         }
 
-        binding.tvKt setOnSingleClickListener {
+        binding.tvKt.setOnSingleClickListener {
             viewModel.selectItem(TelecomType.KT)
             dismiss()
         }
 
-        binding.tvLg setOnSingleClickListener {
+        binding.tvLg.setOnSingleClickListener {
             viewModel.selectItem(TelecomType.LG)
             dismiss()
         }
 
         // The cheap rows map to the *_LIGHT variants, not to the base carriers.
-        binding.tvSktCheap setOnSingleClickListener {
+        binding.tvSktCheap.setOnSingleClickListener {
             viewModel.selectItem(TelecomType.SKT_LIGHT)
             dismiss()
         }
 
-        binding.tvKtCheap setOnSingleClickListener {
+        binding.tvKtCheap.setOnSingleClickListener {
             viewModel.selectItem(TelecomType.KT_LIGHT)
             dismiss()
         }
 
-        binding.tvLgCheap setOnSingleClickListener {
+        binding.tvLgCheap.setOnSingleClickListener {
             viewModel.selectItem(TelecomType.LG_LIGHT)
             dismiss()
         }
