@@ -133,7 +133,7 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postConnectAccount(
-        file: File,
+        file: File?,
         loginId: String,
         password: String,
         email: String,
@@ -187,10 +187,10 @@ class AuthsRepositoryImpl @Inject constructor(
     }
 
     override fun putAccountInfo(
-        imageUri: Uri,
-        nickName: String,
-        email: String,
-        password: String
+        imageUri: Uri?,
+        nickName: String?,
+        email: String?,
+        password: String?
     ): Flow<ApiResult<Msg>> {
         return putAccountInfoFlow(imageUri, nickName, email, password)
     }

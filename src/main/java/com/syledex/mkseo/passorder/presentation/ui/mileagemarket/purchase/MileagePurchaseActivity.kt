@@ -29,6 +29,8 @@ import com.ralrarix.domain.model.mileagemarket.MileagePostItem
 import com.ralrarix.domain.model.order.PaymentType
 import com.ralrarix.domain.util.ApiResult
 import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.domain.util.onHttpError
+import com.ralrarix.domain.util.onSuccess
 import com.ralrarix.feature.payment.enumset.EnumTossEasyPayMethod
 import com.ralrarix.feature.payment.model.TossPayMethodData
 import com.ralrarix.feature.payment.util.TossEasyPayHelper
@@ -100,7 +102,7 @@ class MileagePurchaseActivity :
         // 토스 결제 설정 생성
         tossPayHelper.setResultLauncher(
             this@MileagePurchaseActivity,
-            { paymentKey, orderId, amount ->
+            { orderId, paymentKey, amount ->
                 // 최종 결제 승인 및 적립 마켓 구매 API 호출
                 showLoadingDialog()
                 // Runs after Toss reports success. A null amount is sent as 0, and the Long amount
@@ -390,12 +392,11 @@ class MileagePurchaseActivity :
             imgProfile.visibility = View.VISIBLE
             imgProfileFrame.visibility = View.VISIBLE
             imgProfile.setImagePathWithBaseUrl(
-                path = mileagePostInfo.salesUser.profileUrl,
+                imagePath = mileagePostInfo.salesUser.profileUrl,
                 requestOptions = RequestOptions()
                     .placeholder(R.drawable.img_user_profile_placeholder)
                     .error(R.drawable.img_user_profile_placeholder)
-                    .circleCrop(),
-                useHibiscus = false
+                    .circleCrop()
             )
             txtTitle.margin(8f)
             badgeLegacyMyPost.visibility = View.GONE
