@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.core.common.util.Dlog
 import com.ralrarix.domain.enumset.togethermileage.EnumPresentPointType
 import com.ralrarix.domain.model.togethermileage.GiftMileageInfo
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.databinding.ItemSentMileageInfoBinding
 import com.syledex.mkseo.passorder.domain.util.dp

@@ -6,7 +6,7 @@ import com.syledex.mkseo.passorder.presentation.adapter.gift.TogetherMileageHist
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun TogetherMileageViewModel.applySentMileageItemList(
+internal suspend fun TogetherMileageViewModel.applySentMileageItemList(
     limit:Int,
     isStateChangeEnabled:Boolean,
     apiResult: ApiResult<List<GiftMileageInfo>>
@@ -16,7 +16,7 @@ private suspend fun TogetherMileageViewModel.applySentMileageItemList(
         is ApiResult.Success -> {
             list += apiResult.value
             withContext(Dispatchers.Main) {
-                updateSentMileageItemsOnMain(list)
+                SentMileageItemsUpdate(this@applySentMileageItemList, list).invoke(this)
             }
 
             // A page shorter than limit means no more sent items remain; otherwise the next

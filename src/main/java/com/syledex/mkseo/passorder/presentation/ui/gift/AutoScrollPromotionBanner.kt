@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 
-private suspend fun CoroutineScope.autoScrollPromotionBanner(
+internal suspend fun CoroutineScope.autoScrollPromotionBanner(
     activity: TogetherMileageActivity,
     banners: List<ResponseNoticeBanner>
 ) {

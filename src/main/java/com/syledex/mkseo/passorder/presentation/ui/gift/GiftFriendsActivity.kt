@@ -309,7 +309,7 @@ class GiftFriendsActivity :
 
             override fun onCheckedChange(isChecked: Boolean) {
                 super.onCheckedChange(isChecked)
-                viewModel.isShowingFinishCheckDialog = isChecked
+                viewModel.setShowingFinishCheckDialog(isChecked)
             }
         })
     }
@@ -352,11 +352,11 @@ class GiftFriendsActivity :
                         context = this,
                         title = "보내지 않으면\n사라지는 적립금이 있어요",
                         subTitle = "적립금이 소멸되기 전에 친구에게 보내세요.",
-                        point = "두배로 빠르게 모아서\n두배로 많이 누리는\n패스오더 같이적립",
+                        content = "두배로 빠르게 모아서\n두배로 많이 누리는\n패스오더 같이적립",
                         btnText = "확인",
                         referral = "send_collect_x2",
-                        sendCollectGifImageUrl = "gift/app-static/how-to-use-together-collecting.gif",
-                        sendCollectGifImageContentDescription = "패스오더 같이적립"
+                        imageUrl = "gift/app-static/how-to-use-together-collecting.gif",
+                        contentTextToHighlight = "패스오더 같이적립"
                     )
                 )
                 openActivitySlideAnimation()

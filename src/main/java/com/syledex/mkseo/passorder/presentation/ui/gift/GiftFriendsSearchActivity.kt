@@ -30,7 +30,7 @@ class GiftFriendsSearchActivity : Hilt_GiftFriendsSearchActivity<ActivityGiftFri
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super<BaseActivity>.onCreate(savedInstanceState)
+        super.onCreate(savedInstanceState)
 
         binding?.apply {
             this.activity = this@GiftFriendsSearchActivity

@@ -21,7 +21,7 @@ import com.ralrarix.domain.usecase.GiftUseCase
 import com.ralrarix.domain.usecase.SimpleUseCase
 import com.ralrarix.domain.usecase.user.PostFriendContactUseCase
 import com.ralrarix.domain.util.ApiResult
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.common.static_vars.Config
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.domain.util.checkPossibleGiftOrderDestroyStore
@@ -102,7 +102,7 @@ class GiftFriendsViewModel @Inject constructor(
        * example, a point of 0 or null falls back to collected_point, while 120 shows "포인트 120P" on
        * a POINT-kind order.
        */
-      private val togetherMileageInfoText : LiveData<String> = combineWith(orderLiveData, giftPointFromPayActivity) { order, point ->
+      private val togetherMileageInfoText : LiveData<String> = orderLiveData.combineWith(giftPointFromPayActivity) { order, point ->
             val giftPoint = point?.takeIf{ it > 0 } ?: order?.collected_point
             // Any point_kind other than POINT, including a null order, is labelled as stamps.
             if (order?.point_kind == EnumStoreMileageWay.POINT.kind) {
@@ -149,7 +149,7 @@ class GiftFriendsViewModel @Inject constructor(
                         // All three checks must pass: the store passes the destroy-store check, no
                         // present exists yet, and the store reports presents as available.
                         // Otherwise the page is dismissed.
-                        if (checkPossibleGiftOrderDestroyStore(order) && order.presentData == null && storePresentInfo.isAvailablePresent) {
+                        if (order.checkPossibleGiftOrderDestroyStore() && order.presentData == null && storePresentInfo.isAvailablePresent) {
                               _storeName.postValue(storePresentInfo.storeName)
                         } else {
                               _pageDismissMsg.postValue("매장 사정으로 같이적립을 보낼 수 없어요")

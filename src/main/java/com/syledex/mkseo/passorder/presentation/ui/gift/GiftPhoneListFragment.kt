@@ -14,7 +14,7 @@ import com.ralrarix.core_ui.base.BaseFragment
 import com.ralrarix.core_ui.decorator.BaseLinearRcvItemDeco
 import com.ralrarix.domain.enumset.togethermileage.EnumPresentType
 import com.ralrarix.domain.model.togethermileage.ContactMileageGiftUserData
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.databinding.FragmentGiftPhoneListBinding
 import com.syledex.mkseo.passorder.domain.util.getColorContextCompat
@@ -77,18 +77,18 @@ class GiftPhoneListFragment :
             // 100포인트 혜택 친구만 보기 토글
             clCheck.setOnClickListener {
                 // The toggle flips first; everything below reads the new state.
-                viewModel.change100PointViewData()
+                this@GiftPhoneListFragment.viewModel.change100PointViewData()
                 // 체크박스 클릭
-                checkboxClickEvent(viewModel.isOnly100PointView())
+                checkboxClickEvent(this@GiftPhoneListFragment.viewModel.isOnly100PointView())
 
                 // 친구 리스트, 친구없음 화면 설정
                 showEmptyViewEvent()
 
                 // 리스트와 화면을 초기화
                 renewalContractAdapter.setContactUserItems(
-                    viewModel.getContactUserInfoList(),
-                    if (viewModel.isOnly100PointView()) GiftContactUserItemAdapter.EnumFriendType.NON_MEMBER else GiftContactUserItemAdapter.EnumFriendType.RECOMMEND,
-                    viewModel.isShowContactToolTip()
+                    this@GiftPhoneListFragment.viewModel.getContactUserInfoList(),
+                    if (this@GiftPhoneListFragment.viewModel.isOnly100PointView()) GiftContactUserItemAdapter.EnumFriendType.NON_MEMBER else GiftContactUserItemAdapter.EnumFriendType.RECOMMEND,
+                    this@GiftPhoneListFragment.viewModel.isShowContactToolTip()
                 )
                 // The list content changes, so it starts again from the top.
                 binding.rcvContact.scrollToPosition(0)
@@ -101,7 +101,7 @@ class GiftPhoneListFragment :
 
         // Closes the loading dialog that onResume opens for each search.
         viewModel.getContactUserInfoListLiveData().observe(viewLifecycleOwner) { list ->
-            (activity as? BaseActivity)?.dismissCancelableLoadingDialog()
+            (activity as? BaseActivity<*>)?.dismissCancelableLoadingDialog()
             // 친구 리스트, 친구없음 화면 설정
             showEmptyViewEvent()
 
@@ -122,7 +122,7 @@ class GiftPhoneListFragment :
      */
     override fun onResume() {
         super.onResume()
-        (activity as? BaseActivity)?.showCancelableLoadingDialog()
+        (activity as? BaseActivity<*>)?.showCancelableLoadingDialog()
         // A missing referral is sent as an empty string.
         val referral = (activity as? GiftFriendsActivity)?.intent?.getStringExtra("referral") ?: ""
         viewModel.searchContacts(referral)
@@ -201,16 +201,16 @@ class GiftPhoneListFragment :
                 // 수신자 전화번호 정규식 매치
                 when {
                     checkSamePhoneNumber -> {
-                        (activity as? BaseActivity)?.showErrorDialog(
-                            msg = "내 번호로는 보낼 수 없어요"
+                        (activity as? BaseActivity<*>)?.showErrorDialog(
+                            title = "내 번호로는 보낼 수 없어요"
                         )
                     }
                     !viewModel.checkPhonePattern(giftContactUser.phone) -> {
                         val errorMessage =
                             getString(R.string.no_match_phone_dialog_body)
 
-                        (activity as? BaseActivity)?.showErrorDialog(
-                            msg = "해당 번호로는 보낼 수 없어요", subMsg = errorMessage
+                        (activity as? BaseActivity<*>)?.showErrorDialog(
+                            title = "해당 번호로는 보낼 수 없어요", content = errorMessage
                         )
                     }
                     else -> {

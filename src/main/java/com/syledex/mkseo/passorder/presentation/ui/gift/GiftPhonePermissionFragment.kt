@@ -46,7 +46,7 @@ class GiftPhonePermissionFragment :
         runCatching {
             activity as GiftFriendsActivity
         }.onSuccess {
-            it.checkPermission(isRequestPermission = true)
+            it.checkPermission(fromTouchButton = true)
         }
     }
 

@@ -2,7 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.gift
 
 import com.ralrarix.domain.util.ApiResult
 
-private fun TogetherMileageViewModel.notifySayThanksResult(
+internal fun TogetherMileageViewModel.notifySayThanksResult(
     whoName:String,
     apiResult: ApiResult<Boolean>
 ) {

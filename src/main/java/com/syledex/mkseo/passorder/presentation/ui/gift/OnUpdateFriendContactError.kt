@@ -3,6 +3,6 @@ package com.syledex.mkseo.passorder.presentation.ui.gift
 /**
  * Errors are only printed, never rethrown or shown to the user.
  */
-private fun onUpdateFriendContactError(e:Throwable) {
+internal fun onUpdateFriendContactError(e:Throwable) {
     e.printStackTrace()
 }

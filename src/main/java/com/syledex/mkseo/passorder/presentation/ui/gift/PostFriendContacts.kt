@@ -5,6 +5,6 @@ import com.ralrarix.domain.serialized.user.ContactInfo
 /**
  * Exceptions from the use case propagate to the caller unhandled here.
  */
-private suspend fun TogetherMileageViewModel.postFriendContacts(list:List<ContactInfo>) {
+internal suspend fun TogetherMileageViewModel.postFriendContacts(list:List<ContactInfo>) {
     postFriendContactUseCase.invoke(list)
 }

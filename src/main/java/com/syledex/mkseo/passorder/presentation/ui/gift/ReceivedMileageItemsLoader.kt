@@ -6,7 +6,7 @@ import com.syledex.mkseo.passorder.presentation.adapter.gift.TogetherMileageHist
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ReceivedMileageItemsLoader(private val limit: Int, private val model: TogetherMileageViewModel, private val stateChange: Boolean) {
+internal class ReceivedMileageItemsLoader(private val limit: Int, private val model: TogetherMileageViewModel, private val stateChange: Boolean) {
   suspend operator fun invoke(result: ApiResult<List<GiftMileageInfo>>) {
     val receiveItems = result.run { if (this is ApiResult.Success) value.toMutableList() else listOf() }
     // A page shorter than limit is the last one; with limit 20, 7 items stop paging. A failed

@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.gift
 import com.syledex.mkseo.passorder.model.deeplink.Action
 import kotlinx.coroutines.delay
 
-private suspend fun scrollToSectionAfterDelay(
+internal suspend fun scrollToSectionAfterDelay(
     activity: TogetherMileageActivity,
     startAction: Action.Type
 ) {

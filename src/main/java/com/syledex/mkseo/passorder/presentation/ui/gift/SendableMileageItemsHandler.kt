@@ -4,10 +4,10 @@ import com.ralrarix.core.common.util.FirebaseRemoteConfigUtil
 import com.ralrarix.data.entity.remoteconfig.MileagePresentBenefitRemoteConfig
 import com.ralrarix.domain.model.togethermileage.SendMileageStoreData
 import com.ralrarix.domain.util.ApiResult
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import kotlinx.serialization.json.Json
 
-private class SendableMileageItemsHandler(private val model: TogetherMileageViewModel) {
+internal class SendableMileageItemsHandler(private val model: TogetherMileageViewModel) {
   suspend operator fun invoke(result: ApiResult<Pair<Int, List<SendMileageStoreData>>>) {
     // A failed result posts nothing and remote config is not read.
     if (result is ApiResult.Success) {

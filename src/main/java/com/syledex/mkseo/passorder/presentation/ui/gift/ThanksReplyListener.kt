@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.gift
 import com.ralrarix.domain.model.togethermileage.GiftMileageInfo
 import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.togethermileage.GiftMileageReplyBottomSheet
 
-private class ThanksReplyListener(
+internal class ThanksReplyListener(
     private val sheet: GiftMileageReplyBottomSheet,
     private val activity: TogetherMileageActivity
 ) : GiftMileageReplyBottomSheet.ReplyListener {

@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.chip.Chip
 import com.kakao.sdk.share.ShareClient
@@ -61,7 +62,7 @@ import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.Receive
 import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.SendMileageItemClickListener
 import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.SentMileageHistoryClickListener
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.InducingPersonalInfoActivity
-import com.syledex.mkseo.passorder.presentation.ui.main.MainActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import dagger.hilt.android.AndroidEntryPoint
 import gun0912.tedkeyboardobserver.TedKeyboardObserver
 import kotlinx.coroutines.launch
@@ -358,7 +359,7 @@ class TogetherMileageActivity :
                 // runs.
                 binding.scrollContainer.post {
                     lifecycleScope.launch {
-                        scrollToDeeplinkAction(this@TogetherMileageActivity, it)
+                        scrollToSectionAfterDelay(this@TogetherMileageActivity, it)
                     }
                 }
             }.isFailure
@@ -533,7 +534,7 @@ class TogetherMileageActivity :
     }
 
     private fun openMainActivity() {
-        val intent = Intent(this@TogetherMileageActivity, MainActivity::class.java)
+        val intent = Intent(this@TogetherMileageActivity, MainActivityKt::class.java)
         intent.putExtra("open_home_tab", true)
         // CLEAR_TOP removes activities above an existing MainActivity instead of stacking a new
         // one on top. open_home_tab asks it to show the home tab.
@@ -560,9 +561,9 @@ class TogetherMileageActivity :
                         "두배로 빠르게 모아서\n두배로 많이 누리는\n패스오더 같이적립",
                         "확인",
                         referral = "collect_x2",
-                        gifUrl = "gift/app-static/how-to-use-together-collecting.gif",
-                        toolbarTitle = "두배로 적립",
-                        tabTitle = "패스오더 같이적립"
+                        imageUrl = "gift/app-static/how-to-use-together-collecting.gif",
+                        subTitleTextToHighlight = "두배로 적립",
+                        contentTextToHighlight = "패스오더 같이적립"
                     )
                 )
                 openActivitySlideAnimation()
@@ -615,7 +616,7 @@ class TogetherMileageActivity :
                     super.onPageSelected(position)
 
                     // The stored position is 1-based: page 0 is saved as 1.
-                    togetherMileageViewModel.currentVisibleBannerPosition = position + 1
+                    togetherMileageViewModel.setCurrentVisibleBannerPosition(position + 1)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -623,11 +624,11 @@ class TogetherMileageActivity :
                         // A user drag pauses auto scroll, and returning to idle resumes it, so
                         // auto scroll never fights a manual swipe.
                         ViewPager2.SCROLL_STATE_DRAGGING -> {
-                            togetherMileageViewModel.autoScroll = false
+                            togetherMileageViewModel.isAutoScroll = false
                         }
 
                         ViewPager2.SCROLL_STATE_IDLE -> {
-                            togetherMileageViewModel.autoScroll = true
+                            togetherMileageViewModel.isAutoScroll = true
                         }
 
                         else -> {
@@ -659,9 +660,12 @@ class TogetherMileageActivity :
         binding.rcvPointsSendItem.apply {
             addItemDecoration(
                 BaseLinearRcvItemDeco(
-                    rightSpace = 8,
-                    leftSpace = 8,
-                    itemPaddingLeft = 20
+                    top = 0,
+                    bottom = 0,
+                    right = 8,
+                    left = 8,
+                    startPadding = 20,
+                    orientation = RecyclerView.HORIZONTAL
                 )
             )
             adapter = sendMileageInfoAdapter
@@ -732,9 +736,12 @@ class TogetherMileageActivity :
         binding.rcvGiftHistory.apply {
             addItemDecoration(
                 BaseLinearRcvItemDeco(
-                    rightSpace = 16,
-                    leftSpace = 16,
-                    itemPaddingLeft = 20
+                    top = 0,
+                    bottom = 0,
+                    right = 16,
+                    left = 16,
+                    startPadding = 20,
+                    orientation = RecyclerView.HORIZONTAL
                 )
             )
 
@@ -772,7 +779,7 @@ class TogetherMileageActivity :
         resendableMileageBottomSheet.apply {
 
             setResendListener(object : ResendMileageBottomSheet.ResendListener {
-                override fun onEdit(sentMileageInfo: GiftMileageInfo) {
+                override fun onEdit(sentMileageInfo: GiftMileageInfo?) {
                     //수정하기 => 화면 이동
                     requestPresentEditActivity?.launch(
                         Intent(
@@ -803,7 +810,7 @@ class TogetherMileageActivity :
     private fun initThanksBottomSheet() {
         //감사 메세지 보내기 바텀 시트에 대한 콜백 인터페이스 연결
         thanksMileageBottomSheet.setReplyListener(
-            ThanksMileageReplyListener(
+            ThanksReplyListener(
                 thanksMileageBottomSheet,
                 this
             )
@@ -815,11 +822,13 @@ class TogetherMileageActivity :
             //rcv item padding 및 크기 조정
             addItemDecoration(
                 BaseLinearRcvItemDeco(
-                    rightSpace = 0, //아이템 간 간격
-                    leftSpace = 0,  //아이템 간 간격
-                    itemPaddingLeft = 16, //왼쪽 padding
-                    firstMarginLeft = 20, //처음 포지션에 대해서만 leftSpacing 있도록 추가
-                    lastMarginRight = 20 //마지막 포지션에 대해서만 rightSpacing 있도록 추가
+                    top = 0,
+                    bottom = 0,
+                    right = 0, //아이템 간 간격
+                    left = 16,  //왼쪽 padding
+                    startPadding = 20, //처음 포지션에 대해서만 leftSpacing 있도록 추가
+                    orientation = RecyclerView.HORIZONTAL,
+                    bottomPadding = 20 //마지막 포지션에 대해서만 rightSpacing 있도록 추가
                 )
             )
             adapter = mileageFriendsAdapter
@@ -945,10 +954,7 @@ class TogetherMileageActivity :
                 "앱 설치 후 다시 시도해 주세요.",
                 "확인"
             ).apply {
-                setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
-                    override fun submitClickEvent() {
-                    }
-                })
+                setOnDialogClickListener(DismissOnOkClickListener())
                 show()
             }
         }
@@ -1028,7 +1034,7 @@ class TogetherMileageActivity :
         // nothing.
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                scrollPromotionBanners(this@TogetherMileageActivity, banners)
+                autoScrollPromotionBanner(this@TogetherMileageActivity, banners)
             }
         }
     }

@@ -43,7 +43,7 @@ import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.togethermilea
 import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.ReceivedMileageHistoryListener
 import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.SendMileageItemClickListener
 import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.SentMileageHistoryClickListener
-import com.syledex.mkseo.passorder.presentation.ui.main.MainActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import dagger.hilt.android.AndroidEntryPoint
 import gun0912.tedkeyboardobserver.TedKeyboardObserver
 import kotlinx.coroutines.launch
@@ -585,7 +585,7 @@ class TogetherMileageHistoryActivity :
     }
 
     private fun openMainActivity() {
-        Intent(this, MainActivity::class.java).apply {
+        Intent(this, MainActivityKt::class.java).apply {
             putExtra("open_home_tab", true)
             // CLEAR_TOP brings an existing MainActivity forward and finishes the activities above
             // it, this one included. The extra asks it to open the home tab.

@@ -184,9 +184,7 @@ class TogetherMileageViewModel @Inject constructor(
         Dlog.i("호출")
         // The limit is passed through as given, including null.
         viewModelScope.launch {
-            giftUseCase.getSendableMileageItems(limit).collectLatest { items ->
-                _sendMileageItems.value = ArrayList(items)
-            }
+            giftUseCase.getSendableMileageItems(limit).collectLatest(SendableMileageItemsHandler(this@TogetherMileageViewModel)::invoke)
         }
     }
 
@@ -210,16 +208,7 @@ class TogetherMileageViewModel @Inject constructor(
         Dlog.i("호출")
         viewModelScope.launch {
             giftUseCase.getSentMileageItems(sentItemsPage, limit)
-                .collectLatest { items ->
-                    sentItemsEnd = items.size < limit
-                    // The list is replaced on the first page or when stateChange is set, and
-                    // otherwise the new page is appended to what is already held.
-                    _sentGiftMileageItems.value =
-                        ArrayList(if (stateChange || sentItemsPage == 1) items else getSentMileageItems() + items)
-                    // The page advances only after a response arrives, so the next call asks for
-                    // the following page.
-                    sentItemsPage++
-                }
+                .collectLatest { applySentMileageItemList(limit, stateChange, it) }
         }
     }
 
@@ -240,12 +229,7 @@ class TogetherMileageViewModel @Inject constructor(
         if (receivedItemsEnd) return
         viewModelScope.launch {
             giftUseCase.getReceivedMileageItems(receivedItemsPage, limit)
-                .collectLatest { items ->
-                    receivedItemsEnd = items.size < limit
-                    _receiveGiftMileageItems.value =
-                        ArrayList(if (stateChange || receivedItemsPage == 1) items else getReceiveGiftMileageItems() + items)
-                    receivedItemsPage++
-                }
+                .collectLatest(ReceivedMileageItemsLoader(limit, this@TogetherMileageViewModel, stateChange)::invoke)
         }
     }
 
@@ -255,10 +239,7 @@ class TogetherMileageViewModel @Inject constructor(
     fun getPresentCounts() {
         Dlog.i("호출")
         viewModelScope.launch {
-            giftUseCase.getPresentCount().collectLatest { count ->
-                _sentMileageCount.value = count.sentCount
-                _receiveMileageCount.value = count.receivedCount
-            }
+            giftUseCase.getPresentCount().collectLatest { presentCountsResult(it) }
         }
     }
 
@@ -274,12 +255,7 @@ class TogetherMileageViewModel @Inject constructor(
         if (friendItemsEnd) return
         viewModelScope.launch {
             giftUseCase.getPresentFriends(friendItemsPage, 10)
-                .collectLatest { friends ->
-                    friendItemsEnd = friends.size < 10
-                    _friends.value =
-                        ArrayList(if (friendItemsPage == 1) friends else (_friends.value ?: emptyList()) + friends)
-                    friendItemsPage++
-                }
+                .collectLatest { myMileageFriendsResult(it) }
         }
     }
 
@@ -289,12 +265,9 @@ class TogetherMileageViewModel @Inject constructor(
     fun getMileageDetailItem(presentItem: PresentDetailState?, deeplinkGiftIdentifier: String = "") {
         viewModelScope.launch {
             // A passed item's identifier takes priority, and the deeplink identifier is used only
-            // when there is no item. If the server returns no detail, the passed item is shown
-            // instead.
+            // when there is no item.
             giftUseCase.getPresentDetailData(presentItem?.getGift()?.identifier ?: deeplinkGiftIdentifier)
-                .collectLatest { detail ->
-                    _presentDetailItem.value = detail ?: presentItem
-                }
+                .collectLatest { mileageDetailItemResult(presentItem, it) }
         }
     }
 
@@ -339,14 +312,7 @@ class TogetherMileageViewModel @Inject constructor(
         //이미 checkFriendShip을 체크한 친구가 그거에 대해 또 한번 트리거를 쏠 필요 없다.
         if (friend.checkFriendShip) return
         viewModelScope.launch {
-            giftUseCase.postCheckFriend(friend).collectLatest {
-                // The flag is set on the same object held in the list, so later calls for this
-                // friend return early.
-                friend.checkFriendShip = true
-                // A copied list is assigned so that observers comparing list instances see a
-                // change and redraw the updated friend.
-                _friends.value = _friends.value?.let { friends -> ArrayList(friends) }
-            }
+            giftUseCase.postCheckFriend(friend).collectLatest { checkFriendShipResult(friend, index, it) }
         }
     }
 
@@ -355,10 +321,7 @@ class TogetherMileageViewModel @Inject constructor(
      * **/
     fun sayThanks(presentIdentifier: String, message: String, replyTargetName: String?) {
         viewModelScope.launch {
-            giftUseCase.postThanks(presentIdentifier, message).collectLatest {
-                // This is set to true on every successful emission and never reset to false here.
-                _isSuccessThanksApi.value = true
-            }
+            giftUseCase.postThanks(presentIdentifier, message).collectLatest { notifySayThanksResult(replyTargetName ?: "", it) }
         }
     }
 
@@ -406,10 +369,8 @@ class TogetherMileageViewModel @Inject constructor(
                 if (!isAble) return@launch
 
                 orderUseCase.getOrderApi(orderIdentifier)
-                    .catch { _sendableOrder.value = null }
-                    .collectLatest { order ->
-                        _sendableOrder.value = order
-                    }
+                    .catch { orderSendPageError(it) }
+                    .collectLatest { orderSendableCheck(it) }
             }
         }
     }
@@ -418,11 +379,7 @@ class TogetherMileageViewModel @Inject constructor(
     fun getPromotionNoticeBanners() {
         viewModelScope.launch {
             giftUseCase.getTogetherMileageBannerList()
-                .collectLatest { banners ->
-                    _promotionBanners.value = ArrayList(banners)
-                    // The banner area is visible only when at least one banner is returned.
-                    _promotionVisibleState.value = banners.isNotEmpty()
-                }
+                .collectLatest(PromotionNoticeBannersHandler(this@TogetherMileageViewModel)::invoke)
         }
     }
 
@@ -443,10 +400,8 @@ class TogetherMileageViewModel @Inject constructor(
             // Contacts are requested in ascending order. A failure is only printed, and then no
             // contacts are posted.
             userUseCase.getContactList("asc", null, null)
-                .catch { it.printStackTrace() }
-                .collectLatest { contacts ->
-                    postFriendContactUseCase(contacts)
-                }
+                .catch { onUpdateFriendContactError(it) }
+                .collectLatest { postFriendContacts(it) }
         }
     }
 

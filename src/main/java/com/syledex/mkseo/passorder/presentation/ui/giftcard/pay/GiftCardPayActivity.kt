@@ -19,7 +19,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.ralrarix.core.common.util.formatMoney
+import com.ralrarix.domain.util.formatMoney
 import com.ralrarix.core_ui.dialog.PassOrderOneButtonDialog
 import com.ralrarix.core_ui.views.NormalCardSpinnerAdapter
 import com.ralrarix.designsystem.util.setOnSingleClickListener

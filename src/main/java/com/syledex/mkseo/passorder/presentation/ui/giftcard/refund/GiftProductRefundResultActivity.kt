@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import com.ralrarix.core_ui.base.BaseActivity
 import com.ralrarix.domain.model.giftcard.GiftProductRefundResult
-import com.ralrarix.domain.util.formatMoney
+import com.ralrarix.core.common.util.formatMoney
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.databinding.ActivityGiftProductRefundResultBinding
 import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
