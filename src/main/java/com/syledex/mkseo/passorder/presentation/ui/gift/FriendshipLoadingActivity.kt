@@ -65,11 +65,9 @@ class FriendshipLoadingActivity :
         friendshipLoadingViewModel.run {
             // The nicknames are set before getFriendship runs, so they are already stored when the
             // request starts. A missing extra becomes an empty string.
-            setMyNickname(intent.getStringExtra("my_nickname") ?: "").also {
-                setFriendNickname(intent.getStringExtra("friend_nickname") ?: "").also {
-                    getFriendship(intent.getStringExtra("present_friend_identifier") ?: "")
-                }
-            }
+            myNickname = intent.getStringExtra("my_nickname") ?: ""
+            friendNickname = intent.getStringExtra("friend_nickname") ?: ""
+            getFriendship(intent.getStringExtra("present_friend_identifier") ?: "")
         }
     }
 
@@ -78,7 +76,7 @@ class FriendshipLoadingActivity :
             putExtra("friendship_data", friendshipData)
             putParcelableArrayListExtra(
                 "friendship_rating_items",
-                friendshipLoadingViewModel.getFriendshipRatingItems() as ArrayList<out FriendshipRatingData>
+                friendshipLoadingViewModel.friendshipRatingItems as ArrayList<out FriendshipRatingData>
             )
             startActivity(this)
             openActivitySlideAnimation()

@@ -280,7 +280,7 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
                 presentViewModel.saveMileagePresentSendName()
 
                 Intent().run {
-                    putExtra("present_identifier", presentViewModel.getEditPresentIdentifier())
+                    putExtra("present_identifier", presentViewModel.editPresentIdentifier)
                     // Result 1001 marks an edited present, not a newly sent one.
                     setResult(1001, this@run)
                     finish()
@@ -337,10 +337,10 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
             }
         }
         // Missing string extras become "" and a missing point becomes 0.
-        presentViewModel.setOrderIdentifier(intent.getStringExtra("order_identifier") ?: "")
-        presentViewModel.setMileagePoint(intent.getIntExtra("point", 0))
-        presentViewModel.setExpiryDate(intent.getStringExtra("expiry_date") ?: "")
-        presentViewModel.setStoreName(intent.getStringExtra("store_name") ?: "")
+        presentViewModel.orderIdentifier = intent.getStringExtra("order_identifier") ?: ""
+        presentViewModel.mileagePoint = intent.getIntExtra("point", 0)
+        presentViewModel.expiryDate = intent.getStringExtra("expiry_date") ?: ""
+        presentViewModel.storeName = intent.getStringExtra("store_name") ?: ""
 
         // A missing extra defaults the view model to DIRECT, while the analytics label falls back
         // to "link". If reading the extra throws, the share layout is shown and the send button is
@@ -380,7 +380,7 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
                 intent.getSerializableExtra("point_kind") as? EnumPresentPointType
             }!!
         }.onSuccess {
-            presentViewModel.setPresentPointKind(it)
+            presentViewModel.presentPointKind = it
         }
         // If edit data is present, the screen switches to edit labels and no card list is fetched.
         // If it is absent, the card list is fetched. If reading the extra throws, neither happens.

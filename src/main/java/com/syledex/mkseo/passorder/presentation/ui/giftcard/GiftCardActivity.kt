@@ -80,6 +80,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -526,10 +527,10 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                 delay(100)
                 if (it.isEmpty()) {
                     binding.layoutGiftRecommendSummary.visibility = View.GONE
-                    binding.viewLine2.visibility = View.GONE
+                    binding.dividerGiftRecommendSummation.visibility = View.GONE
                 } else {
                     binding.layoutGiftRecommendSummary.visibility = View.VISIBLE
-                    binding.viewLine2.visibility = View.VISIBLE
+                    binding.dividerGiftRecommendSummation.visibility = View.VISIBLE
                 }
                 giftCardRecommendSummationAdapter.setData(it)
             }
@@ -546,7 +547,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
 
     override fun setClickEvent() {
         binding.btnGiftSetting.setOnSingleClickListener {
-            "view_gift_friends_setting".sendGAEvent()
+            sendGAEvent("view_gift_friends_setting")
             friendsListSettingActivityLauncher.launch(
                 Intent(
                     this,
@@ -645,14 +646,14 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
 
                     // Without remote config, SendGiftActivity gets no product, card or gauge
                     // extras.
-                    viewModel.getGiftCardRemoteConfig()?.let {
+                    viewModel.giftCardRemoteConfig?.let {
                         intent.putExtra(
                             "product_group_identifier",
                             it.selectCaffeineGuage.productGroupIdentifier,
                         )
                         intent.putExtra("gift_card_identifier", it.selectCaffeineGuage.giftCardIdentifier)
                         intent.putExtra("referral", "gift_caffeine_gauge")
-                        intent.putExtra("coffee_gauge_index", viewModel.getCoffeeGaugeIndex())
+                        intent.putExtra("coffee_gauge_index", viewModel.coffeeGaugeIndex)
                     }
 
                     // "friend" is put only for a non-empty selection.
@@ -720,7 +721,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
             return@setOnTouchListener false
         }
 
-        binding.clGiftExplanation.setOnSingleClickListener { openWebView(viewModel.getOnBoardingUrl()) }
+        binding.clGiftExplanation.setOnSingleClickListener { openWebView(viewModel.onBoardingUrl) }
 
         binding.cardFloating.setOnSingleClickListener {
             if (::giftAgreePopUpActivityLauncher.isInitialized) {
@@ -750,9 +751,9 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         binding.tvSearchLink.setOnSingleClickListener {
             // The agreement must have been loaded from the server. Otherwise only a toast is
             // shown.
-            if (viewModel.getAgreementV4() != null) {
+            if (viewModel.agreementV4 != null) {
                 val intent = Intent(this@GiftCardActivity, TermActivity::class.java)
-                intent.putExtra("agreement", viewModel.getAgreementV4())
+                intent.putExtra("agreement", viewModel.agreementV4)
                 intent.putExtra("type", TermActivity.Type.SINGLE)
                 startActivity(intent)
             } else {
@@ -767,7 +768,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         // Contact permission is recorded before the views are built.
         viewModel.updateContactAgreeState(checkPermission(Manifest.permission.READ_CONTACTS))
 
-        binding.ivFriendRecommend.bindingGlide("gift/app-static/gift-recommendation-friends-blur.png")
+        bindingGlide(binding.ivFriendRecommend, "gift/app-static/gift-recommendation-friends-blur.png")
 
         zeroFriendText()
 
@@ -817,13 +818,14 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         val seasonCategoryInfo: GiftCardSeasonCategoryRemoteConfig? = suspendCancellableCoroutine { continuation ->
             val isStopped = AtomicBoolean(false)
             FirebaseRemoteConfigUtil.getRemoteConfig(
-                getSynchronous = {
-                    getGiftCardSeasonCategoryInfoSynchronous(
-                        "gift_card_season_category_info",
-                        continuation,
-                        isStopped,
-                    )
-                },
+                onFailure = InitSeasonCategoryRemoteConfigFailureCallback(isStopped, continuation as CancellableContinuation<Any?>),
+                onSuccess = InitSeasonCategoryRemoteConfigCallback(
+                    "gift_card_season_category_info",
+                    continuation,
+                    isStopped,
+                    continuation as CancellableContinuation<Any?>,
+                    isStopped,
+                ),
             )
 
             continuation.invokeOnCancellation {
@@ -1165,7 +1167,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
 
                         // Birthday access uses the birthday gift card and referral. Without
                         // config, only the product group identifier is sent.
-                        viewModel.getGiftCardRemoteConfig()?.let {
+                        viewModel.giftCardRemoteConfig?.let {
                             if (viewModel.isBirthdayAccess) {
                                 intent.putExtra(
                                     "gift_card_identifier",
@@ -1206,7 +1208,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                     sendGiftActivityLauncher.apply {
                         val intent = Intent(this@GiftCardActivity, SendGiftActivity::class.java)
 
-                        viewModel.getGiftCardRemoteConfig()?.let { config ->
+                        viewModel.giftCardRemoteConfig?.let { config ->
                             intent.putExtra(
                                 "product_group_identifier",
                                 config.selectGiftCard.productGroupIdentifier,
@@ -1237,7 +1239,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         binding.rvCardList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    "explore_gift_giftcard_recommend".sendGAEvent()
+                    sendGAEvent("explore_gift_giftcard_recommend")
                     // The listener removes itself on the first drag, so the explore event is sent
                     // at most once per screen.
                     binding.rvCardList.removeOnScrollListener(this)
@@ -1272,7 +1274,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                     sendGiftActivityLauncher.apply {
                         val intent = Intent(this@GiftCardActivity, SendGiftActivity::class.java)
 
-                        viewModel.getGiftCardRemoteConfig()?.let {
+                        viewModel.giftCardRemoteConfig?.let {
                             intent.putExtra(
                                 "product_group_identifier",
                                 giftCardRecommendData.productGroupIdentifier,
@@ -1448,7 +1450,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
             delay(100)
             if (isActionUp) {
                 val finalProgress =
-                    viewModel.getProgressByCoffeeIndex(viewModel.getCoffeeIndexByProgress(progress))
+                    viewModel.getProgressByCoffeeGaugeIndex(viewModel.getCoffeeIndexByProgress(progress))
                 viewModel.setCoffeeNumber(progress = finalProgress)
                 binding.motion.transitionToState(R.id.end, 200)
                 binding.tvCoffeeCount.text =
@@ -1521,7 +1523,7 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
             // Waits 1 s before reading view y positions. A 24dp margin is left above each target.
             delay(1000L)
             val margin = 24.dp(this@GiftCardActivity)
-            when (viewModel.getDeepLinkLocationValue()) {
+            when (viewModel.deepLinkLocationValue) {
                 EnumGiftCardScrollPosition.GIFT_CARD_TOP -> {
                     scrollTo(0)
                 }
@@ -1588,13 +1590,14 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                     val seasonCategoryInfo: GiftCardSeasonCategoryRemoteConfig? = suspendCancellableCoroutine { continuation ->
                         val isStopped = AtomicBoolean(false)
                         FirebaseRemoteConfigUtil.getRemoteConfig(
-                            getSynchronous = {
-                                getGiftCardSeasonCategoryInfoSynchronous(
-                                    "gift_card_season_category_info",
-                                    continuation,
-                                    isStopped,
-                                )
-                            },
+                            onFailure = SelectThanksCardRemoteConfigFailureCallback(isStopped, continuation as CancellableContinuation<Any?>),
+                            onSuccess = SelectThanksCardRemoteConfigCallback(
+                                "gift_card_season_category_info",
+                                continuation,
+                                isStopped,
+                                continuation as CancellableContinuation<Any?>,
+                                isStopped,
+                            ),
                         )
 
                         continuation.invokeOnCancellation {

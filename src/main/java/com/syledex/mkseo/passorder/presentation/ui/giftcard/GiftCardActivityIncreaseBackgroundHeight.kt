@@ -7,7 +7,7 @@ suspend fun GiftCardActivity.increaseBackgroundHeightAfterDelay(progress: Float,
     delay(30)
     // Only re-syncs when the motion moved during the wait; unchanged progress does nothing.
     if (progress != binding.motion.progress) {
-        viewModel.coffeeNumber = binding.motion.progress
+        viewModel.setCoffeeNumber(binding.motion.progress)
         increaseBackgroundHeight(binding.motion.progress, isActionUp)
     }
 }

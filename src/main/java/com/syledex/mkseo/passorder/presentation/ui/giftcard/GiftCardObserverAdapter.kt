@@ -12,12 +12,11 @@ class GiftCardObserverAdapter(
 ) : Observer<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
-                (if (other !is FunctionAdapter) false else functionDelegate == other.functionDelegate)
+                (if (other !is FunctionAdapter) false else getFunctionDelegate() == other.getFunctionDelegate())
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

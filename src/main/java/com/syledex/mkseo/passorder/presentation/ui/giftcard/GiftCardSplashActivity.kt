@@ -81,7 +81,7 @@ class GiftCardSplashActivity : BaseActivity<ActivityGiftcardSplashBinding>(R.lay
 
             // Certification is skipped only when both phone and birth are non-blank; null or blank
             // in either shows the dialog.
-            if (!SharedPrefModule.getUserInfo().phone.isNullOrBlank() && !SharedPrefModule.getUserInfo().birth.isNullOrBlank()) {
+            if (!SharedPrefModule.userInfo.phone.isNullOrBlank() && !SharedPrefModule.userInfo.birth.isNullOrBlank()) {
                 val intent = Intent(this@GiftCardSplashActivity, GiftCardActivity::class.java)
 
                 if (friendDataFromIntent != null) {

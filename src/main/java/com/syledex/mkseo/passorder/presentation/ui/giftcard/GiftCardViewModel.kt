@@ -222,7 +222,7 @@ class GiftCardViewModel @Inject constructor(
 
     var goToOSSetting = false
     var isPageFinish: Boolean = false
-        private set
+        internal set
     var isBirthdayAccess: Boolean = false
         private set
 
@@ -289,29 +289,7 @@ class GiftCardViewModel @Inject constructor(
     fun getBirthdayFriend() {
         viewModelScope.launch {
             giftCardRepo.getBirthdayFriendFirstPageFlow()
-                .collectLatest { presentEvent ->
-                    when (presentEvent) {
-                        is ApiResult.Success -> {
-                            // Clearing first makes each emission replace the list. An HttpError
-                            // leaves the state flag unchanged, so the completion check is not
-                            // triggered by it.
-                            _birthdayFriendList.clear()
-                            _birthdayFriendList.addAll(presentEvent.value.giftFriendList)
-                            _isBirthdayFriendListState.value = true
-                        }
-
-                        is ApiResult.HttpError -> {
-                            presentEvent.exception?.message
-                        }
-
-                        is ApiResult.Error -> {
-                            /** API 실패시 */
-                            presentEvent.exception.message
-                            _isBirthdayFriendListState.value = false
-                        }
-                        else -> {}
-                    }
-                }
+                .collectLatest { BirthdayFriendResultHandler(this@GiftCardViewModel).handle(it) }
         }
     }
 
@@ -358,31 +336,7 @@ class GiftCardViewModel @Inject constructor(
             // groups per page. Each later call moves to the next page.
             currentPage += 1
             giftCardRepo.getGiftProductGroupListFlow(currentPage, 4)
-                .collectLatest { presentEvent ->
-                    when (presentEvent) {
-                        is ApiResult.Success -> {
-                            // Uses the page echoed back in the response, not currentPage. Only a
-                            // page 1 result resets the list, and later pages append to it.
-                            presentEvent.value.requestParameter.page.let { page ->
-                                if (page == 1) _giftProductGroupList.clear()
-                            }
-                            _giftProductGroupList.addAll(presentEvent.value.giftProductGroupList
-                                .filter { giftProductGroupData -> giftProductGroupData.count() != 0 })
-                            _isGiftProductGroupListState.value = true
-                        }
-
-                        is ApiResult.HttpError -> {
-                            presentEvent.exception?.message
-                        }
-
-                        is ApiResult.Error -> {
-                            /** API 실패시 */
-                            presentEvent.exception.message
-                            _isGiftProductGroupListState.value = false
-                        }
-                        else -> {}
-                    }
-                }
+                .collectLatest { GiftProductListResultHandler(this@GiftCardViewModel).handle(it) }
         }
     }
 
@@ -392,43 +346,21 @@ class GiftCardViewModel @Inject constructor(
         val maxSize = 10
         viewModelScope.launch {
             giftCardRepo.getGiftCardList(containCategory, pageNumber, maxSize)
-                .collectLatest { presentEvent ->
-                    when (presentEvent) {
-                        is ApiResult.Success -> {
-                            // Always requests page 1 with up to 10 items and appends without
-                            // clearing, so calling this again adds the items a second time.
-                            _giftCardList.addAll(presentEvent.value.giftCardList)
-                            _isGiftCardListState.value = true
-                        }
-
-                        is ApiResult.HttpError -> {
-                            presentEvent.exception?.message
-                        }
-
-                        is ApiResult.Error -> {
-                            /** API 실패시 */
-                            presentEvent.exception.message
-                            _isGiftCardListState.value = false
-                        }
-                        else -> {}
-                    }
-                }
+                .collectLatest { GiftCardListResultHandler(this@GiftCardViewModel).handle(it) }
         }
     }
 
     internal fun getGiftCardRemoteConfig() {
-        FirebaseRemoteConfigUtil.getJson<GiftCardRemoteConfig>("send_gift_default_id_info") { giftCardRemoteConfig ->
-            _giftCardRemoteConfigData.value = giftCardRemoteConfig
-        }
+        FirebaseRemoteConfigUtil.getRemoteConfig(onSuccess = GiftCardRemoteConfigHandler("send_gift_default_id_info", this))
     }
 
     fun updateAutoFriendRefresh() {
-        SharedPrefModule.autoFriendRefresh = true
+        SharedPrefModule.setAutoFriendRefresh(true)
     }
 
     fun updateFriendContact(isContactAgree: Boolean) {
         viewModelScope.launch {
-            _postContactResult.value = postFriendContactUseCase(isContactAgree)
+            FriendContactSyncHandler(isContactAgree, this@GiftCardViewModel).handle(this)
         }
     }
 
@@ -576,6 +508,10 @@ class GiftCardViewModel @Inject constructor(
      * Returns the lower edge of the bucket, so with four entries index 2 gives 0.5.
      */
     fun getProgressByCoffeeGaugeIndex(index: Int) = index * 1.0f / coffeeCountList.size
+
+    fun getCoffeeCountByProgress(progress: Float) = EnumGiftCardGauge.entries[getCoffeeIndexByProgress(progress)].countText
+
+    fun getCoffeeTooltipByProgress(progress: Float) = EnumGiftCardGauge.entries[getCoffeeIndexByProgress(progress)].title
 
     init {
         // giftCardRemoteConfig stays null until this callback delivers a value.

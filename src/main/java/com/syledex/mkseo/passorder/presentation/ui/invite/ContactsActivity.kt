@@ -83,7 +83,7 @@ class ContactsActivity :
             if (isGranted) {
                 sendGAEvent("request_contacts_permission", "invite_friend", "granted")
                 contactsViewModel.updateFriendContact(true)
-                SharedPrefModule.autoFriendRefresh = true
+                SharedPrefModule.setAutoFriendRefresh(true)
                 // The result code tells the caller whether contact access was granted (1) or not
                 // (0).
                 setResult(1)
@@ -462,7 +462,7 @@ class ContactsActivity :
                 getContacts()
 
                 contactsViewModel.updateFriendContact(true)
-                SharedPrefModule.autoFriendRefresh = true
+                SharedPrefModule.setAutoFriendRefresh(true)
 
                 goToOSSetting = false
             }

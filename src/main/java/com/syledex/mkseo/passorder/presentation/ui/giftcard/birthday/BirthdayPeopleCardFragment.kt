@@ -168,7 +168,7 @@ class BirthdayPeopleCardFragment :
     // 친구 프로필 사진, 이름 등을 보여줌.
     private fun displayFriendInfo(giftFriendData: GiftFriendData) {
         with(binding) {
-            imgBirthdayFriendProfile.circleGlide(giftFriendData.profileImage)
+            circleGlide(imgBirthdayFriendProfile, giftFriendData.profileImage)
 
             // Name and nickname each go through ellipsize(5) before being joined as
             // name(nickname).

@@ -33,11 +33,11 @@ class SendThanksGiftCardViewModel @Inject constructor(
 
     fun sendThanksGiftCard(selectedGiftCard: SearchGiftCardData.GiftCardData, message: String?) {
         viewModelScope.launch {
-            // Only the first emission is used, and a null or blank message is sent as null.
+            // Only the first emission is used, and a null message is sent as an empty string.
             val result = giftCardRepo.sendThanksGiftCard(
                 giftOrderProductIdentifier,
                 selectedGiftCard.identifier,
-                message.takeIf { !it.isNullOrBlank() }
+                message.orEmpty()
             ).first()
 
             if(result is ApiResult.Success) {

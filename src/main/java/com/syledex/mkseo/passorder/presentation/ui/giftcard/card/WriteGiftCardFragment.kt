@@ -24,6 +24,7 @@ import com.ralrarix.core_ui.base.BaseFragment
 import com.ralrarix.core_ui.bindingadapter.setImagePathWithBaseUrl
 import com.ralrarix.core_ui.chip.client.ChipClient
 import com.ralrarix.core_ui.chip.factory.ChoiceChipFactory
+import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.core_ui.decorator.BaseLinearRcvItemDeco
 import com.ralrarix.core_ui.util.calculateContrastRatio
 import com.ralrarix.core_ui.util.sendGAEvent
@@ -79,7 +80,7 @@ class WriteGiftCardFragment :
     private fun afterCardMessageTextChanged(s: Editable?) {
         //해당 함수는 afterTextChanged 해당 함수에서만 호출합니다.
 
-        writeGiftCardViewModel.userModifyMessage = s.toString()
+        writeGiftCardViewModel.setUserModifyMessage(s.toString())
 
         //기프트 카드 GA Event 처리
         if (!writeGiftCardViewModel.isUserWriteGAEventSent) {
@@ -193,8 +194,7 @@ class WriteGiftCardFragment :
             /**
              * 선택된경우 카드 배경 및 비뒤집기 이미지 세팅
              */
-            setImagePathWithBaseUrl(
-                binding.imgSelectGiftCard,
+            binding.imgSelectGiftCard.setImagePathWithBaseUrl(
                 editedGiftCardModel.imagePath,
                 null
             )
@@ -236,15 +236,15 @@ class WriteGiftCardFragment :
                                                 it
                                             ) > 3.0
                                         ) {
-                                            binding.imgEditGiftIcon.setDrawableColorTint(
-                                                whiteColor
+                                            setDrawableColorTint(
+                                                binding.imgEditGiftIcon, whiteColor
                                             )
                                             binding.txtEditGiftMessage.setTextColor(
                                                 whiteColor
                                             )
                                         } else {
-                                            binding.imgEditGiftIcon.setDrawableColorTint(
-                                                blackColor
+                                            setDrawableColorTint(
+                                                binding.imgEditGiftIcon, blackColor
                                             )
                                             binding.txtEditGiftMessage.setTextColor(
                                                 blackColor
@@ -330,13 +330,13 @@ class WriteGiftCardFragment :
             adapter = giftCardThumbnailListAdapter
             addItemDecoration(
                 BaseLinearRcvItemDeco(
-                    marginStart = 0,
-                    marginEnd = 0,
-                    itemViewVerticalMargin = 8,
-                    itemViewHorizalMargin = 8,
-                    paddingHorizon = 16,
-                    paddingVertical = 0,
-                    orientationDecoSize = 16
+                    top = 0,
+                    bottom = 0,
+                    right = 8,
+                    left = 8,
+                    startPadding = 16,
+                    orientation = RecyclerView.HORIZONTAL,
+                    bottomPadding = 16
                 )
             )
 
@@ -488,7 +488,7 @@ class WriteGiftCardFragment :
 
     suspend fun showEditGuideTooltip() {
         binding.tooltipMessageEditGuide.apply {
-            setFadeInTooltipAnimation(gravity = -10, duration = 600L)
+            setFadeInTooltipAnimation(translateY = -10, durationMs = 600L)
         }
 
         // The guide tooltip stays for 10 s before it is hidden.

@@ -53,7 +53,7 @@ class WriteThanksGiftCardActivity : Hilt_WriteThanksGiftCardActivity<ActivityWri
         super.setObserve()
 
         TedKeyboardObserver(this).listen { shown ->
-            writeGiftCardViewModel.keyboardShowing = shown
+            writeGiftCardViewModel.setKeyboardShowing(shown)
             changeFloatingButtonShape(binding.btnSendThanksCard, shown)
         }
 

@@ -74,7 +74,7 @@ class GiftOrderProductDetailViewModel @Inject constructor(@Named("Present") priv
      * Stays false until both the received detail and the buyer have been posted. A null buyer
      * phone passes the last check, because null != true; only a present but blank phone blocks it.
      */
-    val thanksGivingCardEnableState = combineWith(_receiveIssuedGiftProduct, _giftBuyerUser
+    val thanksGivingCardEnableState = _receiveIssuedGiftProduct.combineWith(_giftBuyerUser
     ) { receiveProductDetail, buyerUserData ->
         if (receiveProductDetail == null || buyerUserData == null) {
             false
@@ -178,7 +178,7 @@ class GiftOrderProductDetailViewModel @Inject constructor(@Named("Present") priv
     private fun getIssuedGiftProduct() {
         viewModelScope.launch {
             giftCardRepo.getIssuedGiftProductDetailFlow(
-                issuedCertificatedIdentifier = issuedCertificatedIdentifier,
+                issuedCertificateIdentifier = issuedCertificatedIdentifier,
                 giftOrderProductIdentifier = giftOrderProductIdentifier
             ).collectLatest {
                 if (it is ApiResult.Success) {

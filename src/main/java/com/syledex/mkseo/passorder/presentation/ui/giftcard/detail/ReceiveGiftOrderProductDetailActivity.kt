@@ -267,9 +267,9 @@ class ReceiveGiftOrderProductDetailActivity :
         binding.rcvPriceHistory.apply {
             adapter = issuedGiftProductHistoryListAdapter
             addItemDecoration(BaseLinearRcvItemDeco(
-                horizontalDp = 16, verticalDp = 16,
-                innerItemHorizontalDp = 0, innerItemVerticalDp = 0,
-                itemHeightDp = 16, topBottomPaddingDp = 0
+                top = 16, bottom = 16,
+                right = 16, left = 16,
+                startPadding = 16
             ))
             addItemDecoration(DividerDecorator(1f, ContextCompat.getColor(this@ReceiveGiftOrderProductDetailActivity, R.color.grey400)))
         }

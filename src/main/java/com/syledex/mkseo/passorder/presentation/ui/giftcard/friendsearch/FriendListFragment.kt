@@ -72,15 +72,15 @@ class FriendListFragment:BaseFragment<FragmentFriendListBinding>(R.layout.fragme
     }
     private fun initView(){
         adapter = FriendSearchAdapter(
-            onBirthdayExpandClick = {
+            birthdayArrowClick = {
                 viewModel.setBirthDayExpand(!it)
                 viewModel.setFriendData(false)
             },
-            onRecentSendExpandClick = {
+            recentArrowClick = {
                 viewModel.setRecentSendExpand(!it)
                 viewModel.setFriendData(false)
             },
-            onPasserClick = { isExpand->
+            onlyPassClick = { isExpand->
                 viewModel.initTotalPage()
                 viewModel.setPasser(!isExpand)
                 viewModel.initPageEnd()
@@ -93,7 +93,7 @@ class FriendListFragment:BaseFragment<FragmentFriendListBinding>(R.layout.fragme
                     viewModel.getTotalFriend()
                 }
             },
-            onItemClick = { item->
+            checkClick = { item->
                 if(item.isCheck){
                     // Caps the total at 20 including friendSize; with friendSize 3, a 17th pick is
                     // accepted and an 18th only shows the toast. The check uses equality, so it

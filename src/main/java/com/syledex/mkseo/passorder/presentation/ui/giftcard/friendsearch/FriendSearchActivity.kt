@@ -90,7 +90,7 @@ class FriendSearchActivity : Hilt_FriendSearchActivity<ActivityFriendSearchBindi
         }
 
         // Defaults to 0 when the caller sends no size.
-        viewModel.setFriendSize(intent.getIntExtra("friend_size", 0))
+        viewModel.friendSize = intent.getIntExtra("friend_size", 0)
     }
 
     override fun onResume() {
@@ -138,7 +138,7 @@ class FriendSearchActivity : Hilt_FriendSearchActivity<ActivityFriendSearchBindi
 
         // Without agreement the sheet appears only when a referral was passed in. With agreement
         // but no permission, the request flow starts.
-        viewModel.isPersonalInfoAgree_2().observe(this) {
+        viewModel.isPersonalInfoAgreeLiveData().observe(this) {
             if (!it) {
                 viewModel.referral?.let { referral ->
                     val bottomSheet = PersonalInfoCollectBottomSheet.newInstance(

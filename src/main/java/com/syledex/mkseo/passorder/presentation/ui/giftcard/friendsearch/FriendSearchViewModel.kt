@@ -186,7 +186,7 @@ class FriendSearchViewModel @Inject constructor(
         if (totalPageEnd) return
 
         giftCardRepo.getSearchFriend(
-            searchKeyword = null,
+            keyword = "",
             isPasser = when (isPasser) {
                 // The passer filter is sent only as true. When it is off, null is sent so the
                 // server applies no filter.
@@ -194,7 +194,7 @@ class FriendSearchViewModel @Inject constructor(
                 else -> true
             },
             page = ++totalPage,
-            countPerPage = 20
+            limit = 20
         ).first().let { result ->
             when (result) {
                 is ApiResult.Success -> {
@@ -243,10 +243,10 @@ class FriendSearchViewModel @Inject constructor(
 
         viewModelScope.launch {
             giftCardRepo.getSearchFriend(
-                searchKeyword = etSearchKeyword.value,
+                keyword = etSearchKeyword.value ?: "",
                 isPasser = null,
                 page = ++searchPage,
-                countPerPage = 20
+                limit = 20
             ).first().let { result ->
                 when (result) {
                     is ApiResult.Success -> {
@@ -421,13 +421,13 @@ class FriendSearchViewModel @Inject constructor(
     fun getPersonalInfoAgree() {
         viewModelScope.launch {
             _isPersonalInfoAgree.value =
-                userRepo.checkUserAgreement(resId = "6cc90b2b-b2a1-47e1-84dc-3d8756dfcdcf")
+                userRepo.checkUserAgreement(identifier = "6cc90b2b-b2a1-47e1-84dc-3d8756dfcdcf")
         }
     }
 
     // 친구 화면 진입 전 갱신이 필요한 경우 갱신 처리
     fun updateAutoFriendRefresh() {
-        SharedPrefModule.autoFriendRefresh = true
+        SharedPrefModule.setAutoFriendRefresh(true)
     }
 
     // 친구 검색 화면에 표시할 데이터 설정 함수
@@ -554,9 +554,9 @@ class FriendSearchViewModel @Inject constructor(
         viewModelScope.launch {
             if (isContactAgree) {
                 userUseCase.getContactList(
-                    order = "asc",
-                    updateTime = null,
-                    contacts = null
+                    sort = "asc",
+                    query = null,
+                    selectedContacts = null
                 ).catch {
                     // On failure the error is only printed and postContactResult gets no value.
                     it.printStackTrace()

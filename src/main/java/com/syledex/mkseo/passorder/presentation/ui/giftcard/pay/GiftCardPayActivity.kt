@@ -92,7 +92,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
         }
 
         intent.getStringExtra("sendName")?.let {
-            viewModel.sendName = it
+            viewModel.paySendName = it
             binding.tvSendName.text = it
         }
 
@@ -114,19 +114,19 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
         } else {
             intent.getSerializableExtra("selectFriend")
         }) as List<GiftFriendData>? ?: emptyList()
-        viewModel.selectFriend = list
+        viewModel.paySelectFriend = list
 
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("selectedGiftCard", SearchGiftCardData.GiftCardData::class.java)
         } else {
             intent.getSerializableExtra("selectedGiftCard") as? SearchGiftCardData.GiftCardData
         })?.let {
-            viewModel.selectGiftCardData = it
+            viewModel.selectGiftCard = it
             binding.giftCard = it
         }
 
         intent.getStringExtra("selectedGiftCardMessage")?.let {
-            viewModel.selectGiftCardMessageData = it
+            viewModel.selectGiftCardMessage = it
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -135,7 +135,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
         } else {
             intent.getSerializableExtra("tossCardList")
         }) as List<TossPayMethodData>?
-        viewModel.tossCardListConfig = tossCardList ?: emptyList()
+        viewModel.tossCardList = tossCardList ?: emptyList()
 
     }
 
@@ -511,7 +511,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
     private fun initSpinnerAdapter() {
         // The card names are shifted by one because the placeholder is inserted at index 0; every
         // spinner position maps to tossCardList with a -1 offset.
-        val spinnerItems: MutableList<String?> = viewModel.tossCardList.map { it.name }.toMutableList()
+        val spinnerItems: MutableList<String> = viewModel.tossCardList.map { it.name }.toMutableList()
         spinnerItems.add(0, "카드사 선택")
 
         val spinnerAdapter = NormalCardSpinnerAdapter(this, spinnerItems)
@@ -545,7 +545,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
 
     private fun setSelectPay(selectPosition: Int, payList: List<PaymentType>) {
         // Any position other than SAMSUNG, TOSS or KAKAO is treated as CREDIT.
-        viewModel.tossPayType = when (selectPosition) {
+        viewModel.tossPayStatus = when (selectPosition) {
             EnumGiftCardPay.SAMSUNG.position -> EnumGiftCardPay.SAMSUNG
             EnumGiftCardPay.TOSS.position -> EnumGiftCardPay.TOSS
             EnumGiftCardPay.KAKAO.position -> EnumGiftCardPay.KAKAO

@@ -49,7 +49,7 @@ class GiftCardPayViewModel @Inject constructor(
         userUseCase.setRememberPayStatus(status)
     }
 
-    fun getRememberPayStatus() = userUseCase.getRememberPayStatus()
+    fun getRememberPayStatus() = userUseCase.rememberPayStatus
 
     fun setRememberNormalPayCardEnumName(cardName: EnumNormalPayCard?) {
         // A null card is ignored, and the stored data is left as it was. Otherwise the enum name
@@ -127,13 +127,13 @@ class GiftCardPayViewModel @Inject constructor(
                 // payStatus is the position of tossPayStatus in EnumGiftCardPay, so reordering
                 // that enum changes the value sent here and the label from payStatusString.
                 val result = giftCardRepo.postGiftOrder(
-                    payStatus = tossPayStatus.ordinal,
-                    senderName = paySendName,
-                    senderPhone = SharedPrefModule.getUserInfo().phone,
+                    paymentMethodType = tossPayStatus.ordinal,
+                    giftSenderName = paySendName,
+                    giftSenderPhone = SharedPrefModule.userInfo.phone,
                     giftCardIdentifier = giftCard.identifier,
-                    receiverMessage = selectGiftCardMessage.ifBlank { null },
-                    sendAmountIdentifier = paySelectProduct!!.identifier,
-                    sendContactList = paySelectFriend.map { ContactPhone(it.contactName, it.phone.replace("-", "")) }
+                    giftCardMessage = selectGiftCardMessage,
+                    productIdentifier = paySelectProduct!!.identifier,
+                    giftReceivers = paySelectFriend.map { ContactPhone(it.contactName, it.phone.replace("-", "")) }
                 )
                 when (result) {
                     is ApiResult.Success -> {
@@ -326,8 +326,8 @@ class GiftCardPayViewModel @Inject constructor(
                             if(its.paymentMethod == item.paymentMethod){
                                 its.errorTitle = item.errorTitle
                                 its.errorDescription = item.errorDescription
-                                its.error = item.isError
-                                its.event = item.isEvent
+                                its.isError = item.isError
+                                its.isEvent = item.isEvent
                                 its.eventTitle = item.eventTitle
                                 its.eventDescription = item.eventDescription
                             }
