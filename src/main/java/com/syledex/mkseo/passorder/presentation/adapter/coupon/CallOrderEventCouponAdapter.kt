@@ -62,7 +62,7 @@ class CallOrderEventCouponAdapter : ListAdapter<CallOrderEventCoupon, CallOrderE
         fun onActiveAdvanceStoreNameClick(advanceStoreId: String, advanceStoreName: String)
         fun onActiveAdvanceStoreOverMaxCntBottomBtnClick(advanceStoreId: String, advanceStoreName: String)
         fun onActiveAdvanceStoreUnderMaxCntBottomBtnClick(advanceStoreId: String, advanceStoreName: String)
-        fun onFormalLaunchedStoreNameClick(storeId: String)
+        fun onFormalLaunchedStoreNameClick(storeId: String?)
         fun onFormalLaunchedStoreBottomBtnClick()
         fun onTransitionUnableStoreNameClick()
         fun onTerminatedStoreBottomBtnClick()

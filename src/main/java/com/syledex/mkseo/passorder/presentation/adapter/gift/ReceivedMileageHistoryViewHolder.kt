@@ -35,7 +35,7 @@ class ReceivedMileageHistoryViewHolder(
      */
     fun bindPointText(sentMileageData: GiftMileageInfo?) : String{
         return sentMileageData?.let {
-            when(it.getPointKindEnum()){
+            when(it.pointKindEnum){
                 EnumPresentPointType.STORE_POINT ->{ "포인트 ${it.point.formatMoney()}P"}
                 else -> { "스탬프 ${it.point.formatMoney()}개"}
             }
@@ -81,7 +81,7 @@ class ReceivedMileageHistoryViewHolder(
      */
     private fun displayPointDrawable(receivedMileageData: GiftMileageInfo) {
         binding.txtPoint.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            when(receivedMileageData.getPointKindEnum()){
+            when(receivedMileageData.pointKindEnum){
                 EnumPresentPointType.STORE_POINT -> {
                     if(!receivedMileageData.isExpired && !receivedMileageData.isCanceld){
                         R.drawable.vector_mileage_point

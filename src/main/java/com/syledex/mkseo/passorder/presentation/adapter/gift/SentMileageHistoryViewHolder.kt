@@ -63,13 +63,12 @@ class SentMileageHistoryViewHolder(
 
     fun bindPointText(sentMileageData: GiftMileageInfo?): String {
         sentMileageData ?: return ""
-        // A null point kind is shown as stamps, the same as STAMP_FULL.
+        // Any kind other than STORE_POINT is shown as stamps.
         return when (sentMileageData.pointKindEnum) {
             EnumPresentPointType.STORE_POINT ->
                 "포인트 ${formatMoney(sentMileageData.point)}P"
 
-            EnumPresentPointType.STAMP_FULL,
-            null -> "스탬프 ${formatMoney(sentMileageData.point)}개"
+            else -> "스탬프 ${formatMoney(sentMileageData.point)}개"
         }
     }
 
@@ -96,7 +95,7 @@ class SentMileageHistoryViewHolder(
     }
 
     /**
-     * Expired or cancelled items get the gray icon, and a null kind uses the stamp icons. Only the
+     * Expired or cancelled items get the gray icon, and any kind other than STORE_POINT uses the stamp icons. Only the
      * start drawable is set; 0 clears the other sides.
      */
     private fun displayPointDrawable(sentMileageData: GiftMileageInfo) {
@@ -110,8 +109,7 @@ class SentMileageHistoryViewHolder(
                         R.drawable.vector_mileage_point_fill_gray
                     }
 
-                EnumPresentPointType.STAMP_FULL,
-                null -> if (!sentMileageData.isExpired && !sentMileageData.isCanceld) {
+                else -> if (!sentMileageData.isExpired && !sentMileageData.isCanceld) {
                     R.drawable.vector_mileage_stamp
                 } else {
                     R.drawable.vector_mileage_stamp_fill_gray

@@ -29,7 +29,7 @@ class TogetherMileagePromotionViewHolder(
                         binding.root.context, WebLandingActivity::class.java
                     ).also {
                         it.putExtra("notice",
-                            Notice(identifier = banner.identifier).apply {
+                            Notice(banner.identifier).apply {
                                 contents = banner.contents
                             }
                         )

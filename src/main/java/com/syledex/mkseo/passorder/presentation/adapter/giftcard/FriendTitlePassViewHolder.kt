@@ -42,6 +42,7 @@ class FriendTitlePassViewHolder(
      */
     private fun ImageView.setPasserIconColor(isPasser: Boolean) {
         setDrawableColorTint(
+            this,
             if (isPasser) {
                 ContextCompat.getColor(
                     itemView.context,

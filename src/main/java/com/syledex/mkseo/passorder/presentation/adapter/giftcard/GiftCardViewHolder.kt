@@ -29,7 +29,7 @@ class GiftCardViewHolder(
         binding.let {
             it.data = item
             // The card image is set explicitly from imagePath, alongside the data binding.
-            it.ivCard.setImagePathWithBaseUrl(item.imagePath)
+            it.ivCard.setImagePathWithBaseUrl(item.imagePath, null)
         }
     }
 }

@@ -86,7 +86,7 @@ class CouponHistoryActivity : Hilt_CouponHistoryActivity<ActivityCouponHistoryBi
         val franchiseName = intent.getStringExtra("franchiseNam").orEmpty()
 
         // A non-blank franchise name takes priority over the store name.
-        couponHistoryViewModel.storeName =  franchiseName.ifBlank { storeName }
+        couponHistoryViewModel.setStoreName(franchiseName.ifBlank { storeName })
 
         couponHistoryViewModel.getHistoryAPI(true)
 

@@ -122,7 +122,7 @@ class MyMileageActivity : Hilt_MyMileageActivity<ActivityMyMileageBinding>(R.lay
         }
 
         mileageViewModel.getPasserMileageList().observe(this) {
-            mileageListAdapter.setPasserMileageInfo(it)
+            mileageListAdapter.setPasserMileageInfo(it.toMutableList())
             // Exactly one of the empty layout and the list is visible. An empty list shows the
             // empty layout.
             binding.layoutEmpty.root.visibility = if(it.isEmpty()) View.VISIBLE else View.GONE

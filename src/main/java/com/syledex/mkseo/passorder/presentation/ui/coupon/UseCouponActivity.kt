@@ -117,7 +117,7 @@ class UseCouponActivity : Hilt_UseCouponActivity<ActivityUseCouponBinding>(R.lay
                     isChecked: Boolean?
                 ) {
                     /** 쿠폰 리스트 복사본 (직렬화 후 역직렬화) */
-                    val all = passOrderCouponAdapter.coupons.all
+                    val all = passOrderCouponAdapter.coupons.getAll()
                     // Round-trips the list through JSON to get a copy, so toggling isChecked below
                     // never changes the items the adapter holds. If ResponseCoupon has no
                     // serializer or any step throws, the copy is empty, no coupon ends up selected

@@ -224,9 +224,9 @@ class ContactsActivity :
                     val nickname = SharedPrefModule.userInfo.nickname
 
                     val sendMessage = createFriendInviteMessage(
-                        webUrl = it.first,
-                        nickName = nickname,
-                        messageCouponTemplate = contactsViewModel.getMessageCouponTemplate()
+                        url = it.first,
+                        userNickname = nickname,
+                        template = contactsViewModel.messageCouponTemplate
                     )
 
                     if (sendMessage.isEmpty()) {
@@ -291,7 +291,7 @@ class ContactsActivity :
 
     private fun initAdapter() {
         adapter = ContactsAdapter(
-            onViewLinkClick = {
+            sendSMSClick = {
 
                 val identifier = SharedPrefModule.userInfo.identifier
 
@@ -312,7 +312,7 @@ class ContactsActivity :
 
                 contactsViewModel.postCreateFriendInvitationLinkUrl(it.number!!)
             },
-            onSendCoupon = {
+            sendHiClick = {
                 contactsViewModel.sendMessage(it)
             }
         )
@@ -328,15 +328,15 @@ class ContactsActivity :
                 InducingPersonalInfoActivity.getIntent(
                     context = this,
                     title = "초대할 때마다\n내 커피도 공짜!",
-                    description = "친구 목록 조회 기능이 개선되었어요.\n커피를 보낼 친구를 확인하세요.",
-                    subDescription = null,
-                    submitBtnText = "커피 보내기",
+                    subTitle = "친구 목록 조회 기능이 개선되었어요.\n커피를 보낼 친구를 확인하세요.",
+                    content = null,
+                    btnText = "커피 보내기",
                     imageResource = R.drawable.img_agreement_invite,
-                    gaCategory = "invite_friend",
-                    null,
-                    null,
-                    null,
-                    null
+                    referral = "invite_friend",
+                    imageUrl = null,
+                    titleTextToHighlight = null,
+                    subTitleTextToHighlight = null,
+                    contentTextToHighlight = null
                 )
             )
             openActivitySlideAnimation()

@@ -196,7 +196,7 @@ class FriendInviteActivity :
     }
 
     private fun initAdapter() {
-        adapter = InviteesAdapter(itemListener = { invitee: FriendInvite.Invitee,
+        adapter = InviteesAdapter(itemClick = { invitee: FriendInvite.Invitee,
                                                    viewBinding: HolderInviteeBinding ->
             sendPushMessage(invitee, viewBinding)
         })
@@ -215,8 +215,8 @@ class FriendInviteActivity :
                         launch {
                             txtNotice.setMultipleStyledText(
                                 it.text,
-                                *it.highlightText.toTypedArray(),
-                                normalTextStyle = R.style.Nanum_extraB_12dp
+                                it.highlightText.toTypedArray(),
+                                textAppearance = R.style.Nanum_extraB_12dp
                             )
                         }
                     }

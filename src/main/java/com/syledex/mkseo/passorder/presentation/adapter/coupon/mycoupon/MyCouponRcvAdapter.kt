@@ -150,7 +150,7 @@ class MyCouponRcvAdapter(
     }
 
     fun currentList(): List<ResponseCoupon> {
-        return coupons.all
+        return coupons.getAll()
     }
 
 

@@ -102,7 +102,7 @@ class SendGiftCardSummaryViewHolder(
 
             txtGiftCardPrice.text = price.formatMoney() + "원"
             txtOrderPrice.text= orderPrice.formatMoney() + "원"
-            imgGiftCard.bindingApiDefaultGlide( receiver.product.imageUrl, null)
+            bindingApiDefaultGlide(imgGiftCard, receiver.product.imageUrl, null)
 
             // The collapsed row shows no status, though the colour below is still set.
             txtStatusTitle.text = if(isMainView) "" else receiver.product.status.title

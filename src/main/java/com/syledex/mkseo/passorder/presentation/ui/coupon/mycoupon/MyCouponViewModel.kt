@@ -311,15 +311,15 @@ class MyCouponViewModel @Inject constructor(
                         // flagged as both store-hosted and coffee-gift.
                         _activatedCoupons.addItemAt(
                             ResponseCoupon.createFakeCouponData(
-                                isStoreHostedEventCoupon = true,
-                                isCoffeeGiftEventCoupon = true
+                                isStore100Coupon = true,
+                                isCoffeeGiftEventFakeCoupon = true
                             ),
                             0
                         )
                     } else if (userStore100EventParticipate?.isNotCompleted == true) {
                         _activatedCoupons.addItemAt(
                             ResponseCoupon.createFakeCouponData(
-                                isCoffeeGiftEventCoupon = true
+                                isStore100CouponNotCompleted = true
                             ),
                             0
                         )
@@ -328,7 +328,7 @@ class MyCouponViewModel @Inject constructor(
                         // and the server returned no coupons.
                         _activatedCoupons.addItemAt(
                             ResponseCoupon.createFakeCouponData(
-                                isRaviCoupon = true
+                                isCoffeeGiftEventFakeCoupon = true
                             ),
                             0
                         )
@@ -339,12 +339,12 @@ class MyCouponViewModel @Inject constructor(
                         // An interested store takes priority over nearby event stores; at most one
                         // of these two fake coupons is added.
                         UserActionUtil.recordAction(
-                            type = UserActionRecordType.VIEW,
-                            title = "개인화 매장 가짜쿠폰",
-                            addCustomRecordInfo = {
-                                it.string("매장식별자", interestedStore?.storeId ?: "")
+                            recordType = UserActionRecordType.VIEW,
+                            actionName = "개인화 매장 가짜쿠폰",
+                            metadata = {
+                                string("매장식별자", interestedStore?.storeId ?: "")
                             },
-                            screenName = "쿠폰함"
+                            currentPage = "쿠폰함"
                         )
                         sendGAEvent("view_my_coupon_list_hevent_list_coupon")
                         // Inserted at index 0 after the event fake coupon, so this one ends up
@@ -358,9 +358,9 @@ class MyCouponViewModel @Inject constructor(
                         )
                     } else if (isNearByInterestedStore) {
                         UserActionUtil.recordAction(
-                            type = UserActionRecordType.VIEW,
-                            title = "이벤트 매장 모아보기 가짜쿠폰",
-                            screenName = "쿠폰함"
+                            recordType = UserActionRecordType.VIEW,
+                            actionName = "이벤트 매장 모아보기 가짜쿠폰",
+                            currentPage = "쿠폰함"
                         )
                         sendGAEvent("view_my_coupon_list_personalstore_coupon")
                         _activatedCoupons.addItemAt(

@@ -100,8 +100,8 @@ class NotUsedCouponFragment : BaseFragment<FragmentNotUsedCouponBinding>(R.layou
         // adapter's.
         binding.rcvPassorderCoupon.run recyclerView@{
             passorderCouponsAdapter.run {
-                this.couponItemListener = couponItemListener
-                this.store100CouponItemClickListener = object : MyCouponRcvAdapter.Store100CouponListener {
+                this.setCouponItemListener(couponItemListener)
+                this.setStore100CouponItemClickListener(object : MyCouponRcvAdapter.Store100CouponListener {
                     override fun onClickItem() {
                         // Reads the current flag on every click, unlike the value the adapter got
                         // at creation.
@@ -127,13 +127,15 @@ class NotUsedCouponFragment : BaseFragment<FragmentNotUsedCouponBinding>(R.layou
                     override fun onAnimationStart() {
                         myCouponViewModel.setIsPriceDiscountCouponChangeAnimationSeen(true)
                     }
-                }
-                this.coffeeGiftEventFakeCouponClickListener = {
-                    myCouponViewModel.sendEventGAParamFromBase("touch_my_coupon_list_send_coffee_coupon_btn")
-                    (activity as? MyCouponActivity)?.openCoffeeGiftEventHomeActivity(
-                        true,
-                        "my_coupon_list_send_coffee_coupon_btn"
-                    )
+                })
+                this.coffeeGiftEventFakeCouponClickListener = object : MyCouponRcvAdapter.CoffeeGiftEventFakeCouponClickListener {
+                    override fun onClickButton() {
+                        myCouponViewModel.sendEventGAParamFromBase("touch_my_coupon_list_send_coffee_coupon_btn")
+                        (activity as? MyCouponActivity)?.openCoffeeGiftEventHomeActivity(
+                            true,
+                            "my_coupon_list_send_coffee_coupon_btn"
+                        )
+                    }
                 }
             }
             adapter = passorderCouponsAdapter
@@ -143,16 +145,16 @@ class NotUsedCouponFragment : BaseFragment<FragmentNotUsedCouponBinding>(R.layou
 
         binding.rcvStoreCoupon.run {
             storeCouponsAdapter.run {
-                this.couponItemListener = couponItemListener
-                this.storeHostedEventFakeCouponClickListener =
-                    this@NotUsedCouponFragment.storeHostedEventFakeCouponClickListener
+                this.setCouponItemListener(couponItemListener)
+                this.setStoreHostedEventFakeCouponClickListener(
+                    this@NotUsedCouponFragment.storeHostedEventFakeCouponClickListener)
             }
             adapter = this@NotUsedCouponFragment.storeCouponsAdapter
             itemAnimator = null
         }
 
         binding.rcvCompanyCoupon.run {
-            franchiseCouponsAdapter.couponItemListener = couponItemListener
+            franchiseCouponsAdapter.setCouponItemListener(couponItemListener)
             adapter = this@NotUsedCouponFragment.franchiseCouponsAdapter
             itemAnimator = null
         }

@@ -82,19 +82,19 @@ class UsedCouponFragment : BaseFragment<FragmentUsedCouponBinding>(R.layout.frag
 
         binding.apply {
             rcvPassorderCoupon.apply {
-                passorderCouponsAdapter.couponItemListener = couponItemListener
+                passorderCouponsAdapter.setCouponItemListener(couponItemListener)
                 adapter = passorderCouponsAdapter
                 itemAnimator = null
             }
 
             rcvStoreCoupon.apply {
-                storeCouponsAdapter.couponItemListener = couponItemListener
+                storeCouponsAdapter.setCouponItemListener(couponItemListener)
                 adapter = storeCouponsAdapter
                 itemAnimator = null
             }
 
             rcvCompanyCoupon.apply {
-                franchiseCouponsAdapter.couponItemListener = couponItemListener
+                franchiseCouponsAdapter.setCouponItemListener(couponItemListener)
                 adapter = franchiseCouponsAdapter
                 itemAnimator = null
             }
@@ -106,7 +106,7 @@ class UsedCouponFragment : BaseFragment<FragmentUsedCouponBinding>(R.layout.frag
                     // This runs on every scroll callback while the container cannot scroll further
                     // down, so a single visit to the bottom can request the next page several
                     // times.
-                    viewModel.getNotAvailableCouponList()
+                    this@UsedCouponFragment.viewModel.getNotAvailableCouponList()
                 }
             }
         }

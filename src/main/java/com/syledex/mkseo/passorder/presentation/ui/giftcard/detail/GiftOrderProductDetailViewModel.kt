@@ -126,9 +126,13 @@ class GiftOrderProductDetailViewModel @Inject constructor(@Named("Present") priv
             listOf(
                 GiftFriendData(
                     identifier = this.identifier,
-                    name = sameGiftName,
-                    phoneNumber =  sendPhoneNum,
-                    mms = "",
+                    userIdentifier = this.identifier,
+                    profileImage = "",
+                    contactName = sameGiftName,
+                    nickname = sameGiftName,
+                    phone = sendPhoneNum,
+                    birth = null,
+                    remainDate = -1,
                 )
             )
 

@@ -344,8 +344,8 @@ class ReceiveGiftOrderProductDetailActivity :
                     dialog.dismiss()
                     showCancelableLoadingDialog()
                     presentOptionChangeViewModel.rejectPresent(
-                        orderIdentifier = viewModel.giftOrderIdentifier,
-                        orderProductIdentifier = viewModel.giftOrderProductIdentifier
+                        giftOrderIdentifier = viewModel.giftOrderIdentifier,
+                        giftOrderProductIdentifier = viewModel.giftOrderProductIdentifier
                     )
                 }
                 override fun setOnClickCancel(dialog: Dialog) {

@@ -131,7 +131,7 @@ class SendGiftOrderProductDetailActivity :
         viewModel.issuedGiftProductLiveData.observe(this) {
             // Passes the issued product to the refund check model, where openRefundActivity reads
             // it.
-            refundCheckViewModel.setIssuedGiftProduct(it)
+            refundCheckViewModel.issuedGiftProduct = it
         }
 
         viewModel.giftOrderProductLiveData.observe(this) {

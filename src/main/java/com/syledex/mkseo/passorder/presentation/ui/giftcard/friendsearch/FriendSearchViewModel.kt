@@ -149,12 +149,11 @@ class FriendSearchViewModel @Inject constructor(
                             "recent",
                             "default/profile.image",
                             it.giftReceiverName,
-                            birthDate = "",
-                            cellPhoneNo = it.giftReceiverPhone,
-                            phoneNos = "",
-                            friendNo = 0,
-                            check = false,
-                            isUpdated = false
+                            nickname = it.giftReceiverName,
+                            phone = it.giftReceiverPhone,
+                            birth = "",
+                            remainDate = -1,
+                            isCheck = false
                         )
                     }
                     recentSendFriendList.clear()

@@ -59,7 +59,7 @@ class FriendSettingActivity : Hilt_FriendSettingActivity<ActivityFriendSettingBi
         // Success and failure both restore the stored refresh date and end the refresh state; only
         // success marks the result as changed.
         viewModel.postContactResult.observe(this) { isSuccess ->
-            if (isSuccess) {
+            if (isSuccess == true) {
                 binding.tvRefreshFriendDate.text = SharedPrefModule.getFriendRefreshDate()
                 setResult(RESULT_OK)
                 setVisibleRefresh(false)

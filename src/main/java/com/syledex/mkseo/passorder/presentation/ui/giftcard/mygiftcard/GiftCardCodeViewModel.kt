@@ -57,8 +57,8 @@ class GiftCardCodeViewModel @Inject constructor(
                 baseErrorNotice.postValue(
                     ErrorNotice(
                     title = "선물 코드 오류",
-                    body = "선물 코드를 다시 확인해 주세요",
-                    actionTitle = "확인"
+                    contents = "선물 코드를 다시 확인해 주세요",
+                    btn = "확인"
                 ))
             } else {
                 baseErrorMsg.value = "선물 조회에 실패했어요."
@@ -111,7 +111,7 @@ class GiftCardCodeViewModel @Inject constructor(
                             ErrorNotice(
                                 title = errorPrefix,
                                 body = errorMsg,
-                                actionTitle = "확인"
+                                btn = "확인"
                             )
                         )
                     }
@@ -155,7 +155,7 @@ class GiftCardCodeViewModel @Inject constructor(
                         ErrorNotice(
                             title = "패스오더",
                             body = errorMsg,
-                            actionTitle = "확인"
+                            btn = "확인"
                         )
                     )
                 }

@@ -90,7 +90,7 @@ class MyGiftCardActivity : Hilt_MyGiftCardActivity<ActivityMyGiftCardBinding>(R.
         giftCardCodeViewModel.errorNotice.observe(this) { notice ->
             dismissCancelableLoadingDialog()
             notice?.let {
-                showErrorDialog(title = it.title, description = it.contents, btnTitle = it.btn) {
+                showErrorDialog(title = it.title, content = it.contents, btn = it.btn) {
                     // After the error dialog is confirmed, focus goes back to the gift code input.
                     focusGiftCodEditText()
                 }
@@ -296,15 +296,15 @@ class MyGiftCardActivity : Hilt_MyGiftCardActivity<ActivityMyGiftCardBinding>(R.
 
         lifecycleScope.launch {
             myGiftCardViewModel.getReceivedIssuedGiftProductDetail(
-                originalBarCode = serialNumber,
+                serialNumber = serialNumber,
                 giftOrderProductIdentifier = giftOrderProductIdentifier
             )
                 .onSuccess {
                     giftReceiveDialog = GiftReceiveDialog.newInstance(
-                        itemImageUrl = it.giftCardImage,
-                        personName = it.receiverName,
-                        buyerMsg = it.giftCardMessage,
-                        senderName = it.senderName
+                        imagePath = it.giftCardImage,
+                        receiver = it.receiverName,
+                        message = it.giftCardMessage,
+                        sender = it.senderName
                     )
                     giftReceiveDialog?.apply {
                         setListener(object : GiftReceiveDialog.GiftReceiveDialogListener {

@@ -39,7 +39,7 @@ class GiftProductRefundActivity : Hilt_GiftProductRefundActivity<ActivityGiftPro
         binding.bankSelectViewModel = bankAccountViewModel
         binding.refundViewModel = viewModel
 
-        initBaseToolbar(binding.layoutToolbar, iconRes = R.drawable.ic_close_outlined_medium_black) {
+        initBaseToolbar(binding.layoutToolbar, drawableRes = R.drawable.ic_close_outlined_medium_black) {
             finish()
         }
 
@@ -49,7 +49,7 @@ class GiftProductRefundActivity : Hilt_GiftProductRefundActivity<ActivityGiftPro
     override fun getIntentDataFromBase() {
         super.getIntentDataFromBase()
         // A missing price becomes 0 and a missing identifier an empty string.
-        viewModel.setRefundPrice(intent.getIntExtra("refund_price", 0))
+        viewModel.refundPrice = intent.getIntExtra("refund_price", 0)
         viewModel.setGiftProductIdentifier(intent.getStringExtra("issued_gift_identifier") ?: "")
     }
 
@@ -182,14 +182,14 @@ class GiftProductRefundActivity : Hilt_GiftProductRefundActivity<ActivityGiftPro
             val bodyMessage =
                     getString(R.string.body_bank_check_time_dialog)
             showErrorDialog(
-                    titleMsg = "오류 발생",
-                    bodyMessage = bodyMessage
+                    title = "오류 발생",
+                    content = bodyMessage
             )
         }else{
             showErrorDialog(
 
-                    titleMsg = "입력한 정보가 잘못되었어요",
-                    bodyMessage = "다시 한 번 입력해 주세요"
+                    title = "입력한 정보가 잘못되었어요",
+                    content = "다시 한 번 입력해 주세요"
             )
         }
     }

@@ -108,7 +108,7 @@ class GiftProductRemainPriceActivity : Hilt_GiftProductRemainPriceActivity<Activ
                 } ?: throw Exception()
             } ?: throw Exception()
         }.onSuccess {
-            viewModel.setIssuedGiftProduct(it)
+            viewModel.issuedGiftProduct = it
         }.onFailure {
             this.showToast("상품권 정보를 불러오는데 실패했습니다.")
             finish()

@@ -47,7 +47,7 @@ class GiftProductChangeBottomSheet : BaseBottomSheet<BottomSheetGiftProductChang
             // notifyDataSetChanged redraws every row because several flags may flip.
             adapter = GiftProductSelectAdapter { giftProductGroupData: SearchGiftGroupData.GiftProductGroupData, index: Int ->
                 adapter?.currentList()?.forEachIndexed { groupIndex, group ->
-                    group.selected = (groupIndex == index)
+                    group.isSelected = (groupIndex == index)
                     viewModel.setOnlyProductGroupIdentifier(giftProductGroupData.identifier)
                 }
 
@@ -96,7 +96,7 @@ class GiftProductChangeBottomSheet : BaseBottomSheet<BottomSheetGiftProductChang
                 // flag.
                 val list = it.map { item ->
                     if (item.identifier == viewModel.getProductGroupIdentifier()) {
-                        item.selected = true
+                        item.isSelected = true
                     }
 
                     item

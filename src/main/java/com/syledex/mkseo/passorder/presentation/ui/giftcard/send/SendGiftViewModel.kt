@@ -330,7 +330,7 @@ class SendGiftViewModel @Inject constructor(
             getProductGroupIdentifier(),
             (selectedFriendData.value?.size ?: 0).toString(),
         )
-        sendEventGAParamFromBase("view_send_gift", eventValue)
+        sendEventGAParamFromBase("view_send_gift", *eventValue)
     }
 
     // 선물하기 결제 (상품 ID, 상품권 ID, 문구 변경 여부(change, original), 직접 추가한 친구 수, 주소록에서 추가한 친구 수)
@@ -344,7 +344,7 @@ class SendGiftViewModel @Inject constructor(
             directAddFriendList.value.size.toString(),
             contactAddFriendList.value.size.toString(),
         )
-        sendEventGAParamFromBase("touch_send_gift_purchase_btn", eventValue)
+        sendEventGAParamFromBase("touch_send_gift_purchase_btn", *eventValue)
     }
 
     // 커피 선물 이벤트 팝업 노출 여부
