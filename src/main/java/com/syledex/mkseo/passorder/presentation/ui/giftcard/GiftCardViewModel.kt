@@ -416,7 +416,7 @@ class GiftCardViewModel @Inject constructor(
                 }
 
                 is ApiResult.Error -> {
-                    response.exception.message
+                    response.exception?.message
                     // The flag is set to true even on failure, so the completion check can still
                     // finish when contact agreement is on.
                     _isRecommendFriendListState.value = true

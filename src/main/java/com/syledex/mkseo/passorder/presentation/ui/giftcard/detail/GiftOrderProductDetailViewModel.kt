@@ -82,7 +82,7 @@ class GiftOrderProductDetailViewModel @Inject constructor(@Named("Present") priv
             true
         } else {
             // 감사카드가 없으면 구매자 전화번호가 공백이 아니고 취소되지 않은 상품이어야 가능
-            buyerUserData.phone?.isBlank() != true && !receiveProductDetail.isProductCanceled
+            buyerUserData.phone?.isBlank() != true && !receiveProductDetail.isProductCanceled()
         }
     }
 

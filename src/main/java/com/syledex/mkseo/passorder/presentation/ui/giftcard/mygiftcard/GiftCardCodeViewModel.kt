@@ -110,7 +110,7 @@ class GiftCardCodeViewModel @Inject constructor(
                         baseErrorNotice.postValue(
                             ErrorNotice(
                                 title = errorPrefix,
-                                body = errorMsg,
+                                contents = errorMsg,
                                 btn = "확인"
                             )
                         )
@@ -154,7 +154,7 @@ class GiftCardCodeViewModel @Inject constructor(
                     baseErrorNotice.postValue(
                         ErrorNotice(
                             title = "패스오더",
-                            body = errorMsg,
+                            contents = errorMsg,
                             btn = "확인"
                         )
                     )
