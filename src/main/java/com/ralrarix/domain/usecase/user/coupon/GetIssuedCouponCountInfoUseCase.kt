@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class GetIssuedCouponCountInfoUseCase @Inject constructor(
+class GetIssuedCouponCountInfoUseCase @Inject constructor(
   private val rewardRepository: RewardRepository,
 ) {
   /**

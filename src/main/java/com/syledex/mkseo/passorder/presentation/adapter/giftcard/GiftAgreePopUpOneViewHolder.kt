@@ -12,6 +12,6 @@ class GiftAgreePopUpOneViewHolder(
      * This holder only ever shows the first page, so one load at creation covers every reuse.
      */
     init {
-        binding.ivGift.bindingGlide("gift/app-static/privacy-terms-agreement-bottom-sheet-1.png")
+        bindingGlide(binding.ivGift, "gift/app-static/privacy-terms-agreement-bottom-sheet-1.png")
     }
 }

@@ -12,6 +12,6 @@ class GiftAgreePopUpThreeViewHolder(
      * This holder only ever shows the third page, so one load at creation covers every reuse.
      */
     init {
-        binding.ivGift.bindingGlide("gift/app-static/privacy-terms-agreement-bottom-sheet-3.png")
+        bindingGlide(binding.ivGift, "gift/app-static/privacy-terms-agreement-bottom-sheet-3.png")
     }
 }

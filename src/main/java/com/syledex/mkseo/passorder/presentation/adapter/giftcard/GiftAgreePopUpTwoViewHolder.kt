@@ -12,6 +12,6 @@ class GiftAgreePopUpTwoViewHolder(
      * This holder only ever shows the second page, so one load at creation covers every reuse.
      */
     init {
-        binding.ivGift.bindingGlide("gift/app-static/privacy-terms-agreement-bottom-sheet-2.png")
+        bindingGlide(binding.ivGift, "gift/app-static/privacy-terms-agreement-bottom-sheet-2.png")
     }
 }

@@ -59,15 +59,11 @@ class FriendshipInputActivity :
     override fun setObserve() {
         super.setObserve()
         TedKeyboardObserver(this).listen { flagShowing ->
-            changeBtnDesign(
-                rootView = binding.btnCheckFriendShip,
+            binding.btnCheckFriendShip.changeBtnDesign(
                 context = this,
-                selected = flagShowing,
-                drawableActive = R.drawable.component_btn_fill_orange500_8dp_active_state,
-                drawableInactive = R.drawable.component_btn_fill_orange500_disable_orange400_0dp_active_state,
-                elevationActive = 20F,
-                elevationInactive = 0F,
-                elevationBaseline = 8F
+                keyboardShow = flagShowing,
+                defaultImg = R.drawable.component_btn_fill_orange500_8dp_active_state,
+                keyboardShowImg = R.drawable.component_btn_fill_orange500_disable_orange400_0dp_active_state
             )
             // When the keyboard hides, focus is dropped so neither nickname field keeps its
             // cursor.
