@@ -660,12 +660,11 @@ class TogetherMileageActivity :
         binding.rcvPointsSendItem.apply {
             addItemDecoration(
                 BaseLinearRcvItemDeco(
-                    top = 0,
-                    bottom = 0,
-                    right = 8,
-                    left = 8,
-                    startPadding = 20,
-                    orientation = RecyclerView.HORIZONTAL
+                    top = 8,
+                    bottom = 8,
+                    right = 0,
+                    left = 0,
+                    startPadding = 20
                 )
             )
             adapter = sendMileageInfoAdapter
@@ -736,12 +735,11 @@ class TogetherMileageActivity :
         binding.rcvGiftHistory.apply {
             addItemDecoration(
                 BaseLinearRcvItemDeco(
-                    top = 0,
-                    bottom = 0,
-                    right = 16,
-                    left = 16,
-                    startPadding = 20,
-                    orientation = RecyclerView.HORIZONTAL
+                    top = 16,
+                    bottom = 16,
+                    right = 0,
+                    left = 0,
+                    startPadding = 20
                 )
             )
 
@@ -822,10 +820,10 @@ class TogetherMileageActivity :
             //rcv item padding 및 크기 조정
             addItemDecoration(
                 BaseLinearRcvItemDeco(
-                    top = 0,
-                    bottom = 0,
-                    right = 0, //아이템 간 간격
-                    left = 16,  //왼쪽 padding
+                    top = 0, //아이템 간 간격
+                    bottom = 0,  //아이템 간 간격
+                    right = 16, //아이템 간 padding
+                    left = 16, //아이템 간 padding
                     startPadding = 20, //처음 포지션에 대해서만 leftSpacing 있도록 추가
                     orientation = RecyclerView.HORIZONTAL,
                     bottomPadding = 20 //마지막 포지션에 대해서만 rightSpacing 있도록 추가
