@@ -532,7 +532,8 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
                     binding.layoutGiftRecommendSummary.visibility = View.VISIBLE
                     binding.dividerGiftRecommendSummation.visibility = View.VISIBLE
                 }
-                giftCardRecommendSummationAdapter.setData(it)
+                // Also links the page indicator to the pager, which nothing else does.
+                updateRecommendSummary(it)
             }
         }
 
