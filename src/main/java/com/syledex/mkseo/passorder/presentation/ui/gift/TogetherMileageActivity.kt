@@ -62,11 +62,7 @@ import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.Receive
 import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.SendMileageItemClickListener
 import com.syledex.mkseo.passorder.presentation.listener.mileagetogether.SentMileageHistoryClickListener
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.InducingPersonalInfoActivity
-<<<<<<< HEAD
-import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt as MainActivity
-=======
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
->>>>>>> appgift
 import dagger.hilt.android.AndroidEntryPoint
 import gun0912.tedkeyboardobserver.TedKeyboardObserver
 import kotlinx.coroutines.launch
