@@ -75,8 +75,8 @@ interface GiftCardRepository {
         isForeigner: Boolean,
         telecom: String,
         phone: String,
-        verificationReason: String,
-        validationCode: String,
+        verificationReason: String?,
+        validationCode: String?,
     ): ApiResult<Verification>
 
     suspend fun postAuthVerify(phone: String, authCode: String, validationCode: String): ApiResult<AuthVerify>

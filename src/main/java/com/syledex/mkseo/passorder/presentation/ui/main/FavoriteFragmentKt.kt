@@ -186,7 +186,7 @@ class FavoriteFragmentKt :
 
             if (it != null) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    favoriteStoresAdapter.submitList(it)
+                    favoriteStoresAdapter.stores.set(it)
                 }
                 // The empty layout shows only for a loaded but empty list. A null list hides it.
                 binding.layoutEmpty.visibility = if (it.isNotEmpty()) View.GONE else View.VISIBLE
@@ -264,7 +264,7 @@ class FavoriteFragmentKt :
                 if (it.resultCode == Activity.RESULT_OK) {
                     favoriteViewModel.setLocalLastMethodOfPaymentToPassmoneyCard()
                     getCardTransitionTwoBtnDialog("bookmark",
-                        action1 = {
+                        onShowStoresClick = {
                             mainViewModel.moveToHomeTabAndOpenStores(TargetStoreType.NEAR)
                         }).show(childFragmentManager, "")
                 }
@@ -280,7 +280,7 @@ class FavoriteFragmentKt :
                         favoriteViewModel.setLocalLastCardId(id)
                     }
                     getCardRegisterTwoBtnDialog(
-                        action1 = {
+                        onShowStoresClick = {
                             mainViewModel.moveToHomeTabAndOpenStores(TargetStoreType.NEAR)
                         }).show(childFragmentManager, "")
                 }
@@ -438,12 +438,10 @@ class FavoriteFragmentKt :
     private fun initFavoriteStoresRecyclerView() {
 
         val adapter = favoriteStoresAdapter
-        // Collects for the view's lifetime. Each reopen list update refreshes the adapter with the
-        // last tapped store.
+        // Loads the saved reopen list once for the view; later changes arrive through
+        // refreshReopen, which refreshes the adapter with the last tapped store.
         viewLifecycleOwner.lifecycleScope.launch {
-            mainViewModel.reopenStoreList.collect { reopenStores ->
-                adapter.setReopenListAndRefresh(reopenStores, reopenTargetStoreUUID)
-            }
+            adapter.setReopenListAndRefresh(mainViewModel.getLocalReopenData(), reopenTargetStoreUUID)
         }
         adapter.setOnStoreClickListener(object : MainStoreListClickListener {
             override fun clickReopenNotification(

@@ -362,8 +362,7 @@ class MainFragmentKt :
                 // Collection stops at onStop and starts again on each return to STARTED, so hidden
                 // views get no updates.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewLifecycleOwner
-                        .observeViewState()
+                    updateOrderTogetherFloatingButton()
                 }
             }
         } catch (e: Exception) {
@@ -440,9 +439,9 @@ class MainFragmentKt :
 
     fun recordLocationChangeUserAction() {
         UserActionUtil.recordAction(
-            actionType = UserActionRecordType.RESPONSE,
+            recordType = UserActionRecordType.RESPONSE,
             actionName = "\uc704\uce58\uc815\ubcf4 \ubcc0\uacbd",
-            relation = {
+            metadata = {
                 this.string("\uc704\uce58 \uc815\ubcf4(\uc704\ub3c4, \uacbd\ub3c4)","${mainViewModel.nowLocation?.latitude}, ${mainViewModel.nowLocation?.longitude}")
             }
         )
@@ -493,7 +492,7 @@ class MainFragmentKt :
                 openNearStores()
             }
 
-            TargetStoreType.NONE -> Unit
+            TargetStoreType.NONE, null -> Unit
         }
         // Resetting to NONE consumes the request, so the scroll and open happen once and later
         // onStart calls do not repeat them.
@@ -519,10 +518,10 @@ class MainFragmentKt :
             // time this content enters composition.
             val companyInfo = remember { mutableStateOf("") }
             LaunchedEffect(Unit) {
-                companyInfoFooterEffect(companyInfo)
+                CompanyInfoFooterLoader(companyInfo).load()
             }
             PassOrderTheme {
-                companyInfoFooterContent(
+                CompanyInfoFooterContent(
                     companyInfo,
                     this@MainFragmentKt
                 )
@@ -904,28 +903,9 @@ class MainFragmentKt :
                 UpdateLocationBottomSheetRef.Home
             )
 
-            updateLocationBottomSheet.setListener(object :
-                UpdateLocationBottomSheet.UpdateLocationBottomSheetListener {
-                override fun updated(
-                    location: LocationInfo?,
-                    sortId: String?,
-                    filterId: String?,
-                ) {
-                    // A null location only closes the sheet, without calling locationApi.
-                    location?.let { safeLocation ->
-                        mainViewModel.locationApi(
-                            NLocation(safeLocation.latitude, safeLocation.longitude)
-                        )
-                    }
-                    // Both the updated and cancel callbacks dismiss the sheet, so it never stays
-                    // open after either result.
-                    updateLocationBottomSheet.dismiss()
-                }
-
-                override fun cancel() {
-                    updateLocationBottomSheet.dismiss()
-                }
-            })
+            updateLocationBottomSheet.setListener(
+                LocationSheetListener(this@MainFragmentKt, updateLocationBottomSheet)
+            )
             // The sheet is shown with an empty tag, so it cannot be looked up by tag later.
             updateLocationBottomSheet.show(childFragmentManager, "")
         }
@@ -995,7 +975,7 @@ class MainFragmentKt :
 
         // 매장 검색 - 검색창
         binding.btnSearchQuery.setOnSingleClickListener {
-            UserActionUtil.recordAction(UserActionRecordType.TOUCH, "검색바 터치", context = "패스오더_홈")
+            UserActionUtil.recordAction(UserActionRecordType.TOUCH, "검색바 터치", currentPage = "패스오더_홈")
 
             mainViewModel.sendEventGAFromBase(
                 binding.root.context,
@@ -1072,7 +1052,7 @@ class MainFragmentKt :
             }
 
             sendGAEvent(gaEvent)
-            UserActionUtil.recordAction(UserActionRecordType.TOUCH, gaEvent, context = "패스오더_홈")
+            UserActionUtil.recordAction(UserActionRecordType.TOUCH, gaEvent, currentPage = "패스오더_홈")
 
             (activity as? MainActivityKt)?.openOrderTogether(orderTogether?.id)
         }
@@ -2145,10 +2125,10 @@ class MainFragmentKt :
 
     private fun showStoreList(config: Config.Sort) {
         viewLifecycleOwner.lifecycleScope.launch {
-            showStoreListLambda(config, this@MainFragmentKt)
+            showStoreListAnimation(config)
         }
-        // launch returns at once, so the refresh spinner is cleared before showStoreListLambda has
-        // finished, not after the list is loaded.
+        // launch returns at once, so the refresh spinner is cleared before showStoreListAnimation has
+        // finished, not after the list is shown.
         binding.swpMain.isRefreshing = false
     }
 
@@ -2420,6 +2400,13 @@ class MainFragmentKt :
         if (::requestPermissionGrant.isInitialized) {
             requestPermissionGrant.launch(Manifest.permission.READ_CONTACTS)
         }
+    }
+
+    /**
+     * Shows the card/gift/point/stamp snack bar for the gift order the view model posted.
+     */
+    private fun runGiftSnackbarOrder() {
+        binding.snackbarCardGiftPointStamp.root.visibility = View.VISIBLE
     }
 
     private fun disableCardGiftPointStamp() {

@@ -1,5 +1,9 @@
 package com.syledex.mkseo.passorder.presentation.ui.main
 
+import com.ralrarix.domain.util.formatRequestApiDate
+import com.ralrarix.domain.serialized.food.ResponseMenu
+import com.ralrarix.domain.serialized.sharingmenu.SharingMember
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -248,7 +252,7 @@ class MainViewModel @Inject internal constructor(
 
     var isShowAccountIntegration = savedStateHandle.get<Boolean>("is_show_account_integration") ?: false
     var integrationReferral = savedStateHandle.get<String>("integration_referral") ?: ""
-    private val _selectedTabIndex = MutableLiveData(BottomBarManager.TabType.QR)
+    private val _selectedTabIndex = MutableLiveData(BottomBarManager.TabType.QR_ORDER)
     private val _isSuccessActiveOrderCount = MutableLiveData<Boolean>()
 
     var goToOSSetting = false
@@ -326,192 +330,30 @@ class MainViewModel @Inject internal constructor(
     val favoriteBannerCurrentPosition: MutableLiveData<Int?> = MutableLiveData<Int?>(0)
 
     //Store
-    internal val _nearStoreList: MutableLiveData<MutableList<StoreModel?>?> = MutableLiveData<MutableList<StoreModel?>?>()
+    internal val _nearStoreList: MutableLiveData<MutableList<StoreModel>?> = MutableLiveData<MutableList<StoreModel>?>()
     // switchMap drops the previous liveData block when a new source list is set, so only the
     // latest list is emitted. The work runs on Dispatchers.Default, off the main thread.
-    val nearStoreList: LiveData<MutableList<StoreModel?>?> = _nearStoreList.switchMap { src: MutableList<StoreModel?>? ->
-        liveData<MutableList<StoreModel?>?>(
-            Dispatchers.Default
-        ) {
-
-            // Copies the source, so the slot and title rows go into a new list and the posted list
-            // is left as it was.
-            val stores = ArrayList<StoreModel?>()
-            // A null source list throws here, so callers must post a list, even an empty one.
-            stores.addAll(src!!)
-            //광고 한번에 추가해주기
-            if (stores.size > 4) {
-                //4 7 10 13
-                var startIndex = 4
-                // Each pass puts a small slot at startIndex holding the up to three stores that
-                // follow it. With 10 stores the rows are s0–s3, slot(s4–s6), s4–s6, slot(s7–s9),
-                // s7–s9, which is 12 rows. A list of exactly 5 stores gets one slot holding only
-                // s4.
-                while (true) {
-                    if (startIndex >= stores.size) {
-                        break
-                    }
-                    val moneyStores = ArrayList<StoreModel>()
-                    for (i in 0..2) {
-                        if ((startIndex + i) >= stores.size) {
-                            break
-                        }
-                        val store = stores.get(startIndex + i)
-                        // Null entries stay in the list but are left out of the slot, so a slot
-                        // can hold fewer than three stores.
-                        if (store != null) {
-                            moneyStores.add(store.copy())
-                        }
-                    }
-
-                    val slotStore = StoreModel(StoreModel.TYPE_SMALL_STORE)
-                    slotStore.typeModel = SlotSmallStore(moneyStores)
-                    stores.add(startIndex, slotStore)
-
-                    // The step of 4 covers the slot just inserted plus its three stores, so the
-                    // next slot lands right after them, before original indices 7, 10, 13 and so
-                    // on.
-                    startIndex += 4
-                }
-            }
-
-            // The title goes in last, at index 0, so the slot positions above are computed without
-            // it and every row then shifts down by one.
-            stores.add(
-                0,
-                StoreModel(StoreModel.TYPE_STORE_TITLE, "즐겨찾는 가맹점")
-            )
-
-
-            emit(stores)
-        }
+    val nearStoreList: LiveData<List<StoreModel>> = _nearStoreList.switchMap { src: MutableList<StoreModel>? ->
+        liveData<List<StoreModel>>(Dispatchers.Default) { nearStoreList(src) }
     }
 
-    //slot 인기 가맹점
-    internal val _popularStoreList: MutableLiveData<MutableList<StoreModel?>?> = MutableLiveData<MutableList<StoreModel?>?>()
-    val popularStoreList: LiveData<MutableList<StoreModel?>?> = _popularStoreList.switchMap { src: MutableList<StoreModel?>? ->
-        liveData<MutableList<StoreModel?>?>(
-            Dispatchers.Default
-        ) {
-            // Only the first 10 entries are kept, in a new list. For 10 entries there are slots
-            // before entries 4 and 7, giving 12 rows, and the title makes 13.
-            val contents: MutableList<StoreModel?> = src!!.take(10).toMutableList()
-
-            //광고 한번에 추가해주기
-            if (contents.size > 4) {
-                //4 7 10 13
-                var startIndex = 4
-                while (true) {
-                    if (startIndex >= contents.size) {
-                        break
-                    }
-                    val moneyStores = ArrayList<StoreModel>()
-                    for (i in 0..2) {
-                        if ((startIndex + i) >= contents.size) {
-                            break
-                        }
-                        val store = contents.get(startIndex + i)
-                        if (store != null) {
-                            moneyStores.add(store.copy())
-                        }
-                    }
-
-                    val slotStore = StoreModel(StoreModel.TYPE_SMALL_STORE)
-                    slotStore.typeModel = SlotSmallStore(moneyStores)
-                    contents.add(startIndex, slotStore)
-
-                    startIndex += 4
-                }
-            }
-
-            contents.add(
-                0,
-                StoreModel(StoreModel.TYPE_STORE_TITLE, "인기 가맹점")
-            )
-            emit(contents)
-        }
+    //인기 가맹점
+    internal val _popularStoreList: MutableLiveData<MutableList<StoreModel>?> = MutableLiveData<MutableList<StoreModel>?>()
+    val popularStoreList: LiveData<List<StoreModel>> = _popularStoreList.switchMap { src: MutableList<StoreModel>? ->
+        liveData<List<StoreModel>>(Dispatchers.Default) { popularStoreList(src) }
     }
 
-    //slot 인기 간편결제 가맹점
-    internal val _eatingStoreList: MutableLiveData<MutableList<StoreModel?>?> = MutableLiveData<MutableList<StoreModel?>?>()
-    val eatingStoreList: LiveData<MutableList<StoreModel?>?> = _eatingStoreList.switchMap { src: MutableList<StoreModel?>? ->
-        liveData<MutableList<StoreModel?>?>(
-            Dispatchers.Default
-        ) {
-            // Works on the posted list itself, not a copy, so the slot and title rows are inserted
-            // into that same list object.
-            val stores: MutableList<StoreModel?> = src!!
+    //인기 간편결제 가맹점
+    internal val _eatingStoreList: MutableLiveData<MutableList<StoreModel>?> = MutableLiveData<MutableList<StoreModel>?>()
+    val eatingStoreList: LiveData<List<StoreModel>> = _eatingStoreList.switchMap { src: MutableList<StoreModel>? ->
+        // A null source list throws here, so callers must post a list, even an empty one.
+        liveData<List<StoreModel>>(Dispatchers.Default) { EatingStoreListEmitter(src!!).run(this) }
+    }
 
-            //광고 한번에 추가해주기
-            if (stores.size > 4) {
-                //4 7 10 13
-                var startIndex = 4
-                while (true) {
-                    if (startIndex >= stores.size) {
-                        break
-                    }
-                    val moneyStores = ArrayList<StoreModel>()
-                    for (i in 0..2) {
-                        if ((startIndex + i) >= stores.size) {
-                            break
-                        }
-                        val store = stores.get(startIndex + i)
-                        if (store != null) {
-                            moneyStores.add(store.copy())
-                        }
-                    }
-
-                    val slotStore = StoreModel(StoreModel.TYPE_SMALL_STORE)
-                    slotStore.typeModel = SlotSmallStore(moneyStores)
-                    stores.add(startIndex, slotStore)
-
-                    startIndex += 4
-                }
-            }
-
-            stores.add(
-                0,
-                StoreModel(StoreModel.TYPE_STORE_TITLE, "인기 간편결제 가맹점")
-            )
-            emit(stores)
-        }
-    } //slot 신규 가맹점
-
-    internal val _newStoreList: MutableLiveData<MutableList<StoreModel?>?> = MutableLiveData<MutableList<StoreModel?>?>()
-    val newStoreList: LiveData<MutableList<StoreModel?>?> = _newStoreList.switchMap { src: MutableList<StoreModel?>? ->
-        liveData<MutableList<StoreModel?>?>(
-            Dispatchers.Default
-        ) {
-            val stores = ArrayList<StoreModel?>()
-            stores.addAll(src!!)
-            //광고 한번에 추가해주기
-            if (stores.size > 4) {
-                // Big slots carry no stores. The first goes after 8 stores and each later one
-                // after 7 more, because the inserted slot takes one of the 8 positions. For 20
-                // stores, slots go in at 8 and 16, giving 22 rows before the title. Lists of 5 to
-                // 8 stores pass the size check but get no slot.
-                var startIndex = 8
-                while (true) {
-                    if (startIndex >= stores.size) {
-                        break
-                    }
-
-                    val slotStore = StoreModel(StoreModel.TYPE_BIG_STORE)
-                    slotStore.typeModel = SlotBigStore()
-                    stores.add(startIndex, slotStore)
-
-                    startIndex += 8
-                }
-            }
-
-            stores.add(
-                0,
-                StoreModel(StoreModel.TYPE_STORE_TITLE, "신규 가맹점")
-            )
-
-
-            emit(stores)
-        }
+    //신규 가맹점
+    internal val _newStoreList: MutableLiveData<MutableList<StoreModel>?> = MutableLiveData<MutableList<StoreModel>?>()
+    val newStoreList: LiveData<List<StoreModel>> = _newStoreList.switchMap { src: MutableList<StoreModel>? ->
+        liveData<List<StoreModel>>(Dispatchers.Default) { newStoreList(src) }
     }
 
     // saleMileage
@@ -542,9 +384,9 @@ class MainViewModel @Inject internal constructor(
     /**
      * 즐겨찾는 가맹점
      */
-    internal val _favoriteStoreList: ListLiveData<StoreModel?> = ListLiveData<StoreModel?>()
+    internal val _favoriteStoreList: ListLiveData<StoreModel> = ListLiveData<StoreModel>()
     // A null list value throws in this map.
-    val favoriteStoreList: LiveData<List<StoreModel?>> = _favoriteStoreList.map { it!! }
+    val favoriteStoreList: LiveData<List<StoreModel>> = _favoriteStoreList.map { it!! }
     // The page counter and its end flag are plain vars on this view model. They keep their values
     // across reloads until something assigns them again, and they must be changed together to stay
     // in step.
@@ -825,7 +667,7 @@ class MainViewModel @Inject internal constructor(
             )
 
             // collectLatest cancels handling of an earlier emission when a newer one arrives.
-            mileageMarketStoreListFlow.collectLatest(mileageMarketStoreCollector(this@MainViewModel))
+            mileageMarketStoreListFlow.collectLatest { mileageMarketStoreListResult(it) }
         }
     }
 
@@ -874,7 +716,7 @@ class MainViewModel @Inject internal constructor(
     }
 
     fun getBrandCollaborationInLocal(): Boolean {
-        return userUseCase.isPartnerBrandCollaborationRewardNotChecked
+        return userUseCase.getIsPartnerBrandCollaborationRewardNotChecked()
     }
 
     fun refreshUserInfo() {
@@ -883,7 +725,7 @@ class MainViewModel @Inject internal constructor(
     }
 
     fun refreshAccountInfo() {
-        accountInfoLiveData.value = sharedRepo.getSharedPrefAccountInfo()
+        accountInfoLiveData.value = sharedRepo.sharedPrefAccountInfo
     }
 
     /**
@@ -934,12 +776,7 @@ class MainViewModel @Inject internal constructor(
 
     fun getAccountInfo() {
         viewModelScope.launch {
-            authsRepo.getAccountInfo().collectLatest {
-                // Failed results are ignored, so the last account info stays in place.
-                if (it.isSuccess) {
-                    accountInfoLiveData.postValue(it.getOrNull())
-                }
-            }
+            authsRepo.getAccountInfo().collectLatest(AccountInfoCollector(this@MainViewModel))
         }
     }
 
@@ -964,7 +801,7 @@ class MainViewModel @Inject internal constructor(
                 sharedRepo.refreshGuestToken()
                 noticeRepo.getNoticePopUp()
             }
-        }.getOrDefault(listOf())
+        }.getOrNull() ?: listOf()
     }
 
     /**
@@ -994,7 +831,7 @@ class MainViewModel @Inject internal constructor(
 
         // Read on the calling thread before launching, so both the first request and the refresh
         // use this snapshot.
-        val token = sharedRepo.getSharedPrefToken()
+        val token = sharedRepo.sharedPrefToken
         viewModelScope.launch {
             val orders: Result<List<Order>?> = runCatching {
                 userRepo.getOrders( // 유저의 주문내역을 반환한다.
@@ -1013,7 +850,7 @@ class MainViewModel @Inject internal constructor(
                     // refresh.
                     sharedRepo.refreshUserToken(token.refresh_token)
                     userRepo.getOrders(
-                        sharedRepo.getSharedPrefToken().access_token,
+                        sharedRepo.sharedPrefToken.access_token,
                         1,
                         1,
                         Config.OrderFilter.user.ordinal,
@@ -1198,30 +1035,8 @@ class MainViewModel @Inject internal constructor(
     fun getMainBrandingInfoApi() {
         viewModelScope.launch(Dispatchers.IO) {
             userUseCase.getMainBrandingInfoApi()
-                .catch { ex -> ex.printStackTrace() }
-                .collect {
-                    it.onSuccess { list ->
-                        userUseCase.saveMainBrandingTitleInfo(list)
-                        // The stack is replaced only if the DB save succeeds; on failure the old
-                        // stack stays.
-                        userUseCase.saveMainBrandingTitleInfoInDB(list).onSuccess { titleList ->
-                            titleList.forEach { title ->
-                                Dlog.i("타이틀 정보 \n id : ${title.id}  text : ${title.text} ")
-                            }
-
-                            Dlog.i("TitleStack : ${mainBrandingTitleStack.map { it.id }.toList()}")
-                            // The log above prints the previous stack's ids; the saved list then
-                            // replaces it, so any titles not yet shown are discarded.
-                            mainBrandingTitleStack = titleList
-                        }.onFailure { ex ->
-                            ex.printStackTrace()
-                        }
-                    }
-
-                    it.onFailure { ex ->
-                        ex.printStackTrace()
-                    }
-                }
+                .catch(MainBrandingInfoErrorHandler())
+                .collect(MainBrandingInfoCollector(this@MainViewModel))
         }
     }
 
@@ -1273,7 +1088,7 @@ class MainViewModel @Inject internal constructor(
 	fun setLocalReopenData(storeUUID: String) {
 		viewModelScope.launch(Dispatchers.IO) {
 			// Remember when the store was asked to be notified on reopening
-			localDataBase.reopenDao().insertReopenStore(RoomReopen(storeUUID, System.currentTimeMillis()))
+			localDataBase.reopenDao().insertReopenStore(RoomReopen(storeUUID, GregorianCalendar().formatRequestApiDate()))
 		}
 	}
 
@@ -1329,21 +1144,21 @@ class MainViewModel @Inject internal constructor(
             val bundle = Bundle()
             val storeInfo = storeUseCase.getStoreInfo(userInfoLiveData.value?.share_menuboard_group_data?.storeIdentifier ?: "", true)
             bundle.putSerializable("storeInfo", storeInfo)
-            var storeMenuTime = listOf<Int>()
+            val storeMenuTime = Ref.ObjectRef<List<ResponseMenu>>().apply { element = listOf() }
             // Launched in viewModelScope so the menu call runs alongside the event request below
             // rather than after it.
             val storeMenuCallJob = viewModelScope.launch {
-                storeMenuCallJob(storeMenuTime)
+                storeMenuCallJob { storeMenuTime.element = it }
             }
             val eventInfo = eventRepository.getStoreEventInfo(userInfoLiveData.value?.share_menuboard_group_data?.storeIdentifier ?: "")
             if (eventInfo is ApiResult.Success) {
                 bundle.putParcelable("store_event_all_info", eventInfo.value)
             }
-            var endTime = listOf<Int>()
+            val endTime = Ref.ObjectRef<List<SharingMember>>().apply { element = listOf() }
             // Waits at most 1 second; on timeout withTimeoutOrNull returns null and the bundle is
             // returned as filled so far.
             withTimeoutOrNull(1000L) {
-                menuSharingPayTimeout(storeMenuCallJob, endTime, bundle, storeMenuTime)
+                loadMenuSharingPayInfo(storeMenuCallJob, endTime, bundle, storeMenuTime)
             }
             Dlog.i("finish getMenuSharingPayInfo")
             return@withContext bundle
@@ -1502,7 +1317,7 @@ class MainViewModel @Inject internal constructor(
             // A failed delete is ignored, so the store stays listed.
             if (result.isSuccess) {
                 launch(Dispatchers.Main) {
-                    notifyFavoriteStoreCanceled(this@MainViewModel, storeInfo)
+                    StoreFavoriteRemover(this@MainViewModel, storeInfo).run()
                 }
             }
         }
@@ -1529,8 +1344,8 @@ class MainViewModel @Inject internal constructor(
                 )
             } else {
                 getOrderListUseCase.invoke(
-                    searchDateCalendar = orderHistoryCalendar.time,
-                    period = Config.OrderFilter.user.ordinal,
+                    date = orderHistoryCalendar.time,
+                    filter = Config.OrderFilter.user.ordinal,
                     page = orderHistoryPage,
                     limit = Config.ORDER_LOAD_LIMIT
                 )
@@ -1552,7 +1367,7 @@ class MainViewModel @Inject internal constructor(
             // The list is shown on the main thread before the end flag is updated for the next
             // call.
             withContext(Dispatchers.Main) {
-                showOrderList(this@MainViewModel, orders)
+                applyRecentOrders(orders)
             }
 
             // 불러온 개수가 한 페이지보다 적으면 더 이상 불러오지 않음
@@ -1565,15 +1380,15 @@ class MainViewModel @Inject internal constructor(
      * 유효한 주문내역 첫 페이지를 불러와 orderListLiveData에 반영한다. 401이면 토큰 갱신 후 다시 요청.
      */
     suspend fun getOrderCountInHistory() {
-        var accessToken = sharedRepo.getSharedPrefToken()
+        var accessToken = sharedRepo.sharedPrefToken
         val userOrdersResult = runCatching {
             userRepo.getOrders(
-                authToken = accessToken.access_token,
+                userAccessToken = accessToken.access_token,
                 page = 1,
                 limit = Config.ORDER_LOAD_LIMIT,
-                period = Config.OrderFilter.valid_order.ordinal,
-                yearMonth = null,
-                day = null
+                filter = Config.OrderFilter.valid_order.ordinal,
+                startDate = null,
+                endDate = null
             )
         }
 
@@ -1586,14 +1401,14 @@ class MainViewModel @Inject internal constructor(
                 sharedRepo.refreshUserToken(accessToken.refresh_token)
                 // The retry reads the token again after the refresh instead of reusing the one
                 // captured before the first request.
-                accessToken = sharedRepo.getSharedPrefToken()
+                accessToken = sharedRepo.sharedPrefToken
                 userRepo.getOrders(
-                    authToken = accessToken.access_token,
+                    userAccessToken = accessToken.access_token,
                     page = 1,
                     limit = Config.ORDER_LOAD_LIMIT,
-                    period = Config.OrderFilter.valid_order.ordinal,
-                    yearMonth = null,
-                    day = null
+                    filter = Config.OrderFilter.valid_order.ordinal,
+                    startDate = null,
+                    endDate = null
                 )
             } else {
                 // Rethrowing keeps non-401 failures as failures, so nothing is posted to
@@ -1638,7 +1453,7 @@ class MainViewModel @Inject internal constructor(
                     if(resultUseCase.isFailure) it else resultUseCase.getOrThrow()
                 }
                 withContext(Dispatchers.Main) {
-                    updateRecentOrderList(list)
+                    applyRecentOrders(list)
                 }
                 // A page shorter than the limit is the last one. For example, with a limit of 20,
                 // receiving 12 orders ends paging.
@@ -1685,7 +1500,7 @@ class MainViewModel @Inject internal constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // collectLatest cancels an unfinished validation handler when a newer value arrives.
             orderUseCase.callValidationReorder(order.identifier).collectLatest {
-                reorderValidationResult(it, order)
+                ReorderAvailabilityChecker(order, this@MainViewModel).run(it)
             }
         }
     }
@@ -1698,7 +1513,7 @@ class MainViewModel @Inject internal constructor(
     private fun getUserMileageInfo(isJustRegister: Boolean = false) {
         viewModelScope.launch() {
             // user login total mileage is over 0 or mileage list not empty
-            userUseCase.getPasserMileageInfo().apply {
+            userUseCase.getPasserMileageInfo(sort = null).apply {
                 getUserPassMoneyPoint()
                 if(isJustRegister) {
                     // False only when the mileage list is empty and points are 0 or less. A null
@@ -1735,9 +1550,9 @@ class MainViewModel @Inject internal constructor(
         viewModelScope.launch {
             // Each call launches a new collection, so repeated calls can have several collectors
             // running at once.
-            giftUseCase.getNotReceivedPresentCount().collectLatest(
-                NotReceivedPresentCountCollector(this@MainViewModel)
-            )
+            giftUseCase.getNotReceivedPresentCount().collectLatest {
+                notReceivedPresentCount(it)
+            }
         }
     }
 
@@ -1773,7 +1588,7 @@ class MainViewModel @Inject internal constructor(
         viewModelScope.launch {
             giftUseCase.getPresentDetailData(
                 presentIdentifier
-            ).collectLatest(TogetherMileageDetailInfoCollector(this@MainViewModel))
+            ).collectLatest { togetherMileageDetailResult(it) }
         }
     }
 
@@ -1786,16 +1601,16 @@ class MainViewModel @Inject internal constructor(
         ): Pair<Long, Map<String, String>> {
         // The use case's Pair is returned unchanged to the caller.
         val templateData = kakaoUseCase.getMileageGiftFeedTemplate(
-            targetStoreName = giftInfo.storeName,
-            usePointKind = giftInfo.getPointKindEnum(),
-            possibleUsePoint = giftInfo.point,
-            sentName = giftInfo.sentName,
-            sentPhone = giftInfo.sentPhone,
-            identifier = giftInfo.identifier,
-            _isIdentifierOpen = giftInfo.isPhoneOpen,
+            storeName = giftInfo.storeName,
+            pointKind = giftInfo.pointKindEnum,
+            point = giftInfo.point,
+            senderName = giftInfo.sentName,
+            phoneNumber = giftInfo.sentPhone,
+            presentIdentifier = giftInfo.identifier,
+            isPhoneOpen = giftInfo.isPhoneOpen,
             expiryDate = giftInfo.expiryDate.formatAnotherDateString(
-                expectDate = "yyyy.MM.dd",
-                emptyString = ""
+                parsePattern = "yyyy.MM.dd",
+                formatPattern = "yyyy.MM.dd"
             )
         )
 
@@ -1812,17 +1627,17 @@ class MainViewModel @Inject internal constructor(
 
     ): String {
         val templateData = giftUseCase.getGiftCommentShareDefaultOS(
-            isDebug = isDebugMode,
-            infoIdentifier = giftInfo.identifier,
-            sentName = giftInfo.sentName,
-            targetStoreName = giftInfo.storeName,
-            usePointKind = giftInfo.getPointKindEnum(),
-            possibleUsePoint = giftInfo.point,
-            sentPhone = giftInfo.sentPhone,
-            isIdentifierPhoneOpen = giftInfo.isPhoneOpen,
-            expectExpiryDate = giftInfo.expiryDate.formatAnotherDateString(
-                expectDate = "yyyy.MM.dd",
-                emptyString = "MM월 dd일"
+            isDebugMode = isDebugMode,
+            presentIdentifier = giftInfo.identifier,
+            senderName = giftInfo.sentName,
+            storeName = giftInfo.storeName,
+            pointKind = giftInfo.pointKindEnum,
+            point = giftInfo.point,
+            phoneNumber = giftInfo.sentPhone,
+            isPhoneOpen = giftInfo.isPhoneOpen,
+            expiryDate = giftInfo.expiryDate.formatAnotherDateString(
+                parsePattern = "yyyy.MM.dd",
+                formatPattern = "MM월 dd일"
             )
         )
 
@@ -1836,7 +1651,7 @@ class MainViewModel @Inject internal constructor(
         giftUseCase.checkOrderBusinessTransferStorePresentAvailable(order).isAvailablePresent
 
 
-    fun getAccountStatus() = authsRepo.accountStatus
+    fun getAccountStatus() = authsRepo.getAccountStatus()
 
     fun isShowIntegrateModal() = authsRepo.isShowIntegrateModal()
 
@@ -2074,7 +1889,7 @@ class MainViewModel @Inject internal constructor(
         // The two startup calls use separate launches so one suspending does not delay the other.
         // viewModelScope uses a SupervisorJob, so a failure in one does not cancel the other.
         viewModelScope.launch {
-            getRewardInfoAndSave(getRewardInfoAndSaveUseCase)
+            RewardInfoSaver(getRewardInfoAndSaveUseCase).run()
         }
 
         // Collect-together stays false until this check returns.

@@ -74,7 +74,7 @@ class GiftOrderProductDetailViewModel @Inject constructor(@Named("Present") priv
      * Stays false until both the received detail and the buyer have been posted. A null buyer
      * phone passes the last check, because null != true; only a present but blank phone blocks it.
      */
-    val thanksGivingCardEnableState = combineWith(_receiveIssuedGiftProduct, _giftBuyerUser
+    val thanksGivingCardEnableState = _receiveIssuedGiftProduct.combineWith(_giftBuyerUser
     ) { receiveProductDetail, buyerUserData ->
         if (receiveProductDetail == null || buyerUserData == null) {
             false
@@ -82,7 +82,7 @@ class GiftOrderProductDetailViewModel @Inject constructor(@Named("Present") priv
             true
         } else {
             // 감사카드가 없으면 구매자 전화번호가 공백이 아니고 취소되지 않은 상품이어야 가능
-            buyerUserData.phone?.isBlank() != true && !receiveProductDetail.isProductCanceled
+            buyerUserData.phone?.isBlank() != true && !receiveProductDetail.isProductCanceled()
         }
     }
 
@@ -126,9 +126,13 @@ class GiftOrderProductDetailViewModel @Inject constructor(@Named("Present") priv
             listOf(
                 GiftFriendData(
                     identifier = this.identifier,
-                    name = sameGiftName,
-                    phoneNumber =  sendPhoneNum,
-                    mms = "",
+                    userIdentifier = this.identifier,
+                    profileImage = "",
+                    contactName = sameGiftName,
+                    nickname = sameGiftName,
+                    phone = sendPhoneNum,
+                    birth = null,
+                    remainDate = -1,
                 )
             )
 
@@ -178,7 +182,7 @@ class GiftOrderProductDetailViewModel @Inject constructor(@Named("Present") priv
     private fun getIssuedGiftProduct() {
         viewModelScope.launch {
             giftCardRepo.getIssuedGiftProductDetailFlow(
-                issuedCertificatedIdentifier = issuedCertificatedIdentifier,
+                issuedCertificateIdentifier = issuedCertificatedIdentifier,
                 giftOrderProductIdentifier = giftOrderProductIdentifier
             ).collectLatest {
                 if (it is ApiResult.Success) {
