@@ -60,6 +60,7 @@ fun sendGAEvent(eventTitle: String, vararg parameter: String) {
 /**
  * The receiver is the event title; the values are sent as sendGAEvent(eventTitle, parameter) does.
  */
+@JvmName("sendGAEventWithTitle")
 fun String.sendGAEvent(vararg value: String) = sendGAEvent(eventTitle = this, parameter = *value)
 
 /**
