@@ -1,0 +1,65 @@
+package com.ralrarix.coffeegiftevent.ui.onboarding
+
+import android.app.Application
+import androidx.room.Room
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.datasource.ContactLocalDataSource
+import com.ralrarix.data.datasource.KakaoDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
+import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
+import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
+import com.ralrarix.datastore.CoffeeGiftEventDataStore
+import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.domain.usecase.coffeegiftevent.GetIsShowCoffeeEventOnBoardingUseCase
+import com.ralrarix.domain.usecase.coffeegiftevent.SetIsVisitedOnBoardingUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CoffeeGiftOnBoardingViewModelTest {
+    private val backend = AppBackend()
+
+    @Before
+    fun main() = Dispatchers.setMain(Dispatchers.IO)
+
+    @After
+    fun stop() {
+        backend.stop()
+        Dispatchers.resetMain()
+    }
+
+    @Test
+    fun theOnboardingIsShownUntilItHasBeenOpenedOnce() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val store = CoffeeGiftEventDataStore(context)
+        // The store's DataStore is one per process: start from its defaults.
+        store.clear()
+        val repository = CoffeeGiftEventRepositoryImpl(
+            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), store),
+            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()),
+            ContactLocalDataSource(context), KakaoDataSource(context),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
+        )
+        val isShown = GetIsShowCoffeeEventOnBoardingUseCase(repository)
+        assertTrue(isShown())
+
+        CoffeeGiftOnBoardingViewModel(SetIsVisitedOnBoardingUseCase(repository))
+        withTimeout(10_000) { while (isShown()) delay(50) }
+    }
+}
