@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -22,7 +24,8 @@ import static backend.State.str;
  * which sends them a notification. Stores with events in progress are recommended nearest first,
  * and the favourite ones as the user's interested stores. Answers follow
  * StoreHostedEventResponse, CanParticipateEventResponse, SimpleStoreHostedCouponResponse,
- * RemindableEventResponse, RecommendedStoresResponse and InterestedStoreResponse.
+ * RemindableEventResponse, RecommendedStoresResponse and InterestedStoreResponse. The event and
+ * participation dates go out as ISO-8601 with an offset, as the app reads them (DateUtil.toLocalDateTimeFromString).
  */
 final class StoreEventApi {
 
@@ -46,6 +49,12 @@ final class StoreEventApi {
         server.route("POST", "events/store-hosted-events/{event_uuid}/users/{user_uuid}/remind", this::remind);
         server.route("GET", "events/store-hosted-events/users/{user_identifier}/recommended-stores", this::recommended);
         server.route("GET", "events/store-hosted-events/users/{user_uuid}/interested-stores", this::interested);
+    }
+
+    /** A stored date as the app reads store-hosted event dates: ISO-8601 with the Seoul offset. */
+    static String isoDate(String stored) {
+        Instant instant = State.parseDate(stored);
+        return instant == null ? null : instant.atOffset(ZoneOffset.ofHours(9)).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     /** The status now: an event past its finished_date is FINISH. */
@@ -78,6 +87,9 @@ final class StoreEventApi {
             out.remove("benefits");
             out.addProperty("status", status(event));
             out.addProperty("store_identifier", str(store, "identifier"));
+            for (String date : new String[]{"expected_finish_date", "started_date", "finished_date", "created_date"}) {
+                out.addProperty(date, isoDate(str(event, date)));
+            }
             events.add(out);
         }
         JsonObject answer = new JsonObject();
@@ -130,8 +142,8 @@ final class StoreEventApi {
                 JsonObject item = new JsonObject();
                 item.addProperty("identifier", str(eventCoupon, "identifier"));
                 item.addProperty("issue_status", issueStatus);
-                item.addProperty("used_date", usedDate);
-                item.addProperty("issued_date", issuedDate);
+                item.addProperty("used_date", isoDate(usedDate));
+                item.addProperty("issued_date", isoDate(issuedDate));
                 coupons.add(item);
             }
             boolean couponEvent = !array(event, "event_coupons").isEmpty();
@@ -139,7 +151,7 @@ final class StoreEventApi {
             item.addProperty("can_participate", couponEvent ? any : true);
             item.addProperty("identifier", str(event, "identifier"));
             item.add("event_coupons", couponEvent ? coupons : null);
-            item.addProperty("last_participated_date", last);
+            item.addProperty("last_participated_date", isoDate(last));
             item.addProperty("type", str(event, "type"));
             events.add(item);
         }
