@@ -104,7 +104,7 @@ fun View.setFadeInTooltipAnimation(
 /**
  * Returns the receiver so calls can be chained.
  */
-internal inline fun <T : View> T.setVisibleOrGone(crossinline apic: () -> Boolean): T {
+inline fun <T : View> T.setVisibleOrGone(crossinline apic: () -> Boolean): T {
     visibility = if (apic()) {
         View.VISIBLE
     } else {

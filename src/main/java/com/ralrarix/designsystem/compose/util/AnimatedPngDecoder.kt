@@ -13,7 +13,7 @@ import com.github.penfeizhou.animation.io.StreamReader
 import java.nio.ByteBuffer
 import okio.BufferedSource
 
-internal class AnimatedPngDecoder(private val source: ImageSource) : Decoder {
+class AnimatedPngDecoder(private val source: ImageSource) : Decoder {
     override suspend fun decode(): DecodeResult = DecodeResult(
         drawable = squashToDirectByteBuffer(source.source()).let { byteBuffer ->
             APNGDrawable { ByteBufferReader(byteBuffer) }

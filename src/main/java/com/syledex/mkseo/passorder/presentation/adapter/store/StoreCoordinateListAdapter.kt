@@ -61,7 +61,7 @@ class StoreCoordinateListAdapter(private val activity: AppCompatActivity, privat
     private var storeStoryListener: StoreStoryListener? = null
     private var storeHostedEventNewsListener: StoreHostedEventNewsListener? = null
 
-    var storeStoryDiffUtil: List<Story> = mutableListOf()
+    var storeStoryDiffUtil: MutableList<Story> = mutableListOf()
     private var storeMainListener: StoreMainListener? = null
 
     private var storeHostedCouponEvent: StoreHostedCouponEventUiModel? = null

@@ -86,9 +86,9 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
         super.onCreate(savedInstanceState)
 
         UserActionUtil.recordAction(
-            action = UserActionRecordType.VIEW,
-            title = "더보기 페이지 진입",
-            group = "더보기 페이지"
+            recordType = UserActionRecordType.VIEW,
+            actionName = "더보기 페이지 진입",
+            currentPage = "더보기 페이지"
         )
 
         // An empty map keeps the containsKey checks below valid when no initial filter was passed.
@@ -100,7 +100,7 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
                 when {
                     // The first match wins, so the default hosted-event filter takes priority over
                     // the quick-filter keys. An empty map falls through to the empty label.
-                    viewModel.isDefaultStoreHostedEventFilter() -> "hevent"
+                    viewModel.isDefaultStoreHostedEventFilter -> "hevent"
                     storeFilterSortMap.containsKey(StoreFilterAndSort.StoreFilter.QuickFilter.Collecting().transferQueryKey) -> "collect"
                     storeFilterSortMap.containsKey(StoreFilterAndSort.StoreFilter.QuickFilter.EatIn().transferQueryKey) -> "dining"
                     storeFilterSortMap.containsKey(StoreFilterAndSort.StoreFilter.QuickFilter.New().transferQueryKey) -> "new"
@@ -127,7 +127,7 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
             val shouldShowGuideButton = if (
                 !viewModel.isShowStoreHostedEventGuideButton &&
                 !viewModel.hasBeenClickedStoreHostEventFilter &&
-                !viewModel.isDefaultStoreHostedEventFilter()
+                !viewModel.isDefaultStoreHostedEventFilter
             ) {
                 it
             } else {
@@ -138,11 +138,11 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
             // setShowStoreHostedEventGuideButton(true) makes this one-shot. Any later emission
             // fails the first condition above and sets the button to GONE.
             if (shouldShowGuideButton) {
-                viewModel.setShowStoreHostedEventGuideButton(true)
+                viewModel.isShowStoreHostedEventGuideButton = true
                 UserActionUtil.recordAction(
-                    action = UserActionRecordType.VIEW,
-                    title = "더보기-매장이벤트 안내 영역 노출",
-                    group = "더보기 페이지"
+                    recordType = UserActionRecordType.VIEW,
+                    actionName = "더보기-매장이벤트 안내 영역 노출",
+                    currentPage = "더보기 페이지"
                 )
                 sendGAEvent("view_store_list_more_hevent_guide")
 
@@ -216,7 +216,7 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
 
         // 새 맵뷰일 때 지도 버튼 등장 애니메이션
         viewModel.isNewMapView.flowWithLifecycle(lifecycle).onEach { isNewMap ->
-            if (isNewMap && viewModel.isMapViewVisible) {
+            if (isNewMap && viewModel.isMapViewVisible()) {
                 try {
                     lifecycleScope.launch {
                         // This waits 600ms before the map button slides in.
@@ -261,6 +261,8 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
                 // Any filter or sort change reloads the store list with the updated request list.
                 viewModel.resetStoreList(storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList)
             }
+
+            else -> {}
         }
     }
 
@@ -272,10 +274,10 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
                 val lastItemViewHolder =
                     binding.rvFilter.findViewHolderForAdapterPosition(position) as? StoreFilterAndSortViewHolder
                 lastItemViewHolder?.animateGradientFilterText(
-                    filterAndSort = StoreFilterAndSortGradientAnimation.STORE_HOSTED_EVENT_FILTER
+                    filterGradientAnimation = StoreFilterAndSortGradientAnimation.STORE_HOSTED_EVENT_FILTER
                 )
                 lastItemViewHolder?.animateFilterIcon(
-                    filterIcon = R.raw.ic_store_hosted_event_filter
+                    icon = R.raw.ic_store_hosted_event_filter
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -286,9 +288,9 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
         super.setClickEvent()
         binding.btnConfirmStoredHostedEvent.setOnSingleClickListener {
             UserActionUtil.recordAction(
-                action = UserActionRecordType.TOUCH,
-                title = "더보기-매장이벤트 안내 영역 터치",
-                group = "더보기 페이지"
+                recordType = UserActionRecordType.TOUCH,
+                actionName = "더보기-매장이벤트 안내 영역 터치",
+                currentPage = "더보기 페이지"
             )
             sendGAEvent("touch_store_list_more_hevent_guide_btn")
 
@@ -344,13 +346,13 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
             // This toggles the stored state first, so the refreshed list reads the new pre-store
             // setting.
             val isSelected = !binding.btnPreStore.isSelected
-            viewModel.setPreStoreFilter(isSelected)
+            viewModel.isPreStoreFilter = isSelected
 
             binding.btnPreStore.isSelected = isSelected
 
             showCancelableLoadingDialog()
             viewModel.resetStoreList(
-                requestMapperDtOs = storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList
+                storeFilterSortList = storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList
             )
         }
 
@@ -358,7 +360,7 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
             // Filters are reset before the request list is read for the refresh.
             storeFilterAndSortViewModel.resetFilterAndSort()
             viewModel.resetStoreList(
-                requestMapperDtOs = storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList
+                storeFilterSortList = storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList
             )
         }
     }
@@ -421,7 +423,7 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
                     }
 
                 updateFilterSelectionByLegacySortStatus(position, storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList)
-                setSearchQuery(getStringExtra("search_query"))
+                searchQuery = getStringExtra("search_query")
             }
         }
     }
@@ -438,8 +440,8 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
     }
 
     private fun initToolbar() {
-        initAsBaseToolbar(binding.toolbar, ToolbarMode.Back)
-        binding.toolbar.setToolbarTitle(viewModel.toolbarTitle)
+        binding.toolbar.initAsBaseToolbar(ToolbarMode.Back)
+        binding.toolbar.setToolbarTitle(viewModel.getToolbarTitle())
     }
 
     private fun initView() {
@@ -449,8 +451,8 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
 
     private fun initStoreFilterAdapter() {
         storeFilterAndSortViewModel.initFilterSortList(
-            sourceFilterSortList = StoreFilterAndSortList.includeStoreHostedEventFilter,
-            transferredDataSet = intent.let {
+            filterSortList = StoreFilterAndSortList.includeStoreHostedEventFilter,
+            transferQueryParamsMap = intent.let {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializableExtra(
                         "storeFilterSortList",
@@ -482,10 +484,10 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
                 is StoreFilterAndSort.StoreFilter.QuickFilter -> {
                     if (storeFilterAndSort is StoreFilterAndSort.StoreFilter.QuickFilter.StoreEvent) {
                         UserActionUtil.recordAction(
-                            action = UserActionRecordType.TOUCH,
-                            title = "더보기-검색 필터 터치",
-                            group = "더보기 페이지",
-                            metaData = {
+                            recordType = UserActionRecordType.TOUCH,
+                            actionName = "더보기-검색 필터 터치",
+                            currentPage = "더보기 페이지",
+                            metadata = {
                                 string("매장이벤트 필터", if (storeFilterAndSort.isSelected) "선택" else "미선택")
                             }
                         )
@@ -593,8 +595,8 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
                     if (isScrolling) {
                         if (dy > 0) {
                             StoreHostedEventGuideButton.showOrHideWithScroll(
-                                button = binding.btnStoreHostedEventGuide,
-                                offsetY = offsetY,
+                                guideButton = binding.btnStoreHostedEventGuide,
+                                scrollY = offsetY,
                                 isShow = false
                             )
                         }
@@ -602,8 +604,8 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
                         // 스크롤 상향일 경우의 버튼 보이기 처리 (Threshold 처리)
                         if (dy < 0 && offsetY < 52.dp(this@AllStoreActivity)) {
                             StoreHostedEventGuideButton.showOrHideWithScroll(
-                                button = binding.btnStoreHostedEventGuide,
-                                offsetY = offsetY,
+                                guideButton = binding.btnStoreHostedEventGuide,
+                                scrollY = offsetY,
                                 isShow = true
                             )
                         }
@@ -614,9 +616,9 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
                     // This runs on every onScrolled callback while the last item stays fully
                     // visible, not once per page. The cast also accepts a GridLayoutManager, since
                     // that class extends LinearLayoutManager.
-                    if (lastPosition == storesAdapter.stores.size - 1) {
+                    if (lastPosition == storesAdapter.stores.size() - 1) {
                         viewModel.getStoreList(
-                            requestMapperDtOs = storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList
+                            storeFilterSortList = storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList
                         )
                     }
                 }
@@ -640,8 +642,9 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
         viewModel.reopenNoticeTargetStore = storeUUID
         storeOpenNotificationBottomSheet.apply {
             setStoreIdentifier(
-                storeIdentifier = storeUUID,
+                identifier = storeUUID,
                 referral = "store_open_noti"
+
             )
         }.show(supportFragmentManager, "store_open_noti")
     }

@@ -149,15 +149,14 @@ class AllStoreViewModel @Inject constructor(
 
         viewModelScope.launch {
             getFilterStoreListUseCase(
-                lat = locationInfo?.latitude,
-                long = locationInfo?.longitude,
-                radius = Config.SEARCH_RADIUS,
+                userLatitude = locationInfo?.latitude,
+                userLongitude = locationInfo?.longitude,
+                distance = Config.SEARCH_RADIUS,
                 storeFilterSortList = storeFilterSortList,
-                isPreOrderStore = isPreStoreFilter,
+                isCallStoreFilterActivated = isPreStoreFilter,
                 page = page,
                 limit = Config.STORE_LOAD_LIMIT,
-                prefetchHint = Config.STORE_LOAD_LIMIT,
-                apiRequestTag = null
+                firstPageLimit = Config.STORE_LOAD_LIMIT
             ).onSuccess { response ->
                 val result = response.data
                 // The first page replaces the list instead of appending, and only then is the
@@ -201,10 +200,10 @@ class AllStoreViewModel @Inject constructor(
                 checkIsStoreHostedEventInSearchResultUseCase(
                     locationInfo?.latitude,
                     locationInfo?.longitude,
-                    radius = Config.SEARCH_RADIUS,
+                    distance = Config.SEARCH_RADIUS,
                     storeFilterSortList = storeFilterSortList,
-                    isPreOrderStore = isPreStoreFilter,
-                    apiRequestTag = null
+                    isCallStoreFilterActivated = isPreStoreFilter
+
                 ).getOrDefault(false)
         }
     }

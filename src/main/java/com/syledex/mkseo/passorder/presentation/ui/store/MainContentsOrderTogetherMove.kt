@@ -9,12 +9,13 @@ class MainContentsOrderTogetherMove(
      */
     suspend fun run() {
         activity.orderTogetherEntryManager.move(
-            activity = activity,
+            context = activity,
             store = activity.storeViewModel.storeInfo.value,
-            position = position,
+            receiveFeature = position,
             fragmentManager = activity.supportFragmentManager,
             activityNavigator = activity.activityNavigator,
-            curPageName = "매장상세"
+            referral = "매장상세"
+
         )
     }
 }

@@ -56,7 +56,7 @@ class MenuOpenNotificationViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             if (food == null) {
-                _subscribeMenuOpenNotificationEvent.emit(SubscribeMenuOpenNotificationEvent.Failure(e = null))
+                _subscribeMenuOpenNotificationEvent.emit(SubscribeMenuOpenNotificationEvent.Failure(errorCode = null))
             } else {
                 _subscribeMenuOpenNotificationEvent.emit(SubscribeMenuOpenNotificationEvent.Loading)
                 agreeMarketingAndEventNotificationAgreementUseCase(isAgreeMarketing).onSuccess {
@@ -76,13 +76,14 @@ class MenuOpenNotificationViewModel @Inject constructor(
                     }
 
                     storeUseCase.postRestockNotificationApi(
-                        storeIdentifier = storeIdentifier,
-                        categoryIdentifier = categoryIdentifier,
+                        storeUUID = storeIdentifier,
+                        categoryUUID = categoryIdentifier,
                         food = food,
+
                     ).catch {
                         // Carries the HTTP status code when the server rejected the request, and
                         // null for any other error.
-                        _subscribeMenuOpenNotificationEvent.emit(SubscribeMenuOpenNotificationEvent.Failure(e = if (it is HttpException) it.code() else null))
+                        _subscribeMenuOpenNotificationEvent.emit(SubscribeMenuOpenNotificationEvent.Failure(errorCode = if (it is HttpException) it.code() else null))
                     }.collect { isSubscribed ->
                         // Save the subscription locally only after the server accepted it
                         if (isSubscribed) {
@@ -101,12 +102,12 @@ class MenuOpenNotificationViewModel @Inject constructor(
                                 // A failed local save is reported with no code, even though the
                                 // server accepted the subscription.
                                 it.exceptionOrNull()?.let {
-                                    _subscribeMenuOpenNotificationEvent.emit(SubscribeMenuOpenNotificationEvent.Failure(e = null))
+                                    _subscribeMenuOpenNotificationEvent.emit(SubscribeMenuOpenNotificationEvent.Failure(errorCode = null))
                                 }
                             }
                         } else {
                             // The server answered but did not subscribe.
-                            _subscribeMenuOpenNotificationEvent.emit(SubscribeMenuOpenNotificationEvent.Failure(e = null))
+                            _subscribeMenuOpenNotificationEvent.emit(SubscribeMenuOpenNotificationEvent.Failure(errorCode = null))
                         }
                     }
                 }

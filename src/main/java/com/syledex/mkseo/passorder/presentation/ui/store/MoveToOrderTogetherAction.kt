@@ -14,8 +14,9 @@ internal class MoveToOrderTogetherAction(
             context = activity,
             store = activity.storeMenuViewModel.originalStore,
             isTakeOut = activity.storeMenuViewModel.isTakeOut,
-            navigator = activity.activityNavigator,
-            trackerName = if (activity.storeMenuViewModel.isTakeOut) {
+            activityNavigator = activity.activityNavigator,
+            referral = if
+ (activity.storeMenuViewModel.isTakeOut) {
                 "가져갈게요 메뉴보기"
             }else {
                 "먹고갈게요 메뉴보기"

@@ -7,7 +7,7 @@ import com.ralrarix.core_ui.dialog.PassOrderOneButtonDialog
 /**
  * 미설치 앱 안내 다이얼로그 확인 클릭을 처리한다.
  */
-private class NotInstalledAppDialogClickListener : PassOrderOneButtonDialog.ClickListener {
+internal class NotInstalledAppDialogClickListener : PassOrderOneButtonDialog.ClickListener {
     override fun setOnClickOk(dialog: Dialog) {
         // Confirming only closes the dialog.
         dialog.dismiss()

@@ -1,5 +1,6 @@
 package com.syledex.mkseo.passorder.presentation.ui.store
 
+import android.app.Dialog
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.ClipData
@@ -98,7 +99,7 @@ import com.syledex.mkseo.passorder.presentation.ui.event.Not100EventNotCouponAct
 import com.syledex.mkseo.passorder.presentation.ui.event.ShareEventPromotionActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.birthday.BirthdayPeopleCardFragment
-import com.syledex.mkseo.passorder.presentation.ui.main.MainActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.SalesMileageActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.FingerPrintDialog
@@ -155,10 +156,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
             getString(R.string.string_check),
             false
         ).apply {
-            setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
-                override fun onClick() {
-                }
-            })
+            setOnDialogClickListener(NotInstalledAppDialogClickListener())
         }
     }
 
@@ -174,11 +172,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
             getString(R.string.btn_move),
             false
         ).apply {
-            setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
-                override fun onClick() {
-                    openMainActivityClearTopTask()
-                }
-            })
+            setOnDialogClickListener(OrderDetail404DialogClickListener(this@PayResultActivity))
         }
     }
 
@@ -188,11 +182,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
      */
     private val findLocationTypesBottomSheet by lazy {
         FindLocationTypesBottomSheet().apply {
-            setClickListener(object : FindLocationTypesBottomSheet.FindLocationTypesListener {
-                override fun onClick(type: EnumFindLocationType) {
-                    openOtherMapApplication(type)
-                }
-            })
+            setClickListener(PayResultFindLocationTypesListener(this@PayResultActivity))
         }
     }
 
@@ -210,12 +200,12 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
      * Set once GiftFriendsActivity has returned any result, so the popup chain never opens it a
      * second time.
      */
-    private val isVisitedCollectTogetherActivity = AtomicBoolean(false)
+    internal val isVisitedCollectTogetherActivity = AtomicBoolean(false)
     /**
      * Set only when GiftFriendsActivity returns RESULT_OK. The chain reads it once for the success
      * popup and then clears it.
      */
-    private val isSuccessCollectTogether = AtomicBoolean(false)
+    internal val isSuccessCollectTogether = AtomicBoolean(false)
 
     @Inject
     lateinit var storeUseCase: StoreUseCase
@@ -234,7 +224,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
         startOrderRefreshReceiver()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
-        initAsBaseToolbar(binding.toolbarPayResult, ToolbarMode.Cancel) {
+        binding.toolbarPayResult.initAsBaseToolbar(ToolbarMode.Cancel) {
             completeAction()
         }
 
@@ -285,7 +275,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
     }
 
     private fun initOrderTogetherPresentFloating(orderTogether: OrderTogetherUiModel?) {
-        val passorType = viewModel.getOrderTogetherUserPassorType()
+        val passorType = viewModel.orderTogetherUserPassorType
         // The floating button is hidden when there is no group order, when the user's type is
         // DEFAULT, or when the user is the host. Only non-host participants see it.
         if (orderTogether == null || passorType == OrderTogetherPassorType.DEFAULT || orderTogether.isHost) {
@@ -300,7 +290,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
             binding.btnOrderTogetherPresent.apply {
                 visibility = View.VISIBLE
                 SlideAndFadeAnimation.slideAndFade(
-                    view = this,
+                    target = this,
                     slide = Slide(40F, 0F),
                     fade = Fade.FADE_IN
                 )
@@ -524,7 +514,8 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 val dialog =
                     PassOrderOneButtonDialog(this, it.first, it.second, "확인", false).apply {
                         setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
-                            override fun onClick() {
+                            override fun setOnClickOk(dialog: Dialog) {
+                                dialog.dismiss()
                                 displayMenuSharingGiftButton()
                             }
                         })
@@ -537,7 +528,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
             dismissCancelableLoadingDialog()
 
             it?.let { msg ->
-                showToast(this@PayResultActivity, msg)
+                showToast(msg)
             }
         }
 
@@ -545,7 +536,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
             dismissCancelableLoadingDialog()
 
             it?.let { msg ->
-                showToast(this@PayResultActivity, msg)
+                showToast(msg)
             }
         }
 
@@ -583,20 +574,20 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
             // CompleteOrderTogetherActivity receives only the first ordered menu. Its fields are
             // null when the order has no menus.
             val orderedMenu = order?.menus?.firstOrNull()
-            val passorType = viewModel.getOrderTogetherUserPassorType()
+            val passorType = viewModel.orderTogetherUserPassorType
 
             sendGAEvent("스낵바 터치", *arrayOf(passorType?.completeButtonText ?: ""))
             UserActionUtil.recordAction(
                 UserActionRecordType.TOUCH,
                 "스낵바 터치",
                 {
-                    string("CTA버튼 구분", viewModel.getOrderTogetherUserPassorType()?.completeButtonText ?: "")
+                    string("CTA버튼 구분", viewModel.orderTogetherUserPassorType?.completeButtonText ?: "")
                 },
                 "결제완료"
             )
 
             Intent(this, CompleteOrderTogetherActivity::class.java).apply {
-                putExtra("passor_type", viewModel.getOrderTogetherUserPassorType())
+                putExtra("passor_type", viewModel.orderTogetherUserPassorType)
                 putExtra("store_name", viewModel.storeInfoLiveData.value?.name)
                 putExtra("store_identifier", viewModel.storeInfoLiveData.value?.identifier)
                 putExtra("ordered_menu_name", orderedMenu?.name)
@@ -710,7 +701,8 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
      * its close or result callback calls this method again to pick the next one. Every call,
      * re-entries included, counts toward the limit.
      */
-    private fun displayMultipleDialog() {
+    internal fun displayMultipleDialog() {
+
         // The counter is raised before the check, so the limit bounds the total number of passes,
         // not the number of popups actually shown.
         viewModel.increaseShownDialogCnt()
@@ -724,7 +716,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
             // and `&&` short-circuits, so a false left side never waits on the coffee-gift check.
             val isShowCoffeeGiftEventPopup = async { viewModel.isShowCoffeeGiftEventPopup() }
             val isAbleCollectTogether = async { viewModel.isAbleCollectTogether() }
-            val orderTogether = async { viewModel.getOrderTogetherId() }
+            val orderTogether = async { fetchOrderTogether() }
 
             // The chain continues only when the order has no group-order id. For a group order it
             // returns here, and neither any popup nor `afterDialogs` runs.
@@ -742,7 +734,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 return@launch
             } else null
 
-            null ?: if (viewModel.contains100Menu && !viewModel.isAfter100CouponPopupDialogShown()) {
+            null ?: if (viewModel.getContains100Menu() && !viewModel.isAfter100CouponPopupDialogShown) {
                 // Marked as shown before display, so a re-entry through the dismiss listener
                 // cannot show it again.
                 viewModel.updateAfter100CouponPopupDialogShown(true)
@@ -781,7 +773,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 return@launch
             } else null
 
-            null ?: if (viewModel.needToShowRegisterBottomSheet && !viewModel.isPassmoneyCardRegisterBottomSheetShown) {
+            null ?: if (viewModel.needToShowRegisterBottomSheet && !viewModel.isPassmoneyCardRegisterBottomSheetShown()) {
                 showPassmoneyCardRegisterBottomSheet()
                 return@launch
             } else null
@@ -796,7 +788,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 return@launch
             } else null
 
-            null ?: if (viewModel.isO2OCouponUsed && isShowCoffeeGiftEventPopup.await()) {
+            null ?: if (viewModel.isO2OCouponUsed() && isShowCoffeeGiftEventPopup.await()) {
                 Intent(this@PayResultActivity, ShareEventPromotionActivity::class.java).apply {
                     putExtra("referral", "use_o2o_coupon")
                     putExtra("popup_type", EnumShareEventPopup.USED_O2O_COUPON)
@@ -806,7 +798,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 return@launch
             } else null
 
-            null ?: if (viewModel.notUsed100WonEventMenuAtFirstPurchaseCouponUsed && isShowCoffeeGiftEventPopup.await()) {
+            null ?: if (viewModel.getNotUsed100WonEventMenuAtFirstPurchaseCouponUsed() && isShowCoffeeGiftEventPopup.await()) {
                 Intent(this@PayResultActivity, ShareEventPromotionActivity::class.java).apply {
                     putExtra("referral", "order1_coupon_not_100event")
                     putExtra("popup_type", EnumShareEventPopup.NOT_ORDER_100_MENU_COUPON_USED_AT_ORDER1)
@@ -816,7 +808,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 return@launch
             } else null
 
-            null ?: if (viewModel.notUsed100WonEventMenuAtFirstPurchaseCouponUsedAtOrder2 && isShowCoffeeGiftEventPopup.await()) {
+            null ?: if (viewModel.getNotUsed100WonEventMenuAtFirstPurchaseCouponUsedAtOrder2() && isShowCoffeeGiftEventPopup.await()) {
                 Intent(this@PayResultActivity, MoreBenefitPopupActivity::class.java).apply {
                     putExtra("referral", "order2_coupon_not_100event")
                     putExtra("popup_type", EnumShareEventPopup.NOT_ORDER_100_MENU_COUPON_USED_AT_ORDER2)
@@ -826,7 +818,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 return@launch
             } else null
 
-            null ?: if (viewModel.notUsed100WonEventMenuAtFirstPurchaseCouponNotUsed && isShowCoffeeGiftEventPopup.await()) {
+            null ?: if (viewModel.getNotUsed100WonEventMenuAtFirstPurchaseCouponNotUsed() && isShowCoffeeGiftEventPopup.await()) {
                 Intent(this@PayResultActivity, ShareEventPromotionActivity::class.java).apply {
                     putExtra("referral", "order1_not_coupon_not_100event")
                     putExtra("popup_type", EnumShareEventPopup.NOT_ORDER_100_MENU_COUPON_NOT_USED_AT_ORDER1)
@@ -836,7 +828,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 return@launch
             } else null
 
-            null ?: if (viewModel.notUsed100WonEventMenuAtFirstPurchaseCouponNotUsedAtOrder2 && isShowCoffeeGiftEventPopup.await()) {
+            null ?: if (viewModel.getNotUsed100WonEventMenuAtFirstPurchaseCouponNotUsedAtOrder2() && isShowCoffeeGiftEventPopup.await()) {
                 Intent(this@PayResultActivity, Not100EventNotCouponActivity::class.java).apply {
                     putExtra("referral", "order2_not_coupon_not_100event")
                     putExtra("popup_type", EnumShareEventPopup.NOT_ORDER_100_MENU_COUPON_NOT_USED_AT_ORDER2)
@@ -848,15 +840,15 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
 
             // One popup serves two cases. `used100AfterCoupon` takes precedence when both are
             // true.
-            null ?: if ((viewModel.used100AfterCoupon || viewModel.used100WonEventMenuAtFirstPurchaseNotUsed100AfterCouponAtOrder2) && isShowCoffeeGiftEventPopup.await()) {
+            null ?: if ((viewModel.getUsed100AfterCoupon() || viewModel.getUsed100WonEventMenuAtFirstPurchaseNotUsed100AfterCouponAtOrder2()) && isShowCoffeeGiftEventPopup.await()) {
                 Intent(this@PayResultActivity, MoreBenefitPopupActivity::class.java).apply {
                     when {
-                        viewModel.used100AfterCoupon -> {
+                        viewModel.getUsed100AfterCoupon() -> {
                             putExtra("referral", "use_100event_coupon")
                             putExtra("popup_type", EnumShareEventPopup.USED_100_AFTER_COUPON)
                         }
 
-                        viewModel.used100WonEventMenuAtFirstPurchaseNotUsed100AfterCouponAtOrder2 -> {
+                        viewModel.getUsed100WonEventMenuAtFirstPurchaseNotUsed100AfterCouponAtOrder2() -> {
                             putExtra("referral", "order2_not_100event_coupon")
                             putExtra("popup_type", EnumShareEventPopup.ORDER_100_MENU_COUPON_NOT_USED_AT_ORDER2)
                         }
@@ -869,7 +861,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 return@launch
             } else null
 
-            null ?: if (viewModel.isShowUseBrand100AfterCouponPopup && isShowCoffeeGiftEventPopup.await()) {
+            null ?: if (viewModel.isShowUseBrand100AfterCouponPopup() && isShowCoffeeGiftEventPopup.await()) {
                 Intent(this@PayResultActivity, MoreBenefitPopupActivity::class.java).apply {
                     putExtra("referral", "use_brand100event_coupon")
                     putExtra("popup_type", EnumShareEventPopup.USED_BRAND100_AFTER_COUPON)
@@ -879,7 +871,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 return@launch
             } else null
 
-            null ?: if (viewModel.isShowBrand100DealPopup && isShowCoffeeGiftEventPopup.await()) {
+            null ?: if (viewModel.isShowBrand100DealPopup() && isShowCoffeeGiftEventPopup.await()) {
                 val intent = Intent(this@PayResultActivity, ShareEventPromotionActivity::class.java).apply {
                     putExtra("referral", "order_brand_100event")
                     putExtra("popup_type", EnumShareEventPopup.ORDER_BRAND100_MENU)
@@ -907,7 +899,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                 val intent = Intent(binding.root.context, GiftFriendsActivity::class.java).apply {
                     putExtra("order", viewModel.orderInfo)
                     putExtra("referral", "order_complete")
-                    putExtra("gift_point", viewModel.getGiftPoint())
+                    putExtra("gift_point", viewModel.giftPoint)
                 }
                 try {
                     // If the launcher is null, or launching throws, the plain `startActivity`
@@ -980,7 +972,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
             this.setListener(
                 object : PassmoneyCardTransitionDialog.Listener {
                     override fun onTransitionFail() {
-                        showToast(this@PayResultActivity, "패스머니 전환에 실패하였어요\n잠시 후 다시 시도해 주세요")
+                        showToast("패스머니 전환에 실패하였어요\n잠시 후 다시 시도해 주세요")
                         displayMultipleDialog()
                     }
 
@@ -1069,7 +1061,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
         if (fromOrderHistory) {
             finish()
         } else {
-            Intent(this, MainActivity::class.java).apply {
+            Intent(this, MainActivityKt::class.java).apply {
                 putExtra("openMain", true)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(this)
@@ -1087,7 +1079,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
         } else {
             intent.getSerializableExtra("order_summary") as? OrderSummary
         }
-        viewModel.setOrderSummary(orderSummary)
+        viewModel.orderSummary = orderSummary
 
         viewModel.fromOrderHistory = intent.getBooleanExtra("from_order_history", false)
         val containOneHundredWonEventMenu =
@@ -1101,14 +1093,14 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                         as? EnumShareEventPopup
 
             }
-        viewModel.setContain100MenuType(
+        viewModel.contain100MenuType = (
             containOneHundredWonEventMenu ?: EnumShareEventPopup.NOTHING
         )
 
         viewModel.setUsed100AfterCoupon(intent.getBooleanExtra("contain_100_after_coupon", false))
         viewModel.updateIsO2OCouponUsed(intent.getBooleanExtra("contains_o2o_coupon", false))
         // -1 is stored when the extra is absent.
-        viewModel.setGiftPoint(intent.getIntExtra("gift_point", -1))
+        viewModel.giftPoint = intent.getIntExtra("gift_point", -1)
         viewModel.setBrand100EventAfterCouponUse(
             intent.getBooleanExtra(
                 "contain_brand100_after_coupon",
@@ -1378,14 +1370,14 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
             txtStoreName.setBtnText(
                 viewModel.storeInfoLiveData.value?.name.orEmpty().ellipsize(13)
             )
-            txtMinPoint.text = "${formatMoney(mileageData.minPoint)}P 부터 사용가능해요"
-            txtMyPoint.text = formatMoney(mileageData.userTotalPoint)
+            txtMinPoint.text = "${mileageData.minPoint.formatMoney()}P 부터 사용가능해요"
+            txtMyPoint.text = mileageData.userTotalPoint.formatMoney()
 
             // e.g. minPoint 1000 with 300 held gives "남은 700P 채우기". At or above the minimum the
             // button reads "더 채우기".
             val remainPoint = mileageData.minPoint - mileageData.userTotalPoint
             btnOpenMileageMarket.setBtnText(
-                if (remainPoint > 0) "남은 ${formatMoney(remainPoint)}P 채우기" else "더 채우기"
+                if (remainPoint > 0) "남은 ${remainPoint.formatMoney()}P 채우기" else "더 채우기"
             )
 
             txtGoToDetail.setOnSingleClickListener {
@@ -1507,7 +1499,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                     txtStampMinCount.setMultipleHighlightedText(
                         "${mileageData.userTotalPoint}/$minCount",
                         arrayOf(mileageData.userTotalPoint.toString()),
-                        highlightColor = R.color.grey800,
+                        color = R.color.grey800,
                     )
                     txtStampNotice.text = "${minCount}개를 모으면 쿠폰으로 사용할 수 있어요"
                     btnOpenMileageMarket.setBtnText("남은 ${minCount - mileageData.userTotalPoint}개 채우기")
@@ -1580,7 +1572,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
         // The address is used as both the clip label and its text.
         val clipData = ClipData.newPlainText(address, address)
         clipboard.setPrimaryClip(clipData)
-        showToast(this, getString(R.string.msg_success_copy_store_address))
+        showToast(getString(R.string.msg_success_copy_store_address))
     }
 
     fun openOtherMapApplication(type: EnumFindLocationType) {
@@ -1636,7 +1628,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
     }
 
     fun openMainActivityClearTopTask() {
-        Intent(this, MainActivity::class.java).apply {
+        Intent(this, MainActivityKt::class.java).apply {
             putExtra("openMain", true)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(this)
@@ -1699,7 +1691,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
     private fun slideInLayoutAfter100WithExpand() {
         // Runs only for orders with a 100-won or price-discount menu. Otherwise the chain ends
         // without a banner.
-        if (viewModel.contains100PriceDiscountMenu || viewModel.contains100OneHundredWonMenu) {
+        if (viewModel.contains100PriceDiscountMenu || viewModel.getContains100OneHundredWonMenu()) {
             lifecycleScope.launch {
                 sendGAEvent("view_order_complete_noti_follow_coupon")
                 delay(800L)

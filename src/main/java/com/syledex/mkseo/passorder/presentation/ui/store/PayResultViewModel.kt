@@ -91,15 +91,15 @@ class PayResultViewModel @Inject constructor(
     private val getPassmoneyCardTransitionBottomSheetDismissDatePassedUseCase: GetPassmoneyCardTransitionBottomSheetDismissDatePassedUseCase,
     private val setLocalLastCardIdUseCase: SetLocalLastCardIdUseCase,
     private val checkIsAbleCollectTogetherUseCase: CheckIsAbleCollectTogetherUseCase,
-    private val getOrderTogetherUserPassorTypeUseCase: GetOrderTogetherUserPassorTypeUseCase,
-    private val getOrderTogetherInfoByIdUseCase: GetOrderTogetherInfoByIdUseCase,
+    internal val getOrderTogetherUserPassorTypeUseCase: GetOrderTogetherUserPassorTypeUseCase,
+    internal val getOrderTogetherInfoByIdUseCase: GetOrderTogetherInfoByIdUseCase,
 ) : BaseViewModel() {
 
     /** 주문내역탭 -> 주문완료화면 진입 여부 **/
     var fromOrderHistory = false
 
     /** 함께주문 정보 */
-    private val _orderTogether = MutableStateFlow<OrderTogetherUiModel?>(null)
+    internal val _orderTogether = MutableStateFlow<OrderTogetherUiModel?>(null)
     val orderTogether: StateFlow<OrderTogetherUiModel?> = _orderTogether.asStateFlow()
 
     private val _mileageAutoSaleSettingEnabledState = MutableStateFlow(false)
@@ -228,7 +228,7 @@ class PayResultViewModel @Inject constructor(
         // The stored success count is read with null treated as 0, then 1 is added. With no stored
         // count this returns 1, and a stored count of 3 returns 4. The first-purchase checks
         // compare against this adjusted number.
-        return (sharedRepo.getSharedPrefUserInfo().successed_order_count ?: 0) + 1
+        return (sharedRepo.sharedPrefUserInfo.successed_order_count ?: 0) + 1
     }
 
     // The mapping reads storeInfo.value instead of its argument. Both hold the same value because
@@ -238,7 +238,7 @@ class PayResultViewModel @Inject constructor(
     }
 
     /** 메뉴 쉐어링 선물 결과 값. <String1, String2> = <Result, Msg> */
-    private val _menuSharingGiftResult = MutableLiveData<Pair<String, String>>()
+    internal val _menuSharingGiftResult = MutableLiveData<Pair<String, String>>()
     val menuSharingGiftResult: LiveData<Pair<String, String>> = _menuSharingGiftResult
 
     /** 100원 할인 메뉴 구분값 **/
@@ -359,10 +359,7 @@ class PayResultViewModel @Inject constructor(
             // For a null id or a failure, nothing is updated and any earlier orderTogether value
             // stays. The passor type is set before the UI model, so collectors of orderTogether
             // can read it.
-            getOrderTogetherSync(orderTogetherId).getOrNull()?.let { orderTogether ->
-                orderTogetherUserPassorType = getOrderTogetherUserPassorTypeUseCase(orderTogether)
-                _orderTogether.value = OrderTogetherUiModel(orderTogether)
-            }
+            SetOrderTogetherIdAction(orderTogetherId, this@PayResultViewModel).run()
         }
     }
 
@@ -421,7 +418,8 @@ class PayResultViewModel @Inject constructor(
         }
     }
 
-    private var franchiseInfo: ResponseFranchiseInfo? = null
+    internal var franchiseInfo: ResponseFranchiseInfo? = null
+
 
     /**
      * 매장의 프랜차이즈 정보를 가져옴
@@ -468,7 +466,7 @@ class PayResultViewModel @Inject constructor(
         }
     }
 
-    fun getCurrentLocation(): SaveLocalData = sharedRepo.getCurrentLocation()
+    fun getCurrentLocation(): SaveLocalData? = sharedRepo.currentLocation
 
     /**
      * 메뉴보드 쉐어링 그룹 선물하기 버튼의 visible 값 반환.
@@ -478,7 +476,7 @@ class PayResultViewModel @Inject constructor(
         // Missing order, missing group or any other status all give false.
         return orderInfo?.let { order ->
             order.share_menuboard_group?.let { group ->
-                group.menuSharingStatus == EnumMenuSharingStatus.ORDERED
+                group.getMenuSharingStatus() == EnumMenuSharingStatus.ORDERED
             }
         } == true
     }
@@ -490,25 +488,13 @@ class PayResultViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val shareMenuboardGroupIdentifier = orderInfo?.share_menuboard_group?.identifier ?: ""
             orderUseCase.giftMenuSharingMember(shareMenuboardGroupIdentifier)
-                .catch { }
-                .collect {
-                    when (it) {
-                        is ApiResult.Success -> _menuSharingGiftResult.postValue(Pair("200", "방장님에게 선물을 성공적으로 보냈습니다.\n함께주문들을 위해 맛있게 커피를 가져다주세요타!\n곧 본사에서 음료비용을 해당 카드로 보내드릴예정이타!"))
-                        is ApiResult.HttpError -> {
-                            _menuSharingGiftResult.postValue(Pair(it.code.toString(), "선물송금 과정에서 에러가 나서 다시해주세요타!"))
-                        }
-                        else -> {
-                            // Non-HTTP failures post an empty string as the result code. Observers
-                            // can use this to tell them apart from HTTP codes.
-                            _menuSharingGiftResult.postValue(Pair("", "선물송금 과정에서 에러가 나서 다시해주세요타!"))
-                        }
-                    }
-                }
+                .catch { GiftMenuSharingErrorHandler(this@PayResultViewModel).run(it) }
+                .collect(GiftMenuSharingResultCollector(this@PayResultViewModel))
         }
     }
 
     fun getDefaultLocation(): kotlin.Pair<Float, Float> {
-        val location = sharedRepo.getDefaultLocation()
+        val location = sharedRepo.defaultLocation
 
         // The default location is returned as (y, x). kotlin.Pair is written out because
         // androidx.core.util.Pair is imported in this file.
@@ -531,7 +517,7 @@ class PayResultViewModel @Inject constructor(
 
     fun checkOpenGiftFriendsActivity(): Boolean {
         // Both the date check and the order/gift-point check must pass.
-        return dateUseCase.isShowGiftPointPage() && checkPossibleGiftOrderFromPayResult(orderInfo, giftPoint)
+        return dateUseCase.isShowGiftPointPage() && orderInfo.checkPossibleGiftOrderFromPayResult(giftPoint)
     }
 
     fun checkStoreHaveMileagePosts() {
@@ -540,7 +526,7 @@ class PayResultViewModel @Inject constructor(
         // The identifier is captured before launching, so a later storeInfo change does not affect
         // this request.
         viewModelScope.launch {
-            storeRepository.getStoreSalesMileageItemCount(identifier = storeIdentifier)
+            storeRepository.getStoreSalesMileageItemCount(storeIdentifier = storeIdentifier)
                 .collectLatest { result ->
                     if (result is ApiResult.Success && result.value > 0) {
                         _moveStoreResult.postValue(storeIdentifier)

@@ -141,7 +141,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
         binding.lifecycleOwner = this
         windowInfoTracker = WindowInfoTrackerCallbackAdapter(WindowInfoTracker.getOrCreate(this@PreStoreActivity))
 
-        binding.toolbarLayout.initBaseToolbar(R.drawable.ic_back_line_black_24) {
+        initBaseToolbar(binding.toolbarLayout, R.drawable.ic_back_line_black_24) {
             finish()
         }
 
@@ -198,7 +198,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
 
         preStoreViewModel.errorMsg.observe(this) { msg ->
             msg?.let {
-                showToast(this@PreStoreActivity, it)
+                showToast(it)
             }
         }
 
@@ -220,7 +220,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
                         dismissCancelableLoadingDialog()
 
                         val preStoreInfo = event.preStoreInfo
-                        val isActive = isActiveReward(preStoreInfo.rewardState)
+                        val isActive = preStoreInfo.rewardState.isActiveReward()
 
                         val eventStatus = if (isActive) "event_eligible" else "event_ineligible"
 
@@ -245,8 +245,8 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
 
                         // Inactive stores close right away; returning here skips the adapter setup
                         // and deeplink handling below.
-                        if (!preStoreInfo.isPreStoreActive) {
-                            showToast(this@PreStoreActivity, "해당 매장은 매장의 사정으로 이용이 불가해요")
+                        if (!preStoreInfo.isPreStoreActive()) {
+                            showToast("해당 매장은 매장의 사정으로 이용이 불가해요")
                             finish()
                             return@onEach
                         }
@@ -278,7 +278,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
                     is PreStoreUIState.Fail -> {
                         dismissCancelableLoadingDialog()
 
-                        showToast(this@PreStoreActivity, "매장 정보를 호출하는데 실패했습니다.")
+                        showToast("매장 정보를 호출하는데 실패했습니다.")
                         finish()
                     }
                 }
@@ -288,18 +288,18 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
         // either replaced (refresh) or appended as the next page.
         preStoreViewModel.preStoreStoryListLiveData.observe(this) { stories ->
             if (preStoreViewModel.changePosition != -1){
-                preStoreInfoAdapter.changeStory(stories, preStoreViewModel.changePosition)
-            } else if (preStoreViewModel.refreshStoryItem) {
-                preStoreInfoAdapter.refreshStoryContents(stories)
+                preStoreInfoAdapter.changeStory(stories.toMutableList(), preStoreViewModel.changePosition)
+            } else if (preStoreViewModel.getRefreshStoryItem()) {
+                preStoreInfoAdapter.refreshStoryContents(stories.toMutableList())
             } else {
-                preStoreInfoAdapter.addStoryContents(stories)
+                preStoreInfoAdapter.addStoryContents(stories.toMutableList())
             }
 
             preStoreViewModel.checkSuccessChangeStory()
         }
 
         // Only an explicit true refreshes the icon; false or null leaves it unchanged.
-        preStoreViewModel.bookMarkStatusApiSuccessLiveData.observe(this) { state ->
+        preStoreViewModel.getBookMarkStatus()ApiSuccessLiveData.observe(this) { state ->
             if (state == true) {
                 bookMarkItem?.let { menuItem ->
                     changeBookMarkIcon(menuItem)
@@ -350,7 +350,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
        when (item.itemId) {
            R.id.action_bookmark -> {
-               if (preStoreViewModel.bookMarkStatus)
+               if (preStoreViewModel.getBookMarkStatus())
                    preStoreViewModel.cancelFavoriteStore()
                else {
                    preStoreViewModel.registerFavoriteStore()
@@ -371,17 +371,17 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
     private fun initRcvAdapter() {
         preStoreInfoAdapter.apply {
             storeInfo = preStoreViewModel.preStoreInfo
-            menuPhotoExists = preStoreViewModel.isMenuPhotoExists.value
-            storeMainListener = object : PreStoreInfoAdapter.PreStoreMainListener{
+            isMenuPhotoExists = preStoreViewModel.isMenuPhotoExists.value
+            setStoreMainListener(object : PreStoreInfoAdapter.PreStoreMainListener{
                 override fun init(mainBinding: ItemPreStoreMainBinding) {
                     setMainDisplay(mainBinding)
                 }
-            }
+            })
 
-            storeInfoListener = object : StoreCoordinateListAdapter.StoreInfoListener {
+            setStoreInfoListener(object : StoreCoordinateListAdapter.StoreInfoListener {
                 override fun setData(scheduleBinding: ItemStoreDetailInfoBinding, position: Int) {}
 
-                override fun openStoreLocationMap(latitude: Float?, longitude: Float?, storeName: String?) {
+                override fun openStoreLocationMap(latitude: Float?, longitude: Float?, storeName: String) {
                     openMapActivity(latitude, longitude, storeName)
                 }
 
@@ -393,27 +393,27 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
                         findLocationTypesBottomSheet.show(supportFragmentManager, "find_location")
                     }
                 }
-            }
+            })
 
-            storeStoryListener = object : PreStoreInfoAdapter.PreStoreStoryListener{
+            setStoreStoryListener(object : PreStoreInfoAdapter.PreStoreStoryListener{
                 override fun changeLike(item: ReceiptReviewItem, position: Int) {
                     preStoreViewModel.changeStoryLikeState(item, position)
                 }
 
-                override fun reportUser(item: ReceiptReviewItem?) {
+                override fun reportUser(item: ReceiptReviewItem) {
                     item?.let {
                         preStoreViewModel.saveReportUser(it)
                     }
                 }
 
-                override fun reportStory(item: ReceiptReviewItem?) {
+                override fun reportStory(item: ReceiptReviewItem) {
                     item?.let {
                         preStoreViewModel.saveReportStory(it)
                     }
                 }
-            }
+            })
 
-            preStoreInformListener = object : PreStoreInfoAdapter.PreStoreInformListener {
+            setPreStoreInformListener(object : PreStoreInfoAdapter.PreStoreInformListener {
                 override fun preStoreInform(advanceStoreName: String?, advanceStoreId: String?) {
                     val gaParam = "bottom"
                     openOverallSubmissionActivity(advanceStoreName, advanceStoreId, gaParam)
@@ -434,7 +434,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
                     val url = if (Environments.isDebugMode) "https://store-app.example/contact" else "https://short-link.example/boss-inquiry"
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
-            }
+            })
         }
 
         // Data and listeners were replaced above, so every row is rebound.
@@ -460,7 +460,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
                     // Position 0 is the header row, so reviews sit at 1..count and the next page
                     // loads when index count + 1 is fully visible; with 10 reviews that is index
                     // 11. It fires on every scroll callback while that row stays fully visible.
-                    if (lastItemPosition == preStoreInfoAdapter.getReviewItemCount() + 1) {
+                    if (lastItemPosition == preStoreInfoAdapter.reviewItemCount + 1) {
                         preStoreViewModel.callPreStoreStory()
                     }
                 }
@@ -565,7 +565,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
         item.setIcon(
             ContextCompat.getDrawable(
                 this@PreStoreActivity,
-                if (preStoreViewModel.bookMarkStatus) R.drawable.ic_bookmark_fill_orange else R.drawable.ic_bookmark_stroke_black
+                if (preStoreViewModel.getBookMarkStatus()) R.drawable.ic_bookmark_fill_orange else R.drawable.ic_bookmark_stroke_black
             )
         )
     }
@@ -573,10 +573,10 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
     private fun openDefaultCallActivity() {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed. The number is parsed as the URI data unchanged.
-        if (!preStoreViewModel.parseStoreNumber.isNullOrBlank())
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(preStoreViewModel.parseStoreNumber)))
+        if (!preStoreViewModel.getParseStoreNumber().isNullOrBlank())
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(preStoreViewModel.getParseStoreNumber())))
         else
-            showToast(this@PreStoreActivity, "매장의 번호가 존재하지 않습니다.")
+            showToast("매장의 번호가 존재하지 않습니다.")
     }
 
     private fun openStoreLocationMap() {
@@ -592,7 +592,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
     private fun openReceiptEventStores() {
 
         preStoreViewModel.preStoreInfo?.rewardState?.let { rewardState ->
-            val isActive = isActiveReward(rewardState)
+            val isActive = rewardState.isActiveReward()
 
             preStoreViewModel.sendEventGAParamFromBase(
                 "touch_callstore_detail_review_store_list",
@@ -615,7 +615,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
         // The address is used as both the clip label and its text.
         val clipData = ClipData.newPlainText(address, address)
         cm.setPrimaryClip(clipData)
-        showToast(this, getString(R.string.msg_success_copy_store_address))
+        showToast(getString(R.string.msg_success_copy_store_address))
     }
 
     private fun openOtherMapApplication(type: EnumFindLocationType) {
@@ -695,7 +695,8 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
             preStoreViewModel.preStoreInfo?.identifier ?: "",
             preStoreViewModel.preStoreInfo?.name ?: "",
             callOrderIdentifier ?: "",
-            referral,
+            referral.orEmpty(),
+
             tempHostIdentifier,
             preStoreViewModel.preStoreInfo?.rewardState?.name
         ).show(supportFragmentManager, "")

@@ -239,7 +239,7 @@ class PreStoreMenuActivity :
 
         // A null value is ignored. Any result closes the loading dialog, and a failure also closes
         // the screen.
-        viewModel.isSuccessGetStoreMenuLiveData().observe(this) {
+        viewModel.isSuccessGetStoreMenuLiveData.observe(this) {
             it?.let {
                 dismissCancelableLoadingDialog()
 

@@ -28,7 +28,7 @@ class PreStoreMenuPhotoDetailActivity : Hilt_PreStoreMenuPhotoDetailActivity<Act
 
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        initBaseToolbar(binding.toolbarLayout, drawable = R.drawable.ic_close_line_black_24) {
+        initBaseToolbar(binding.toolbarLayout, drawableRes = R.drawable.ic_close_line_black_24) {
             onBackPressedDispatcher.onBackPressed()
         }
 

@@ -122,7 +122,7 @@ class PreStoreMenuPhotoDetailViewModel @Inject constructor(
         viewModelScope.launch {
             _uiEvent.emit(PreStoreMenuPhotoDetailUiEvent.Loading)
             val result = storeRepository.getMenuPhotos(
-                advanceStoreId,
+                advanceStoreId.orEmpty(),
                 curRequestPage,
                 limit,
                 totalDataCnt.value

@@ -106,14 +106,14 @@ class PreStoreMenuPhotosActivity :
             if (isImageExists) {
                 addItemDecoration(
                     HeaderGridItemDeco(
-                        verticalGap = 8,
-                        horizontalGap = 16,
+                        horizontalSpace = 16,
+                        verticalSpace = 8,
                         spanCount = 2,
                     ),
                 )
                 layoutManager = HeaderGridLayoutManager(
                     this@PreStoreMenuPhotosActivity,
-                    spanCount = 2,
+                    spanCnt = 2,
                 )
                 // RecyclerView adds up the offsets of all decorations, so the header's -29dp is
                 // combined with the grid spacing.
@@ -127,13 +127,13 @@ class PreStoreMenuPhotosActivity :
             this.layoutManager = layoutManager
 
             menuPhotoAdapter.apply {
-                setHeaderClickListener(
+                headerClickListener = (
                     object :
                         PreStoreMenuPhotoAdapter.PreStoreMenuPhotoHeaderClickListener {
                         override fun submitMenuPhoto() {
                             sendGAEvent(
-                                actionName = "touch_callstore_submit_menu_images",
-                                type = "menu_list_view_all",
+                                "touch_callstore_submit_menu_images",
+                                "menu_list_view_all",
                             )
                             val intent = Intent(
                                 this@PreStoreMenuPhotosActivity,
@@ -150,16 +150,16 @@ class PreStoreMenuPhotosActivity :
                             startActivity(intent)
                             openActivitySlideAnimation()
                         }
-                    },
+                    }
                 )
-                setContentClickListener(
+                contentClickListener = (
                     object : PreStoreMenuPhotoAdapter.PreStoreMenuPhotoContentClickListener {
                         override fun photoClick(
                             position: Int,
                         ) {
                             sendGAEvent(
-                                actionName = "touch_callstore_menu_image_detail",
-                                type = "menu_list_view_all",
+                                "touch_callstore_menu_image_detail",
+                                "menu_list_view_all",
                             )
                             // Paging state is read at click time, so the detail screen starts from
                             // the same page, limit and end flag as this list.
@@ -182,7 +182,7 @@ class PreStoreMenuPhotosActivity :
                                 )
                             startActivity(intent)
                         }
-                    },
+                    }
                 )
             }
             this.adapter = menuPhotoAdapter
@@ -208,8 +208,8 @@ class PreStoreMenuPhotosActivity :
         binding.layoutInformPhoneNum.txtPreStoreInform.apply {
             setOnSingleClickListener {
                 sendGAEvent(
-                    actionName = "touch_callstore_submit_phone_number",
-                    type = "menu_list_view_all",
+                    "touch_callstore_submit_phone_number",
+                    "menu_list_view_all",
                 )
                 val intent = Intent(this@PreStoreMenuPhotosActivity, PhoneNumberSubmissionActivity::class.java)
                 intent.apply {
@@ -282,7 +282,7 @@ class PreStoreMenuPhotosActivity :
         menuPhotos: List<MenuPhoto>,
     ) {
         menuPhotoAdapter.apply {
-            setMenuPhotoCnt(totalcnt)
+            menuPhotoCnt = totalcnt
             submitList(menuPhotos)
         }
     }

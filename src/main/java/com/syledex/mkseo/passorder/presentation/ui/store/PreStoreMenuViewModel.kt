@@ -100,7 +100,7 @@ class PreStoreMenuViewModel @Inject constructor(
 
     private fun getStoreMenuList(storeIdentifier: String){
         viewModelScope.launch {
-            getStoreMenuWithStoreOpenStateUseCase(storeId = storeIdentifier)
+            getStoreMenuWithStoreOpenStateUseCase(storeIdentifier = storeIdentifier)
                 .onSuccess {
                     storeMenu = it.storeMenus
                     // Re-applies the current query so the search result reflects the freshly
@@ -115,7 +115,7 @@ class PreStoreMenuViewModel @Inject constructor(
     }
 
     suspend fun getMenuPhotos(storeId: String) {
-        val result = storeRepository.getMenuPhotos(storeId = storeId, page = menuPhotoPage, limit = menuPhotoLimit)
+        val result = storeRepository.getMenuPhotos(advanceStoreId = storeId, page = menuPhotoPage, limit = menuPhotoLimit)
         if (result is ApiResult.Success) {
             val wrapper = result.value
             val model = wrapper.data
@@ -142,8 +142,9 @@ class PreStoreMenuViewModel @Inject constructor(
     fun searchMenu() {
         _searchedStoreMenu.value = storeUseCase
             .searchStoreMenu(
-                storeMenu = storeMenu,
-                searchQuery = searchQueryLiveData.value
+                menuList = storeMenu,
+                query = searchQueryLiveData.value
+
             )
             .toMutableList()
     }

@@ -96,7 +96,7 @@ class PreStoreReviewActivity: Hilt_PreStoreReviewActivity<ActivityPreStoreReview
                 // dialog and leaves the form as it is.
                 if(it != null && it == 200) {
                     sendEventGAParamFromBase("complete_write_receipt_review", "paper")
-                    showToast(this@PreStoreReviewActivity, "영수증 제출이 완료되었어요 ${getEmojiByUnicode(0x1f44d)}")
+                    showToast("영수증 제출이 완료되었어요 ${getEmojiByUnicode(0x1f44d)}")
                     val intent = Intent()
                     // Hands back the position this screen was opened with, or 0 if none, under
                     // result code 1. setResult must come before the back press so the caller
@@ -121,7 +121,7 @@ class PreStoreReviewActivity: Hilt_PreStoreReviewActivity<ActivityPreStoreReview
     override fun setClickEvent() {
         super.setClickEvent()
         with(storyPhotoAdapter) {
-            storyPhotoListener = object : StoryPhotoAdapter.StoryPhotoListener {
+            setStoryPhotoListener(object : StoryPhotoAdapter.StoryPhotoListener {
                 override fun addPhoto() {
                     // From API 33 the storage and camera request is skipped and the caution sheet
                     // opens directly. Below that, the sheet opens only from
@@ -136,8 +136,9 @@ class PreStoreReviewActivity: Hilt_PreStoreReviewActivity<ActivityPreStoreReview
                 override fun deletePhoto(position: Int) {
                     preStoreReviewViewModel.setSelectedImage(null)
                 }
-            }
+            })
         }
+
 
         binding.btnPostReview.setOnSingleClickListener {
             postInquiryDialog.show()

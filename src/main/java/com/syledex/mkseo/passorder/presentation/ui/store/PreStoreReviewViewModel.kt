@@ -162,14 +162,14 @@ class PreStoreReviewViewModel @Inject constructor(
             // Without a selected image the request is skipped, and no result or error is emitted.
             val imageUri: Uri = selectedImageLiveData.value ?: return@launch
             when (val postResult = receiptReviewEventRepository.postReceiptReview(
-                storeUUID = storeIdentifier,
-                reviewType = EnumReceiptReviewType.PAPER_RECEIPT_REVIEW,
-                isTaste = false,
+                advanceStoreIdentifier = storeIdentifier,
+                kind = EnumReceiptReviewType.PAPER_RECEIPT_REVIEW,
+                isAutoVerified = false,
                 imageUri = imageUri,
-                orderUUID = orderIdentifier,
-                replyUUID = null,
-                contents = contents,
-                isShort = false
+                callOrderIdentifier = orderIdentifier,
+                receiptReviewTemplateIdentifier = null,
+                content = contents,
+                isCapturedImg = false
             )) {
                 is ApiResult.HttpError -> {
                     val code = postResult.code
@@ -203,9 +203,10 @@ class PreStoreReviewViewModel @Inject constructor(
                 // Requests page 1 with one item, and that single item is treated as the review
                 // just posted.
                 receiptReviewEventRepository.getReceiptReviewList(
-                    storeUUID = storeIdentifier,
-                    pageIndex = 1,
-                    items = 1
+                    storeIdentifier = storeIdentifier,
+                    page = 1,
+                    limit = 1
+
                 )
             }.onSuccess { myReviewListRes ->
                 when (myReviewListRes) {

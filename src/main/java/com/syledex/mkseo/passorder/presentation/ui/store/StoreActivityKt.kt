@@ -50,6 +50,7 @@ import com.ralrarix.designsystem.util.setVisibleOrGone
 import com.ralrarix.domain.enumset.location.EnumFindLocationType
 import com.ralrarix.domain.enumset.mileagemarket.EnumSaleMileageSort
 import com.ralrarix.domain.enumset.useraction.UserActionRecordType
+import com.ralrarix.domain.listener.BasicButtonTouchListener
 import com.ralrarix.domain.listener.EmptyListener
 import com.ralrarix.domain.listener.StoreSalesMileageListener
 import com.ralrarix.domain.model.mileagemarket.SalesMileageItem
@@ -58,6 +59,7 @@ import com.ralrarix.domain.serialized.store.ResponseStore
 import com.ralrarix.domain.serialized.story.Story
 import com.ralrarix.domain.util.ApiResult
 import com.ralrarix.domain.util.formatMoney
+
 import com.ralrarix.domain.util.getPickUpMessage
 import com.ralrarix.event.coupon.StoreHostedEventCouponPackBottomSheet
 import com.ralrarix.event.coupon.viewmodel.StoreHostedEventType
@@ -103,6 +105,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -129,9 +132,9 @@ class StoreActivityKt :
         // Opening straight into the news tab uses the CRM tooltip rule for the news badge. Any
         // other entry uses the normal share-guide rule.
         val isStoreNewsBadgeVisible = if (intent.getBooleanExtra("move_to_news_tab", false)) {
-            storeNewsViewModel.isShowShareGuideTooltipInCRM()
+            storeNewsViewModel.isShowShareGuideTooltipInCRM
         } else {
-            storeNewsViewModel.isShowShareGuidTooltip()
+            storeNewsViewModel.isShowShareGuidTooltip
         }
         StoreCoordinateListAdapter(this, isStoreNewsBadgeVisible)
     }
@@ -154,13 +157,13 @@ class StoreActivityKt :
             getString(R.string.body_retry_after_install_app),
             getString(R.string.string_check), false
         ).also {
-            it.setOnDialogClickListener(NotInstalledAppDialogClickListener())
+            it.setOnDialogClickListener(StoreNotInstalledAppDialogClickListener())
         }
     }
 
     private val findLocationTypesBottomSheet by lazy {
         FindLocationTypesBottomSheet().also {
-            it.setClickListener(FindLocationTypesClickListener(this, it))
+            it.setClickListener(StoreFindLocationTypesListener(this, it))
         }
     }
 
@@ -172,7 +175,7 @@ class StoreActivityKt :
 
     internal val hideEmptyStateAnim: Animation by lazy {
         AnimationUtils.loadAnimation(this, R.anim.fade_out).apply {
-            setAnimationListener(HideEmptyStateAnimationListener(this@StoreActivityKt))
+            setAnimationListener(StoreHideEmptyStateAnimationListener(this@StoreActivityKt))
         }
     }
 
@@ -189,7 +192,7 @@ class StoreActivityKt :
         // The same toast is shown from onNewIntent, so it appears whether the screen is created or
         // reused.
         if (intent.getBooleanExtra("is_disperse_order_together", false)) {
-            showBlackToast("같이주문을 해산했어요", bottomMargin = 86)
+            showBlackToast("같이주문을 해산했어요", bottomElevation = 86)
         }
         binding.lifecycleOwner = this
         binding.activity = this
@@ -271,7 +274,7 @@ class StoreActivityKt :
                     val position = it.data?.getIntExtra("position", 0)
                     position?.let { pos ->
                         lifecycleScope.launch {
-                            updateStoryCommentPosition(pos)
+                            StoryReplaceUpdate(pos, this@StoreActivityKt, pos).run()
                         }
                     }
                 }
@@ -304,8 +307,8 @@ class StoreActivityKt :
             SlideAndFadeAnimation.slideAndFade(
                 binding.tooltipStoreHostedEventDiscount,
                 slide = Slide(
-                    fromY = 20F,
-                    toY = 0F,
+                    startValue = 20F,
+                    endValue = 0F,
                 ),
                 fade = Fade.FADE_IN,
             )
@@ -323,8 +326,8 @@ class StoreActivityKt :
         SlideAndFadeAnimation.slideAndFade(
             binding.tooltipStoreHostedEventDiscount,
             slide = Slide(
-                fromY = binding.tooltipStoreHostedEventDiscount.translationY,
-                toY = 20F,
+                startValue = binding.tooltipStoreHostedEventDiscount.translationY,
+                endValue = 20F,
             ),
             fade = Fade.FADE_OUT,
         )
@@ -332,13 +335,13 @@ class StoreActivityKt :
 
     override fun setObserve() {
         super.setObserve()
-        storeViewModel.isNeedShowOrderTogetherMarketingTooltip().launchWithLifecycle(this) {
+        storeViewModel.isNeedShowOrderTogetherMarketingTooltip.launchWithLifecycle(this) {
             showOrHideOrderTogetherMarketingTooltip(it)
         }
         storeHostedEventViewModel.uiEvent
             .launchWithLifecycle(this) { event ->
                 if (event == StoreHostedEventUiEvent.Success.AllDownload) {
-                    StoreHostedEventCouponPackBottomSheet.showAllEventCouponDownloadToast(this)
+                    with(StoreHostedEventCouponPackBottomSheet.Companion) { this@StoreActivityKt.showAllEventCouponDownloadToast() }
                 }
             }
 
@@ -346,11 +349,11 @@ class StoreActivityKt :
             // combine emits only after store info, discounts and coupon have each emitted at least
             // once, and then again on any later change.
             combine(
-                storeViewModel.storeInfo.asFlow(),
+                storeViewModel.storeInfo.asFlow().filterNotNull(),
                 storeHostedEventViewModel.storeHostedEventDiscounts,
                 storeHostedEventViewModel.storeHostedEventCoupon,
-                setObserveCombiner(),
-            ).collect(this@StoreActivityKt.storeInfoCollector())
+                CouponBadgeVisibility::isVisible,
+            ).collect(BadgeVisibilityCollector(this@StoreActivityKt))
         }
 
         subscribeStoreOpenNotificationEventFlow()
@@ -369,8 +372,8 @@ class StoreActivityKt :
         lifecycleScope.launch {
             // first with the predicate suspends until a matching value arrives, so the discount
             // tooltip is shown at most once per setObserve call.
-            val discount = storeHostedEventViewModel.isShowStoreHostedEventDiscountGuideTooltip()
-                .first(firstDiscountGuideCondition)
+            val discount = storeHostedEventViewModel.isShowStoreHostedEventDiscountGuideTooltip
+                .first(DiscountEventPresence::isPresent)
             if (discount != null) {
                 showStoreHostedEventGuideTooltip(discount)
             }
@@ -402,11 +405,11 @@ class StoreActivityKt :
                 is StoreNewsUiEvent.Success.LikeOrUnStoreNews -> {
                     contentsRcvAdapter.modifyLikedCountOfStoreNews(
                         position = event.position,
-                        isChangedLiked = event.isLiked,
+                        isLiked = event.isLiked,
                     )
                 }
                 is StoreNewsUiEvent.Fail -> {
-                    showToast(this, event.message)
+                    showToast(event.message)
                 }
             }
         }
@@ -414,16 +417,16 @@ class StoreActivityKt :
         storeViewModel.errorMsg.observe(this) {
             dismissCancelableLoadingDialog()
             // A null message posted here would throw.
-            showToast(this, it!!)
+            showToast(it!!)
         }
-        storeViewModel.isFavoriteStore().observe(this) {
+        storeViewModel.isFavoriteStore.observe(this) {
             binding.imgFavoriteBadge.isSelected = it
         }
         storeViewModel.storeInfo.observe(this) {
             // The flag is cleared before the sheet opens, so a later store info reload, such as
             // pull-to-refresh, does not open the coupon pack again.
             if (storeViewModel.isNeedShowCouponPack) {
-                storeViewModel.setNeedShowCouponPack(false)
+                storeViewModel.isNeedShowCouponPack = false
                 showStoreHostedEventCoupnPack()
             }
 
@@ -468,35 +471,35 @@ class StoreActivityKt :
                 AppsFlyerUtil.sendAppsFlyerEvent(
                     "af_store_view",
                     mapOf(
-                        "af_customer_user_id" to storeViewModel.userIdentifier,
-                        "af_store_identifier" to store.identifier,
-                        "af_store_name" to store.name,
-                        "af_store_address" to store.address,
+                        "af_customer_user_id" to storeViewModel.getUserIdentifier(),
+                        "af_store_identifier" to store.identifier.orEmpty(),
+                        "af_store_name" to store.name.orEmpty(),
+                        "af_store_address" to store.address.orEmpty(),
                     )
                 )
 
-                if (!store.isStoreService) {
-                    showToast(this, "해당 매장은 매장의 사정으로 이용이 불가해요")
+                if (!store.isStoreService()) {
+                    showToast("해당 매장은 매장의 사정으로 이용이 불가해요")
                     dismissCancelableLoadingDialog()
                     finish()
                 }
 
                 lifecycleScope.launch {
-                    loadStoreInfoExtras()
+                    EatInTableExtraHandler(this@StoreActivityKt).run()
                 }
 
                 // Resets the bookmark state from the server value on every store info load,
                 // overriding any local toggle.
-                storeViewModel.isFavoriteStore().value = store.isFavorite
+                storeViewModel.isFavoriteStore.value = store.isFavorite
                 setStoreImageSlide()
                 setBadge()
                 checkOpenState()
 
                 // Contents are reloaded here only once the adapter already holds a store. The
                 // first fill goes through initContentsRcv, triggered by storeInfoTypeStore.
-                if (contentsRcvAdapter.getResponseStore() != null) {
+                if (contentsRcvAdapter.responseStore != null) {
                     lifecycleScope.launch {
-                        loadStoreInfoWithContents(store)
+                        StoreSetResponseRefresh(this@StoreActivityKt, store).run()
                     }
                 }
                 dismissCancelableLoadingDialog()
@@ -506,7 +509,7 @@ class StoreActivityKt :
         storeViewModel.storeInfoTypeStore.observe(this) {
             // Runs initContentsRcv once, while the adapter has no store. Later emissions are
             // ignored.
-            if (it != null && contentsRcvAdapter.getResponseStore() == null) {
+            if (it != null && contentsRcvAdapter.responseStore == null) {
                 initContentsRcv()
             }
         }
@@ -515,7 +518,7 @@ class StoreActivityKt :
             // to 0 stops the same code from acting twice when re-observed.
             if (it != 0) {
                 if (it == -1) {
-                    showToast(this, "매장 정보를 불러오는데 실패했어요.\n잠시 후 다시 시도해주세요.")
+                    showToast("매장 정보를 불러오는데 실패했어요.\n잠시 후 다시 시도해주세요.")
                     finish()
                 }
                 storeViewModel.resetErrorCode()
@@ -527,7 +530,7 @@ class StoreActivityKt :
             // 이후 즐겨찾기 토스트 메세지 업데이트 및 애니메이션 재시작
             binding.txtBookmarkToast.text = it
             bookmarkAnimationJob.launch {
-                showBookmarkToastAnimation()
+                CardBookmarkToastAnimator(this@StoreActivityKt).run()
             }
         }
     }
@@ -592,7 +595,7 @@ class StoreActivityKt :
     }
 
     private fun closeActivityWithToast() {
-        showToast(this, "매장 정보를 불러오는데 실패했어요.\n잠시 후 다시 시도해주세요.")
+        showToast("매장 정보를 불러오는데 실패했어요.\n잠시 후 다시 시도해주세요.")
         finish()
     }
 
@@ -600,31 +603,31 @@ class StoreActivityKt :
         // Both mileage requests run concurrently. They are awaited before the list is attached, so
         // the mileage tab has data on first display.
         val mileageInfoJob = async {
-            mileageItemCountApi()
+            loadSalesMileageItemCount()
         }
         val mileageMarketInfoJob = async {
-            mileageMarketUsageStatusInfoApi()
+            loadMileageMarketUsageStatusInfo()
         }
 
-        if (storeViewModel.isPriceDiscountEventTarget() &&
+        if (storeViewModel.isPriceDiscountEventTarget &&
             storeViewModel.isStore100PriceDiscountEventProgressing(storeViewModel.storeUUID)) {
-            contentsRcvAdapter.setNeedToShowPriceDiscountView(true)
+            contentsRcvAdapter.needToShowPriceDiscountView = true
         }
         val isFromStory = intent.getBooleanExtra("fromStory", false)
         val isFromSalesMileage = intent.getBooleanExtra("is_from_mileage_market", false)
         val isMoveToNewsTab = intent.getBooleanExtra("move_to_news_tab", false)
         // The stored reopen list lets the adapter show reopen-notification state for this store.
         val reopenStoreList = storeViewModel.getReopenStoreInRoom()
-        contentsRcvAdapter.setUserIdentifier(storeViewModel.userIdentifier)
-        contentsRcvAdapter.setReopenStoreList(reopenStoreList)
+        contentsRcvAdapter.setUserIdentifier(storeViewModel.getUserIdentifier())
+        contentsRcvAdapter.reopenStoreList = reopenStoreList
 
         storeViewModel.storeInfo.value?.let {
-            contentsRcvAdapter.setResponseStore(it)
+            contentsRcvAdapter.responseStore = it
         } ?: run {
             closeActivityWithToast()
         }
         storeViewModel.storeInfoTypeStore.value?.let {
-            contentsRcvAdapter.setStoryStoreInfo(it)
+            contentsRcvAdapter.storyStoreInfo = it
         } ?: run {
             closeActivityWithToast()
         }
@@ -649,7 +652,7 @@ class StoreActivityKt :
                 }
                 contentsRcvAdapter.notifyDataSetChanged()
                 showOrHideOrderTogetherMarketingTooltip(
-                    isVisible = storeViewModel.isNeedShowOrderTogetherMarketingTooltip().value,
+                    isVisible = storeViewModel.isNeedShowOrderTogetherMarketingTooltip.value,
                 )
                 return@launch
             } else {
@@ -658,17 +661,17 @@ class StoreActivityKt :
                 }
                 contentsRcvAdapter.notifyDataSetChanged()
                 showOrHideOrderTogetherMarketingTooltip(
-                    isVisible = storeViewModel.isNeedShowOrderTogetherMarketingTooltip().value,
+                    isVisible = storeViewModel.isNeedShowOrderTogetherMarketingTooltip.value,
                 )
                 return@launch
             }
         }
-        contentsRcvAdapter.setContentsType(StoreCoordinateListAdapter.Position.STORY)
+        contentsRcvAdapter.contentsType = StoreCoordinateListAdapter.Position.STORY
         // Story content always restarts from page 1.
-        contentsRcvAdapter.setStoreStoryDiffUtil(storeViewModel.getStoreStories(1).toMutableList())
+        contentsRcvAdapter.storeStoryDiffUtil = storeViewModel.getStoreStories(1).toMutableList()
         contentsRcvAdapter.notifyDataSetChanged()
         showOrHideOrderTogetherMarketingTooltip(
-            isVisible = storeViewModel.isNeedShowOrderTogetherMarketingTooltip().value,
+            isVisible = storeViewModel.isNeedShowOrderTogetherMarketingTooltip.value,
         )
     }
         .run {
@@ -678,7 +681,7 @@ class StoreActivityKt :
 
                     // Each scroll callback launches a separate coroutine for onContentsScrolled.
                     lifecycleScope.launch {
-                        onContentsScrolled()
+                        loadMoreContents()
                     }
                 }
             })
@@ -694,11 +697,13 @@ class StoreActivityKt :
     }
 
     private fun setMileageMarketItemFooterListener() {
-        contentsRcvAdapter.setOnClickShowSoldOutMileageItemList {
-            contentsRcvAdapter.changeMileageMarketFooterToEmptyFooter(
-                itemList = storeViewModel.getSoldOutMileageFirstPageItemList()
-            )
-        }
+        contentsRcvAdapter.setOnClickShowSoldOutMileageItemList(object : BasicButtonTouchListener {
+            override fun onClick() {
+                contentsRcvAdapter.changeMileageMarketFooterToEmptyFooter(
+                    soldOutMileageFirstPageItemList = storeViewModel.soldOutMileageFirstPageItemList
+                )
+            }
+        })
     }
 
     private fun setStoreHostedEventNewsListener() = contentsRcvAdapter.setStoreHostedEventNewsListener(
@@ -706,9 +711,9 @@ class StoreActivityKt :
             override fun onShare(position: Int, news: StoreHostedEventNewsUiModel) {
                 sendGAEvent("touch_store_detail_news_share_btn")
                 UserActionUtil.recordAction(
-                    actionType = UserActionRecordType.TOUCH,
+                    recordType = UserActionRecordType.TOUCH,
                     actionName = "매장 소식 공유하기 터치",
-                    pageName = "매장 상세",
+                    currentPage = "매장 상세",
                 )
                 storeNewsViewModel.requestStoreNewsShareInfo(position, news)
             }
@@ -730,7 +735,7 @@ class StoreActivityKt :
         ShareContentUtil(this).send(
             getString(
                 R.string.message_store_hosted_event_news_share,
-                storeViewModel.userNickname,
+                storeViewModel.getUserNickname(),
                 storeViewModel.storeInfo.value?.name,
                 news.storeHostedEvent?.name,
                 link,
@@ -751,11 +756,11 @@ class StoreActivityKt :
                     // index 2 is news for mileage stores, else story; index 3 is story.
                     when (tab!!.position) {
                         0 -> {
-                            setContentsType(StoreCoordinateListAdapter.Position.INFO)
+                            contentsType = StoreCoordinateListAdapter.Position.INFO
                             // Returning to info resets story paging, so the next story visit
                             // starts again at page 1.
-                            setStoryEndPage(false)
-                            setStoryPage(1)
+                            isStoryEndPage = false
+                            storyPage = 1
                             notifyDataSetChanged()
                         }
                         2 -> {
@@ -782,7 +787,7 @@ class StoreActivityKt :
                     }
                 }
 
-                override fun clickPushOutOfTimeUnOpenStore(store: ResponseStore, view: TextView) {
+                override fun clickPushOutOfTimeUnOpenStore(store: ResponseStore, view: TextView?) {
                     storeOpenNotificationBottomSheet
                         .also {
                             // The store identifier is set again on each open, since the sheet
@@ -808,16 +813,16 @@ class StoreActivityKt :
                 }
 
                 override fun onClickOrderTogether() {
-                    sendGAEvent(key = "같이주문 버튼 터치")
+                    sendGAEvent(eventTitle = "같이주문 버튼 터치")
                     UserActionUtil.recordAction(
-                        actionType = UserActionRecordType.TOUCH,
+                        recordType = UserActionRecordType.TOUCH,
                         actionName = "같이주문 버튼 터치",
-                        pageName = "매장 상세",
+                        currentPage = "매장 상세",
                     )
                     storeViewModel.storeInfo.value?.let {
                         it.feature?.let {
                             lifecycleScope.launch {
-                                orderTogetherFeatureClick(it)
+                                MainContentsOrderTogetherMove(this@StoreActivityKt, it).run()
                             }
                         }
                     }
@@ -828,18 +833,18 @@ class StoreActivityKt :
 
     private fun showStoreHostedEventCoupnPack() {
         StoreHostedEventCouponPackBottomSheet.build(
-            title = storeViewModel.storeInfo.value?.name.orEmpty()
+            storeName = storeViewModel.storeInfo.value?.name.orEmpty()
         ).apply {
-            show(pageName = "매장 상세", supportFragmentManager)
+            show(referral = "매장 상세", supportFragmentManager)
         }
     }
 
     private fun changeStoreNewsTab() {
         lifecycleScope.launch {
             UserActionUtil.recordAction(
-                actionType = UserActionRecordType.VIEW,
+                recordType = UserActionRecordType.VIEW,
                 actionName = "매장 소식 탭 진입",
-                pageName = "매장 상세",
+                currentPage = "매장 상세",
             )
             sendGAEvent("view_store_detail_news_tab")
             val items = storeNewsViewModel.getStoreNews(true)
@@ -857,8 +862,8 @@ class StoreActivityKt :
     private fun refreshStoryTab() {
         lifecycleScope.launch {
             contentsRcvAdapter.run {
-                setContentsType(StoreCoordinateListAdapter.Position.STORY)
-                setStoreStoryDiffUtil(storeViewModel.getStoreStories(1).toMutableList())
+                contentsType = StoreCoordinateListAdapter.Position.STORY
+                storeStoryDiffUtil = storeViewModel.getStoreStories(1).toMutableList()
                 notifyDataSetChanged()
             }
         }
@@ -892,17 +897,17 @@ class StoreActivityKt :
                         // With schedules, the new per-day list is shown. Without them the new list
                         // is emptied and the single businessHours string goes to the old list, or
                         // an empty entry when that is null.
-                        newScheduleListAdapter.setScheduleList(storeViewModel.getNewStoreSchedule().orEmpty())
+                        newScheduleListAdapter.scheduleList = (storeViewModel.getNewStoreSchedule().orEmpty())
                     } else {
-                        newScheduleListAdapter.setScheduleList(listOf())
-                        newScheduleListAdapter.setOldScheduleList(listOf(storeViewModel.storeInfo.value?.businessHours ?: ""))
+                        newScheduleListAdapter.scheduleList = (listOf())
+                        newScheduleListAdapter.oldScheduleList = (listOf(storeViewModel.storeInfo.value?.businessHours ?: ""))
                     }
                 }
                 scheduleBinding.rcvBusinessHours.adapter = newScheduleListAdapter
                 newScheduleListAdapter.notifyDataSetChanged()
 
                 lifecycleScope.launch {
-                    loadBusinessHourSchedules(scheduleBinding)
+                    setScheduleData(scheduleBinding)
                 }
             }
 
@@ -910,7 +915,7 @@ class StoreActivityKt :
                 // The sheet is a single lazy instance. It is shown only when not already added,
                 // since adding the same fragment twice throws.
                 if (findLocationTypesBottomSheet.isAdded.not()) {
-                    findLocationTypesBottomSheet.setAddress(address = address)
+                    findLocationTypesBottomSheet.address = address
                     findLocationTypesBottomSheet.show(supportFragmentManager, "find_location")
                 }
             }
@@ -918,7 +923,7 @@ class StoreActivityKt :
             override fun openStoreLocationMap(
                 latitude: Float?,
                 longitude: Float?,
-                storeName: String?,
+                storeName: String,
             ) {
                 openMapActivity(latitude, longitude, storeName)
             }
@@ -958,7 +963,7 @@ class StoreActivityKt :
             override fun reportUser(story: Story, position: Int) {
                 storeViewModel.saveReportUser(story)
                 lifecycleScope.launch {
-                    reportUserStory()
+                    reportUser()
                 }
             }
         },
@@ -966,14 +971,14 @@ class StoreActivityKt :
 
     private suspend fun setSalesMileageItemListener() {
         contentsRcvAdapter.setStoreMileageSalesListener(object : StoreSalesMileageListener {
-            override fun onTouchMileageSalesItem(item: SalesMileageItem) {
-                openSaleMileagePostDetail(item.identifier, item.isPostDelete)
+            override fun onTouchMileageSalesItem(item: SalesMileageItem?) {
+                openSaleMileagePostDetail(item!!.identifier, item.isPostDelete())
             }
         })
         contentsRcvAdapter.setStoreMileageSortListener(object : StoreCoordinateListAdapter.StoreSalesMileageSortListener {
             override fun onTouchSort(sort: EnumSaleMileageSort) {
                 lifecycleScope.launch {
-                    sortSalesMileageItems(sort = sort)
+                    SalesMileageSortAction(this@StoreActivityKt, sort).run()
                 }
             }
         })
@@ -999,7 +1004,7 @@ class StoreActivityKt :
         when (val countResult = storeViewModel.getSalesMileageItemCount()) {
             is ApiResult.Success -> {
                 val count = countResult.value.toInt()
-                contentsRcvAdapter.refreshMileagePostCount(count = count)
+                contentsRcvAdapter.refreshMileagePostCount(mileagePostCount = count)
             }
             else -> {}
         }
@@ -1008,10 +1013,10 @@ class StoreActivityKt :
     internal suspend fun setSalesMileageItem(filter: EnumSaleMileageSort) {
         Dlog.i("새로운 적립마켓 판매글 조회")
         val countResult = storeViewModel.getSalesMileageItemCount()
-        val itemListResult = storeViewModel.getSalesMileageItemList(isFirstGet = true, filter = filter)
+        val itemListResult = storeViewModel.getSalesMileageItemList(refresh = true, sort = filter)
         // Must run before getSoldOutMileageFirstPageItemList is read below, since both the
         // fallback list and the sold-out button depend on that first page.
-        storeViewModel.getSoldOutMileageItemList(isFirstGet = true)
+        storeViewModel.getSoldOutMileageItemList(refresh = true)
         // A failed count request leaves the previous count in the adapter.
         when (countResult) {
             is ApiResult.Success -> {
@@ -1024,7 +1029,7 @@ class StoreActivityKt :
         // 판매글이 없으면 품절 목록의 첫 페이지를 대신 보여준다
         val itemList: Collection<SalesMileageItem> =
             when (itemListResult) {
-                is ApiResult.Success -> itemListResult.value.ifEmpty { storeViewModel.getSoldOutMileageFirstPageItemList() }
+                is ApiResult.Success -> itemListResult.value.ifEmpty { storeViewModel.soldOutMileageFirstPageItemList }
                 else -> emptyList()
             }
         // The sold-out button shows only when there are active posts and the sold-out first page
@@ -1032,7 +1037,7 @@ class StoreActivityKt :
         // the button is hidden.
         val isSoldOutButtonVisible = when (itemListResult) {
             is ApiResult.Success -> {
-                if (itemListResult.value.isEmpty() || storeViewModel.getSoldOutMileageFirstPageItemList().isEmpty()) {
+                if (itemListResult.value.isEmpty() || storeViewModel.soldOutMileageFirstPageItemList.isEmpty()) {
                     false
                 } else {
                     true
@@ -1041,9 +1046,9 @@ class StoreActivityKt :
             else -> false
         }
         contentsRcvAdapter.setSalesMileageItemList(
-            itemList = itemList.toMutableList(),
-            filter = filter,
-            isSoldOutButtonVisible = isSoldOutButtonVisible,
+            salesMileageItemList = itemList.toMutableList(),
+            salesMileageSort = filter,
+            isShowMileageItemMoreFooter = isSoldOutButtonVisible,
         )
 
     }
@@ -1086,12 +1091,12 @@ class StoreActivityKt :
             // "false" when removing it.
             storeViewModel.sendEventGAParamFromBase(
                 "touch_store_bookmark_btn",
-                (storeViewModel.isFavoriteStore().value != true).toString(),
+                (storeViewModel.isFavoriteStore.value != true).toString(),
             )
 
             // Requires isFavoriteStore to hold a value. It is filled from store info when that
             // arrives.
-            if (storeViewModel.isFavoriteStore().value!!) {
+            if (storeViewModel.isFavoriteStore.value!!) {
                 storeViewModel.cancelFavoriteStore()
             } else {
                 storeViewModel.registerFavoriteStore()
@@ -1149,7 +1154,7 @@ class StoreActivityKt :
                 // case no open-state change is reported back.
                 storeMenuActivityLauncher?.launch(intent) ?: startActivity(intent)
             } catch (e: Exception) {
-                showToast(this, "메뉴를 불러오는데 실패했습니다. 잠시 후 다시 시도해주세요.")
+                showToast("메뉴를 불러오는데 실패했습니다. 잠시 후 다시 시도해주세요.")
             }
         }
     }
@@ -1174,7 +1179,7 @@ class StoreActivityKt :
         // observers.
         storeViewModel.getStoreInfoApi()
         intent.getStringExtra("toast_msg")?.let {
-            showBlackToast(it, bottomMargin = 94)
+            showBlackToast(it, bottomElevation = 94)
         }
     }
 
@@ -1204,7 +1209,7 @@ class StoreActivityKt :
 
             binding.imgBadgeMileage.setVisibleOrGone { info.mileageData != null }
             binding.imgBadgeMileage.setDrawable(R.drawable.vector_badge_mileage_big)
-            binding.txtMenuCount.text = formatMoney(info.salesMenuCount)
+            binding.txtMenuCount.text = info.salesMenuCount.formatMoney()
             binding.imgClock.setImageDrawable(
                 ContextCompat.getDrawable(
                     this@StoreActivityKt,
@@ -1214,14 +1219,14 @@ class StoreActivityKt :
             // The sub-label is shown only for an open store. A null isOpen hides it.
             binding.txtClockSub.visibility = if (info.isOpen == true) View.VISIBLE else View.GONE
             binding.cardViewReceiveTime.visibility =
-                if (getPickUpMessage(info.minimumPickUpTime!!).isEmpty()) View.GONE else View.VISIBLE
-            if (getPickUpMessage(info.minimumPickUpTime?: 0).isNotEmpty()) {
+                if (info.minimumPickUpTime!!.getPickUpMessage().isEmpty()) View.GONE else View.VISIBLE
+            if ((info.minimumPickUpTime?: 0).getPickUpMessage().isNotEmpty()) {
                 binding.txtClock.text = if (info.isOpen == true) {
                     // Drops the last three characters of the pickup message, so the message must
                     // be at least three characters long. A closed store shows the fixed text
                     // instead.
-                    getPickUpMessage(info.minimumPickUpTime ?: 0)
-                        .substring(0, getPickUpMessage(info.minimumPickUpTime ?: 0).length - 3)
+                    (info.minimumPickUpTime ?: 0).getPickUpMessage()
+                        .substring(0, (info.minimumPickUpTime ?: 0).getPickUpMessage().length - 3)
                 } else {
                     "준비 중이에요"
                 }
@@ -1325,7 +1330,7 @@ class StoreActivityKt :
     internal fun copyStoreAddress(address: String) {
         val clipboard = (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         clipboard.setPrimaryClip(ClipData.newPlainText(address, address))
-        showToast(this, getString(R.string.msg_success_copy_store_address))
+        showToast(getString(R.string.msg_success_copy_store_address))
     }
 
     internal fun openOtherMapApplication(type: EnumFindLocationType) {
@@ -1408,29 +1413,34 @@ class StoreActivityKt :
             errorState.errorCode?.also { append("$it - ") }
             append(errorState.errorMsg)
         }
-        showErrorDialog("쿠폰 다운로드 실패", error, isCancelable = false)
+        showErrorDialog("쿠폰 다운로드 실패", error, cancelable = false)
     }
 
     internal fun showDirectMoveMenuBottomSheet(tableNumber: Int) {
         // The outer runCatching drops failures while creating or showing the sheet. The inner one
         // catches failures while opening the menu and shows a toast.
         runCatching {
-            MenuReceiveMethodBottomSheet {
+            MenuReceiveMethodBottomSheet(object : MenuReceiveMethodBottomSheet.ReceiveMethodListener {
+              override fun onClickButton(method: MenuReceiveMethodBottomSheet.ReceiveMethod) {
                 var _tableNumber = tableNumber
+
                 val result = runCatching {
-                    when (it) {
-                        EAT_IN -> {}
+                    when (method) {
+                        MenuReceiveMethodBottomSheet.ReceiveMethod.EAT_IN -> {}
                         // Take-out is opened with table number -1, the same default
                         // openMenuActivity uses. Eat-in keeps the given table number.
-                        TAKE_OUT -> _tableNumber = -1
+                        MenuReceiveMethodBottomSheet.ReceiveMethod.TAKE_OUT -> _tableNumber = -1
                     }
+
                     openMenuActivity(tableNum = _tableNumber)
                 }
                 if (result.isFailure) {
                     showBlackToast("메뉴판을 불러오지 못했습니다.")
                 }
-            }
+              }
+            })
                 .show(supportFragmentManager, "receive_method")
+
 
         }
     }
@@ -1460,7 +1470,7 @@ class StoreActivityKt :
      */
     override fun onNewIntent(intent: Intent) {
         if (intent.getBooleanExtra("is_disperse_order_together", false)) {
-            showBlackToast("같이주문을 해산했어요", bottomMargin = 86)
+            showBlackToast("같이주문을 해산했어요", bottomElevation = 86)
         }
         super.onNewIntent(intent)
     }

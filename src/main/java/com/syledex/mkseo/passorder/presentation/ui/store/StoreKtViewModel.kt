@@ -80,7 +80,7 @@ class StoreKtViewModel @Inject constructor(
     }
 
     fun getUserNickname(): String {
-        return sharedPrefRepository.getSharedPrefUserInfo().nickname
+        return sharedPrefRepository.sharedPrefUserInfo.nickname
     }
     
     private val _isNeedShowOrderTogetherMarketingTooltip = MutableStateFlow(value = false)
@@ -187,11 +187,11 @@ class StoreKtViewModel @Inject constructor(
         }
 
         val result = storeRepository.getStoreSalesMileageItems(
-            storeId = storeUUID,
+            storeIdentifier = storeUUID,
             page = _salesMileagePage,
-            pageSize = _salesMileagePageLimit,
-            salesPeriodConditions = _salesMileageSort.status,
-            mileageSaleStatuses = listOf(1)
+            limit = _salesMileagePageLimit,
+            sort = _salesMileageSort.status,
+            filters = listOf(1)
         ).first()
 
         // The page number advances before the result is checked, so it also advances after an HTTP
@@ -227,10 +227,10 @@ class StoreKtViewModel @Inject constructor(
         }
 
         val result = storeRepository.getStoreSoldOutMileageItems(
-            storeId = storeUUID,
+            storeIdentifier = storeUUID,
             page = _soldOutMileagePage,
-            pageSize = _salesMileagePageLimit,
-            salesPeriodConditions = _salesMileageSort.status,
+            limit = _salesMileagePageLimit,
+            sort = _salesMileageSort.status,
         )
 
         if (result is ApiResult.Success) {
@@ -271,14 +271,14 @@ class StoreKtViewModel @Inject constructor(
     fun getStoreInfoApi(){
         viewModelScope.launch {
             runCatching {
-                useCase.getStoreInfo(companyId = storeUUID, onlyActivated = true)
+                useCase.getStoreInfo(uuid = storeUUID)
             }.onSuccess {
                 storeInfo.value = it
                 storeInfoTypeStore.postValue(KotlinConverter.reverseConvert(it))
                 
                 // The visit is posted only after a successful load, and exceptions thrown here are
                 // outside the runCatching above.
-                useCase.postStoreVisit(companyId = storeUUID)
+                useCase.postStoreVisit(storeUUID = storeUUID)
             }.onFailure {
                 // -1 marks a load failure until resetErrorCode sets it back to 0.
                 baseErrorCode.value = -1
@@ -297,7 +297,7 @@ class StoreKtViewModel @Inject constructor(
     fun registerFavoriteStore() {
         viewModelScope.launch {
             runCatching {
-                useCase.postFavoriteStore(companyId = storeUUID)
+                useCase.postFavoriteStore(storeUUID = storeUUID)
             }.let { result ->
                 if (result.isSuccess) {
                     // A null result counts as false, and so does a thrown exception. In those
@@ -316,7 +316,7 @@ class StoreKtViewModel @Inject constructor(
     fun cancelFavoriteStore() {
         viewModelScope.launch {
             runCatching {
-                useCase.deleteFavoriteStore(companyId = storeUUID)
+                useCase.deleteFavoriteStore(storeUUID = storeUUID)
             }.let { result ->
                 if (result.isSuccess) {
                     // As with registering, only a true result clears the flag and shows the toast.
@@ -344,7 +344,7 @@ class StoreKtViewModel @Inject constructor(
     fun getStoreRegularDayOff(): String? {
         return storeInfo.value?.let { storeOrNull ->
 
-            return@let useCase.getStoreDayOffTime(date = storeOrNull.storeDayOff ?: emptyList())
+            return@let useCase.getStoreDayOffTime(storeDayOff = storeOrNull.storeDayOff ?: emptyList())
                 .also {
                     // Assigning value must happen on the main thread.
                     storeRegularDayOff.value = it
@@ -358,7 +358,7 @@ class StoreKtViewModel @Inject constructor(
             storeInfo.value?.let { storeOrNull ->
 
                 val tempDayOffTime = StringBuilder()
-                useCase.flowGetStoreTempDayOffTime(date = storeOrNull.storeDayOff ?: emptyList()).collectIndexed { index, value ->
+                useCase.flowGetStoreTempDayOffTime(storeDayOff = storeOrNull.storeDayOff ?: emptyList()).collectIndexed { index, value ->
                     tempDayOffTime.append(value)
 
                     // Every sixth entry ends in a line break and every other entry in ", ". With 7
@@ -386,17 +386,18 @@ class StoreKtViewModel @Inject constructor(
     }
 
     suspend fun getStoreStories(page: Int): List<Story> {
-        return useCase.getStoreStoryList(page = page, companyId = storeUUID)
+        return useCase.getStoreStoryList(page = page, storeUUID = storeUUID)
     }
 
     // 스토리 신고
     fun saveReportStory(story: Story) {
-        useCase.saveReportStory(identifier = story.identifier)
+        useCase.saveReportStory(storyUUID = story.identifier)
     }
 
     // 스토리 유저 신고
     fun saveReportUser(story: Story) {
-        useCase.saveReportUser(identifier = story.author_identifier)
+        useCase.saveReportUser(userUUID = story.author_identifier)
+
     }
 
     /**

@@ -57,7 +57,7 @@ import com.ralrarix.core_ui.toast.BlackToast
 import com.ralrarix.core_ui.util.FoldingStateChangeCallback
 import com.ralrarix.core_ui.util.GpsHelper
 import com.ralrarix.core_ui.util.SwipeAnimationUtil
-import com.ralrarix.core_ui.util.getDefaultSwipeInterpolator
+import com.ralrarix.core_ui.util.defaultSwipeInterpolator
 import com.ralrarix.core_ui.util.sendGAEvent
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.designsystem.util.dp
@@ -155,13 +155,13 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
 
     private val foldingStateChangeCallback = FoldingStateChangeCallback(
         activity = this,
-        onHalfFoldedChange = {
+        onNormalPhone = {
             displayPreStoreMarketingView(false)
         },
-        onLeftFoldedChange = {
+        onHalfOpened = {
             displayPreStoreMarketingView(false)
         },
-        onFlatChange = {
+        onFlatten = {
             displayPreStoreMarketingView(true)
         },
     )
@@ -169,7 +169,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
     //endregion
 
     private val snapHelper: SnapHelper = PagerSnapHelper()
-    private val smoothScroller: RecyclerView.SmoothScroller by lazy { StoreMapSmoothScroller(context = this) }
+    private val smoothScroller: RecyclerView.SmoothScroller by lazy { StoreMapSmoothScroller(activity = this) }
     private var swipeAnimationUtil: SwipeAnimationUtil? = null
 
     //region 하단 정보화면 뷰 (Horizontal Linear Opener 컴포넌트, 프리오더 마케팅 배너)
@@ -209,17 +209,17 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                             recordStore100GAEventFilter(originalStore100Event = filter)
                         } else if (filter is StoreFilterAndSort.StoreFilter.QuickFilter.StoreEvent) {
                             UserActionUtil.recordAction(
-                                userActionRecordType = UserActionRecordType.TOUCH,
-                                action = "지도로 주문-검색 필터 터치",
-                                createExtraDataFunction = {
+                                recordType = UserActionRecordType.TOUCH,
+                                actionName = "지도로 주문-검색 필터 터치",
+                                metadata = {
                                     string(
                                         key = "매장이벤트 필터",
                                         value = if (filter.isSelected) "선택" else "미선택"
                                     )
                                 },
-                                functionCategory = "지도로 주문"
+                                currentPage = "지도로 주문"
                             )
-                            "touch_map_order_hevent_filter".sendGAEvent()
+                            sendGAEvent("touch_map_order_hevent_filter")
                             storeMapViewModel.setIsClickedStoreHostedEventFilter()
                         }
                     }
@@ -228,7 +228,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                             is StoreFilterAndSort.StoreFilter.DependentFilter.MaxTravelTime -> {
                                 val bottomSheet = MaxTravelTimeBottomSheet.newInstance(filter)
                                 bottomSheet.setMaxTravelTimeSelectedListener(
-                                    listener = MaxTravelTimeSelectedListener(activity = this)
+                                    listener = StoreMapMaxTravelTimeListener(activity = this)
                                 )
                                 bottomSheet.show(supportFragmentManager, "max_travel_time_bottom_sheet")
                             }
@@ -237,10 +237,10 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                     }
                     is StoreFilterAndSort.StoreSort -> {
                         val bottomSheet = SortOptionsBottomSheet.newInstance(
-                            selectSortKind = filter.selectedSort
+                            sortKind = filter.selectedSort
                         )
                         bottomSheet.setSortKindSelectedListener(
-                            listener = SortKindSelectedListener(activity = this)
+                            listener = StoreMapSortKindListener(activity = this)
                         )
                         bottomSheet.show(supportFragmentManager, "sort_options_bottom_sheet")
                     }
@@ -258,7 +258,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                         // Any drag of the filter row hides the 100-won tooltip for the rest of
                         // this screen.
                         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                            binding.tooltipStoreMap100Event.visibility = View.GONE
+                            binding.tooltipStoreMap100Event?.visibility = View.GONE
                         }
                     }
                 }
@@ -267,7 +267,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
     }
 
     private fun initLocationTextView() {
-        binding.btnSearchLocation.setTextMaxWidth(maxWidthDp = 72)
+        binding.btnSearchLocation.setTextMaxWidth(maxWidth = 72)
     }
 
     override fun setObserve() {
@@ -298,17 +298,18 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                         )
                     }
                 }
-                val params = (binding.tooltipStoreMap100Event.layoutParams as ViewGroup.MarginLayoutParams)
+                val params = (binding.tooltipStoreMap100Event!!.layoutParams as ViewGroup.MarginLayoutParams)
                 // When the Reset chip is present, the tooltip's left margin is set to 100dp.
                 // Without a Reset chip the layout's own margin is kept.
                 if (storeFilterAndSortViewModel.container.stateFlow.value.filterSortList.contains(StoreFilterAndSort.Reset)) {
                     params.leftMargin = 100.dp(this)
-                    binding.tooltipStoreMap100Event.layoutParams = params
-                    binding.tooltipStoreMap100Event.requestLayout()
+                    binding.tooltipStoreMap100Event!!.layoutParams = params
+                    binding.tooltipStoreMap100Event!!.requestLayout()
                 }
                 clearMarkersAndFilterStores()
             }
             is FilterSortSideEffect.AfterFilterSortChange -> clearMarkersAndFilterStores()
+            else -> {}
         }
     }
 
@@ -322,8 +323,8 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
         with(storeMapHelper) {
             this?.clearSelectionWithFilter()
             this?.filteringStoreList(
-                storeMapViewModel.isPreStoreFilter(),
-                storeFilterAndSortViewModel.getStoreFilterAndSortRequestMapperDTOList(),
+                storeMapViewModel.isPreStoreFilter,
+                storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList,
                 null,
                 null,
                 false
@@ -345,13 +346,13 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
         // applied on top of it.
         if (isStore100EventAvailable) {
             storeFilterAndSortViewModel.initFilterSortList(
-                defaultStoreFilterAndSortList = StoreFilterAndSortList.oneHundredWonTargetWithStoreHostedEvent,
-                existingFilterSorts = existingFilterSorts
+                filterSortList = StoreFilterAndSortList.oneHundredWonTargetWithStoreHostedEvent,
+                transferQueryParamsMap = existingFilterSorts as? Map<String, List<String>>
             )
         } else {
             storeFilterAndSortViewModel.initFilterSortList(
-                defaultStoreFilterAndSortList = StoreFilterAndSortList.includeStoreHostedEventFilter,
-                existingFilterSorts = existingFilterSorts
+                filterSortList = StoreFilterAndSortList.includeStoreHostedEventFilter,
+                transferQueryParamsMap = existingFilterSorts as? Map<String, List<String>>
             )
         }
     }
@@ -360,12 +361,14 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
         originalStore100Event: StoreFilterAndSort.StoreFilter.QuickFilter.Store100Event
     ) {
         if (!originalStore100Event.isSelected) {
-            "touch_home_map_filter_btn".sendGAEvent(
+            sendGAEvent(
+                "touch_home_map_filter_btn",
                 "store_100won",
                 "on"
             )
         } else {
-            "touch_home_map_filter_btn".sendGAEvent(
+            sendGAEvent(
+                "touch_home_map_filter_btn",
                 "store_100won",
                 "off"
             )
@@ -375,9 +378,9 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         UserActionUtil.recordAction(
-            userActionRecordType = UserActionRecordType.VIEW,
-            action = "지도로 주문 페이지 진입",
-            functionCategory = "지도로 주문"
+            recordType = UserActionRecordType.VIEW,
+            actionName = "지도로 주문 페이지 진입",
+            currentPage = "지도로 주문"
         )
         passOrderGps = PassOrderGps(this)
         onBackPressedDispatcher.addCallback(this, object  : OnBackPressedCallback(true) {
@@ -449,7 +452,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
 
         setClickEvent()
 
-        binding.btnPreStore.isSelected = storeMapViewModel.isPreStoreFilter()
+        binding.btnPreStore.isSelected = storeMapViewModel.isPreStoreFilter
         val temp = supportFragmentManager.findFragmentById(R.id.map)
         map = if (temp is MapFragment) temp else null
         if (map == null) {
@@ -458,12 +461,12 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
         }
 
         swipeAnimationUtil = SwipeAnimationUtil(
-            targetRecyclerView = binding.rcvMain,
-            targetAnimationView = binding.ctnDescription,
-            downPeekXdp16 = 16,
-            leftOffsetXdp3 = 3,
-            interpolator = getDefaultSwipeInterpolator(),
-            durationTime = 240L
+            listView = binding.rcvMain,
+            descriptionView = binding.ctnDescription,
+            animationDistance = 16,
+            repeatCount = 3,
+            swipeInterpolator = defaultSwipeInterpolator,
+            swipeDuration = 240L
         )
 
         initMapHelper()
@@ -483,12 +486,12 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                 if (result.resultCode == RESULT_OK) {
                     setLocationConfigure()
                     BlackToast(
-                        parent = binding.layoutContainer,
-                        text = "편집이 완료되었어요",
-                        showIcon = true,
-                        iconRes = R.drawable.ic_check_circle_stroke_white_20dp,
-                        bottomMarginDp = 24,
-                        delayMillis = 3000
+                        view = binding.layoutContainer,
+                        message = "편집이 완료되었어요",
+                        visibleIcon = true,
+                        icon = R.drawable.ic_check_circle_stroke_white_20dp,
+                        verticalMargin = 24,
+                        duration = 3000
                     ).show()
                 }
             }
@@ -499,12 +502,12 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                 if (result.resultCode == RESULT_OK) {
                     setLocationConfigure()
                     BlackToast(
-                        parent = binding.layoutContainer,
-                        text = getString(R.string.success_setting_location),
-                        showIcon = true,
-                        iconRes = R.drawable.ic_check_circle_stroke_white_20dp,
-                        bottomMarginDp = 24,
-                        delayMillis = 3000
+                        view = binding.layoutContainer,
+                        message = getString(R.string.success_setting_location),
+                        visibleIcon = true,
+                        icon = R.drawable.ic_check_circle_stroke_white_20dp,
+                        verticalMargin = 24,
+                        duration = 3000
                     ).show()
                 }
             }
@@ -513,10 +516,10 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // Any touch anywhere on the screen hides the hosted-event tooltip while it is even partly
         // visible. The event is still passed on normally.
-        if (binding.tooltipStoreHostedEvent.alpha > 0f) {
+        if (binding.tooltipStoreHostedEvent!!.alpha > 0f) {
             StoreHostedEventGuideTooltip.showOrHideStoreHostedEventTooltip(
-                view = binding.tooltipStoreHostedEvent,
-                isVisible = false
+                tooltip = binding.tooltipStoreHostedEvent!!,
+                isShow = false
             )
         }
         return super.dispatchTouchEvent(ev)
@@ -545,12 +548,12 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                     if (currentLocal != null) {
                         binding.btnSearchLocation.setBtnText(currentLocal.localNickName)
                         BlackToast(
-                            parent = binding.layoutContainer,
-                            text = getString(R.string.success_setting_location),
-                            showIcon = true,
-                            iconRes = R.drawable.ic_check_circle_stroke_white_20dp,
-                            bottomMarginDp = 24,
-                            delayMillis = 3000
+                            view = binding.layoutContainer,
+                            message = getString(R.string.success_setting_location),
+                            visibleIcon = true,
+                            icon = R.drawable.ic_check_circle_stroke_white_20dp,
+                            verticalMargin = 24,
+                            duration = 3000
                         ).show()
                         setMapMarker(
                             lat = currentLocal.y,
@@ -593,7 +596,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
         if (isStore100EventAvailable) {
             binding.switchFilterPreStore.isChecked = false
             if (needToShowTooltipStoreMap100Event()) {
-                binding.tooltipStoreMap100Event.visibility = View.VISIBLE
+                binding.tooltipStoreMap100Event?.visibility = View.VISIBLE
                 SharedPrefModule.addStore100EventGuideTooltipShowCnt()
             }
             bannerPath = store100EventBannerPath
@@ -697,8 +700,8 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
             // Returning false lets the map handle the touch as usual. The listener only hides the
             // 100-won tooltip on first contact.
             map?.mapView?.setOnTouchListener { _, _ ->
-                if (binding.tooltipStoreMap100Event.visibility == View.VISIBLE) {
-                    binding.tooltipStoreMap100Event.visibility = View.GONE
+                if (binding.tooltipStoreMap100Event?.visibility == View.VISIBLE) {
+                    binding.tooltipStoreMap100Event?.visibility = View.GONE
                 }
                 false
             }
@@ -738,7 +741,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
 
     private fun callGpsSettingActivity() {
         binding.btnSearchLocation.setBtnText("GPS가 꺼져있어요")
-        showToast(this, "GPS를 켜주세요")
+        showToast("GPS를 켜주세요")
 
         // The worker thread only schedules work on the main looper. The location settings screen
         // opens 1500 ms later, so the toast and the new button text are seen first.
@@ -786,21 +789,21 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
 
             if (needToShow) {
                 StoreHostedEventGuideButton.show(
-                    containerView = this
+                    guideButton = this
                 )
-            }
+            } else
             StoreHostedEventGuideButton.hide(
-                containerView = this
+                guideButton = this
             )
 
             // 화면에 표출된 경우 로그 남기기
             if (needToShow) {
                 UserActionUtil.recordAction(
-                    userActionRecordType = UserActionRecordType.VIEW,
-                    action = "지도로 주문-매장이벤트 안내 영역 노출",
-                    functionCategory = "지도로 주문"
+                    recordType = UserActionRecordType.VIEW,
+                    actionName = "지도로 주문-매장이벤트 안내 영역 노출",
+                    currentPage = "지도로 주문"
                 )
-                "view_map_order_hevent_guide".sendGAEvent()
+                sendGAEvent("view_map_order_hevent_guide")
             }
         }
     }
@@ -952,7 +955,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                 }
             })
             storeMapHelper?.addOnTrackingModeChanged(object : StoreMapHelper.OnTrackingModeChanged {
-                override fun onChanged(changed: LocationTrackingMode?) {
+                override fun onTrackingModeChanged(changed: LocationTrackingMode?) {
                     when(changed) {
                         LocationTrackingMode.None -> binding.btnCurrentLocation.setImageDrawable(
                             ContextCompat.getDrawable(
@@ -1002,7 +1005,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
             // A loading dialog is shown for 1000 ms, then dismissed, and the receipt-event store
             // list opens with its referral extra.
             binding.bottomStoreMapMarketing.setOnClickListener {
-                "touch_home_naver_review_bnr".sendDomainGAEvent("map_order")
+                sendDomainGAEvent("touch_home_naver_review_bnr", "map_order")
                 val customDialog = CustomDialog(this)
                 customDialog.setCancelable(true)
                 customDialog.setCanceledOnTouchOutside(true)
@@ -1037,10 +1040,14 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
         if (isStore100EventAvailable) {
             preStoreBannerImage?.setBackgroundColor(Color.parseColor(bannerBgColor))
         }
-        preStoreBannerImage?.defaultGlide(
-            S3ImageBaseUrl.default + bannerPath,
-            null
-        )
+        preStoreBannerImage?.let {
+            defaultGlide(
+                it,
+                S3ImageBaseUrl.default + bannerPath,
+                null
+            )
+        }
+
     }
 
     private fun initRecyclerView(
@@ -1096,7 +1103,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
             // init adapter
             adapter = StoreMapAdapter(pStoreList).apply {
                 // set position
-                refreshCurrentPosition(currentPosition = positionFinal)
+                refreshCurrentPosition(positionFinal)
             }
 
             binding.rcvMain.adapter = adapter
@@ -1108,7 +1115,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
         } else {
             adapter?.run {
                 // refresh position
-                refreshCurrentPosition(currentPosition = positionFinal)
+                refreshCurrentPosition(positionFinal)
                 // refresh data
                 refresh()
             }
@@ -1201,7 +1208,6 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                 findGpsLocation()
             } else {
                 showToast(
-                    this@StoreMapActivity,
                     "권한을 허용해야 정확한 내 위치를 찾을 수 있어요."
                 )
             }
@@ -1255,13 +1261,13 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
     override fun setClickEvent() {
         binding.btnConfirmStoredHostedEvent.setOnSingleClickListener {
             UserActionUtil.recordAction(
-                userActionRecordType = UserActionRecordType.TOUCH,
-                action = "지도로 주문-매장이벤트 안내 영역 터치",
-                functionCategory = "지도로 주문"
+                recordType = UserActionRecordType.TOUCH,
+                actionName = "지도로 주문-매장이벤트 안내 영역 터치",
+                currentPage = "지도로 주문"
             )
-            "touch_map_order_hevent_guide_btn".sendGAEvent()
+            sendGAEvent("touch_map_order_hevent_guide_btn")
             StoreHostedEventGuideButton.hide(
-                containerView = binding.btnStoreHostedEventGuide
+                guideButton = binding.btnStoreHostedEventGuide!!
             )
             // This is -1 when the list has no StoreEvent chip. In that case nothing scrolls and
             // the tooltip stays hidden.
@@ -1278,8 +1284,8 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                 // started.
                 binding.rvFilter.post {
                     StoreHostedEventGuideTooltip.showOrHideStoreHostedEventTooltip(
-                        view = binding.tooltipStoreHostedEvent,
-                        isVisible = true
+                        tooltip = binding.tooltipStoreHostedEvent!!,
+                        isShow = true
                     )
                 }
             }
@@ -1299,9 +1305,9 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
             // model before refiltering, because clearMarkersAndFilterStores reads
             // `isPreStoreFilter()`.
             val state = !binding.btnPreStore.isSelected
-            "touch_map_order_pre_store".sendGAEvent(value = if (state) "on" else "off")
+            sendGAEvent("touch_map_order_pre_store", if (state) "on" else "off")
             binding.btnPreStore.isSelected = state
-            storeMapViewModel.setPreStoreFilter(state)
+            storeMapViewModel.isPreStoreFilter = state
             showLoadingDialog()
             clearMarkersAndFilterStores()
         }
@@ -1323,7 +1329,8 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
         }
         binding.btnSearchQuery.setOnSingleClickListener {
             lifecycleScope.launch {
-                runSearchQuery(
+                openStoreSearch(
+
                     activity = this@StoreMapActivity
                 )
             }

@@ -40,7 +40,7 @@ fun openStoreSearch(activity: StoreMapActivity) = with(activity) {
             try {
                 val localData =
                     Gson().fromJson<SaveLocalData>(
-                        SharedPrefModule.defaultLocation,
+                        SharedPrefModule.getDefaultLocation(),
                         SaveLocalData::class.java
                     )
 

@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ralrarix.coffeegiftevent.ui.home.CoffeeGiftEventHomeActivity
 import com.ralrarix.core.common.url.S3ImageBaseUrl
 import com.ralrarix.core.common.util.Dlog
-import com.ralrarix.core.common.util.formatMoney
+import com.ralrarix.domain.util.formatMoney
 import com.ralrarix.core_ui.base.ToolbarMode
 import com.ralrarix.core_ui.dialog.PassOrderOneButtonDialog
 import com.ralrarix.core_ui.dialog.PassOrderTwoButtonDialog
@@ -69,6 +69,7 @@ import com.syledex.mkseo.passorder.presentation.adapter.store.StoreMenuListAdapt
 import com.syledex.mkseo.passorder.presentation.adapter.store.viewHolder.event.StoreHostedAlarmType
 import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.PhoneOrderNoticeBottomSheet
 import com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt
+import com.ralrarix.feature.onehundredevent.store100.pricediscount.ui.badge.StoreMenuPriceDiscountFloating
 import com.syledex.mkseo.passorder.presentation.ui.store.bottomsheet.RequestAlarmBottomSheet
 import com.syledex.mkseo.passorder.presentation.ui.store.bottomsheet.RequestAlarmType
 import com.syledex.mkseo.passorder.presentation.ui.store.bottomsheet.category.SelectMenuCategoryBottomSheet
@@ -119,7 +120,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
      */
     private val moveToMenuDetailUtil by lazy {
         val moveToMenuDetailListener = object : MoveToMenuDetailListener {
-            override fun moveToStore100EventMenu() {
+            override fun highlightStore100EventMenu() {
                 moveToStore100EventMenuAndHighlight()
             }
         }
@@ -128,11 +129,11 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
             this@StoreMenuActivity,
             {
                 // Store100 원 할인 메뉴
-                storeMenuViewModel.store100OneHundredWonEventMenu
+                storeMenuViewModel.getStore100OneHundredWonEventMenu()
             },
             {
                 // Store100 원 할인이 진행 중인지 체크
-                storeMenuViewModel.isInProgressStore100PriceDiscountInStore()
+                storeMenuViewModel.isInProgressStore100PriceDiscountInStore
             },
             { menu ->
                 // 장바구니와 메뉴의 이벤트 상태 비교
@@ -143,7 +144,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
             },
             {
                 // Store100 이벤트 유도 메뉴인지 체크
-                storeMenuViewModel.isInductionStore100EventMenu(cartViewModel.cartValue)
+                storeMenuViewModel.isInductionStore100EventMenu(cartViewModel.getCartValue())
             },
             { menu ->
                 // 장바구니에 메뉴를 담을 수 있는지 체크
@@ -158,7 +159,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
         // originalStore and isTakeOut are read once, on first access. Later changes to them do not
         // reach the adapter.
         StoreMenuListAdapter(
-            storeMenuViewModel.originalStore,
+            storeMenuViewModel.originalStore!!,
             storeMenuViewModel.isTakeOut
         )
     }
@@ -260,7 +261,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
         }?.toList() ?: emptyList()
 
         // 장바구니 개수가 이전 값과 다르면 갱신
-        if(cartMenus.size != cartViewModel.cartValue.size) {
+        if(cartMenus.size != cartViewModel.getCartValue().size) {
             cartViewModel.refreshCart(cartMenus)
         }
 
@@ -318,7 +319,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
         // The back callback is registered first, because the toolbar cancel button goes through
         // onBackPressedDispatcher and has to reach it.
         initBackPressedHandler()
-        initAsBaseToolbar(binding.toolbarMenu, ToolbarMode.Cancel) { onBackPressedDispatcher.onBackPressed() }
+        binding.toolbarMenu.initAsBaseToolbar(ToolbarMode.Cancel) { onBackPressedDispatcher.onBackPressed() }
         // The RecyclerView setup inside runs in a coroutine after get100EventRandomName() returns,
         // so the view has no adapter until then.
         initMenuListAdapter()
@@ -336,7 +337,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
                 },
                 if (storeMenuViewModel.isTakeOut) "가져갈게요 메뉴보기" else "먹고갈게요 메뉴보기",
                 if (storeMenuViewModel.orderTogetherId != null) {
-                    if (storeMenuViewModel.isOrderTogetherHost()) "같이주문 호스트" else "같이주문 멤버"
+                    if (storeMenuViewModel.isOrderTogetherHost) "같이주문 호스트" else "같이주문 멤버"
                 } else {
                     null
                 }
@@ -409,7 +410,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
 
         // 장바구니 observe
         cartViewModel.totalPrice.launchWithLifecycle(this@StoreMenuActivity) { totalPrice ->
-            binding.txtOriginalPrice.visibility = if (totalPrice.isDiscounted()) View.VISIBLE else View.GONE
+            binding.txtOriginalPrice.visibility = if (totalPrice.isDiscounted) View.VISIBLE else View.GONE
             binding.txtOriginalPrice.text = totalPrice.originalPrice.formatMoney()
             binding.txtMoneyTotal.text = "${totalPrice.discountedPrice.formatMoney()}원"
         }
@@ -419,7 +420,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
         }
         // The current coupon value is re-read here, so a change in store100 eligibility recomputes
         // the bottom buttons with the latest coupon.
-        storeMenuViewModel.isAbleParticipateStore100EventAndDiscount().launchWithLifecycle(this@StoreMenuActivity) {
+        storeMenuViewModel.isAbleParticipateStore100EventAndDiscount.launchWithLifecycle(this@StoreMenuActivity) {
             val coupon = storeHostedEventViewModel.storeHostedEventCoupon.value
             setBottomTooltipVisibility(
                 maxStoreHostedCouponPrice = coupon?.maxCouponPrice,
@@ -455,7 +456,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
 
         // 할인 정보 observe
         cartViewModel.totalDiscountPrice.launchWithLifecycle(this@StoreMenuActivity) { discount ->
-            binding.layoutDiscountInfo.root.visibility = if (discount != null) View.VISIBLE else View.GONE
+            binding.layoutDiscountInfo!!.root.visibility = if (discount != null) View.VISIBLE else View.GONE
             if(discount != null) handleTotalDiscountPrice(discount)
         }
 
@@ -500,9 +501,9 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
             sendGAEvent("같이주문 버튼 터치")
 
             UserActionUtil.recordAction(
-                action = UserActionRecordType.TOUCH,
-                element = "같이주문 버튼 터치",
-                pointType = if (storeMenuViewModel.isTakeOut) "가져갈게요 메뉴보기" else "먹고갈게요 메뉴보기",
+                recordType = UserActionRecordType.TOUCH,
+                actionName = "같이주문 버튼 터치",
+                currentPage = if (storeMenuViewModel.isTakeOut) "가져갈게요 메뉴보기" else "먹고갈게요 메뉴보기",
             )
 
             // The closed-store check uses == false, so a null isOpen falls through to the cart
@@ -536,10 +537,8 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
             } else {
                 // 3. 이전에 메뉴를 담아두지 않았다면 바로
                 lifecycleScope.launch {
-                    orderTogetherEntryManager.startOrderTogether(
-                        this@StoreMenuActivity,
-                        storeMenuViewModel.originalStore
-                    )
+                    MoveToOrderTogetherAction(this@StoreMenuActivity)()
+
                 }
             }
         }
@@ -604,7 +603,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
         binding.txtOriginalPrice.paintFlags = binding.txtOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         binding.composeViewStore100PriceDiscountFloating.setContent {
-            Store100PriceDiscountFloatingContent()
+            StoreMenuPriceDiscountFloating()
         }
     }
 
@@ -670,7 +669,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
         return with(binding.rcvMenuList) {
             lifecycleScope.launch {
                 // This call suspends, so the lines below wait for it.
-                menuListAdapter.setShare100EventRandomName(store100PriceDiscountEventViewModel.get100EventRandomName())
+                menuListAdapter.share100EventRandomName = store100PriceDiscountEventViewModel.get100EventRandomName()
                 menuListAdapter.setClickListener(this@StoreMenuActivity)
                 menuListAdapter.setOnEventListener(this@StoreMenuActivity)
                 // With no item animator, submitList updates are applied without change animations.
@@ -693,10 +692,8 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
     }
 
     private fun handleTotalDiscountPrice(discount: MenuDiscountUiModel) {
-        binding.layoutDiscountInfo.apply {
-            imgDiscountIcon.setContent {
-                MenuDiscountIcon(discount)
-            }
+        binding.layoutDiscountInfo!!.apply {
+            imgDiscountIcon.setContent(HandleTotalDiscountPriceContent(discount))
             txtDiscountInfoTitle.text = discount.title
             txtDiscountInfoTitle.setTextColor(getColor(discount.titleTextColor))
             txtDiscountMenuName.visibility = if (discount.discountMenuName != null) View.VISIBLE else View.GONE
@@ -708,12 +705,12 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
     private fun checkIsAbleApplyStore100PriceDiscount(): Boolean {
         // Returns true only when the cart has no store100 event or discount menu and eligibility
         // is true. A null eligibility value counts as false.
-        return !cartViewModel.isStore100EventAndDiscountMenuInCart() && (storeMenuViewModel.isAbleParticipateStore100EventAndDiscount().value == true)
+        return !cartViewModel.isStore100EventAndDiscountMenuInCart() && (storeMenuViewModel.isAbleParticipateStore100EventAndDiscount.value == true)
     }
 
     private fun setStorePriceDiscountVisibility() {
         if (storeMenuViewModel.store.value != null) {
-            menuListAdapter.setPriceDiscountActivated(checkIsAbleApplyStore100PriceDiscount())
+            menuListAdapter.isPriceDiscountActivated = checkIsAbleApplyStore100PriceDiscount()
         }
     }
 
@@ -749,7 +746,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
             bottomTooltipType = StoreMenuBottomTooltip.STORE_100_PRICE_DISCOUNT
         } else if (
             isDownloadableStoreHostedEventCoupon == true
-            && (storeMenuViewModel.orderTogetherId == null || storeMenuViewModel.isOrderTogetherHost())
+            && (storeMenuViewModel.orderTogetherId == null || storeMenuViewModel.isOrderTogetherHost)
         ) {
             // 같이주문 멤버가 아닐 때만 쿠폰 다운로드 버튼 대상으로 설정
 
@@ -1055,7 +1052,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
 
         // Menu sharing mode swaps the cancel toolbar for a back toolbar that still goes through
         // the back callback.
-        initAsBaseToolbar(binding.toolbarMenu, ToolbarMode.Back) { onBackPressedDispatcher.onBackPressed() }
+        binding.toolbarMenu.initAsBaseToolbar(ToolbarMode.Back) { onBackPressedDispatcher.onBackPressed() }
     }
 
     fun selectTab(index: Int) {
@@ -1117,18 +1114,18 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
 
         // The detail screen is opened as a store100 event item only when the menu is a discount
         // item and the discount can still be applied to the current cart.
-        val isStore100WonEvent = menu.isStore100PriceDiscount() && checkIsAbleApplyStore100PriceDiscount()
+        val isStore100WonEvent = menu.isStore100PriceDiscount && checkIsAbleApplyStore100PriceDiscount()
         moveToMenuDetailUtil.move(
             requestMenuDetailLauncher,
             storeMenuViewModel.store.value,
             storeMenuViewModel.tableNumber,
             menu,
-            cartViewModel.cartValue,
+            cartViewModel.getCartValue(),
             storeMenuViewModel.storeEventInfo,
             isStore100WonEvent,
             storeMenuViewModel.orderTogetherId,
             storeMenuViewModel.orderTogetherMemberId,
-            storeMenuViewModel.isOrderTogetherHost()
+            storeMenuViewModel.isOrderTogetherHost
         )
     }
 
@@ -1181,12 +1178,12 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
 
     override fun requestAlarm(eventId: String, alarmType: StoreHostedAlarmType) {
         UserActionUtil.recordAction(
-            action = UserActionRecordType.VIEW,
-            element = when (alarmType) {
+            recordType = UserActionRecordType.VIEW,
+            actionName = when (alarmType) {
                 StoreHostedAlarmType.CAN_PARTICIPATE_TOMORROW -> "메뉴할인 내일 참여 가능 시 마수동 바텀시트"
                 else -> "메뉴할인 진행 시간 아닐 시 마수동 바텀시트"
             },
-            pointType = if (storeMenuViewModel.isTakeOut) "가져갈게요 메뉴보기" else "먹고갈게요 메뉴보기"
+            currentPage = if (storeMenuViewModel.isTakeOut) "가져갈게요 메뉴보기" else "먹고갈게요 메뉴보기"
         )
         val gaEventName = when (alarmType) {
             StoreHostedAlarmType.CAN_PARTICIPATE_TOMORROW -> {
@@ -1213,8 +1210,12 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
             show(
                 target,
                 this@StoreMenuActivity.supportFragmentManager,
-                ""
-            ) { onReqAlarm(it) }
+                "",
+                object : RequestAlarmBottomSheet.OnSuccessCallback {
+                    override fun onClickReqAlarm(isMarketingAgree: Boolean) { onReqAlarm(isMarketingAgree) }
+                }
+            )
+
         }
     }
 
@@ -1250,7 +1251,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
                 // Same count means stock ran short, so the count for the cart is fetched again.
                 storeMenuViewModel.fetchMenuCountOnCart(
                     foodId,
-                    cartViewModel.cartValue
+                    cartViewModel.getCartValue()
                 )
             } else {
                 showBlackToast("메뉴 상태 변동이 있어요")
@@ -1279,12 +1280,12 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
             if (storeMenuViewModel.isMenuSharingMode) {
                 // 같이주문 내 메뉴 담기 화면
                 sendGAEvent("touch_menu_share_choose_my_menu_ok_btn")
-                sendGAEvent("내 메뉴 담기 완료 버튼 터치", if (storeMenuViewModel.isOrderTogetherHost()) "같이주문 호스트" else "같이주문 멤버")
+                sendGAEvent("내 메뉴 담기 완료 버튼 터치", if (storeMenuViewModel.isOrderTogetherHost) "같이주문 호스트" else "같이주문 멤버")
                 UserActionUtil.recordAction(
-                    action = UserActionRecordType.TOUCH,
-                    element = "내 메뉴 담기 완료 버튼 터치",
-                    objType = if (storeMenuViewModel.isOrderTogetherHost()) "같이주문 호스트" else "같이주문 멤버",
-                    pointType = if (storeMenuViewModel.isTakeOut) "가져갈게요 메뉴보기" else "먹고갈게요 메뉴보기",
+                    recordType = UserActionRecordType.TOUCH,
+                    actionName = "내 메뉴 담기 완료 버튼 터치",
+                    currentPage = if (storeMenuViewModel.isOrderTogetherHost) "같이주문 호스트" else "같이주문 멤버",
+                    referral = if (storeMenuViewModel.isTakeOut) "가져갈게요 메뉴보기" else "먹고갈게요 메뉴보기",
                 )
                 storeMenuViewModel.confirmOrderTogetherMenu()
             } else {
@@ -1328,7 +1329,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
 
         // Posted so the highlight runs after the list's pending layout.
         binding.rcvMenuList.post {
-            lifecycleScope.launch { menuListAdapter.highlightStore100EventMenu() }
+            lifecycleScope.launch { HighlightStore100EventMenuAction(this@StoreMenuActivity)() }
         }
     }
 
@@ -1339,7 +1340,8 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
             val intent = Intent().apply {
                 putExtra(
                     "is_different_store_open_state",
-                    storeMenuViewModel.isDifferentStoreOpenStateWithServer()
+                    storeMenuViewModel.isDifferentStoreOpenStateWithServer
+
                 )
             }
             setResult(RESULT_CANCELED, intent)

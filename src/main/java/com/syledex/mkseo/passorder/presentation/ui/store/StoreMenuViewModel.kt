@@ -222,7 +222,7 @@ class StoreMenuViewModel @Inject constructor(
                                 // false sorts before true, so events the user can join right now
                                 // come first. Within each group, the latest start date comes
                                 // first.
-                                !(it.canParticipate && it.duration.isInProgressTime)
+                                !(it.canParticipate && it.duration.isInProgressTime())
                             }.thenByDescending {
                                 it.duration.date.start
                             }
@@ -232,14 +232,13 @@ class StoreMenuViewModel @Inject constructor(
                     // Published before the menus are set, so observers see the eligibility that
                     // matches the menus built below.
                     _isAbleParticipateStore100EventAndDiscount.value = isAbleParticipate100Event
-                    val menus = generateAddedInfo(
-                        originalMenus = response.storeMenus,
-                        discounts = store.discounts,
+                    val menus = response.storeMenus.generateAddedInfo(
+                        storeDiscounts = store.discounts,
                         isTakeOut = isTakeOut,
-                        storeEventInfo = storeEventInfo,
-                        storeHostedDiscountEvents,
-                        isOrderTogetherHostOrSimpleOrder = isMenuSharingMode.not() || isOrderTogetherHost,
-                        isAbleParticipate100Event = isAbleParticipate100Event
+                        storeEvent = storeEventInfo,
+                        storeHostedDiscountEvent = storeHostedDiscountEvents,
+                        isOrderTogetherHost = isMenuSharingMode.not() || isOrderTogetherHost,
+                        isAbleParticipateStore100PriceDiscount = isAbleParticipate100Event
                     )
                     // Foods are grouped by hosted-event identifier. Foods with no hosted event
                     // fall under the null key.
@@ -259,7 +258,7 @@ class StoreMenuViewModel @Inject constructor(
                                     // Otherwise the section becomes EXPANDABLE only with more than
                                     // 3 foods: 4 foods gives EXPANDABLE, 3 gives NONE.
                                     when {
-                                        uiModel.canParticipate && uiModel.duration.isInProgressTime -> CategoryExpandableStateType.NONE
+                                        uiModel.canParticipate && uiModel.duration.isInProgressTime() -> CategoryExpandableStateType.NONE
                                         foodsByEventId[uiModel.eventId]
                                             .orEmpty().size > 3 -> CategoryExpandableStateType.EXPANDABLE
 
@@ -306,7 +305,7 @@ class StoreMenuViewModel @Inject constructor(
 
         // 메뉴 검색
         val searchedMenus =
-            storeUseCase.searchStoreMenu(originalMenus = originalMenus, keyword = query)
+            storeUseCase.searchStoreMenu(menuList = originalMenus, query = query)
 
         // 매장 이벤트상품이 포함되 있는지 여부로 일반 메뉴 vs 이벤트 메뉴 분류
         val (eventMenus, normalMenus) = searchedMenus.partition {
@@ -342,12 +341,11 @@ class StoreMenuViewModel @Inject constructor(
             normalMenus
         }.flatMapIndexed { index, uiModel ->
             when (uiModel) {
-                is ResponseMenu -> generateNormalMenuAndCategory(uiModel, index, restockMenus)
-                is StoreHostedDiscountEventUiModel -> generateMenuListItem(
-                    model = uiModel,
-                    separatorIndex = index,
+                is ResponseMenu -> uiModel.generateNormalMenuAndCategory(index, restockMenus)
+                is StoreHostedDiscountEventUiModel -> uiModel.generateMenuListItem(
+                    categoryIndex = index,
                     restockMenus = restockMenus,
-                    menusInEvent = menusInEvent[uiModel.eventId].orEmpty()
+                    allMenus = menusInEvent[uiModel.eventId].orEmpty()
                 )
 
                 else -> emptyList()
@@ -370,15 +368,15 @@ class StoreMenuViewModel @Inject constructor(
      */
     fun fetchMenuCountOnCart(foodId: String, cart: List<Food>) {
         _originalMenus.value = storeUseCase.syncFoodQuantityInSameCartMenuCount(
-            originalMenus = originalMenusValue,
-            cart = cart, targetFoodId = foodId
+            menuList = originalMenusValue,
+            cartList = cart, foodIdentifier = foodId
         )
     }
 
     // 메뉴 품절 처리
     fun makeMenuIsSoldOut(foodId: String) {
         _originalMenus.value =
-            storeUseCase.makeSoldOutFood(originalMenus = originalMenusValue, targetFoodId = foodId)
+            storeUseCase.makeSoldOutFood(menuList = originalMenusValue, foodIdentifier = foodId)
     }
 
     fun changeKeyword(keyword: String) {
@@ -394,7 +392,7 @@ class StoreMenuViewModel @Inject constructor(
             menu.copy(foods = menu.foods?.map { food ->
                 food.copy(
                     discountPrice = food.discountPrice.copy(
-                        isStore100PriceDiscountEnabled = isAble
+                        isAbleAppliedStore100PriceDiscount = isAble
                     )
                 )
             })
@@ -405,8 +403,8 @@ class StoreMenuViewModel @Inject constructor(
      * Returns null when no menu matches the store's 100-won events.
      */
     fun getStore100OneHundredWonEventMenu(): Food? = getStore100EventMenuUseCase.invoke(
-        eventInfo = storeEventInfo.store100Events,
-        menus = originalMenusValue
+        store100EventList = storeEventInfo.store100Events,
+        menuList = originalMenusValue
     )
 
     /**
@@ -443,8 +441,8 @@ class StoreMenuViewModel @Inject constructor(
             agreeMarketingAndEventNotificationAgreementUseCase.invoke(isMarketingAgree)
                 .onSuccess {
                     sendGAEvent(
-                        name = "agree_marketing_agreement",
-                        params = Bundle().apply {
+                        eventTitle = "agree_marketing_agreement",
+                        bundle = Bundle().apply {
                             // The referral value records which alarm type led to the agreement.
                             putString(
                                 "referral",
@@ -462,7 +460,7 @@ class StoreMenuViewModel @Inject constructor(
                             // reload.
                             storeHostedDiscountEvents.value = storeHostedDiscountEvents.value.map { uiModel ->
                                 uiModel.takeIf { it.eventId == eventId }?.copy(
-                                    isAlarmRequested = true
+                                    isAlreadySendAlarm = true
                                 ) ?: uiModel
                             }
                             // The Success variant depends on the isMarketingAgree value passed in.
@@ -512,7 +510,7 @@ class StoreMenuViewModel @Inject constructor(
 
             confirmOrderTogetherMenuUseCase.invoke(
                 orderTogetherId = orderTogetherId,
-                memberId = orderTogetherMemberId
+                orderTogetherMemberId = orderTogetherMemberId
             ).onSuccess {
                 _uiEvent.emit(StoreMenuUiEvent.Success.ConfirmOrderTogether)
             }
@@ -522,7 +520,8 @@ class StoreMenuViewModel @Inject constructor(
                     when (it) {
                         is DisAbleAddOrConfirmOrderTogetherMenuException -> _uiEvent.emit(
                             StoreMenuUiEvent.Fail.ConfirmOrderTogetherByStatus(
-                                statusType = OrderTogetherStatusType.findByCode(code = it.status)
+                                status = OrderTogetherStatusType.findByCode(code = it.status)
+
                             )
                         )
 
@@ -542,7 +541,7 @@ class StoreMenuViewModel @Inject constructor(
 
             initMenusInOrderTogetherCartUseCase.invoke(
                 orderTogetherId = orderTogetherId,
-                memberId = orderTogetherMemberId
+                orderTogetherMemberId = orderTogetherMemberId
             ).onSuccess {
                 _uiEvent.emit(StoreMenuUiEvent.Success.InitMenuInOrderTogether)
             }.onFailure {

@@ -2,6 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.store
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.ralrarix.domain.model.mileagemarket.SalesMileageItem
 import com.ralrarix.domain.util.ApiResult
 import com.syledex.mkseo.passorder.presentation.adapter.store.StoreCoordinateListAdapter
 
@@ -20,7 +21,7 @@ internal suspend fun StoreActivityKt.loadMoreContents() {
                 val storesNews = storeViewModel.getStoreStories(contentsRcvAdapter.storyPage)
                 // An empty page marks the end, so later scrolls stop requesting stories.
                 if (storesNews.isEmpty()) {
-                    contentsRcvAdapter.setStoryEndPage(true)
+                    contentsRcvAdapter.isStoryEndPage = true
                     return
                 }
                 contentsRcvAdapter.storeStoryDiffUtil.addAll(storesNews.toMutableList())
@@ -29,7 +30,7 @@ internal suspend fun StoreActivityKt.loadMoreContents() {
         }
 
         StoreCoordinateListAdapter.Position.STORE_NEWS -> {
-            if (position == contentsRcvAdapter.storeNews.size + 1) {
+            if (position == contentsRcvAdapter.getStoreNews().size + 1) {
                 val storesNews = storeNewsViewModel.getStoreNews()
                 if (storesNews != null) {
                     contentsRcvAdapter.appendStoreNews(storesNews)
@@ -38,13 +39,14 @@ internal suspend fun StoreActivityKt.loadMoreContents() {
         }
 
         StoreCoordinateListAdapter.Position.SALES_MILEAGE -> {
-            if (position == contentsRcvAdapter.salesMileageList.size + 1) {
-                var list: List<*> = emptyList<Any>()
-                when (val ret = storeViewModel.getSalesMileageItemList(isShowMore = false)) {
+            if (position == contentsRcvAdapter.getSalesMileageList().size + 1) {
+                var list: List<SalesMileageItem> = emptyList()
+
+                when (val ret = storeViewModel.getSalesMileageItemList(refresh = false)) {
                     is ApiResult.Empty -> {
                         // No more items on sale: continue with sold-out items unless the footer is shown
                         if (!contentsRcvAdapter.isShowMileageItemMoreFooter) {
-                            (storeViewModel.getSoldOutMileageItemList(isShowMore = false) as? ApiResult.Success)?.let { soldItems ->
+                            (storeViewModel.getSoldOutMileageItemList(refresh = false) as? ApiResult.Success)?.let { soldItems ->
                                 list = soldItems.value
                             }
                         }

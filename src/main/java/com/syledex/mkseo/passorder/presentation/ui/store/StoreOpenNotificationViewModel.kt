@@ -50,7 +50,7 @@ class StoreOpenNotificationViewModel @Inject constructor(
 
             // If the agreement call fails, no event follows Loading.
             agreeMarketingAndEventNotificationAgreementUseCase(
-                isAgreeMarketing = isAgreeMarketing
+                originalIsAgreeMarketing = isAgreeMarketing
             ).onSuccess {
                 // The analytics event is sent only for a non-blank referral and only when
                 // marketing was not already agreed.

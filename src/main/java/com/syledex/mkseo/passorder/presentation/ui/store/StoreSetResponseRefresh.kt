@@ -10,7 +10,8 @@ class StoreSetResponseRefresh(
     private val store: ResponseStore,
 ) {
     suspend fun run() {
-        activity.contentsRcvAdapter.setResponseStore(store)
+        activity.contentsRcvAdapter.responseStore = store
+
         activity.refreshSalesMileageCount()
     }
 }

@@ -59,7 +59,7 @@ class CartViewModel @Inject constructor(
         cart.asFlow().map { list ->
             list.any { item ->
                 item.discountPrice.store100Event != null ||
-                    item.discountPrice.store100PriceDiscount != null
+                    item.discountPrice.getStore100PriceDiscount() != null
             }
         }.stateIn(viewModelScope, SharingStarted.Lazily, false)
 
@@ -86,7 +86,7 @@ class CartViewModel @Inject constructor(
     fun getCartValue() = cart.value ?: listOf()
 
     fun isStore100EventAndDiscountMenuInCart(): Boolean =
-        getCartValue().any { it.discountPrice.store100Event != null || it.discountPrice.store100PriceDiscount != null }
+        getCartValue().any { it.discountPrice.store100Event != null || it.discountPrice.getStore100PriceDiscount() != null }
 
     fun checkIsMenuInCart(foodId: String): Boolean =
         getCartValue().any { it.identifier == foodId }
@@ -153,7 +153,7 @@ class CartViewModel @Inject constructor(
         val isAddingEventMenu = addedMenu.discountPrice.store100Event != null
         // Reads the current cart value, not the cart parameter.
         val existingEventMenu = getCartValue().firstOrNull {
-            it.discountPrice.store100PriceDiscount != null
+            it.discountPrice.getStore100PriceDiscount() != null
         }
 
         return when {

@@ -120,7 +120,8 @@ private fun StoreHostedEventCouponPackInfo(
             )
             // Only a downloadable coupon shows the amount breakdown; otherwise a fixed prompt line
             // is shown.
-            if (storeHostedEventCoupon.isDownloadableCoupon()) {
+            if (storeHostedEventCoupon.isDownloadableCoupon
+) {
                 DiscountInfoLayout(
                     storeHostedEventCoupon = storeHostedEventCoupon,
                     modifier = Modifier.fillMaxWidth()
@@ -216,9 +217,7 @@ private fun DiscountInfoLayout(
     }
 
     Layout(
-        measurePolicy = measurePolicy,
-        modifier = modifier,
-    ) {
+        content = {
         Text(
             text = "최대 ",
             style = body2Bold.toTextStyle(),
@@ -245,7 +244,10 @@ private fun DiscountInfoLayout(
             style = body2Bold.toTextStyle(),
             color = grey800,
         )
-    }
+        },
+        modifier = modifier,
+        measurePolicy = measurePolicy,
+    )
 }
 
 
@@ -274,7 +276,7 @@ private fun StoreHostedEventCouponPackButtonWithLongDiscountPreview() {
     val testLongDiscountEvent = TEST_STORE_HOSTED_COUPON_EVENT.copy(
         coupons = TEST_STORE_HOSTED_COUPON_EVENT.coupons.map { coupon ->
             coupon.copy(
-                price = StoreHostedEventDiscountedPrice(10_0000_0000_000f)
+                discountedPrice = StoreHostedEventDiscountedPrice(10_0000_0000_000f)
             )
         }
     )

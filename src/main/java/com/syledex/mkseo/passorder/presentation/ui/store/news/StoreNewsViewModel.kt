@@ -81,7 +81,7 @@ class StoreNewsViewModel @Inject constructor(
 
             _storeNewsSetting.value = StoreNewsSettingUiModel(
                 isStoreNews = storeNewsDeferred.await(),
-                isUnReadStoreNews = unReadStoreNewsDeferred.await()
+                isShowStoreNewsRedDot = unReadStoreNewsDeferred.await()
             )
         }
 
@@ -111,14 +111,14 @@ class StoreNewsViewModel @Inject constructor(
             // Cleared before the request, so the unread flag drops even if loading the first page
             // fails.
             _storeNewsSetting.value = storeNewsSetting.value.copy(
-                isUnReadStoreNews = false
+                isShowStoreNewsRedDot = false
             )
         }
 
         return try {
             val data = getStoreNewsUseCase(
-                storeUUID = storeUUID,
-                cursor = cursorOfStoreNews,
+                storeId = storeUUID,
+                cursor = cursorOfStoreNews.orEmpty(),
                 limit = STORE_NEWS_LIMIT
             ).getOrThrow()
 
@@ -193,7 +193,8 @@ class StoreNewsViewModel @Inject constructor(
                     StoreNewsUiEvent.Success.ShareStoreNews(
                         position,
                         news,
-                        shareUrl = it.url
+                        link = it!!.url
+
                     )
                 )
             }.onFailure {

@@ -217,7 +217,7 @@ class MoveToMenuDetailUtil(
         // within the limit.
         if (state.isOverCountTargetEventMenuInCart) {
             // 장바구니의 이벤트 메뉴 수가 초과된 경우
-            context.showEventDialog(showEventLimitMessage(1))
+            context.showEventDialog(1.showEventLimitMessage())
         } else if (state.duplicateTargetEventMenuInCart != null) {
             // 중복 선택할 수 없는 이벤트 메뉴가 장바구니에 담긴 경우
             val dialog = PassOrderOneButtonDialog(

@@ -11,7 +11,7 @@ data class StoreNewsSettingUiModel(
         /**
          * Initial state with store news on and the red dot hidden.
          */
-        val Default = StoreNewsSettingUiModel(
+        val default = StoreNewsSettingUiModel(
             isStoreNews = true,
             isShowStoreNewsRedDot = false
         )
