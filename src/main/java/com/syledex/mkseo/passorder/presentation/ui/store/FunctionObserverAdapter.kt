@@ -13,7 +13,7 @@ private class FunctionObserverAdapter(
         function(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Any Observer that is also a FunctionAdapter wrapping an equal function is equal, so two

@@ -299,7 +299,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
         }
 
         // Only an explicit true refreshes the icon; false or null leaves it unchanged.
-        preStoreViewModel.getBookMarkStatus()ApiSuccessLiveData.observe(this) { state ->
+        preStoreViewModel.bookMarkStatusApiSuccessLiveData.observe(this) { state ->
             if (state == true) {
                 bookMarkItem?.let { menuItem ->
                     changeBookMarkIcon(menuItem)

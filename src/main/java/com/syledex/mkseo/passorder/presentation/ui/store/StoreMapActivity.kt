@@ -774,7 +774,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
     private fun showOrHideStoreHostedEventGuideButton(
         stores: List<StoreSummary>?
     ) {
-        with(binding.btnStoreHostedEventGuide) {
+        with(binding.btnStoreHostedEventGuide!!) {
             var needToShow = false
             if ((!needToShowTooltipStoreMap100Event() || !isStore100EventAvailable)
                 && !storeMapViewModel.hasBeenClickedStoreHostEventFilter
@@ -1259,7 +1259,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
     }
 
     override fun setClickEvent() {
-        binding.btnConfirmStoredHostedEvent.setOnSingleClickListener {
+        binding.btnConfirmStoredHostedEvent?.setOnSingleClickListener {
             UserActionUtil.recordAction(
                 recordType = UserActionRecordType.TOUCH,
                 actionName = "지도로 주문-매장이벤트 안내 영역 터치",

@@ -521,18 +521,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
                     "확인",
                     "취소"
                 ).apply {
-                    setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
-                        override fun setOnClickOk(dialog: Dialog) {
-                            dialog.dismiss()
-                            // Confirming only clears the cart here; this dialog does not call
-                            // startOrderTogether.
-                            cartViewModel.clearCart()
-                        }
-
-                        override fun setOnClickCancel(dialog: Dialog) {
-                            dialog.dismiss()
-                        }
-                    })
+                    setOnDialogClickListener(SetClickEventClickListener(this@StoreMenuActivity))
                 }.show()
             } else {
                 // 3. 이전에 메뉴를 담아두지 않았다면 바로
@@ -622,17 +611,9 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
                         "확인",
                         "취소"
                     ).apply {
-                        setOnDialogClickListener(object : PassOrderTwoButtonDialog.ClickListener {
-                            override fun setOnClickOk(dialog: Dialog) {
-                                dialog.dismiss()
-                                cartViewModel.clearCart()
-                            }
-
-                            override fun setOnClickCancel(dialog: Dialog) {
-                                dialog.dismiss()
-                            }
-                        })
+                        setOnDialogClickListener(BackPressedClickListener(this@StoreMenuActivity))
                     }.show()
+
                 } else {
                     // 일반 체크아웃 케이스
                     showIsCancelOrderOrNot()
@@ -797,7 +778,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
      * With an empty list and a blank keyword, the order-together button keeps whatever visibility
      * it had.
      */
-    private fun handleMenus(menus: List<MenuListItem>) {
+    internal fun handleMenus(menus: List<MenuListItem>) {
         setMenusWithCategory(menus)
 
         if (menus.isNotEmpty()) {
@@ -810,7 +791,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
         }
     }
 
-    private fun handleUiEvent(uiEvent: StoreMenuUiEvent) {
+    internal fun handleUiEvent(uiEvent: StoreMenuUiEvent) {
         dismissCancelableLoadingDialog()
 
         when(uiEvent) {
@@ -912,7 +893,7 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
         }
     }
 
-    private fun setCategories(categories: List<CategoryTabUiModel>) {
+    internal fun setCategories(categories: List<CategoryTabUiModel>) {
         val tabLayout = binding.tablayoutMenu
         // Tabs are rebuilt from scratch. Adding the first tab selects it, which through
         // onTabSelected scrolls the list to category 0 unless the user is dragging.

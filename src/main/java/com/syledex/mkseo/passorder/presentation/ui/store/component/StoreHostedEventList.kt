@@ -21,9 +21,14 @@ import androidx.compose.ui.unit.dp
 
 import com.ralrarix.core_ui.model.event.StoreHostedCouponEventUiModel
 import com.ralrarix.core_ui.model.event.StoreHostedDiscountEventUiModel
-import com.ralrarix.core_ui.model.event.getDurationTimeText
-import com.ralrarix.core_ui.model.event.getEndDateText
-import com.ralrarix.core_ui.model.event.toDurationUiModel
+import com.ralrarix.core.common.model.store.schedule.TimeUnit
+import com.ralrarix.core_ui.model.event.StoreHostedEventDate
+import com.ralrarix.core_ui.model.event.StoreHostedEventDurationUiModel
+import com.ralrarix.core_ui.model.event.StoreHostedEventTime
+import com.ralrarix.core_ui.model.event.TEST_STORE_HOSTED_COUPON_EVENT
+import com.ralrarix.core_ui.model.event.TEST_STORE_HOSTED_DISCOUNT_EVENT
+import com.ralrarix.core_ui.model.event.durationTimeText
+import com.ralrarix.core_ui.model.event.endDateText
 import com.ralrarix.designsystem.compose.theme.PassOrderTheme
 import com.ralrarix.designsystem.compose.theme.body2Regular
 import com.ralrarix.designsystem.compose.theme.caption1Regular
@@ -32,10 +37,10 @@ import com.ralrarix.designsystem.compose.theme.grey700
 import com.ralrarix.designsystem.compose.theme.grey800
 import com.ralrarix.designsystem.compose.theme.mint500
 import com.ralrarix.designsystem.compose.util.ext.toTextStyle
-import com.ralrarix.domain.serialized.store.Duration
 import com.ralrarix.domain.serialized.store.ResponseStore
 import com.ralrarix.domain.serialized.store.toPriceOrPercentText
 import com.syledex.mkseo.passorder.R
+import java.time.LocalDateTime
 
 /**
  * Rows are stacked in a fixed order: every discount event, then the coupon, then the takeout
@@ -119,7 +124,7 @@ fun StoreHostedEventDiscount(
                 iconRes = R.drawable.ic_calendar_days_filled_sm,
                 iconSize = 12.dp,
                 iconTint = grey600,
-                text = model.duration.getEndDateText(),
+                text = model.duration.endDateText,
                 style = caption1Regular.toTextStyle(),
                 textColor = grey700
             )
@@ -132,7 +137,7 @@ fun StoreHostedEventDiscount(
                 iconRes = R.drawable.ic_clocked_quarter_filled_sm,
                 iconSize = 12.dp,
                 iconTint = grey600,
-                text = model.duration.getDurationTimeText(),
+                text = model.duration.durationTimeText,
                 style = caption1Regular.toTextStyle(),
                 textColor = grey700
             )
@@ -169,41 +174,41 @@ private fun StoreHostedEventDiscountPreview() {
         ) {
             //항상진행 true(시간 제거, 기간 표시X)
             StoreHostedEventDiscount(
-                model = StoreHostedDiscountEventUiModel(
+                model = TEST_STORE_HOSTED_DISCOUNT_EVENT.first().copy(
                     name = "항상진행",
-                    duration = Duration("2011-01-01T00:00", "2011-01-02T00:00", "09:00", "11:59").toDurationUiModel(isToday = false)
+                    duration = previewDuration("2011-01-01T00:00", "2011-01-02T00:00", "09:00", "11:59")
                 )
             )
 
             //종일 true(시간 제거, 기간 표시)
             StoreHostedEventDiscount(
-                model = StoreHostedDiscountEventUiModel(
+                model = TEST_STORE_HOSTED_DISCOUNT_EVENT.first().copy(
                     name = "종일",
-                    duration = Duration("2011-01-01T00:00", "2011-01-02T00:00", "00:00", "23:59").toDurationUiModel(isToday = false)
+                    duration = previewDuration("2011-01-01T00:00", "2011-01-02T00:00", "00:00", "23:59")
                 )
             )
 
             //매장할인3
             StoreHostedEventDiscount(
-                model = StoreHostedDiscountEventUiModel(
+                model = TEST_STORE_HOSTED_DISCOUNT_EVENT.first().copy(
                     name = "매장할인3",
-                    duration = Duration("2023-10-21T00:00", "2023-10-21T00:00", "09:00", "11:59").toDurationUiModel(isToday = false)
+                    duration = previewDuration("2023-10-21T00:00", "2023-10-21T00:00", "09:00", "11:59")
                 )
             )
 
             //매장할인2
             StoreHostedEventDiscount(
-                model = StoreHostedDiscountEventUiModel(
+                model = TEST_STORE_HOSTED_DISCOUNT_EVENT.first().copy(
                     name = "매장할인2",
-                    duration = Duration("2024-10-10T00:00", "2024-10-10T00:00", "09:00", "11:59").toDurationUiModel(isToday = false)
+                    duration = previewDuration("2024-10-10T00:00", "2024-10-10T00:00", "09:00", "11:59")
                 )
             )
 
             //매장할인 1
             StoreHostedEventDiscount(
-                model = StoreHostedDiscountEventUiModel(
+                model = TEST_STORE_HOSTED_DISCOUNT_EVENT.first().copy(
                     name = "매장할인1",
-                    duration = Duration("2024-10-09T00:00", "2024-10-09T00:00", "09:00", "11:59").toDurationUiModel(isToday = false)
+                    duration = previewDuration("2024-10-09T00:00", "2024-10-09T00:00", "09:00", "11:59")
                 )
             )
         }
@@ -238,7 +243,7 @@ fun StoreHostedEventCoupon(
             iconRes = R.drawable.ic_calendar_days_filled_sm,
             iconSize = 12.dp,
             iconTint = grey600,
-            text = if(model.duration.isEveryDay) "상시진행" else model.duration.getEndDateText(),
+            text = if(model.duration.isEveryDay) "상시진행" else model.duration.endDateText,
             style = caption1Regular.toTextStyle(),
             textColor = grey700
         )
@@ -259,17 +264,17 @@ private fun StoreHostedEventCouponPreview() {
         ) {
             // 최대 10000원 사장님 할인쿠폰
             StoreHostedEventCoupon(
-                model = StoreHostedCouponEventUiModel(
-                    maxCouponPrice = 10000,
-                    duration = Duration("2011-01-01T00:00", "2011-01-02T00:00", "09:00", "11:59").toDurationUiModel(isToday = false)
+                model = TEST_STORE_HOSTED_COUPON_EVENT.copy(
+                    coupons = TEST_STORE_HOSTED_COUPON_EVENT.coupons,
+                    duration = previewDuration("2011-01-01T00:00", "2011-01-02T00:00", "09:00", "11:59")
                 )
             )
 
             // 최대 0원 사장님 할인쿠폰
             StoreHostedEventCoupon(
-                model = StoreHostedCouponEventUiModel(
-                    maxCouponPrice = 0,
-                    duration = Duration("2011-01-01T00:00", "2011-01-02T00:00", "00:00", "23:59").toDurationUiModel(isToday = false)
+                model = TEST_STORE_HOSTED_COUPON_EVENT.copy(
+                    coupons = emptyList(),
+                    duration = previewDuration("2011-01-01T00:00", "2011-01-02T00:00", "00:00", "23:59")
                 )
             )
         }
@@ -342,3 +347,15 @@ private fun StoreHostedEventDetailInfo(
         )
     }
 }
+
+/**
+ * Preview duration from start and end dates ("yyyy-MM-ddTHH:mm") and a daily "HH:mm" time window.
+ */
+private fun previewDuration(startDate: String, endDate: String, startTime: String, endTime: String) =
+    StoreHostedEventDurationUiModel(
+        date = StoreHostedEventDate(LocalDateTime.parse(startDate), LocalDateTime.parse(endDate)),
+        time = StoreHostedEventTime(
+            start = startTime.split(":").let { TimeUnit(it[0].toInt(), it[1].toInt()) },
+            end = endTime.split(":").let { TimeUnit(it[0].toInt(), it[1].toInt()) }
+        )
+    )
