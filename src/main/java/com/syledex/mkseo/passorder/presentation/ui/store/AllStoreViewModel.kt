@@ -156,7 +156,8 @@ class AllStoreViewModel @Inject constructor(
                 isCallStoreFilterActivated = isPreStoreFilter,
                 page = page,
                 limit = Config.STORE_LOAD_LIMIT,
-                firstPageLimit = Config.STORE_LOAD_LIMIT
+                firstPageLimit = Config.STORE_LOAD_LIMIT,
+                query = searchQuery
             ).onSuccess { response ->
                 val result = response.data
                 // The first page replaces the list instead of appending, and only then is the
@@ -202,7 +203,9 @@ class AllStoreViewModel @Inject constructor(
                     locationInfo?.longitude,
                     distance = Config.SEARCH_RADIUS,
                     storeFilterSortList = storeFilterSortList,
-                    isCallStoreFilterActivated = isPreStoreFilter
+                    isCallStoreFilterActivated = isPreStoreFilter,
+                    query = searchQuery
+
 
                 ).getOrDefault(false)
         }

@@ -791,10 +791,12 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                 StoreHostedEventGuideButton.show(
                     guideButton = this
                 )
-            } else
-            StoreHostedEventGuideButton.hide(
-                guideButton = this
-            )
+            } else {
+                StoreHostedEventGuideButton.hide(
+                    guideButton = this
+                )
+            }
+
 
             // 화면에 표출된 경우 로그 남기기
             if (needToShow) {
