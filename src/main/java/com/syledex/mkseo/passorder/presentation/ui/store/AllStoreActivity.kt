@@ -644,7 +644,6 @@ class AllStoreActivity : Hilt_AllStoreActivity<ActivityAllStoreBinding>(R.layout
             setStoreIdentifier(
                 identifier = storeUUID,
                 referral = "store_open_noti"
-
             )
         }.show(supportFragmentManager, "store_open_noti")
     }

@@ -205,8 +205,6 @@ class AllStoreViewModel @Inject constructor(
                     storeFilterSortList = storeFilterSortList,
                     isCallStoreFilterActivated = isPreStoreFilter,
                     query = searchQuery
-
-
                 ).getOrDefault(false)
         }
     }

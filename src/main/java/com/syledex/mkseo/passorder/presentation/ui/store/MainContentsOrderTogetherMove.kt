@@ -15,7 +15,6 @@ class MainContentsOrderTogetherMove(
             fragmentManager = activity.supportFragmentManager,
             activityNavigator = activity.activityNavigator,
             referral = "매장상세"
-
         )
     }
 }

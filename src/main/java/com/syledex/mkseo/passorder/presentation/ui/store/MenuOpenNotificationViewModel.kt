@@ -79,7 +79,6 @@ class MenuOpenNotificationViewModel @Inject constructor(
                         storeUUID = storeIdentifier,
                         categoryUUID = categoryIdentifier,
                         food = food,
-
                     ).catch {
                         // Carries the HTTP status code when the server rejected the request, and
                         // null for any other error.

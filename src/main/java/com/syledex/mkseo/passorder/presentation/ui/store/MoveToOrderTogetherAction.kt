@@ -15,8 +15,7 @@ internal class MoveToOrderTogetherAction(
             store = activity.storeMenuViewModel.originalStore,
             isTakeOut = activity.storeMenuViewModel.isTakeOut,
             activityNavigator = activity.activityNavigator,
-            referral = if
- (activity.storeMenuViewModel.isTakeOut) {
+            referral = if (activity.storeMenuViewModel.isTakeOut) {
                 "가져갈게요 메뉴보기"
             }else {
                 "먹고갈게요 메뉴보기"

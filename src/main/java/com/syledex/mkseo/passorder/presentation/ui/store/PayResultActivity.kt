@@ -702,7 +702,6 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
      * re-entries included, counts toward the limit.
      */
     internal fun displayMultipleDialog() {
-
         // The counter is raised before the check, so the limit bounds the total number of passes,
         // not the number of popups actually shown.
         viewModel.increaseShownDialogCnt()

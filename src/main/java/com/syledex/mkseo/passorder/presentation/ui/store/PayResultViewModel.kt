@@ -420,7 +420,6 @@ class PayResultViewModel @Inject constructor(
 
     internal var franchiseInfo: ResponseFranchiseInfo? = null
 
-
     /**
      * 매장의 프랜차이즈 정보를 가져옴
      */

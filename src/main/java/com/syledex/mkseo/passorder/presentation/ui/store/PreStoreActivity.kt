@@ -696,7 +696,6 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
             preStoreViewModel.preStoreInfo?.name ?: "",
             callOrderIdentifier ?: "",
             referral.orEmpty(),
-
             tempHostIdentifier,
             preStoreViewModel.preStoreInfo?.rewardState?.name
         ).show(supportFragmentManager, "")

@@ -144,7 +144,6 @@ class PreStoreMenuViewModel @Inject constructor(
             .searchStoreMenu(
                 menuList = storeMenu,
                 query = searchQueryLiveData.value
-
             )
             .toMutableList()
     }

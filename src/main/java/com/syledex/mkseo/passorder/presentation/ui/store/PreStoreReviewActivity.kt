@@ -139,7 +139,6 @@ class PreStoreReviewActivity: Hilt_PreStoreReviewActivity<ActivityPreStoreReview
             })
         }
 
-
         binding.btnPostReview.setOnSingleClickListener {
             postInquiryDialog.show()
         }

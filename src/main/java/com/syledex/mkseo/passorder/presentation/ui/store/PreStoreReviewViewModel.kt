@@ -206,7 +206,6 @@ class PreStoreReviewViewModel @Inject constructor(
                     storeIdentifier = storeIdentifier,
                     page = 1,
                     limit = 1
-
                 )
             }.onSuccess { myReviewListRes ->
                 when (myReviewListRes) {

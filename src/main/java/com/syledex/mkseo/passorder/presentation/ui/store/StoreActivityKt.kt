@@ -59,7 +59,6 @@ import com.ralrarix.domain.serialized.store.ResponseStore
 import com.ralrarix.domain.serialized.story.Story
 import com.ralrarix.domain.util.ApiResult
 import com.ralrarix.domain.util.formatMoney
-
 import com.ralrarix.domain.util.getPickUpMessage
 import com.ralrarix.event.coupon.StoreHostedEventCouponPackBottomSheet
 import com.ralrarix.event.coupon.viewmodel.StoreHostedEventType
@@ -1423,7 +1422,6 @@ class StoreActivityKt :
             MenuReceiveMethodBottomSheet(object : MenuReceiveMethodBottomSheet.ReceiveMethodListener {
               override fun onClickButton(method: MenuReceiveMethodBottomSheet.ReceiveMethod) {
                 var _tableNumber = tableNumber
-
                 val result = runCatching {
                     when (method) {
                         MenuReceiveMethodBottomSheet.ReceiveMethod.EAT_IN -> {}
@@ -1431,7 +1429,6 @@ class StoreActivityKt :
                         // openMenuActivity uses. Eat-in keeps the given table number.
                         MenuReceiveMethodBottomSheet.ReceiveMethod.TAKE_OUT -> _tableNumber = -1
                     }
-
                     openMenuActivity(tableNum = _tableNumber)
                 }
                 if (result.isFailure) {
@@ -1440,7 +1437,6 @@ class StoreActivityKt :
               }
             })
                 .show(supportFragmentManager, "receive_method")
-
 
         }
     }

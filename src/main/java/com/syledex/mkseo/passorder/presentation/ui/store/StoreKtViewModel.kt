@@ -397,7 +397,6 @@ class StoreKtViewModel @Inject constructor(
     // 스토리 유저 신고
     fun saveReportUser(story: Story) {
         useCase.saveReportUser(userUUID = story.author_identifier)
-
     }
 
     /**

@@ -797,7 +797,6 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                 )
             }
 
-
             // 화면에 표출된 경우 로그 남기기
             if (needToShow) {
                 UserActionUtil.recordAction(
@@ -1049,7 +1048,6 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
                 null
             )
         }
-
     }
 
     private fun initRecyclerView(
@@ -1332,7 +1330,6 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
         binding.btnSearchQuery.setOnSingleClickListener {
             lifecycleScope.launch {
                 openStoreSearch(
-
                     activity = this@StoreMapActivity
                 )
             }

@@ -527,7 +527,6 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
                 // 3. 이전에 메뉴를 담아두지 않았다면 바로
                 lifecycleScope.launch {
                     MoveToOrderTogetherAction(this@StoreMenuActivity)()
-
                 }
             }
         }
@@ -1196,7 +1195,6 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
                     override fun onClickReqAlarm(isMarketingAgree: Boolean) { onReqAlarm(isMarketingAgree) }
                 }
             )
-
         }
     }
 
@@ -1322,7 +1320,6 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
                 putExtra(
                     "is_different_store_open_state",
                     storeMenuViewModel.isDifferentStoreOpenStateWithServer
-
                 )
             }
             setResult(RESULT_CANCELED, intent)

@@ -521,7 +521,6 @@ class StoreMenuViewModel @Inject constructor(
                         is DisAbleAddOrConfirmOrderTogetherMenuException -> _uiEvent.emit(
                             StoreMenuUiEvent.Fail.ConfirmOrderTogetherByStatus(
                                 status = OrderTogetherStatusType.findByCode(code = it.status)
-
                             )
                         )
 

@@ -11,7 +11,6 @@ class StoreSetResponseRefresh(
 ) {
     suspend fun run() {
         activity.contentsRcvAdapter.responseStore = store
-
         activity.refreshSalesMileageCount()
     }
 }

@@ -120,8 +120,7 @@ private fun StoreHostedEventCouponPackInfo(
             )
             // Only a downloadable coupon shows the amount breakdown; otherwise a fixed prompt line
             // is shown.
-            if (storeHostedEventCoupon.isDownloadableCoupon
-) {
+            if (storeHostedEventCoupon.isDownloadableCoupon) {
                 DiscountInfoLayout(
                     storeHostedEventCoupon = storeHostedEventCoupon,
                     modifier = Modifier.fillMaxWidth()

@@ -194,7 +194,6 @@ class StoreNewsViewModel @Inject constructor(
                         position,
                         news,
                         link = it!!.url
-
                     )
                 )
             }.onFailure {
