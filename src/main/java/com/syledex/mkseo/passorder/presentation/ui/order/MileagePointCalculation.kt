@@ -1,11 +1,11 @@
 package com.syledex.mkseo.passorder.presentation.ui.order
 
-class MileagePointCalculation(private val viewModel: PayViewModel) {
+class MileagePointCalculation(private val viewModel: ReorderViewModel) {
     operator fun invoke(): Int {
-       // With no _orderInfo, an empty menu list and a null reorderBody are passed.
+       // With no order, an empty menu list and a null order are passed.
        return viewModel.orderUseCase.getSaveMileagePointFoodListInReorder(
-                    MkMenu = viewModel._orderInfo?.menus ?: listOf(),
-                    reorderBody = viewModel._orderInfo
+                    foodList = viewModel.orderLiveData.value?.menus ?: listOf(),
+                    order = viewModel.orderLiveData.value
                 )
     }
 }

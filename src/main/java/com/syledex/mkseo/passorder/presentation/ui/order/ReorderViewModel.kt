@@ -924,11 +924,9 @@ class ReorderViewModel @Inject constructor(
     }
 
     private fun getOrderServerErrorRemoteConfig() {
-        // If the config value is absent or parses to null, the state stays Init.
+        // If the config value is absent or malformed, the state stays Init.
         FirebaseRemoteConfigUtil.getRemoteConfig(
-            onComplete = FirebaseRemoteConfigUtil.getJson<OrderUiState.Fail.OrderServerError>("order_server_error_state") { orderServerError ->
-                orderServerError?.let { _orderServerErrorState.value = it }
-            }
+            onSuccess = ReorderServerErrorRemoteConfigCallback("order_server_error_state", this)
         )
     }
 
@@ -938,21 +936,16 @@ class ReorderViewModel @Inject constructor(
         // resumed at most once. The first callback to arrive wins.
         val payList = suspendCancellableCoroutine<List<PaymentType>> { cont ->
             FirebaseRemoteConfigUtil.getRemoteConfig(
-                onComplete = FirebaseRemoteConfigUtil.getJson<List<PaymentType>>(
-                    "order_payment_state_list",
-                    onSuccess = { paymentTypeList ->
-                        if (!isResumed.getAndSet(true)) {
-                            cont.resume(paymentTypeList)
-                        }
-                    },
-                    onFailure = {
-                        if (!isResumed.getAndSet(true)) {
-                            // The fallback list depends on whether normal billing cards are
-                            // loaded. Run getCardListApi first, or the fallback is built as if the
-                            // user has no billing card.
-                            cont.resume(orderUseCase.getOrderPayMethodList(normalBillingCardList.value.isNotEmpty()))
-                        }
+                onFailure = {
+                    // The fallback list depends on whether normal billing cards are loaded. Run
+                    // getCardListApi first, or the fallback is built as if the user has no
+                    // billing card.
+                    if (!isResumed.getAndSet(true)) {
+                        cont.resume(orderUseCase.getOrderPayMethodList(normalBillingCardList.value.isNotEmpty()))
                     }
+                },
+                onSuccess = ReorderPaymentEventRemoteConfigCallback(
+                    "order_payment_state_list", cont, isResumed, this, cont, isResumed,
                 )
             )
             cont.invokeOnCancellation {

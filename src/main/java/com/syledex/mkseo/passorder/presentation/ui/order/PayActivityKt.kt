@@ -1,0 +1,411 @@
+package com.syledex.mkseo.passorder.presentation.ui.order
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AnimationUtils
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
+import com.ralrarix.core.common.buildenv.Environments
+import com.ralrarix.core_ui.dialog.PassOrderOneButtonDialog
+import com.ralrarix.core_ui.dialog.PassOrderTwoButtonDialog
+import com.ralrarix.core_ui.util.sendGAEvent
+import com.ralrarix.designsystem.util.setOnSingleClickListener
+import com.ralrarix.domain.enumset.order.EnumNormalPayCard
+import com.ralrarix.domain.enumset.order.NiceEasyPayAdditionalData
+import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
+import com.ralrarix.domain.model.giftcard.UsableGiftCard
+import com.ralrarix.domain.model.order.PaymentType
+import com.ralrarix.domain.model.passmoney.AutoChargeInfo
+import com.ralrarix.domain.model.pay.NicePaymentsMerchantIdKey
+import com.ralrarix.domain.serialized.food.Food
+import com.ralrarix.domain.serialized.store.ResponseStore
+import com.ralrarix.feature.payment.util.KiccOrderRequestUtils
+import com.syledex.mkseo.passorder.R
+import com.syledex.mkseo.passorder.databinding.ActivityPayKtBinding
+import com.syledex.mkseo.passorder.presentation.adapter.coupon.CouponInCartListAdapter
+import com.syledex.mkseo.passorder.presentation.adapter.order.PayListAdapter
+import com.syledex.mkseo.passorder.presentation.adapter.order.PayMenuListAdapter
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.card_add.CardAddActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.paymethod.PassMoneyPayMethodViewModel
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.recharge.PassmoneyChargeViewModel
+import com.syledex.mkseo.passorder.presentation.ui.store.PayResultActivity
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * 결제 화면. 가게 화면(또는 메뉴 공유)에서 담은 메뉴를 받아 결제 수단을 고르고 주문한다.
+ * 재주문은 ReorderActivity 가 맡는다.
+ */
+@AndroidEntryPoint
+class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity_pay_kt) {
+
+    @Inject
+    lateinit var kiccOrderRequestUtils: KiccOrderRequestUtils
+
+    val payViewModel by viewModels<PayViewModel>()
+    val passmoneyPayMethodViewModel by viewModels<PassMoneyPayMethodViewModel>()
+    private val passmoneyChargeViewModel by viewModels<PassmoneyChargeViewModel>()
+
+    val couponInCartAdapter by lazy { CouponInCartListAdapter() }
+    private val payListAdapter by lazy { PayListAdapter() }
+    private var payMenuListAdapter: PayMenuListAdapter? = null
+    private val passmoneySnapHelper = LinearSnapHelper()
+
+    lateinit var requestPassmoneyEditActivity: ActivityResultLauncher<Intent>
+    lateinit var requestUseGiftProductActivity: ActivityResultLauncher<Intent>
+    private lateinit var passmoneyRechargeResultLauncher: ActivityResultLauncher<Intent>
+    private lateinit var requestCardAddActivity: ActivityResultLauncher<Intent>
+    private lateinit var requestRechargeNicePayLauncher: ActivityResultLauncher<Intent>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.viewModel = payViewModel
+        binding.activity = this
+
+        setActivityResult()
+        if (!getIntentData()) return
+        initView()
+        setObserve()
+        setClickEvent()
+
+        payViewModel.getUserDisturb()
+        payViewModel.updatePassttoRequestDefaultVal()
+        lifecycleScope.launch {
+            NormalBillingCardListSetObserve9(this@PayActivityKt)()
+            getPassmoneyInfoAndUpdateUI()
+        }
+    }
+
+    /**
+     * 인텐트로 받은 메뉴와 매장을 뷰모델에 넘긴다. 둘 중 하나라도 없으면 화면을 닫는다.
+     */
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    private fun getIntentData(): Boolean {
+        val foods = intent.getSerializableExtra("foods") as? ArrayList<Food>
+            ?: intent.getParcelableArrayListExtra("foods")
+        val store = intent.getSerializableExtra("store") as? ResponseStore
+        if (foods.isNullOrEmpty() || store == null) {
+            showBlackToast("주문 정보를 불러오지 못했어요.")
+            finish()
+            return false
+        }
+        val tableNumber = intent.getIntExtra("tableNumber", -1)
+        payViewModel.setOrderInfo(foods, store, tableNumber, intent.getStringExtra("menu_sharing_identifier"))
+        payMenuListAdapter = PayMenuListAdapter(store, tableNumber, false)
+        return true
+    }
+
+    private fun initView() {
+        binding.rcvSelectMenu.adapter = payMenuListAdapter
+        binding.rcvUseCouponInCart.adapter = couponInCartAdapter
+        binding.rvPayList.adapter = payListAdapter
+        binding.rvPassMoney.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        passmoneySnapHelper.attachToRecyclerView(binding.rvPassMoney)
+
+        payMenuListAdapter?.setCountClickListener(object : PayMenuListAdapter.OnCountClickListener {
+            override fun plusCount(food: Food, position: Int) {
+                lifecycleScope.launch { PlusCountSetPayMenuRcv(food, this@PayActivityKt, position)() }
+            }
+
+            override fun minusCount(food: Food, position: Int) {
+                payViewModel.calculateCartOptionQuantity(food, -1)
+            }
+
+            override fun showRemoveDialog(food: Food, position: Int) {
+                PassOrderTwoButtonDialog(
+                    this@PayActivityKt,
+                    title = "메뉴 삭제",
+                    contents = "선택한 메뉴를 삭제할까요?",
+                    btnOkText = "삭제",
+                    btnCancelText = "취소",
+                ).apply {
+                    setOnDialogClickListener(RemoveOptionDialogClickListener(this@PayActivityKt, food))
+                }.show()
+            }
+        })
+    }
+
+    override fun setObserve() {
+        payViewModel.foodListToOrder.launchWhenStarted { foods ->
+            payMenuListAdapter?.foodDiffUtil?.set(foods ?: emptyList())
+        }
+        payViewModel.passerUsedCouponList.launchWhenStarted { CouponListCollector(this).emit(it) }
+        payViewModel.payList.observe(this) { payListAdapter.submitList(it) }
+        payViewModel.isClickAblePayBtn.observe(this) { binding.btnPay.isEnabled = it }
+        payViewModel.postOrderCode.observe(this) { code ->
+            if (code == 200 || code == 201) {
+                openOrderCompleteActivity()
+            } else {
+                dismissLoadingDialog()
+                showPayErrorDialog("결제에 실패했어요. (오류 코드 $code)")
+            }
+        }
+        payViewModel.error471Message.observe(this) { message ->
+            dismissLoadingDialog()
+            showPayErrorDialog(message)
+        }
+        lifecycleScope.launch {
+            payViewModel.getCompleteOrderState().collect { state ->
+                dismissLoadingDialog()
+                when (state) {
+                    is OrderUiState.Fail.OverStoreHostedEventCount ->
+                        showPayErrorDialog("${state.menuName} 메뉴는 한 번에 ${state.menuCount}개까지 주문할 수 있어요.")
+                    is OrderUiState.Fail -> showPayErrorDialog("결제에 실패했어요.")
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    private fun <T> kotlinx.coroutines.flow.Flow<T>.launchWhenStarted(action: suspend (T) -> Unit) {
+        lifecycleScope.launch { collect { action(it) } }
+    }
+
+    override fun setClickEvent() {
+        payListAdapter.setSelectPayListener(object : PayListAdapter.SelectPayListener {
+            override fun setSelectCard(paymentType: PaymentType) {
+                payViewModel.setPayMethod(paymentType.matchEnumMethodOfPayment()?.value ?: -1)
+                setSelectPaymentItem()
+                setPayEventCard()
+            }
+        })
+        binding.btnUseGiftProduct.setOnSingleClickListener {
+            lifecycleScope.launch { OpenGiftCardTask(this@PayActivityKt).run() }
+        }
+        binding.btnPay.setOnSingleClickListener {
+            sendGAEvent("aos_passorder_event", "click_pay")
+            lifecycleScope.launch {
+                ShowLoadingDialogTask(this@PayActivityKt).run()
+                if (payViewModel.passerUsedCouponList.value.isNotEmpty() && isUsedBrand100Coupon()) {
+                    DismissLoadingDialogSetObserve30(this@PayActivityKt)()
+                    showBlackToast("이미 사용한 100원 이벤트 쿠폰이에요.")
+                    return@launch
+                }
+                payViewModel.postOrder()
+            }
+        }
+    }
+
+    /**
+     * 주문 완료 화면을 연다.
+     */
+    fun openOrderCompleteActivity() {
+        lifecycleScope.launch {
+            showLoadingDialog()
+            payViewModel.sendPurchaseResponseUserAction(true)
+            payViewModel.orderUseCase.carveOrderRequest(payViewModel.passerRequest.value ?: "")
+            Intent(this@PayActivityKt, PayResultActivity::class.java).apply {
+                putExtra("order_summary", payViewModel.orderSummary)
+                putExtra("gift_point", payViewModel.saveMileagePoint.value)
+                putExtra("referral", "order")
+            }.also {
+                dismissLoadingDialog()
+                startActivity(it)
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
+    }
+
+    private fun showPayErrorDialog(message: String) {
+        PassOrderOneButtonDialog(this, "결제 오류", message).apply {
+            setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
+                override fun setOnClickOk(dialog: Dialog) {
+                    dialog.dismiss()
+                }
+            })
+        }.show()
+    }
+
+    fun openMainActivityClearTopTask() {
+        startActivity(
+            Intent(this, MainActivityKt::class.java)
+                .putExtra("openMain", true)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        )
+        finishAfterTransition()
+        overridePendingTransition(R.anim.anim_nothing, R.anim.slide_out_bottom)
+    }
+
+    /**
+     * 일회용컵 보증금 안내를 펼치거나 접는다.
+     */
+    fun animateDisposalCupMoreInfo() {
+        val card = binding.cardDisposableCupMore
+        if (card.visibility == View.VISIBLE) {
+            card.startAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_out_bottom))
+            card.visibility = View.GONE
+        } else {
+            card.visibility = View.VISIBLE
+            card.startAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_in_bottom))
+        }
+    }
+
+    /**
+     * 선택한 결제 수단을 결제 수단 목록에 표시한다.
+     */
+    fun setSelectPaymentItem() {
+        val selected = OrderMethodOfPayment.getInstanceByInt(payViewModel.payMethodIndex)
+        payListAdapter.currentList.forEach { it.isSelected = it.matchEnumMethodOfPayment() == selected }
+        payListAdapter.notifyDataSetChanged()
+        binding.spinnerCreditSelect.visibility =
+            if (selected == OrderMethodOfPayment.DynamicPG.NormalCard) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * 선택한 결제 수단의 이벤트 문구를 보여준다.
+     */
+    fun setPayEventCard() {
+        val selected = OrderMethodOfPayment.getInstanceByInt(payViewModel.payMethodIndex)
+        val payType = payListAdapter.currentList.firstOrNull { it.matchEnumMethodOfPayment() == selected }
+        if (payType != null && payType.isEvent) {
+            binding.cardEvent.visibility = View.VISIBLE
+            binding.tvEventTitle.text = payType.eventTitle
+            binding.tvEventDescription.text = payType.eventDescription
+        } else {
+            binding.cardEvent.visibility = View.GONE
+        }
+    }
+
+    fun clearAllPayMethod() {
+        payViewModel.setPayMethod(-1)
+        passmoneyPayMethodViewModel.updatePassMoneyBalanceSelected(false)
+        passmoneyPayMethodViewModel.clearSelectedPassmoneyBillingCard()
+        setSelectPaymentItem()
+        setPayEventCard()
+    }
+
+    /**
+     * 매장 주최 이벤트 쿠폰이 적용되어 있으면 마케팅 수신 동의 버튼 영역을 보여준다.
+     */
+    fun setStoreHostedEventMarketingAgreeButton() {
+        binding.containerReqStoreHostedDiscountAlarm.visibility =
+            if (payViewModel.passerUsedCouponList.value.isNotEmpty()) View.VISIBLE
+            else View.GONE
+    }
+
+    suspend fun getPassmoneyInfoAndUpdateUI() {
+        payViewModel.refreshPassMoneyAmount()
+        passmoneyPayMethodViewModel.updatePassmoneyBalanceItemBalance(payViewModel.passMoneyAmountState)
+        passmoneyPayMethodViewModel.getPassmoneyBillingCardsSuspension()
+        payViewModel.updateIsAbleToPayByPaymentType()
+    }
+
+    fun scrollToPassmoneyPayMethodPosition(position: Int, isSmoothScroll: Boolean) {
+        val layoutManager = binding.rvPassMoney.layoutManager ?: return
+        if (isSmoothScroll) {
+            layoutManager.startSmoothScroll(PassmoneySmoothScroller(0, this).apply { targetPosition = position })
+            binding.rvPassMoney.addOnScrollListener(PassmoneyScrollListener(this, binding.rvPassMoney))
+        } else {
+            layoutManager.scrollToPosition(position)
+            findPassmoneyPayMethodSnappedViewAndSelect()
+        }
+    }
+
+    fun scrollToPassmoneyBillingCard(cardId: String?, isSmoothScroll: Boolean) {
+        val index = passmoneyPayMethodViewModel.getPassmoneyBillingCards().indexOfFirst { it.identifier == cardId }
+        // 0번은 패스머니 잔액 항목이다.
+        scrollToPassmoneyPayMethodPosition(if (index < 0) 0 else index + 1, isSmoothScroll)
+    }
+
+    /**
+     * 스크롤이 멈춘 위치의 패스머니 결제 수단을 선택한다.
+     */
+    fun findPassmoneyPayMethodSnappedViewAndSelect() {
+        val layoutManager = binding.rvPassMoney.layoutManager ?: return
+        val snappedView = passmoneySnapHelper.findSnapView(layoutManager) ?: return
+        val position = layoutManager.getPosition(snappedView)
+        if (position == 0) {
+            passmoneyPayMethodViewModel.updatePassMoneyBalanceSelected(true)
+            payViewModel.setPayMethod(OrderMethodOfPayment.Passorder.PassmoneyBalance.value)
+        } else {
+            passmoneyPayMethodViewModel.getPassmoneyBillingCards().getOrNull(position - 1)?.let {
+                passmoneyPayMethodViewModel.updateSelectedPassmoneyBillingCard(it)
+                payViewModel.payCard.value = it
+                payViewModel.setPayMethod(OrderMethodOfPayment.Passorder.PassmoneyBillingCard.value)
+            }
+        }
+        setSelectPaymentItem()
+    }
+
+    /**
+     * 카드 등록 화면을 연다. isPassmoneyCard 면 패스머니 카드로 등록한다.
+     */
+    fun startCardAddFlow(isPassmoneyCard: Boolean) {
+        requestCardAddActivity.launch(
+            Intent(this, CardAddActivity::class.java).apply {
+                // The priority equals the current card count; for example, two cards give 2.
+                putExtra("priority", if (isPassmoneyCard) passmoneyPayMethodViewModel.getPassmoneyBillingCards().size else payViewModel.normalBillingCardList.value.orEmpty().size)
+                putExtra("referral", "cart")
+            }
+        )
+        openActivitySlideAnimation()
+    }
+
+    /**
+     * 자동충전 카드로 패스머니를 충전한다. 카드 코드를 알 수 없으면 아무것도 하지 않는다.
+     */
+    fun rechargePassmoneyByCard(autoChargeInfo: AutoChargeInfo?) {
+        autoChargeInfo?.run {
+            val orderPayType = EnumNormalPayCard.findByServerCode(this.card?.cardCode.orEmpty()) ?: return
+            Intent(this@PayActivityKt, NiceEasyPayActivity::class.java).apply {
+                putExtra("storeName", "패스머니")
+                putExtra("price", this@run.chargePrice)
+                putExtra("enumEasyPayAdditionalData", NiceEasyPayAdditionalData.toEasyPayAdditionalParams(orderPayType))
+                putExtra("merchantId", NicePaymentsMerchantIdKey.PassmoneyCharge.merchantId)
+                putExtra("return_url", "${Environments.flavor.baseUrl.default}/passmoneys/users/charges/approve")
+                putExtra("orderSummaryUUID", payViewModel.userInfo.identifier)
+            }.also { requestRechargeNicePayLauncher.launch(it) }
+        }
+    }
+
+    fun openPassmoneyRechargeActivity() {
+        lifecycleScope.launch {
+            val passmoneyAutoChargeSummary = passmoneyChargeViewModel.getPassMoneyAutoChargeSummary()
+            passmoneyRechargeResultLauncher.launch(
+                Intent(this@PayActivityKt, AutoPrepaymentActivity::class.java).apply {
+                    putExtra("base_price", passmoneyAutoChargeSummary?.basePrice)
+                    putExtra("charge_price", passmoneyAutoChargeSummary?.chargePrice)
+                    putExtra("is_from_order_screen", true)
+                }
+            )
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun setActivityResult() {
+        requestPassmoneyEditActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            lifecycleScope.launch {
+                reloadPassmoneyInfoAndUpdateUI()
+                scrollToLastPassmoneyBillingCardAfterDelay()
+            }
+        }
+        requestUseGiftProductActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+            val list = result.data?.getParcelableArrayListExtra<UsableGiftCard>("usable_gift_card") ?: return@registerForActivityResult
+            payViewModel.setUsedGiftProductList(list, result.data?.getIntExtra("usable_gift_card_count", 0) ?: 0)
+        }
+        passmoneyRechargeResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            lifecycleScope.launch { ActivityResultSyncJob(this@PayActivityKt).run(this) }
+        }
+        requestRechargeNicePayLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            lifecycleScope.launch { ActivityResultSyncJob(this@PayActivityKt).run(this) }
+        }
+        requestCardAddActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                lifecycleScope.launch { PassmoneyCardResultTask(this@PayActivityKt, result).run() }
+            }
+        }
+    }
+}
