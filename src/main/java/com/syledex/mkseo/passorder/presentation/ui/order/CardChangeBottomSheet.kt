@@ -47,7 +47,7 @@ class CardChangeBottomSheet(
                     }
                     sendGAEvent("view_card_change", referral, cardList.size.toString())
 
-                    adapter.setItems(cardList)
+                    adapter.setItems(cardList.toMutableList())
                     // The page holding the selected card is its index divided by 5, for example
                     // index 7 gives page 1. With no match, -1 / 5 truncates to page 0.
                     vpCardList.setCurrentItem(cardList.indexOfFirst {
@@ -60,7 +60,7 @@ class CardChangeBottomSheet(
                         it.isSelected =  it.identifier == payViewModel.payCard.value?.identifier
                     }
                     sendGAEvent("view_card_change", referral, (payViewModel.normalBillingCardList.value?.size ?: 0).toString())
-                    adapter.setItems(payViewModel.normalBillingCardList.value ?: emptyList())
+                    adapter.setItems((payViewModel.normalBillingCardList.value ?: emptyList()).toMutableList())
                     vpCardList.setCurrentItem((payViewModel.normalBillingCardList.value?.indexOfFirst {
                         it.isSelected
                     } ?: 0) / 5)
@@ -107,7 +107,7 @@ class CardChangeBottomSheet(
                     list.forEach {
                         it.isSelected = it.identifier == cardInfo.identifier
                     }
-                    adapter.setItems(list)
+                    adapter.setItems(list.toMutableList())
                 }
             })
 
@@ -121,7 +121,7 @@ class CardChangeBottomSheet(
                 if (cardInfo != null) {
                     listener?.onClickCardItem(cardInfo)
                 } else {
-                    (activity as? BaseActivity)?.showBlackToast("선택된 카드의 오류가 발생했습니다.")
+                    (activity as? BaseActivity<*>)?.showBlackToast("선택된 카드의 오류가 발생했습니다.")
                 }
             }
 

@@ -1,11 +1,11 @@
 package com.syledex.mkseo.passorder.presentation.ui.order
 
-class MileagePointCalculation(private val viewModel: ReorderViewModel) {
+class MileagePointCalculation(private val viewModel: PayViewModel) {
     operator fun invoke(): Int {
-       // With no order, an empty menu list and a null order are passed.
+       // With no _orderInfo, an empty menu list and a null order are passed.
        return viewModel.orderUseCase.getSaveMileagePointFoodListInReorder(
-                    foodList = viewModel.orderLiveData.value?.menus ?: listOf(),
-                    order = viewModel.orderLiveData.value
+                    foodList = viewModel._orderInfo?.menus ?: listOf(),
+                    order = viewModel._orderInfo
                 )
     }
 }

@@ -21,6 +21,8 @@ import com.ralrarix.domain.enumset.order.EnumNormalPayCard
 import com.ralrarix.domain.enumset.order.NiceEasyPayAdditionalData
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
 import com.ralrarix.domain.model.giftcard.UsableGiftCard
+import com.ralrarix.domain.model.order.Order
+import com.ralrarix.domain.serialized.card.ResponseCardInfo
 import com.ralrarix.domain.model.order.PaymentType
 import com.ralrarix.domain.model.passmoney.AutoChargeInfo
 import com.ralrarix.domain.model.pay.NicePaymentsMerchantIdKey
@@ -92,6 +94,29 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
      */
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     private fun getIntentData(): Boolean {
+        if (intent.getBooleanExtra("is_reorder", false)) {
+            val order = intent.getSerializableExtra("order") as? Order
+            val store = intent.getSerializableExtra("storeInfo") as? ResponseStore
+            if (order == null || store == null) {
+                showBlackToast("주문 정보를 불러오지 못했어요.")
+                finish()
+                return false
+            }
+            payViewModel.setReorderInfo(
+                order = order,
+                store = store,
+                selectedCard = intent.getParcelableExtra<ResponseCardInfo>("selected_card"),
+                pickUpTimeIndex = intent.getIntExtra("selected_pick_up_time_index", -1),
+                userRequest = intent.getStringExtra("user_request"),
+                isPassttoRequested = intent.getBooleanExtra("is_passtto_requested", false),
+                publishCashReceipt = intent.getBooleanExtra("publish_cash_receipt", false),
+            )
+            payMenuListAdapter = PayMenuListAdapter(store, order.table_number, false).apply {
+                this.order = order
+                setOrderMenuList(order.menus ?: listOf())
+            }
+            return true
+        }
         val foods = intent.getSerializableExtra("foods") as? ArrayList<Food>
             ?: intent.getParcelableArrayListExtra("foods")
         val store = intent.getSerializableExtra("store") as? ResponseStore
@@ -138,7 +163,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
 
     override fun setObserve() {
         payViewModel.foodListToOrder.launchWhenStarted { foods ->
-            payMenuListAdapter?.foodDiffUtil?.set(foods ?: emptyList())
+            if (!payViewModel.isReorder) payMenuListAdapter?.foodDiffUtil?.set(foods ?: emptyList())
         }
         payViewModel.passerUsedCouponList.launchWhenStarted { CouponListCollector(this).emit(it) }
         payViewModel.payList.observe(this) { payListAdapter.submitList(it) }
@@ -192,7 +217,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
                     showBlackToast("이미 사용한 100원 이벤트 쿠폰이에요.")
                     return@launch
                 }
-                payViewModel.postOrder()
+                if (payViewModel.isReorder) payViewModel.postReorder() else payViewModel.postOrder()
             }
         }
     }
@@ -208,7 +233,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
             Intent(this@PayActivityKt, PayResultActivity::class.java).apply {
                 putExtra("order_summary", payViewModel.orderSummary)
                 putExtra("gift_point", payViewModel.saveMileagePoint.value)
-                putExtra("referral", "order")
+                putExtra("referral", if (payViewModel.isReorder) "reorder" else "order")
             }.also {
                 dismissLoadingDialog()
                 startActivity(it)

@@ -17,6 +17,7 @@ import com.ralrarix.domain.enumset.order.EnumBillingCardKind
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
 import com.ralrarix.domain.enumset.useraction.UserActionRecordType
 import com.ralrarix.domain.model.giftcard.UsableGiftCard
+import com.ralrarix.domain.model.order.Order
 import com.ralrarix.domain.model.order.PaymentType
 import com.ralrarix.domain.model.pay.NormalCardPayMethodData
 import com.ralrarix.domain.model.useraction.ListField
@@ -270,6 +271,36 @@ class PayViewModel @Inject constructor(
         getPaymentRemoteConfig()
     }
 
+    // 재주문에서 포인트/쿠폰을 쓰려고 넘어온 경우의 주문 (재주문 모드)
+    var _orderInfo: Order? = null
+    val isReorder: Boolean get() = _orderInfo != null
+
+    /**
+     * 재주문 화면에서 넘어온 주문과 선택 값을 세팅한다. 결제 금액은 주문의 실결제 금액에서 시작한다.
+     */
+    fun setReorderInfo(
+        order: Order,
+        store: ResponseStore,
+        selectedCard: ResponseCardInfo?,
+        pickUpTimeIndex: Int,
+        userRequest: String?,
+        isPassttoRequested: Boolean,
+        publishCashReceipt: Boolean,
+    ) {
+        _orderInfo = order
+        storeInfo.value = store
+        _tableNumber.value = order.table_number
+        payCard.value = selectedCard
+        this.pickUpTimeIndex = pickUpTimeIndex
+        passerRequest.value = userRequest ?: ""
+        this.isPassttoRequested.value = isPassttoRequested
+        isCashReceiptRequestChecked.value = publishCashReceipt
+        saveMileagePoint.value = MileagePointCalculation(this)()
+        saveMileageStamp.value = orderUseCase.calculateSaveMileageStampInReorder(order.menus ?: listOf(), passerUsedCouponList.value)
+        calculatePrice()
+        getPaymentRemoteConfig()
+    }
+
     fun setPrepaymentMode(isPrepaymentMode: Boolean) {
         _isPrepaymentMode.value = isPrepaymentMode
     }
@@ -295,13 +326,17 @@ class PayViewModel @Inject constructor(
         _discountPrice.value = menuPrice.originalPrice - menuPrice.discountedPrice
         _disposableCupDeposit.value = menuPrice.depositPrice
 
-        val finalPrice = menuPrice.discountedPrice + menuPrice.depositPrice -
+        // 재주문은 주문의 실결제 금액에서 할인을 뺀다.
+        val orderPrice = _orderInfo?.actualPrice ?: (menuPrice.discountedPrice + menuPrice.depositPrice)
+        val finalPrice = orderPrice -
                 (couponPrice.value ?: 0) -
                 (usedPassOrderPoint.value ?: 0) -
                 (usedMileagePoint.value ?: 0) -
                 (useGiftProductAmount.value ?: 0)
         _finalPayPriceFlow.value = finalPrice.coerceAtLeast(0)
 
+        checkIsClickAblePayBtn()
+        if (isReorder) return
         saveMileageStamp.value = orderUseCase.calculateSaveMileageStamp(foods, passerUsedCouponList.value)
         viewModelScope.launch {
             MileagePointFoodListProvider(this@PayViewModel)()
@@ -321,7 +356,7 @@ class PayViewModel @Inject constructor(
     fun calculateCouponPrice() {
         viewModelScope.launch {
             val foods = foodListToOrder.value ?: emptyList()
-            val price = foods.calculateTotalPrice(storeInfo.value?.discounts, isTakeOut).discountedPrice
+            val price = _orderInfo?.actualPrice ?: foods.calculateTotalPrice(storeInfo.value?.discounts, isTakeOut).discountedPrice
             couponPrice.value = orderUseCase.calculateCouponPrice(price, passerUsedCouponList.value)
             calculatePrice()
         }
@@ -489,7 +524,42 @@ class PayViewModel @Inject constructor(
         }
     }
 
-    fun sendPurchaseResponseUserAction(isSuccess: Boolean, errMetaData: ((UserActionMetaData.Builder) -> Unit)? = null) {
+    /**
+     * 재주문을 포인트/쿠폰/기프티콘과 함께 요청한다. 진행 중인 주문이 있으면 무시한다.
+     */
+    fun postReorder() {
+        val order = _orderInfo ?: return
+        if (isRunningPostOrder.getAndSet(true)) return
+        viewModelScope.launch {
+            sendGAEvent("aos_passorder_event", "request_post_reorder")
+            val paymentMethod = OrderMethodOfPayment.getInstanceByInt(payMethodIndex)
+            if (payMethodIndex == OrderMethodOfPayment.Passorder.PassmoneyBalance.value ||
+                payMethodIndex == OrderMethodOfPayment.Passorder.NormalBillingCard.value ||
+                payMethodIndex == OrderMethodOfPayment.Passorder.PassmoneyBillingCard.value
+            ) {
+                cardTimeJob = viewModelScope.launch { checkPayTimeGA(true) }
+            }
+            orderUseCase.postReorder(
+                orderUUID = order.identifier ?: "",
+                methodOfPayment = payMethodIndex,
+                passOrderPoint = usedPassOrderPoint.value,
+                storePoint = usedMileagePoint.value,
+                receiveTime = pickUpTimeIndex,
+                isPassttoRequested = isPassttoRequested.value,
+                request = passerRequest.value,
+                cardIdentifier = payCard.value?.identifier,
+                couponInfo = passerUsedCouponList.value,
+                publishCashReceipt = isCashReceiptRequestChecked.value,
+                useGiftProductInfo = usedGiftProductList.value ?: emptyList(),
+                tableNumber = order.table_number,
+                merchantId = if (paymentMethod is OrderMethodOfPayment.DynamicPG) paymentMethod.getMID(null) else null,
+            ).catch { e ->
+                PostReorderErrorHandler(this@PayViewModel)(this, e)
+            }.collect(PostReorderSuccessCollector(this@PayViewModel))
+        }
+    }
+
+    fun sendPurchaseResponseUserAction(isSuccess: Boolean, errMetaData: (UserActionMetaData.Builder.() -> Unit)? = null) {
         if (isSuccess) {
             val foods = foodListToOrder.value ?: return
             val menuItems = foods.map { food ->

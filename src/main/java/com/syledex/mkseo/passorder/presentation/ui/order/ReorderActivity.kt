@@ -36,7 +36,7 @@ import com.ralrarix.domain.model.order.Order
 import com.ralrarix.domain.model.order.PaymentType
 import com.ralrarix.domain.model.passmoney.AutoChargeInfo
 import com.ralrarix.domain.model.pay.NicePaymentsMerchantIdKey
-import com.ralrarix.domain.model.pay.getMap
+import com.ralrarix.domain.model.pay.map
 import com.ralrarix.domain.serialized.card.ResponseCardInfo
 import com.ralrarix.domain.serialized.store.ResponseStore
 import com.ralrarix.domain.usecase.passmoney.CheckPassmoneyChargeNeededUseCase
@@ -65,7 +65,7 @@ import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.electronic_fi
 import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.electronic_financial.ElectronicFinancialTermViewModel
 import com.syledex.mkseo.passorder.presentation.global.GeofencingHelper
 import com.syledex.mkseo.passorder.presentation.service.GeofencingService
-import com.syledex.mkseo.passorder.presentation.ui.main.MainActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentOnBoardingActivity
@@ -1331,8 +1331,8 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
         private fun initPickUpTimeBottomSheet(storeInfo: ResponseStore) {
                 if (::pickUpTimeBottomSheet.isInitialized) return
                 pickUpTimeBottomSheet = BottomPickUpTimeSheet(storeInfo)
-                val firstPickUpIndex = storeInfo.minimumPickUptimeIndex
-                val lastPickUpIndex = storeInfo.maximumPickUptimeIndex
+                val firstPickUpIndex = storeInfo.getMinimumPickUptimeIndex()
+                val lastPickUpIndex = storeInfo.getMaximumPickUptimeIndex()
                 pickUpTimeBottomSheet.setOnPickUpTimeClickListener(
                         PickUpTimeClickListener(this, firstPickUpIndex, lastPickUpIndex)
                 )
@@ -1618,7 +1618,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
          */
         private fun openPayActivity() {
                 PassOrderApplication.ORDER_COMPLETE_REFERRAL = "reorder"
-                Intent(this, PayActivity::class.java)
+                Intent(this, PayActivityKt::class.java)
                         .apply {
                                 putExtra("is_reorder", true)
                                 putExtra("selected_card", reorderViewModel.selectedCard)
@@ -1831,7 +1831,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
          */
         private fun openMainActivityClearTopTask() {
                 startActivity(
-                        Intent(this, MainActivity::class.java)
+                        Intent(this, MainActivityKt::class.java)
                                 .putExtra("openMain", true)
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 )

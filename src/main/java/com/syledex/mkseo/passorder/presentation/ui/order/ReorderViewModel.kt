@@ -29,7 +29,7 @@ import com.ralrarix.domain.model.order.OrderRequest
 import com.ralrarix.domain.model.order.PaymentType
 import com.ralrarix.domain.model.pay.NormalCardPayMethodData
 import com.ralrarix.domain.model.pay.OrderPaymentMethodPGList
-import com.ralrarix.domain.model.pay.getMap
+import com.ralrarix.domain.model.pay.map
 import com.ralrarix.domain.model.useraction.ListField
 import com.ralrarix.domain.model.useraction.UserActionMetaData
 import com.ralrarix.domain.repository.SharedPrefRepository
@@ -206,9 +206,7 @@ class ReorderViewModel @Inject constructor(
 
     // Order Payment MID 확인을 위한 결제 수단별 PG Map
     private val _orderPaymentPGMap = MutableStateFlow<Map<OrderMethodOfPayment, EnumPaymentGateway>>(
-        getMap(
-            OrderPaymentMethodPGList()
-        )
+        OrderPaymentMethodPGList().map
     )
     val orderPaymentPGMap: StateFlow<Map<OrderMethodOfPayment, EnumPaymentGateway>> =
         _orderPaymentPGMap.asStateFlow()
@@ -472,42 +470,25 @@ class ReorderViewModel @Inject constructor(
                 }
 
                 orderUseCase.postReorder(
-                    orderIdentifier = order.value?.identifier ?: "",
-                    paymentMethod = _payMethodIndex,
-                    startTimeISo8601 = null,
-                    cookedTimeUnit = null,
-                    pickUpTimeIdx = _pickUpTimeIndex,
-                    passttoRequest = isPassttoRequested.value && isPassttoEventAvailable.value,
-                    userRequest = edtRequest.value,
-                    billingCardIdentifier = billingCardIdentifier,
-                    couponUserRequestList = listOf(),
+                    orderUUID = order.value?.identifier ?: "",
+                    methodOfPayment = _payMethodIndex,
+                    passOrderPoint = null,
+                    storePoint = null,
+                    receiveTime = _pickUpTimeIndex,
+                    isPassttoRequested = isPassttoRequested.value && isPassttoEventAvailable.value,
+                    request = edtRequest.value,
+                    cardIdentifier = billingCardIdentifier,
+                    couponInfo = listOf(),
                     publishCashReceipt = publishCashReceipt,
-                    giftCardList = listOf(),
+                    useGiftProductInfo = listOf(),
                     tableNumber = order.value?.table_number?.let { if (it <= 0) it else 0 } ?: -1,
-                    paymentMID = paymentMID,
+                    merchantId = paymentMID,
                 ).catch { e ->
+                    // The error handler cancels cardTimeJob, posts the code and reports the
+                    // failure; the gate is opened again so the user can retry.
                     isRunningPostOrder.set(false)
-                    cardTimeJob?.cancel()
-                    _postOrderResultCode.postValue(PaymentError.NonHttpError.getInstance(e).code)
-                    sendPurchaseResponseUserAction(false)
-                }.collect { result ->
-                    isRunningPostOrder.set(false)
-                    when (result) {
-                        is ApiResult.Success -> {
-                            _orderSummary = result.value
-                            _completeOrderState.emit(OrderUiState.Success(result.value.isComplete))
-                        }
-                        is ApiResult.HttpError -> {
-                            cardTimeJob?.cancel()
-                            _completeOrderState.emit(OrderUiState.Fail.Failure(result.code ?: -1))
-                        }
-                        is ApiResult.Error -> {
-                            cardTimeJob?.cancel()
-                            _postOrderResultCode.postValue(PaymentError.NonHttpError.getInstance(result.exception).code)
-                        }
-                        else -> Unit
-                    }
-                }
+                    handlePostReorderError(e)
+                }.collect(ReorderPostOrderSuccessCollector(this@ReorderViewModel))
             }
         }
     }
@@ -563,7 +544,7 @@ class ReorderViewModel @Inject constructor(
     fun initPickUpTime() {
         // Nothing happens until store info is loaded.
         storeInfo.value?.let {
-            val minPickUpTimeIndex = it.minimumPickUptimeIndex
+            val minPickUpTimeIndex = it.getMinimumPickUptimeIndex()
             var requestIdx = -1
             order.value?.requests?.let { request -> requestIdx = OrderRequest.newInstance(request).requestIdx
             }
@@ -620,7 +601,7 @@ class ReorderViewModel @Inject constructor(
 
     fun refreshPayListWithOutNormalCard(){
         _payList.value = orderUseCase.getOrderPayMethodList(
-            hasBillingCard = false
+            isNormalBillingCardExist = false
         )
     }
 
@@ -653,7 +634,7 @@ class ReorderViewModel @Inject constructor(
 
         // The expiry is the pickup delay plus a fixed 20 minutes. If convertRealPickUpTime returns
         // 10, the record expires 30 minutes from now.
-        val timeMinute = convertRealPickUpTime(_pickUpTimeIndex)//minutes
+        val timeMinute = _pickUpTimeIndex.convertRealPickUpTime()//minutes
         val expectedTime = 20//minutes
         val realTime = timeMinute + expectedTime
 
@@ -662,8 +643,8 @@ class ReorderViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             trackingStoreDatabase.trackingDao().insertTrackingStore(
                 TrackingStoreInfo(
-                    storeId = storeInfo.identifier ?: return@withContext,
-                    orderId = orderSummary.identifier,
+                    storeIdentifier = storeInfo.identifier ?: return@withContext,
+                    orderIdentifier = orderSummary.identifier,
                     latitude = storeInfo.latitude?.toDouble() ?: return@withContext,
                     longitude = storeInfo.longitude?.toDouble() ?: return@withContext,
                     expiredTime = GregorianCalendar().apply {
@@ -695,12 +676,12 @@ class ReorderViewModel @Inject constructor(
 
         sendPurchaseAppsFlyerEvent(
             userId = userInfo.identifier ?: "",
-            orderId = storeInfo.value?.identifier ?: "",
-            stroeName = storeInfo.value?.name ?: "",
+            storeId = storeInfo.value?.identifier ?: "",
+            storeName = storeInfo.value?.name ?: "",
             storeAddress = storeInfo.value?.address ?: "",
-            foodName = menuFoodName,
-            foodCount = "$menuFoodCount",
-            actualPrice = order.value?.actualPrice ?: 0
+            orderedMenus = menuFoodName,
+            orderMenuCnt = "$menuFoodCount",
+            orderPrice = order.value?.actualPrice ?: 0
         )
 
     }
@@ -719,8 +700,8 @@ class ReorderViewModel @Inject constructor(
             GAPurchaseItem(
                 itemName = menu.name ?: "",
                 itemId = menu.identifier ?: "",
-                itemPrice = menu.priceIncludeOptions,
-                discount = getMenuDiscountUseCase(menu = menu, storeInfo.value?.discounts, order.value?.table_number ?: -2),
+                itemPrice = menu.priceIncludeOptions.toDouble(),
+                discountPrice = getMenuDiscountUseCase(menu = menu, storeInfo.value?.discounts, order.value?.table_number ?: -2).toDouble(),
 
                 quantity = menu.count?.toLong() ?: 0L
             )
@@ -757,26 +738,26 @@ class ReorderViewModel @Inject constructor(
         )
 
         sendEventGAParamFromBase(
-            baseEvent = "complete_order",
-            param = completeOrderParam
+            "complete_order",
+            *completeOrderParam
         )
 
         sendPurchaseGAStandardEvent( //step 상관 없이 올리는 표준 이벤트
-            transactionId = orderSummary?.identifier ?: "",
-            storeIdFromOrder = "reorder",
+            orderId = orderSummary?.identifier ?: "",
+            referral = "reorder",
             storeId = storeInfo.value?.identifier ?: "",
-            purchaseFoodCount = menuFoodCount,
-            price = order.value?.totalPriceIncludeOptions ?: 0,
-            pgName = orderUseCase.getEventPayMethodValue(payMethodIndex),
+            menuTotalCount = menuFoodCount,
+            originalTotalPrice = order.value?.totalPriceIncludeOptions ?: 0,
+            payMethod = orderUseCase.getEventPayMethodValue(payMethodIndex),
             isReorder = true,
-            isReal = false,
-            departureTime = 0,
-            arrivalTime = 0,
-            storePoint = 0,
-            tableNumber = order.value?.table_number ?: -2,
-            tableLandUpTime = 0,
-            purchaseItems = gaPurchaseItemList ?: listOf(),
-            campaignString = if (hasStoreHostedMenuDiscount) "menu_discount"
+            isMenuSharing = false,
+            usedPassorderPoint = 0,
+            usedMileagePoint = 0,
+            usedCouponAmount = 0,
+            tableNum = order.value?.table_number ?: -2,
+            usedGiftProductAmount = 0,
+            items = gaPurchaseItemList ?: listOf(),
+            heventStatus = if (hasStoreHostedMenuDiscount) "menu_discount"
             else ""
 
         )
@@ -798,8 +779,8 @@ class ReorderViewModel @Inject constructor(
                     price = it.price?.toInt()?.toDouble() ?: 0.0
                 }
             } ?: listOf(),
-            totalQuantity = menuFoodCount,
-            totalPrice = order.value?.totalPriceIncludeOptions ?: 0
+            menuTotalCount = menuFoodCount,
+            originalTotalPrice = order.value?.totalPriceIncludeOptions ?: 0
         )
     }
 
@@ -812,16 +793,16 @@ class ReorderViewModel @Inject constructor(
                 UserActionPurchaseMenuItem(
                     itemName = menu.name ?: "",
                     itemId = menu.identifier ?: "",
-                    itemPrice = menu.priceIncludeOptions,
-                    discount = getMenuDiscountUseCase(menu = menu, storeInfo.value?.discounts, order.value?.table_number ?: -2),
+                    itemPrice = menu.priceIncludeOptions.toDouble(),
+                    discountPrice = getMenuDiscountUseCase(menu = menu, storeInfo.value?.discounts, order.value?.table_number ?: -2).toDouble(),
                     quantity = menu.count?.toLong() ?: 0L
                 )
             }?.let { userActionPurchaseMenuItemList->
                 runCatching {
                     UserActionUtil.recordAction(
-                        responseType = UserActionRecordType.RESPONSE,
+                        recordType = UserActionRecordType.RESPONSE,
                         actionName ="결제하기",
-                        metaDataBuilderFunc = {
+                        metadata = {
                             string("주문 식별자", orderSummary?.identifier ?: "")
                             string("매장명", storeInfo.value?.name ?: "")
                             string("매장 식별자", storeInfo.value?.identifier ?: "")
@@ -838,8 +819,7 @@ class ReorderViewModel @Inject constructor(
                             fields.add(ListField("메뉴", userActionPurchaseMenuItemList, UserActionPurchaseMenuItem::class.serializer()))
                             fields.add(ListField("메뉴 코드", order.value?.menus?.map { it.identifier ?: "" } ?: listOf(), String::class.serializer()))
                             fields.add(ListField("옵션 코드", order.value?.menus?.map { it.options ?: listOf() }?.flatten()?.map { it.identifier ?: "" } ?: listOf(), String::class.serializer()))
-                        },
-                        groupId = "reorder"
+                        }
                     )
                 }
             }
@@ -848,9 +828,9 @@ class ReorderViewModel @Inject constructor(
            // The failure path records only the caller-supplied metadata, such as the error code
            // added in putOrderConfirmPayment.
            UserActionUtil.recordAction(
-                responseType = UserActionRecordType.RESPONSE,
+                recordType = UserActionRecordType.RESPONSE,
                 actionName ="결제하기",
-                metaDataBuilderFunc = errMetaData
+                metadata = errMetaData
             )
         }
 
