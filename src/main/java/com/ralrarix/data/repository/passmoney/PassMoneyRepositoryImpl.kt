@@ -59,7 +59,7 @@ class PassMoneyRepositoryImpl @Inject constructor(
      * A null bound is passed on as null, not formatted, so either end of the range can be left
      * open.
      */
-    override suspend fun getPassMoneyRewards(startDate: Calendar, endDate: Calendar): PassMoneyRewards {
+    override suspend fun getPassMoneyRewards(startDate: Calendar?, endDate: Calendar?): PassMoneyRewards {
         return passmoneyDataSource.getAccumulatedPassMoneyReward(startDate?.formatISODateTime(), endDate?.formatISODateTime())
     }
 

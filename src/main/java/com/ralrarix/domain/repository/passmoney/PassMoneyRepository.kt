@@ -81,7 +81,7 @@ interface PassMoneyRepository {
     /**
      * Dates are Calendar values here, not Strings as in the history calls.
      */
-    suspend fun getPassMoneyRewards(startDate: Calendar, endDate: Calendar): PassMoneyRewards
+    suspend fun getPassMoneyRewards(startDate: Calendar?, endDate: Calendar?): PassMoneyRewards
     suspend fun deletePassMoney(userAccessToken: String, userUUID: String): PassMoneyCancelResult
     suspend fun deleteAutoCharge()
 }

@@ -5,7 +5,7 @@ import java.util.GregorianCalendar
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class GetEmptyCardDialogDismissDatePassedUseCase @Inject constructor(
+class GetEmptyCardDialogDismissDatePassedUseCase @Inject constructor(
   @Named("SharedPref") private val sharedRepo: SharedPrefRepository,
 ) {
   operator fun invoke(): Boolean {

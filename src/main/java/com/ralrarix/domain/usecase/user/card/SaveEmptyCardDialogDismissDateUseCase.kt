@@ -7,7 +7,7 @@ import java.util.GregorianCalendar
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class SaveEmptyCardDialogDismissDateUseCase @Inject constructor(
+class SaveEmptyCardDialogDismissDateUseCase @Inject constructor(
   @Named("SharedPref") private val sharedRepo: SharedPrefRepository,
 ) {
   operator fun invoke() {

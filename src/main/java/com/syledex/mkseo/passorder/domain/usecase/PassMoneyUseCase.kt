@@ -37,7 +37,7 @@ class PassMoneyUseCase @Inject constructor(
     @Named("SharedPref") private val sharedPrefRepo: SharedPrefRepository,
 ) {
 
-    fun getPassMoneyRewardsApi(startDate: Calendar, endDate: Calendar): Flow<Int?> = callbackFlow {
+    fun getPassMoneyRewardsApi(startDate: Calendar?, endDate: Calendar?): Flow<Int?> = callbackFlow {
         val result = runCatching {
             val result = passMoneyRepo.getPassMoneyRewards(
                 startDate = startDate, endDate = endDate

@@ -152,7 +152,6 @@ class CallOrderHistoryViewHolder(
                 "전화주문 후 영수증을 인증하면\n패스오더 ${rewardString}를 드려요\n(월 최대 5회)",
                 arrayOf(rewardString),
                 color = R.color.orange500,
-                isColoredRewardAmountNumber = true
             )
         }
     }

@@ -22,8 +22,8 @@ class PassMoneyHistoryRcvAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             binding.txtHistoryTitle.text = data.description
             // The status decides the summary label, the sign prefix, the text colour and the
             // strike-through.
-            displayHistorySummary(data.historyStatus)
-            displayPrice(data.historyStatus, data.passMoney)
+            displayHistorySummary(data.getHistoryStatus())
+            displayPrice(data.getHistoryStatus(), data.passMoney)
             displayDate(data.date)
             setExpiryDateText(data)
         }

@@ -25,6 +25,7 @@ import com.ralrarix.core_ui.util.ext.launchWithLifecycle
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.domain.datatransfer.auth.CheckPayPasswordEntryType
 import com.ralrarix.domain.datatransfer.auth.CheckPayPasswordUiType
+import com.ralrarix.domain.enumset.order.EnumBillingCardKind
 import com.ralrarix.domain.enumset.order.EnumNormalPayCard
 import com.ralrarix.domain.enumset.order.NiceEasyPayAdditionalData
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
@@ -686,7 +687,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                                 override fun onNextClick(
                                                         isNaverCardSelected: Boolean,
                                                         isCashReceiptPersonalType: Boolean?,
-                                                        cashReceiptNumber: String
+                                                        cashReceiptNumber: String?
                                                 ) {
                                                         // Naver card payment needs no extra data. Point
                                                         // payment carries the cash-receipt number and the
@@ -696,7 +697,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                                                         KiccPayMethodNaver.Card
                                                                 } else {
                                                                         KiccPayMethodNaver.Point(
-                                                                                cashReceiptNumber,
+                                                                                cashReceiptNumber.orEmpty(),
                                                                                 isCashReceiptPersonalType
                                                                         )
                                                                 }
@@ -789,13 +790,13 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                                 override fun onNextClick(
                                                         isNaverCardSelected: Boolean,
                                                         isCashReceiptPersonalType: Boolean?,
-                                                        cashReceiptNumber: String
+                                                        cashReceiptNumber: String?
                                                 ) {
                                                         val niceEasyPayAdditionalData =
                                                                 NiceEasyPayAdditionalData
                                                                         .toEasyPayAdditionalParams(
                                                                                 isNaverCardSelected,
-                                                                                cashReceiptNumber,
+                                                                                cashReceiptNumber.orEmpty(),
                                                                                 isCashReceiptPersonalType
                                                                         )
                                                         openNiceEasyPayActivity(
@@ -949,7 +950,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
          * config is applied only when normalCardPG is known.
          */
         suspend fun getRemotePGListAndInit() {
-                reorderViewModel.getOrderPaymentMethodPGList()?.getMap()?.also {
+                reorderViewModel.getOrderPaymentMethodPGList()?.map?.also {
                         reorderViewModel.setOrderPaymentPGMap(it)
                 }
                 reorderViewModel.normalCardPG?.let {
@@ -963,11 +964,11 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 // caller runs stopTask first so that only one status check is pending at a time.
                 job =
                         lifecycleScope.launch {
-                                // Cancelling the job during this delay prevents the check
+                                // Cancelling the job during this delay prevents the push
                                 // entirely. Only a gateway screen left open for 30 seconds
-                                // triggers checkOrderStatus.
+                                // sends the order-incomplete notification.
                                 delay(30.seconds)
-                                withContext(Dispatchers.IO) { reorderViewModel.checkOrderStatus() }
+                                sendOrderIncompletePush()
                         }
         }
 
@@ -1274,9 +1275,8 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 reorderViewModel.run {
                         setSelectedCardAndShow(
                                 selectedCard?.copy(
-                                        payType =
-                                                OrderMethodOfPayment.Passorder
-                                                        .PassmoneyBillingCard
+                                        billingCardKind =
+                                                EnumBillingCardKind.PASSMONEY_BILLING_CARD
                                                         .name
                                 ),
                                 false
@@ -1386,7 +1386,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 cardListBottomSheet.setSelectCardListener(
                         object : CardSelectBottomSheet.SelectCardListener {
                                 override fun setOnCardSelect(
-                                        data: ResponseCardInfo,
+                                        data: ResponseCardInfo?,
                                         publishCashReceipt: Boolean
                                 ) {
                                         lifecycleScope.launch {
@@ -1431,7 +1431,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                                                 setCardChangeListener(
                                                                         object :
                                                                                 CardChangeBottomSheet.CardChangeListener {
-                                                                                override fun setOnCardChange(
+                                                                                override fun onClickCardItem(
                                                                                         data: ResponseCardInfo
                                                                                 ) {
                                                                                         dismiss()
@@ -1443,6 +1443,9 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                                                                         )
                                                                                         reorderViewModel.checkAvailablePayBtn()
                                                                                 }
+
+                                                                                // Cancelling keeps the current selection.
+                                                                                override fun cancelBottomSheet() = Unit
                                                                         }
                                                                 )
                                                         }
@@ -2005,7 +2008,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
         private fun showPassmoneyRechargeDialog(
                 isRewardChangeInformNeeded: Boolean,
                 isRechargeWithCard: Boolean,
-                autoChargeInfo: AutoChargeInfo
+                autoChargeInfo: AutoChargeInfo?
         ) {
                 PassOrderTwoButtonDialog(
                                 this,
@@ -2121,8 +2124,8 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
          * This requires cardListBottomSheet to be initialized, and there is no guard here.
          */
         internal fun changeCardListBottomSheetPayMethodToPassmoneyBillingCard() {
-                cardListBottomSheet.setPassmoneyBillingCardMode(true)
-                cardListBottomSheet.setPassmoneyBalanceMode(false)
+                cardListBottomSheet.passmoneyBillingCardMode = true
+                cardListBottomSheet.passmoneyBalanceMode = false
         }
 
         /**
@@ -2171,14 +2174,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                         if (isElectronicFinancialTermAgree.not()) {
                                 ElectronicFinancialTermBottomSheet()
                                         .apply {
-                                                setClickListener(
-                                                        object :
-                                                                ElectronicFinancialTermBottomSheet.ClickListener {
-                                                                override fun onAgree() {
-                                                                        onCheckSuccess()
-                                                                }
-                                                        }
-                                                )
+                                                setClickListener(CheckBeforePayClickListener(onCheckSuccess))
                                                 setReferral("reorder")
                                         }
                                         .show(

@@ -10,7 +10,7 @@ class ReorderInfoLoader(
     private val model: ReorderViewModel
 ) {
     suspend operator fun invoke() {
-        // Without a store identifier nothing is loaded and orderData is left unchanged.
+        // Without a store identifier nothing is loaded and the order is not set.
         val storeId = order.store_identifier ?: return
 
         var token = model.sharedPrefRepo.sharedPrefToken
@@ -52,10 +52,10 @@ class ReorderInfoLoader(
         }?.toMutableList()
 
         // 최종 오더 설정 및 분석 이벤트
-        model.orderData = order
+        model.setReorderInfo(order)
         sendGAEvent(
             "view_reorder",
-            arrayOf(
+            *arrayOf(
                 store.identifier ?: "",
                 store.name ?: "",
                 (model.finalPrice ?: 0).toString(),

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ReorderPostOrderSuccessCollector(
     private val viewModel: ReorderViewModel
-) : FlowCollector<Pair<OrderSummary?, Int>> {
+) : FlowCollector<Pair<OrderSummary, Int>> {
     /**
      * Same order as the error path: cancel cardTimeJob, store the result, report it, then clear
      * isRunningPostOrder last.
      */
-    override suspend fun emit(value: Pair<OrderSummary?, Int>) {
+    override suspend fun emit(value: Pair<OrderSummary, Int>) {
         viewModel.cardTimeJob?.cancel()
         viewModel._orderSummary = value.first
         viewModel._postOrderResultCode.postValue(value.second)

@@ -212,7 +212,7 @@ class ReorderViewModel @Inject constructor(
         _orderPaymentPGMap.asStateFlow()
 
     // 선택된 결제 수단
-    val selectedOrderPayMethod: OrderMethodOfPayment
+    val selectedOrderPayMethod: OrderMethodOfPayment?
         get() = OrderMethodOfPayment.getInstanceByInt(
             getPayMethodIndex(this.selectedCard)
         )
@@ -1029,7 +1029,7 @@ class ReorderViewModel @Inject constructor(
 
     private fun setLocalLastCardId(cardId: String) { setLocalLastCardIdUseCase(cardId) }
 
-    fun setLocalLastCardIdWhenBillingCardPay(payMethod: OrderMethodOfPayment) {
+    fun setLocalLastCardIdWhenBillingCardPay(payMethod: OrderMethodOfPayment?) {
         // Only billing-card payments store a card id, since other methods have no card identifier
         // to reuse.
         if (payMethod == OrderMethodOfPayment.Passorder.NormalBillingCard

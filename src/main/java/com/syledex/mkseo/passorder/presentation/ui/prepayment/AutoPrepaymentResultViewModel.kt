@@ -94,7 +94,7 @@ class AutoPrepaymentResultViewModel @Inject constructor(
                 // Null or blank referrals are left out of the bundle instead of being sent empty.
                 referral?.takeIf { it.isNotBlank() }?.let { putString("referral", it) }
                 // Fires once for every call with non-null info.
-                context.sendEventGAFromBase("view_passmoney_auto_charge_complete", this)
+                sendEventGAFromBase(context, "view_passmoney_auto_charge_complete", this)
             }
         }
     }

@@ -77,8 +77,8 @@ class AutoPrepaymentViewModel @Inject constructor(
     /**
      * Exposes the mutable list through a read-only List type.
      */
-    val passMoneyMenuList: LiveData<List<PassMoneyMenu?>?> =
-        _passMoneyMenuList.map { t: MutableList<PassMoneyMenu?> -> t }
+    val passMoneyMenuList: LiveData<List<PassMoneyMenu>?> =
+        _passMoneyMenuList.map { t: List<PassMoneyMenu> -> t }
 
 
     private val _selectedPassMoneyMenu = MutableLiveData<PassMoneyMenu?>()
@@ -196,10 +196,10 @@ class AutoPrepaymentViewModel @Inject constructor(
                     }
                 }
                 .collect { menuList ->
-                    _passMoneyMenuList.postValue(menuList.toMutableList())
+                    _passMoneyMenuList.postValue(menuList.orEmpty().toMutableList())
                     // Only the first menu whose price equals chargedPrice is selected; if none
                     // matches, the previous selection is kept.
-                    val matchedMenuList = menuList.filter { it.price == chargedPrice }
+                    val matchedMenuList = menuList.orEmpty().filter { it.price == chargedPrice }
                     if (matchedMenuList.isNotEmpty()) {
                         _selectedPassMoneyMenu.postValue(matchedMenuList[0])
                     }

@@ -88,8 +88,8 @@ class PrepaymentActivity : Hilt_PrepaymentActivity<ActivityPrepaymentBinding>(R.
      */
     internal val checkDialog: PassOrderTwoButtonDialog by lazy {
         PassOrderTwoButtonDialog(
-            this@PrepaymentActivity, title = "정말 해지\n하시겠어요?", subTitle = "해지하면 적립 혜택이 즉시 사라져요",
-            yesBtnText = "계속 혜택 받기", noBtnText = "해지하기",
+            this@PrepaymentActivity, title = "정말 해지\n하시겠어요?", contents = "해지하면 적립 혜택이 즉시 사라져요",
+            btnOkText = "계속 혜택 받기", btnCancelText = "해지하기",
         )
     }
 
@@ -244,7 +244,7 @@ class PrepaymentActivity : Hilt_PrepaymentActivity<ActivityPrepaymentBinding>(R.
                     // Otherwise the event is dropped silently.
                     if (prepaymentViewModel.isEmptyCardDialogDismissDatePassed()) {
                         EmptyPassmoneyCardDialog(this@PrepaymentActivity).apply {
-                            setDialogClickListener(EmptyCardDialogClickListener(this@PrepaymentActivity))
+                            setDialogClickListener(EmptyPassmoneyCardListener(this@PrepaymentActivity))
                             show()
                         }
                     }

@@ -35,7 +35,7 @@ class AddBankAccountActivity : Hilt_AddBankAccountActivity<ActivityAddBankAccoun
 			title = "해당 계좌를\n삭제하시겠어요?",
 			contents = "계좌를 삭제하면 다시 추가해야해요",
 			btnOkText = "삭제하기",
-			cancelButtonName = "취소"
+			btnCancelText = "취소"
 		)
 	}
 

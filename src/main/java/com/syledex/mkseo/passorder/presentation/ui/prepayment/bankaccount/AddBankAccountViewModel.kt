@@ -70,7 +70,7 @@ class AddBankAccountViewModel @Inject constructor(
                     baseErrorMsg.postValue("서버 문제로 인하여 계좌 정보를 불러오는데 실패했습니다.잠시 후 다시 시도해주세요")
                 }
             }.collect {
-                _userBankAccountList.postValue(it.toMutableList())
+                _userBankAccountList.postValue(it.orEmpty().toMutableList())
 
                 // On refresh, user info is reloaded after each list emission.
                 if(isRefresh) {

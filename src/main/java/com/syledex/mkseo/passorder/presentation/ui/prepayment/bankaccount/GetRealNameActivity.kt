@@ -34,7 +34,7 @@ class GetRealNameActivity :
         // it.
         TedKeyboardObserver(this)
             .listen { isShown ->
-                binding.btnOpenAccountActivity.changeFloatingButtonShape(isShown)
+                changeFloatingButtonShape(binding.btnOpenAccountActivity, isShown)
 
                 changeEdtLineColor(isShown)
                 // Clears focus from the input once the keyboard hides.

@@ -79,7 +79,7 @@ class CashReceiptActivity : Hilt_CashReceiptActivity<ActivityCashReceiptsBinding
     override fun setObserve() {
         super.setObserve()
         TedKeyboardObserver(this).listen { isKeyboardShown ->
-            changeBtnDesign(binding.btnSave, this, isKeyboardShown)
+            binding.btnSave.changeBtnDesign(this, isKeyboardShown)
             // Focus is dropped when the keyboard hides so no input stays focused without it.
             if (!isKeyboardShown) binding.root.clearFocus()
         }

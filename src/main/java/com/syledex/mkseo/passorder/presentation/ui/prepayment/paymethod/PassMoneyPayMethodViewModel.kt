@@ -170,7 +170,7 @@ class PassMoneyPayMethodViewModel @Inject constructor(
     fun updatePassmoneyBalanceItemAutoCharge(isAutoCharge: Boolean) {
         val passmoneyBalanceItem = _passmoneyPayItems.value.firstOrNull { it is PassmoneyBalanceUiModel }
             as? PassmoneyBalanceUiModel ?: PassmoneyBalanceUiModel(false)
-        val updatedPassmoneyBalanceItem = passmoneyBalanceItem.copy(autoCharge = isAutoCharge)
+        val updatedPassmoneyBalanceItem = passmoneyBalanceItem.copy(isAutoCharge = isAutoCharge)
 
         _passmoneyPayItems.value =
             _passmoneyPayItems.value.filterNot { it is PassmoneyBalanceUiModel } + updatedPassmoneyBalanceItem

@@ -41,7 +41,7 @@ class BankSelectActivity : Hilt_BankSelectActivity<ActivityBankSelectBinding>(R.
             addItemDecoration(BaseMultiSpanItemDeco(getDp(10), getDp(16), getDp(16)))
         }
 
-        bankSelectAdapter.itemClickListener = object: BankTypeRcvAdapter.ClickListener {
+        bankSelectAdapter.setItemClickListener(object: BankTypeRcvAdapter.ClickListener {
             override fun setOnClickItem(data: BankType) {
                 val intent = Intent()
                 intent.putExtra("bank_type", data)
@@ -52,7 +52,7 @@ class BankSelectActivity : Hilt_BankSelectActivity<ActivityBankSelectBinding>(R.
                 // This runs after finish() so the closing screen slides out to the right.
                 overridePendingTransition(R.anim.anim_nothing, R.anim.slide_out_right)
             }
-        }
+        })
 
     }
 

@@ -216,7 +216,7 @@ class ChargeCancelInquiryActivity :
         dismissCancelableLoadingDialog()
         val resultIntent = Intent(this, RefundResultActivity::class.java)
         resultIntent.putExtra("result", resultData)
-        resultIntent.putExtra("refund_price", inquiryViewModel.refundMoney)
+        resultIntent.putExtra("refund_price", inquiryViewModel.getRefundMoney())
         resultIntent.putExtra("charge_cancel_status", true)
         startActivity(resultIntent)
     }

@@ -44,7 +44,7 @@ class RefundHistoryViewModel @Inject constructor(
                     _endPoint = true
                 }
                 .collect {
-                    if (it.isEmpty()) {
+                    if (it.isNullOrEmpty()) {
                         _endPoint = true
                     } else {
                         _endPoint = true

@@ -116,7 +116,7 @@ class RefundViewModel @Inject constructor(
             }.collect {
                 // The owner is stored before true is posted, so an observer reacting to true can
                 // read refundBankOwner.
-                _refundBankOwner = it.bankOwner
+                _refundBankOwner = it?.bankOwner
                 _successCheckBankOwner.postValue(true)
             }
         }
