@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MenuSharingBoardCollector(
   private val viewModel: MenuSharingHomeViewModel
-) : FlowCollector<Any> {
-  override suspend fun emit(value: Any) {
+) : FlowCollector<Any?> {
+  override suspend fun emit(value: Any?) {
     if (value is MenuSharingBoard) {
       Dlog.i("MenuSharingBoardInfo : ${value.menuBoard}")
       viewModel._menuSharingInfo.postValue(value)

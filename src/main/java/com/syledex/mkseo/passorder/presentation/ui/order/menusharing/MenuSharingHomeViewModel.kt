@@ -60,7 +60,6 @@ class MenuSharingHomeViewModel @Inject constructor(
     fun getStoreInfo(): ResponseStore? = _storeInfo.value
 
     var storeEventAllInfo = StoreEventWrapper()
-        private set
     /**
      * This stays null until the menu request in callStoreInfo succeeds.
      */
@@ -173,20 +172,11 @@ class MenuSharingHomeViewModel @Inject constructor(
         // This runs off the main thread, so results go out with postValue.
         viewModelScope.launch(Dispatchers.Default) {
             userUseCase.getContactList(
-                order = "asc",
+                sort = "asc",
                 query = edtSearchQuery.value,
-                selectedList = _selectedContacts.value
-            ).catch {
-            }.collect { result ->
-                if (isFirstTime) {
-                    // On the first load only the lookup list used by
-                    // addPhoneNumberInSelectedContact is filled. The visible list is not posted.
-                    _allContacts = result
-                } else {
-                    _allContacts = result
-                    _contacts.postValue(result.toMutableList())
-                }
-            }
+                selectedContacts = _selectedContacts.value
+            ).catch { logSearchContactsError(it) }
+                .collect(ContactSearchCollector(isFirstTime, this@MenuSharingHomeViewModel))
         }
     }
 
@@ -279,14 +269,14 @@ class MenuSharingHomeViewModel @Inject constructor(
         // 못찾는 전화번호의 경우 -1의 값으로 출력된다
         if (indexFromAllContacts == -1) {
             val nextSelectedIndex = 0 // 선택 리스트 최상단
-            // A typed number that is not among the contacts gets an empty name, and isNewAdded is
-            // set to mark it.
+            // A typed number that is not among the contacts gets an empty name; the number serves
+            // as its id, and it is marked selected as it goes into the selected list.
             val sampleContactInfo =
                 ContactInfo(
+                    id = phoneNumber,
                     name = "",
                     phoneNumber = phoneNumber,
-                    originNumber = phoneNumber,
-                    isNewAdded = true
+                    isSelected = true
             )
             _selectedContacts.addItemAt(sampleContactInfo, nextSelectedIndex)
 
@@ -302,28 +292,14 @@ class MenuSharingHomeViewModel @Inject constructor(
      */
     fun callMenuSharingBoard() {
         viewModelScope.launch(Dispatchers.IO) {
-            var menuSharingBoard: Flow<MenuSharingBoard>
-            // A null or blank identifier loads the default board instead of a specific one.
-            if (!menuShareIdentifier.isNullOrBlank()  ) {
-                menuSharingBoard = userUseCase.getSpecificMenuSharingBoard(menuShareIdentifier ?: "")
-            }else
-                menuSharingBoard = userUseCase.getMenuSharingBoard()
+            // A null or blank identifier loads the default board instead of a specific one. The
+            // board comes first, then its member list.
+            val menuSharingBoard =
+                if (!menuShareIdentifier.isNullOrBlank()) userUseCase.getSpecificMenuSharingBoard(menuShareIdentifier ?: "")
+                else userUseCase.getMenuSharingBoard()
 
-            // On error the exception message, or an empty string, is shown. visibleLoading is not
-            // cleared here.
-            menuSharingBoard.catch { exception ->
-                showToast(message = exception.message?:"")
-            }
-                    .collect { board ->
-                        _menuSharingInfo.postValue(board)
-                        _sharingMemberList.postValue(board.members)
-                        // callStoreInfo reads storeIdentifier, so this board has to have been
-                        // collected before that call or the store requests go out with an empty
-                        // identifier.
-                        storeIdentifier = board.storeIdentifier
-                        _storeInfo.postValue(board.storeInfo)
-                        visibleLoading = false
-                    }
+            menuSharingBoard.catch { handleMenuSharingBoardError(this@MenuSharingHomeViewModel, it) }
+                .collect(MenuSharingBoardCollector(this@MenuSharingHomeViewModel))
         }
     }
 
@@ -331,46 +307,13 @@ class MenuSharingHomeViewModel @Inject constructor(
      * 매장 정보, 할인 이벤트, 매장 메뉴 동시 조회
      */
     fun callStoreInfo() {
-        // The three requests run concurrently. Each has its own catch, so one failing does not
-        // cancel the others.
+        // The three requests run concurrently; each failure leaves its previous value.
         viewModelScope.launch {
-            launch {
-                storeUseCase.getStoreInfo(storeIdentifier ?: "").catch {
-                    visibleLoading = false
-                }.collect { info ->
-                    _storeInfo.value?.let { storeInfo ->
-                        storeInfo.menus = info.menus
-                        storeInfo.menuSort = info.menuSort
-                        storeInfo.menuGroupMappings = info.menuGroupMappings
-                        storeInfo.storeEConfig = info.storeEConfig
-                        storeInfo.receiptInfo = info.receiptInfo
-                        storeInfo.useTableYn = info.useTableYn
-                        storeInfo.storeType = info.storeType
-
-                        _storeInfo.postValue(storeInfo)
-                    }
-                }
-            }
+            launch { loadStoreInfo() }
             // 할인 이벤트 적목 처리를 위한 이벤트 정보 조회
-            launch {
-                // If no event emission arrives before formatMenuToPayActivity, prices are
-                // calculated with the default empty StoreEventWrapper.
-                eventRepository.getStoreHostAllEventDiscount(storeIdentifier ?: "").catch {
-
-                }.collect { eventWrapper ->
-                    storeEventAllInfo = eventWrapper
-                }
-            }
-            launch {
-                // _storeMenuList stays null on failure or while this is still loading.
-                getStoreMenuWithStoreOpenStateUseCase.invoke(storeIdentifier ?: "").catch {
-
-                }.collect { result ->
-                    result.getOrNull()?.let { response ->
-                        _storeMenuList = response.menu
-                    }
-                }
-            }
+            launch { loadStoreEventInfo() }
+            // _storeMenuList stays null on failure or while this is still loading.
+            launch { loadStoreMenus() }
         }
     }
 
@@ -413,12 +356,8 @@ class MenuSharingHomeViewModel @Inject constructor(
             orderUseCase.updateFoodInMenuSharingBoard(
                 getMenuSharingInfo()?.menuSharingIdentifier ?: "",
                 food
-            ).catch { exception ->
-                showErrorMsg()
-            }.collect {
-                // Loading is cleared only on success. Errors show a message instead.
-                visibleLoading = false
-            }
+            ).catch { UpdateMenuSharingBoardFoodErrorHandler(this@MenuSharingHomeViewModel)(this, it) }
+                .collect(UpdateMenuSharingBoardFoodCollector(this@MenuSharingHomeViewModel))
         }
     }
 
@@ -430,19 +369,8 @@ class MenuSharingHomeViewModel @Inject constructor(
             orderUseCase.updateMenuSharingState(
                 getMenuSharingInfo()?.menuSharingIdentifier ?: "",
                 state
-            ).catch { exception ->
-                showErrorMsg()
-            }.collect {
-                // COMPLETE closes the sharing screen and FINISHED ends it. Any other state updates
-                // the server only.
-                when (state) {
-                    EnumMenuSharingStatus.COMPLETE -> {
-                        _isCloseMenuSharing.postValue(true)
-                    }
-                    EnumMenuSharingStatus.FINISHED -> _isFinishMenuSharing.postValue(true)
-                    else -> {}
-                }
-            }
+            ).catch { UpdateMenuSharingErrorHandler(this@MenuSharingHomeViewModel)(this, it) }
+                .collect(UpdateMenuSharingCollector(this@MenuSharingHomeViewModel, state))
         }
     }
 
@@ -474,14 +402,7 @@ class MenuSharingHomeViewModel @Inject constructor(
     }
 
     fun pasteMenuSharingLinkInClipBoard(context: Context, body: String) {
-        viewModelScope.launch {
-            Toast.makeText(context, "복사되었습니다.", Toast.LENGTH_SHORT).show()
-
-            (context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.apply {
-                // The plain-text clip uses "share" as its label.
-                setPrimaryClip(ClipData.newPlainText("share", body))
-            }
-        }
+        com.syledex.mkseo.passorder.presentation.ui.order.menusharing.pasteMenuSharingLinkInClipBoard(context, body)
     }
 
     /**
@@ -507,16 +428,11 @@ class MenuSharingHomeViewModel @Inject constructor(
         viewModelScope.launch {
             // The full list is fetched with no query or selection, unlike searchContacts.
             userUseCase.getContactList(
-                order = "asc",
+                sort = "asc",
                 query = null,
-                selectedList = null
-            ).catch {
-            }
-                .collectLatest { friends ->
-                    postFriendContactUseCase(
-                        PostFriendContactUseCase.Request(friends = friends.map { contact -> contact.phoneNumber })
-                    )
-                }
+                selectedContacts = null
+            ).catch { logUpdateFriendContactError(it) }
+                .collectLatest { friends -> postFriendContact(friends) }
         }
     }
 }
