@@ -52,7 +52,7 @@ class AddSharingPhoneActivity : Hilt_AddSharingPhoneActivity<ActivityAddSharingP
         binding.lifecycleOwner = this@AddSharingPhoneActivity
         binding.viewModel = addPhoneViewModel
 
-        binding.toolbarLayout.initBaseToolbar(R.drawable.ic_back_line_black_24){
+        initBaseToolbar(binding.toolbarLayout, R.drawable.ic_back_line_black_24){
             onBackPressed()
         }
 
@@ -72,7 +72,7 @@ class AddSharingPhoneActivity : Hilt_AddSharingPhoneActivity<ActivityAddSharingP
             if(!isShow)
                 binding.root.clearFocus()
 
-            binding.btnOk.changeFloatingButtonShape(isShow)
+            changeFloatingButtonShape(binding.btnOk, isShow)
         }
     }
 

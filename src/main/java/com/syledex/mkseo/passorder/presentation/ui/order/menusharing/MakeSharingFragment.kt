@@ -69,7 +69,7 @@ class MakeSharingFragment :
         // On each keyboard change, the clear button's visibility and the confirm button's shape
         // follow the keyboard. Focus is dropped when it closes.
         TedKeyboardObserver((activity as MenuSharingHomeActivity)).listen { isShow ->
-            homeViewModel.setVisibleClearQuery(isShow)
+            homeViewModel.visibleClearQuery = isShow
 
             try {
                 binding!!.root.context!!.run {
@@ -133,7 +133,7 @@ class MakeSharingFragment :
                         // sees who is already chosen.
                         putParcelableArrayListExtra(
                             "sharing_member",
-                            homeViewModel.selectedContacts as ArrayList<ContactInfo>
+                            homeViewModel.getSelectedContacts() as ArrayList<ContactInfo>
                         )
                     }
                 )
@@ -255,7 +255,7 @@ class MakeSharingFragment :
         // The keyboard is hidden only when the name field has focus. The 100 ms pause gives it
         // time to close before the caller goes on to launch a screen or log an event.
         if (binding.edtName.isFocused && activity != null) {
-            (activity as? BaseActivity)?.hideSoftKeyBoard()
+            (activity as? BaseActivity<*>)?.hideSoftKeyBoard()
             delay(100)
         }
     }

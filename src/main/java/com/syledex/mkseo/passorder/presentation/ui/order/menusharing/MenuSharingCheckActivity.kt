@@ -48,9 +48,9 @@ class MenuSharingCheckActivity: Hilt_MenuSharingCheckActivity<ActivityMenuSharin
         }
 
         menuSharingCheckViewModel.setMemberAdapterItem(memberList)
-        menuSharingCheckViewModel.setStoreIdentifier(intent.getStringExtra("store_identifier"))
+        menuSharingCheckViewModel.storeIdentifier = intent.getStringExtra("store_identifier")
         // -1 stands for a missing "table_number" extra.
-        menuSharingCheckViewModel.setTableNumber(intent.getIntExtra("table_number", -1))
+        menuSharingCheckViewModel.tableNumber = intent.getIntExtra("table_number", -1)
     }
 
     private fun initRcv() {

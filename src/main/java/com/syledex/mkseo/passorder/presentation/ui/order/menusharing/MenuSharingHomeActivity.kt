@@ -164,9 +164,9 @@ class MenuSharingHomeActivity : Hilt_MenuSharingHomeActivity<ActivityMenuSharing
                         "간편 취합, 3초 결제\n" + "같이 주문 만나기",
                         "패써가 아닌 친구도 함께할 수 있어요.\n카톡으로 보내진 메뉴판에서 고르면 끝!",
                         btnText = "지금 보러 가기",
-                        imgRes = R.drawable.img_agreement_order,
-                        gaCategory = "menu_share",
-                        senderText = "3초 결제",
+                        imageResource = R.drawable.img_agreement_order,
+                        referral = "menu_share",
+                        titleTextToHighlight = "3초 결제",
                     )
                 )
                 openActivitySlideAnimation()
@@ -209,7 +209,7 @@ class MenuSharingHomeActivity : Hilt_MenuSharingHomeActivity<ActivityMenuSharing
 
     private fun shareLinkDefaultOS() {
         Utils.sendEventToFA(this, "touch_menu_share_home_link_share_button");
-        val txt = homeViewModel.menuSharingShareText
+        val txt = homeViewModel.getMenuSharingShareText()
         // The same share text is copied to the clipboard and sent to the chooser.
         homeViewModel.pasteMenuSharingLinkInClipBoard(this, txt)
 
@@ -232,7 +232,7 @@ class MenuSharingHomeActivity : Hilt_MenuSharingHomeActivity<ActivityMenuSharing
         val intent = Intent(this, MenuSharingCheckActivity::class.java)
         // The cast requires selectedContacts to be an ArrayList of Parcelable items at runtime.
         // Any other list type throws here.
-        intent.putParcelableArrayListExtra("member_list", homeViewModel.selectedContacts as ArrayList<out Parcelable>)
+        intent.putParcelableArrayListExtra("member_list", homeViewModel.getSelectedContacts() as ArrayList<out Parcelable>)
         intent.putExtra("store_identifier", homeViewModel.storeIdentifier)
         intent.putExtra("table_number", homeViewModel.tableNumber)
         requestMenuSharingCheckActivity.launch(intent)
@@ -261,7 +261,7 @@ class MenuSharingHomeActivity : Hilt_MenuSharingHomeActivity<ActivityMenuSharing
     fun checkPermission(fromTouchButton : Boolean = false) {
         if (checkPermission(this, Manifest.permission.READ_CONTACTS)) {
             homeViewModel.sendEventGAParamFromBase("request_contacts_permission", "menu_share", "granted")
-            homeViewModel.searchContacts(isLimit = true)
+            homeViewModel.searchContacts(isFirstTime = true)
         } else {
             var shouldShowRequestPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(
                 this, Manifest.permission.READ_CONTACTS)

@@ -239,7 +239,7 @@ class MenuSharingHomeViewModel @Inject constructor(
         val newContacts = userUseCase.changeContactData(_contacts.value ?: emptyList(), deleteIndex, false)
         if (newContacts != null && newContacts.isNotEmpty()) {
             _contacts.value = newContacts.toMutableList()
-            _selectedContacts.value = userUseCase.deleteContactInSelectedContacts(deleteContact, _selectedContacts.value?: emptyList()).toMutableList()
+            _selectedContacts.value = userUseCase.deleteContactInSelectedContacts(deleteContact, _selectedContacts.value?: emptyList())?.toMutableList()
         }
     }
 
@@ -331,15 +331,14 @@ class MenuSharingHomeViewModel @Inject constructor(
                     getStoreHostedDiscountEventUseCase(it).getOrNull()?.map { it.toUiModel() }
                         ?: emptyList()
                 } ?: emptyList()
-            orderUseCase.formatMenuSharingFoodData(_sharingMemberList.value, _storeMenuList).map {
-                calculateMenuOffPrice(
-                    food = it,
+            orderUseCase.formatMenuSharingFoodData(_sharingMemberList.value ?: emptyList(), _storeMenuList ?: emptyList()).map {
+                it.calculateMenuOffPrice(
                     storeDiscounts = getStoreInfo()?.discounts,
                     isTakeOut = tableNumber == -1,
-                    storeEventAllInfo = storeEventAllInfo,
-                    hostedDiscounts = eventDiscounts,
-                    isToyUsePayment = false,
-                    isUniformAdult = false
+                    storeEventInfo = storeEventAllInfo,
+                    storeHostedDiscountEvent = eventDiscounts,
+                    isAbleParticipateStore100PriceDiscount = false,
+                    isOrderTogetherHost = false
                 )
             }.toMutableList().also { list ->
                 if (list.isNotEmpty()) {

@@ -104,7 +104,7 @@ class MenuSharingListActivity : Hilt_MenuSharingListActivity<ActivityMenuSharing
                 getSerializableExtra("store_info") as? ResponseStore
             }
 
-            sharingViewModel.setSharingMember(members)
+            sharingViewModel.setSharingMember(members?.toMutableList())
         }
     }
 
@@ -113,10 +113,12 @@ class MenuSharingListActivity : Hilt_MenuSharingListActivity<ActivityMenuSharing
             adapter = sharingMemberAdapter
 
             val itemDeco = BaseLinearRcvItemDeco(
-                paddingTop = 16,
-                paddingBottom = 16,
-                paddingRight = 16,
-                paddingBottomBotViewType = 96
+                top = 16,
+                bottom = 16,
+                right = 16,
+                left = 0,
+                startPadding = 16,
+                bottomPadding = 96
             )
             addItemDecoration(itemDeco)
         }
@@ -140,7 +142,7 @@ class MenuSharingListActivity : Hilt_MenuSharingListActivity<ActivityMenuSharing
 
                 // A missing or empty food list is skipped, so updateMenuSharingBoardFood only ever
                 // gets at least one food.
-                if(!foods.isNullOrEmpty()) sharingViewModel.updateMenuSharingBoardFood(foods)
+                if(!foods.isNullOrEmpty()) sharingViewModel.updateMenuSharingBoardFood(foods.toMutableList())
             }
         }
     }

@@ -64,12 +64,12 @@ class MenuSharingOnBoardingActivity :
             requestInducingPersonalInfoActivity.launch(
                 InducingPersonalInfoActivity.getIntent(
                     context = this,
-                    header = "간편 취합, 3초 결제\n같이 주문 만나기",
-                    explanation = "패써가 아닌 친구도 함께할 수 있어요.\n카톡으로 보내진 메뉴판에서 고르면 끝!",
-                    actionButtonTitle = "지금 보러 가기",
-                    resId = R.drawable.img_agreement_order,
-                    flow = "menu_share",
-                    payButtonText = "3초 결제"
+                    title = "간편 취합, 3초 결제\n같이 주문 만나기",
+                    subTitle = "패써가 아닌 친구도 함께할 수 있어요.\n카톡으로 보내진 메뉴판에서 고르면 끝!",
+                    btnText = "지금 보러 가기",
+                    imageResource = R.drawable.img_agreement_order,
+                    referral = "menu_share",
+                    titleTextToHighlight = "3초 결제"
                 )
             )
             openActivitySlideAnimation()

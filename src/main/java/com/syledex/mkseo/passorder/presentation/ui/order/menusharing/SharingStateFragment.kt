@@ -60,20 +60,20 @@ class SharingStateFragment :
     private val checkOrderDialog by lazy {
         PassOrderTwoButtonDialog(
             binding.root.context,
-            titleText = "친구들과 같이\n주문하시겠어요?",
-            msgText = "바로 주문이 진행되며, 이후 메뉴 수정이 불가능해요",
-            okText = "주문하기",
-            cancelText = "취소"
+            title = "친구들과 같이\n주문하시겠어요?",
+            contents = "바로 주문이 진행되며, 이후 메뉴 수정이 불가능해요",
+            btnOkText = "주문하기",
+            btnCancelText = "취소"
         )
     }
 
     private val closeMenuSharingDialog by lazy {
         PassOrderTwoButtonDialog(
             binding.root.context,
-            titleText = "같이 주문을\n해산 하시겠어요?",
-            msgText = "해산하면 같이 주문을 새로 시작해야해요",
-            okText = "해산하기",
-            cancelText = "취소",
+            title = "같이 주문을\n해산 하시겠어요?",
+            contents = "해산하면 같이 주문을 새로 시작해야해요",
+            btnOkText = "해산하기",
+            btnCancelText = "취소",
         )
     }
 
@@ -154,15 +154,15 @@ class SharingStateFragment :
                     )
                 menuSharingListIntent.putParcelableArrayListExtra(
                     "sharing_member",
-                    menuSharingViewModel.sharingMemberList as ArrayList<out Parcelable>
+                    menuSharingViewModel.getSharingMemberList() as ArrayList<out Parcelable>
                 )
                 menuSharingListIntent.putExtra(
                     "menu_sharing_board",
-                    menuSharingViewModel.menuSharingInfo
+                    menuSharingViewModel.getMenuSharingInfo()
                 )
                 menuSharingListIntent.putExtra(
                     "store_info",
-                    menuSharingViewModel.storeInfo
+                    menuSharingViewModel.getStoreInfo()
                 )
                 requestMenuSharingFoodListActivity?.launch(menuSharingListIntent)
                 activity?.overridePendingTransition(
@@ -180,7 +180,7 @@ class SharingStateFragment :
 
             // Store info comes from callStoreInfo in onCreateViewFromBase. Until it arrives, the
             // user gets a toast instead of the menu screen.
-            if (requestStoreMenuActivity != null && menuSharingViewModel.storeInfo != null) {
+            if (requestStoreMenuActivity != null && menuSharingViewModel.getStoreInfo() != null) {
                 val storeMenuIntent =
                     Intent(
                         binding.root.context,
@@ -188,11 +188,11 @@ class SharingStateFragment :
                     )
                 storeMenuIntent.putExtra(
                     "store",
-                    menuSharingViewModel.storeInfo
+                    menuSharingViewModel.getStoreInfo()
                 )
                 storeMenuIntent.putExtra(
                     "tableNumber",
-                    menuSharingViewModel.menuSharingInfo?.tableNumber
+                    menuSharingViewModel.getMenuSharingInfo()?.tableNumber
                 )
                 storeMenuIntent.putExtra(
                     "menu_share_mode",
@@ -204,7 +204,7 @@ class SharingStateFragment :
                     R.anim.anim_nothing
                 )
             } else {
-                Dlog.i("storeInfo : " + menuSharingViewModel.storeInfo?.identifier)
+                Dlog.i("storeInfo : " + menuSharingViewModel.getStoreInfo()?.identifier)
                 binding.root.context.showToast("매장 정보를 불러오는 중입니다. 잠시만 기다려주세요.")
             }
         }
@@ -327,8 +327,8 @@ class SharingStateFragment :
         binding.progressSharingState.post {
             with(binding.progressSharingState) {
                 // With no members, max is left alone rather than set to zero.
-                if (menuSharingViewModel.sharingMemberCount != 0) {
-                    max = menuSharingViewModel.sharingMemberCount
+                if (menuSharingViewModel.getSharingMemberCount() != 0) {
+                    max = menuSharingViewModel.getSharingMemberCount()
                     setProgressCompat(menuSharingViewModel.countSelectedMenuMember(), true)
                 }
             }
@@ -342,19 +342,19 @@ class SharingStateFragment :
         val orderIntent = Intent(binding.root.context, PayActivityKt::class.java)
         orderIntent.putExtra(
             "foods",
-            menuSharingViewModel.orderFoodData as ArrayList<Food>
+            menuSharingViewModel.getOrderFoodData() as ArrayList<Food>
         )
         orderIntent.putExtra(
             "store",
-            menuSharingViewModel.storeInfo
+            menuSharingViewModel.getStoreInfo()
         )
         orderIntent.putExtra(
             "tableNumber",
-            menuSharingViewModel.menuSharingInfo?.tableNumber
+            menuSharingViewModel.getMenuSharingInfo()?.tableNumber
         )
         orderIntent.putExtra(
             "menu_sharing_identifier",
-            menuSharingViewModel.menuSharingInfo?.menuSharingIdentifier
+            menuSharingViewModel.getMenuSharingInfo()?.menuSharingIdentifier
         )
         orderIntent.putExtra(
             "store_event_all_info",

@@ -21,7 +21,7 @@ import com.syledex.mkseo.passorder.domain.util.showToastLong
             fragment.passmoneyPayMethodViewModel.clearNormalBillingCards()
             fragment.passmoneyPayMethodViewModel.getPassmoneyBillingCardList()
             fragment.passmoneyPayMethodViewModel.emitPassmoneyCardTransitionSuccess()
-            "touch_cart_noti_billingcard_change_btn".sendGAEvent(referral)
+            sendGAEvent("touch_cart_noti_billingcard_change_btn", referral)
         }
 
         /**
@@ -29,6 +29,6 @@ import com.syledex.mkseo.passorder.domain.util.showToastLong
          */
         override fun onTransitionFail() {
             context.showToastLong("패스머니 전환에 실패했어요.\n잠시 후 다시 시도해 주세요.")
-            "touch_cart_noti_billingcard_change_btn".sendGAEvent(referral)
+            sendGAEvent("touch_cart_noti_billingcard_change_btn", referral)
         }
     }

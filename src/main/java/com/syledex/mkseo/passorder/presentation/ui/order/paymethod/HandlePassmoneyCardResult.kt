@@ -8,12 +8,12 @@ import com.ralrarix.feature.passmoney.ui.utils.getCardRegisterOneBtnDialog
 import kotlinx.coroutines.delay
 
     internal suspend fun PassmoneyPayMethodFragment.handlePassmoneyCardResult(result: ActivityResult) {
-        passmoneyPayMethodViewModel.localLastMethodOfPayment = OrderMethodOfPayment.Passorder.PassmoneyBillingCard.value
+        passmoneyPayMethodViewModel.setLocalLastMethodOfPayment(OrderMethodOfPayment.Passorder.PassmoneyBillingCard.value)
 
         // When the result has no data or no "card_identifier" extra, the previously stored card id
         // stays.
         result.data?.getStringExtra("card_identifier")?.let {
-            passmoneyPayMethodViewModel.localLastCardId = it
+            passmoneyPayMethodViewModel.setLocalLastCardId(it)
         }
         // The card list is reloaded after the payment method and card id are set, and before the
         // dialog is shown.

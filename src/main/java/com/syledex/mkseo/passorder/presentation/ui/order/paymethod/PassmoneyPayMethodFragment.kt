@@ -64,11 +64,11 @@ class PassmoneyPayMethodFragment :
     private val passMoneyPayMethodAdapter: PassmoneyPayMethodAdapter by lazy {
         // Card and balance menu clicks scroll and then select. An empty-card click only scrolls.
         PassmoneyPayMethodAdapter(
-            onAddPassmoneyCardClick = { startCardAddFlow() },
-            onPassmoneyCardMenuClick = { position -> scrollToPassmoneyPayMethodPosition(position, true) },
-            onEmptyCardMenuClick = { position -> scrollToPassmoneyPayMethodPosition(position) },
-            onPassmoneyBalanceMenuClick = { position -> scrollToPassmoneyPayMethodPosition(position, true) },
-            onPassmoneyRecharge = { openPassmoneyActivity(true) }
+            onPassmoneyCardRegisterClick = { startCardAddFlow() },
+            onPassmoneyCardClick = { position -> scrollToPassmoneyPayMethodPosition(position, true) },
+            onPassmoneyCardEmptyUiClick = { position -> scrollToPassmoneyPayMethodPosition(position) },
+            onPassmoneyBalanceClick = { position -> scrollToPassmoneyPayMethodPosition(position, true) },
+            onPassmoneyRechargeClick = { openPassmoneyActivity(true) }
         )
     }
 
@@ -121,7 +121,7 @@ class PassmoneyPayMethodFragment :
         // awaited, so the scroll can happen before their values arrive.
         lifecycleScope.launch {
             passmoneyPayMethodViewModel.getPassmoneyBillingCardsSuspension(
-                selectedCardId = passmoneyPayMethodViewModel.selectedPassmoneyBillingCard.value?.identifier,
+                transferredCardId = passmoneyPayMethodViewModel.selectedPassmoneyBillingCard.value?.identifier,
             )
             getPassmoneyInfoAndUpdateUI()
             scrollToSelectedPassmoneyPayMethod()
@@ -230,12 +230,7 @@ class PassmoneyPayMethodFragment :
 
         binding.btnPassMoneyCardSetting.setOnSingleClickListener {
             val bottomSheet = PassMoneyCardMenuBottomSheet()
-            bottomSheet.setBottomSheetClickListener(object : PassMoneyCardMenuBottomSheet.ClickListener {
-                override fun onAddCardClicked() {
-                    bottomSheet.dismiss()
-                    startCardAddFlow(isFromPassmoneyCardSetting = true)
-                }
-            })
+            bottomSheet.setBottomSheetClickListener(CardMenuClickListener(bottomSheet, this))
             bottomSheet.show(childFragmentManager, "PassMoneyCardMenuBottomSheet")
         }
 
@@ -283,7 +278,7 @@ class PassmoneyPayMethodFragment :
                 if (it.data?.getBooleanExtra("is_passmoney_card_added", false) == true) {
                     lifecycleScope.launch {
                         passmoneyPayMethodViewModel.getPassmoneyBillingCardsSuspension()
-                        passmoneyPayMethodViewModel.emitPassmoneyCardsChangeEvent(passmoneyPayMethodViewModel.passmoneyBillingCards)
+                        passmoneyPayMethodViewModel.emitPassmoneyCardsChangeEvent(passmoneyPayMethodViewModel.getPassmoneyBillingCards())
                     }
                 }
 
@@ -319,7 +314,7 @@ class PassmoneyPayMethodFragment :
             if (it.resultCode == 1) {
                 lifecycleScope.launch {
                     passmoneyPayMethodViewModel.getPassmoneyBillingCardsSuspension()
-                    passmoneyPayMethodViewModel.emitPassmoneyCardsChangeEvent(passmoneyPayMethodViewModel.passmoneyBillingCards)
+                    passmoneyPayMethodViewModel.emitPassmoneyCardsChangeEvent(passmoneyPayMethodViewModel.getPassmoneyBillingCards())
                 }
             }
         }
@@ -347,16 +342,12 @@ class PassmoneyPayMethodFragment :
 
         // If normal billing cards exist, the user first confirms in a dialog, and the popup view
         // is logged with the referral.
-        if (passmoneyPayMethodViewModel.normalBillingCards_2.value.isNotEmpty()) {
+        if (passmoneyPayMethodViewModel.getNormalBillingCards_2().value.isNotEmpty()) {
             sendGAEvent("view_cart_noti_billingcard_change_popup", referral)
 
             NormalBillingCardExistDialog()
                 .apply {
-                    setListener(object : NormalBillingCardExistDialog.Listener {
-                        override fun onGoAddCard() {
-                            showFingerPrintDialogAndOpenCardAddActivity(referral)
-                        }
-                    })
+                    setListener(CardAddListener(requireContext(), referral, this@PassmoneyPayMethodFragment))
                 }
                 .show(childFragmentManager, "NormalBillingCardExistDialog")
         } else {
@@ -388,7 +379,7 @@ class PassmoneyPayMethodFragment :
             Intent(context, CardAddActivity::class.java)
                 .apply {
                     // The priority equals the current card count; for example, two cards give 2.
-                    putExtra("priority", passmoneyPayMethodViewModel.passmoneyBillingCards.size)
+                    putExtra("priority", passmoneyPayMethodViewModel.getPassmoneyBillingCards().size)
                     putExtra("referral", referral)
                 }
         )
@@ -441,7 +432,7 @@ class PassmoneyPayMethodFragment :
     private fun onPassmoneyCardEdited() {
         lifecycleScope.launch {
             passmoneyPayMethodViewModel.getPassmoneyBillingCardsSuspension()
-            passmoneyPayMethodViewModel.emitPassmoneyCardsChangeEvent(passmoneyPayMethodViewModel.passmoneyBillingCards)
+            passmoneyPayMethodViewModel.emitPassmoneyCardsChangeEvent(passmoneyPayMethodViewModel.getPassmoneyBillingCards())
 
             // With the balance selected, the list is left where it is after the reload.
             if (passmoneyPayMethodViewModel.isPassmoneyBalanceSelected.value) {

@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
      */
     internal suspend fun PassmoneyPayMethodFragment.scrollToBillingCardAfterDelay() {
         delay(300)
-        val billingCardIdentifier = passmoneyPayMethodViewModel.localLastCardId
+        val billingCardIdentifier = passmoneyPayMethodViewModel.getLocalLastCardId()
         scrollToPassmoneyBillingCard(billingCardIdentifier, true)
     }
