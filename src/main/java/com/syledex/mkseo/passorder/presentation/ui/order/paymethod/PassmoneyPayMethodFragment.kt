@@ -584,7 +584,7 @@ class PassmoneyPayMethodFragment :
         }
     }
 
-    internal fun scrollToPassmoneyBillingCard(cardId: String, selectAfterScroll: Boolean) {
+    internal fun scrollToPassmoneyBillingCard(cardId: String?, selectAfterScroll: Boolean) {
         val index = passmoneyPayMethodViewModel.passmoneyPayItems.value.indexOfFirst {
             // A card not found in the list falls back to the first item.
             it.identifier == cardId

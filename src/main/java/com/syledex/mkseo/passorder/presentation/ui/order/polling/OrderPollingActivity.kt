@@ -39,7 +39,7 @@ class OrderPollingActivity :
         super.getIntentDataFromBase()
         // A missing extra becomes an empty identifier. It must be set before startPolling, which
         // runs right after it.
-        viewModel.orderIdentifier = intent.getStringExtra("order_identifier") ?: ""
+        viewModel.setOrderIdentifier(intent.getStringExtra("order_identifier") ?: "")
         viewModel.startPolling()
     }
 
