@@ -69,17 +69,14 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     private lateinit var requestCardAddActivity: ActivityResultLauncher<Intent>
     private lateinit var requestRechargeNicePayLauncher: ActivityResultLauncher<Intent>
 
+    // The base activity's onCreate registers the launchers, sets the observers and click events,
+    // then reads the intent, in that order.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.lifecycleOwner = this
+        if (isFinishing) return
         binding.viewModel = payViewModel
         binding.activity = this
-
-        setActivityResult()
-        if (!getIntentData()) return
         initView()
-        setObserve()
-        setClickEvent()
 
         payViewModel.getUserDisturb()
         payViewModel.updatePassttoRequestDefaultVal()
@@ -92,6 +89,10 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     /**
      * 인텐트로 받은 메뉴와 매장을 뷰모델에 넘긴다. 둘 중 하나라도 없으면 화면을 닫는다.
      */
+    override fun getIntentDataFromBase() {
+        getIntentData()
+    }
+
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     private fun getIntentData(): Boolean {
         if (intent.getBooleanExtra("is_reorder", false)) {
@@ -126,8 +127,9 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
             return false
         }
         val tableNumber = intent.getIntExtra("tableNumber", -1)
-        payViewModel.setOrderInfo(foods, store, tableNumber, intent.getStringExtra("menu_sharing_identifier"))
+        // The adapter exists before the foods are set, so the first list reaches it.
         payMenuListAdapter = PayMenuListAdapter(store, tableNumber, false)
+        payViewModel.setOrderInfo(foods, store, tableNumber, intent.getStringExtra("menu_sharing_identifier"))
         return true
     }
 
@@ -406,6 +408,10 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
                 }
             )
         }
+    }
+
+    override fun setOnActivityResultFromBase() {
+        setActivityResult()
     }
 
     @Suppress("DEPRECATION")

@@ -266,6 +266,8 @@ class PayViewModel @Inject constructor(
         this.menuSharingIdentifier = menuSharingIdentifier
         _tableNumber.value = tableNumber
         storeInfo.value = store
+        // 픽업 시간은 매장의 최소 준비 시간부터 시작한다 (알 수 없으면 "지금").
+        pickUpTimeIndex = store.getMinimumPickUptimeIndex().coerceAtLeast(0)
         foodListToOrder.value = foods
         calculatePrice()
         getPaymentRemoteConfig()
