@@ -28,6 +28,7 @@ import com.ralrarix.domain.model.passmoney.AutoChargeInfo
 import com.ralrarix.domain.model.pay.NicePaymentsMerchantIdKey
 import com.ralrarix.domain.serialized.food.Food
 import com.ralrarix.domain.serialized.store.ResponseStore
+import com.ralrarix.feature.payment.PaymentError
 import com.ralrarix.feature.payment.util.KiccOrderRequestUtils
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.databinding.ActivityPayKtBinding
@@ -170,17 +171,38 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         payViewModel.passerUsedCouponList.launchWhenStarted { CouponListCollector(this).emit(it) }
         payViewModel.payList.observe(this) { payListAdapter.submitList(it) }
         payViewModel.isClickAblePayBtn.observe(this) { binding.btnPay.isEnabled = it }
+        // The order is posted first; the code tells how it ended. CashReceiptFailed takes the same
+        // path as 200, as on the Reorder screen.
         payViewModel.postOrderCode.observe(this) { code ->
-            if (code == 200 || code == 201) {
-                openOrderCompleteActivity()
-            } else {
-                dismissLoadingDialog()
-                showPayErrorDialog("결제에 실패했어요. (오류 코드 $code)")
+            if (code == null) return@observe
+            dismissLoadingDialog()
+            when (code) {
+                200 -> openOrderCompleteActivity()
+                PaymentError.ErrorUIModel.CashReceiptFailed.code ->
+                    PassOrderOneButtonDialog(this, "현금영수증 발급에\n문제가 생겼어요", "발급 문의는 파트너 지원팀에 문의해 주세요", "확인", false)
+                        .apply { setOnDialogClickListener(FailCashReceiptDialogListener(this@PayActivityKt)) }
+                        .show()
+                // When the outcome of the post is unknown, the user is sent away instead of being
+                // invited to retry, which could place a second order.
+                PaymentError.ErrorUIModel.UnstableNetwork1.code,
+                PaymentError.ErrorUIModel.AuthInterceptorOtherException.code ->
+                    PassOrderTwoButtonDialog(
+                        this,
+                        getString(R.string.title_not_sure_order_dialog),
+                        getString(R.string.body_not_sure_order_dialog),
+                        getString(R.string.btn_check_order_history),
+                        "닫기",
+                    ).apply { setOnDialogClickListener(UnstableNetworkClickListener(this@PayActivityKt)) }
+                        .show()
+                else ->
+                    PaymentError.ErrorUIModel.getInstance(code)?.run {
+                        showBlackToast(this.postOrderMessage.toString())
+                    } ?: showBlackToast("($code)주문 과정에서 오류가 발생하였습니다.")
             }
         }
-        payViewModel.error471Message.observe(this) { message ->
+        payViewModel.error471Message.observe(this) {
             dismissLoadingDialog()
-            showPayErrorDialog(message)
+            showBlackToast("결제에 실패하였습니다. 실패사유 : $it")
         }
         lifecycleScope.launch {
             payViewModel.getCompleteOrderState().collect { state ->
@@ -207,6 +229,18 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
                 setPayEventCard()
             }
         })
+        // The do-not-disturb notice opens and closes its explanation; on closing, the drop box
+        // becomes invisible once the hide animation ends.
+        binding.layoutDisturb.setOnSingleClickListener {
+            if (binding.txtDisturbDropBox.visibility == View.VISIBLE) {
+                AnimationUtils.loadAnimation(this, R.anim.item_scale_hide_animation).apply {
+                    setAnimationListener(HideDisturbExplainAnimationListener(this@PayActivityKt))
+                }.also { binding.txtDisturbDropBox.startAnimation(it) }
+            } else {
+                binding.txtDisturbDropBox.visibility = View.VISIBLE
+                binding.txtDisturbDropBox.startAnimation(AnimationUtils.loadAnimation(this, R.anim.item_scale_show_animation))
+            }
+        }
         binding.btnUseGiftProduct.setOnSingleClickListener {
             lifecycleScope.launch { OpenGiftCardTask(this@PayActivityKt).run() }
         }
