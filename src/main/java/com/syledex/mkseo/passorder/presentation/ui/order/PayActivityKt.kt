@@ -28,9 +28,13 @@ import com.ralrarix.domain.model.passmoney.AutoChargeInfo
 import com.ralrarix.domain.model.pay.NicePaymentsMerchantIdKey
 import com.ralrarix.domain.serialized.food.Food
 import com.ralrarix.domain.serialized.store.ResponseStore
+import com.ralrarix.domain.enumset.pay.EnumPaymentGateway
+import com.ralrarix.feature.payment.KiccEasyPayActivity
 import com.ralrarix.feature.payment.PaymentError
 import com.ralrarix.feature.payment.util.KiccOrderRequestUtils
 import com.syledex.mkseo.passorder.R
+import com.syledex.mkseo.passorder.common.static_vars.Response
+import com.syledex.mkseo.passorder.domain.util.showToastLong
 import com.syledex.mkseo.passorder.databinding.ActivityPayKtBinding
 import com.syledex.mkseo.passorder.presentation.adapter.coupon.CouponInCartListAdapter
 import com.syledex.mkseo.passorder.presentation.adapter.order.PayListAdapter
@@ -69,6 +73,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     private lateinit var passmoneyRechargeResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var requestCardAddActivity: ActivityResultLauncher<Intent>
     private lateinit var requestRechargeNicePayLauncher: ActivityResultLauncher<Intent>
+    private lateinit var requestEasyPayActivity: ActivityResultLauncher<Intent>
 
     // The base activity's onCreate registers the launchers, sets the observers and click events,
     // then reads the intent, in that order.
@@ -177,7 +182,12 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
             if (code == null) return@observe
             dismissLoadingDialog()
             when (code) {
-                200 -> openOrderCompleteActivity()
+                200 -> {
+                    // An easy-pay method is paid on the gateway screen after the order is posted.
+                    val selectedPayMethod = OrderMethodOfPayment.getInstanceByInt(payViewModel.payMethodIndex)
+                    if (selectedPayMethod is OrderMethodOfPayment.DynamicPG) startKiccEasyPay(selectedPayMethod)
+                    else openOrderCompleteActivity()
+                }
                 PaymentError.ErrorUIModel.CashReceiptFailed.code ->
                     PassOrderOneButtonDialog(this, "현금영수증 발급에\n문제가 생겼어요", "발급 문의는 파트너 지원팀에 문의해 주세요", "확인", false)
                         .apply { setOnDialogClickListener(FailCashReceiptDialogListener(this@PayActivityKt)) }
@@ -256,6 +266,41 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
                 if (payViewModel.isReorder) payViewModel.postReorder() else payViewModel.postOrder()
             }
         }
+    }
+
+    /**
+     * KICC 결제창을 연다. 주문 식별자나 일반카드 코드가 없으면 열지 않는다.
+     */
+    private fun startKiccEasyPay(selectedPayMethod: OrderMethodOfPayment) {
+        val orderId = payViewModel.orderSummary?.identifier ?: return
+        val storeName = payViewModel.storeInfo.value?.name ?: ""
+        val finalPrice = payViewModel.finalPayPrice
+        val request = when (selectedPayMethod) {
+            OrderMethodOfPayment.DynamicPG.NormalCard -> {
+                val normalCard = payViewModel.selectedNormalPayCard.value ?: return
+                val orderPayType = EnumNormalPayCard.findByCardCode(normalCard.bankCode, EnumPaymentGateway.KICC) ?: return
+                kiccOrderRequestUtils.getKiccNormalCardRequest(
+                    orderId, storeName, orderPayType.kiccCode, finalPrice, payViewModel.disposableCupDeposit.value
+                )
+            }
+            // These four methods share one request builder keyed by the method itself.
+            OrderMethodOfPayment.DynamicPG.KakaoPay,
+            OrderMethodOfPayment.DynamicPG.TossPay,
+            OrderMethodOfPayment.DynamicPG.PaycoPay,
+            OrderMethodOfPayment.DynamicPG.SamsungPay ->
+                kiccOrderRequestUtils.getKiccRequest(
+                    orderId, storeName, selectedPayMethod, finalPrice, payViewModel.disposableCupDeposit.value
+                )
+            else -> {
+                sendGAEvent("aos_passorder_event", "Kicc 결제 수단 선택 오류")
+                return
+            }
+        }
+        Intent(this, KiccEasyPayActivity::class.java).apply {
+            putExtra("kiccOrderRequestModel", request)
+            putExtra("orderSummaryUUID", orderId)
+            putExtra("isOrderCompletedInPassorder", payViewModel.orderSummary?.isComplete)
+        }.also { requestEasyPayActivity.launch(it) }
     }
 
     /**
@@ -466,6 +511,25 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         }
         requestRechargeNicePayLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             lifecycleScope.launch { ActivityResultSyncJob(this@PayActivityKt).run(this) }
+        }
+        // The gateway screen reports the payment: OK completes the order, 2 is a user cancel and
+        // RESULT_CANCELED a rejection with the gateway's message.
+        requestEasyPayActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            when (result.resultCode) {
+                Activity.RESULT_OK -> {
+                    sendGAEvent("aos_passorder_event", "put_confirm_payment_success")
+                    openOrderCompleteActivity()
+                }
+                2 -> {
+                    sendGAEvent("aos_passorder_event", "put_confirm_payment_fail", "사용자에 의해 결제 취소")
+                    showToastLong(Response.PAYING_ONACTIVITYRESULT_CANCEL)
+                }
+                Activity.RESULT_CANCELED -> {
+                    val extraMsg = result.data?.getStringExtra("reject_msg").orEmpty()
+                    showToastLong(extraMsg.ifBlank { Response.PAYING_ONACTIVITYRESULT_REJECTED })
+                    sendGAEvent("aos_passorder_event", "put_confirm_payment_fail", extraMsg)
+                }
+            }
         }
         requestCardAddActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
