@@ -20,6 +20,7 @@ import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.domain.enumset.order.EnumNormalPayCard
 import com.ralrarix.domain.enumset.order.NiceEasyPayAdditionalData
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
+import com.ralrarix.domain.model.event.StoreEventWrapper
 import com.ralrarix.domain.model.giftcard.UsableGiftCard
 import com.ralrarix.domain.model.order.Order
 import com.ralrarix.domain.serialized.card.ResponseCardInfo
@@ -135,7 +136,11 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         val tableNumber = intent.getIntExtra("tableNumber", -1)
         // The adapter exists before the foods are set, so the first list reaches it.
         payMenuListAdapter = PayMenuListAdapter(store, tableNumber, false)
-        payViewModel.setOrderInfo(foods, store, tableNumber, intent.getStringExtra("menu_sharing_identifier"))
+        payViewModel.setOrderInfo(
+            foods, store, tableNumber,
+            intent.getStringExtra("menu_sharing_identifier"),
+            intent.getParcelableExtra<StoreEventWrapper>("store_event_all_info"),
+        )
         return true
     }
 

@@ -16,6 +16,7 @@ import com.ralrarix.data.entity.response.order.OrderSummary
 import com.ralrarix.domain.enumset.order.EnumBillingCardKind
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
 import com.ralrarix.domain.enumset.useraction.UserActionRecordType
+import com.ralrarix.domain.model.event.StoreEventWrapper
 import com.ralrarix.domain.model.giftcard.UsableGiftCard
 import com.ralrarix.domain.model.order.Order
 import com.ralrarix.domain.model.order.PaymentType
@@ -94,6 +95,7 @@ class PayViewModel @Inject constructor(
     private val _tableNumber = MutableStateFlow(-1)
     val tableNumber: Int get() = _tableNumber.value
     var menuSharingIdentifier: String? = null
+    var storeEventAllInfo = StoreEventWrapper()
 
     private val _isPrepaymentMode = MutableLiveData(false)
     val isPrepaymentMode: LiveData<Boolean> get() = _isPrepaymentMode
@@ -262,8 +264,9 @@ class PayViewModel @Inject constructor(
     /**
      * 가게 화면에서 넘어온 주문 정보를 세팅한다.
      */
-    fun setOrderInfo(foods: List<Food>, store: ResponseStore, tableNumber: Int, menuSharingIdentifier: String?) {
+    fun setOrderInfo(foods: List<Food>, store: ResponseStore, tableNumber: Int, menuSharingIdentifier: String?, storeEventAllInfo: StoreEventWrapper?) {
         this.menuSharingIdentifier = menuSharingIdentifier
+        storeEventAllInfo?.let { this.storeEventAllInfo = it }
         _tableNumber.value = tableNumber
         storeInfo.value = store
         // 픽업 시간은 매장의 최소 준비 시간부터 시작한다 (알 수 없으면 "지금").
@@ -297,7 +300,6 @@ class PayViewModel @Inject constructor(
         passerRequest.value = userRequest ?: ""
         this.isPassttoRequested.value = isPassttoRequested
         isCashReceiptRequestChecked.value = publishCashReceipt
-        saveMileagePoint.value = MileagePointCalculation(this)()
         saveMileageStamp.value = orderUseCase.calculateSaveMileageStampInReorder(order.menus ?: listOf(), passerUsedCouponList.value)
         calculatePrice()
         getPaymentRemoteConfig()
@@ -338,12 +340,30 @@ class PayViewModel @Inject constructor(
         _finalPayPriceFlow.value = finalPrice.coerceAtLeast(0)
 
         checkIsClickAblePayBtn()
-        if (isReorder) return
+        if (isReorder) {
+            // 재주문은 적립 대상 메뉴 금액에서 쿠폰과 사용 포인트를 빼고 적립한다.
+            val store = storeInfo.value ?: return
+            viewModelScope.launch {
+                orderUseCase.calculateSaveMileagePointInReorder(
+                    price = MileagePointCalculation(this@PayViewModel)(),
+                    store = store,
+                    usedCouponList = passerUsedCouponList.value,
+                    usedMileagePoint = usedMileagePoint.value ?: 0,
+                ).collect(SaveMileagePointCollector2(this@PayViewModel))
+            }
+            return
+        }
         saveMileageStamp.value = orderUseCase.calculateSaveMileageStamp(foods, passerUsedCouponList.value)
+        val store = storeInfo.value ?: return
         viewModelScope.launch {
-            MileagePointFoodListProvider(this@PayViewModel)()
-                .sumOf { it.calculateTotalPrice(storeInfo.value?.discounts, isTakeOut).discountedPrice }
-                .let { SaveMileagePointCollector1(this@PayViewModel).emit(it) }
+            orderUseCase.calculateSaveMileagePoint(
+                cartList = foods,
+                store = store,
+                tableNumber = tableNumber,
+                usedCouponList = passerUsedCouponList.value,
+                storeAllEventInfo = storeEventAllInfo,
+                usedMileagePoint = usedMileagePoint.value ?: 0,
+            ).collect(SaveMileagePointCollector1(this@PayViewModel))
         }
         checkIsClickAblePayBtn()
     }

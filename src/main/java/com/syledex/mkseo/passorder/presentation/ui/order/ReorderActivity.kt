@@ -25,7 +25,6 @@ import com.ralrarix.core_ui.util.ext.launchWithLifecycle
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.domain.datatransfer.auth.CheckPayPasswordEntryType
 import com.ralrarix.domain.datatransfer.auth.CheckPayPasswordUiType
-import com.ralrarix.domain.enumset.order.EnumBillingCardKind
 import com.ralrarix.domain.enumset.order.EnumNormalPayCard
 import com.ralrarix.domain.enumset.order.NiceEasyPayAdditionalData
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
@@ -1276,7 +1275,8 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                         setSelectedCardAndShow(
                                 selectedCard?.copy(
                                         billingCardKind =
-                                                EnumBillingCardKind.PASSMONEY_BILLING_CARD
+                                                OrderMethodOfPayment.Passorder
+                                                        .PassmoneyBillingCard
                                                         .name
                                 ),
                                 false
