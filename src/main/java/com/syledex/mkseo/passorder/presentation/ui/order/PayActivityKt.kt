@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.ralrarix.core.common.buildenv.Environments
+import com.ralrarix.core.common.util.formatMoney
 import com.ralrarix.core_ui.dialog.PassOrderOneButtonDialog
 import com.ralrarix.core_ui.dialog.PassOrderTwoButtonDialog
 import com.ralrarix.core_ui.util.sendGAEvent
@@ -145,6 +146,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     }
 
     private fun initView() {
+        binding.txtHavePassOrderPoint.text = "${formatMoney(payViewModel.userInfo.passorder_point)}P"
         binding.rcvSelectMenu.adapter = payMenuListAdapter
         binding.rcvUseCouponInCart.adapter = couponInCartAdapter
         binding.rvPayList.adapter = payListAdapter
@@ -255,6 +257,19 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
                 binding.txtDisturbDropBox.visibility = View.VISIBLE
                 binding.txtDisturbDropBox.startAnimation(AnimationUtils.loadAnimation(this, R.anim.item_scale_show_animation))
             }
+        }
+        // 패스오더 포인트: 전액 사용, 초기화
+        binding.btnUseAllPassOrderPoint.setOnSingleClickListener {
+            when (payViewModel.usePassOrderPoint(payViewModel.userInfo.passorder_point ?: 0)) {
+                -3 -> showBlackToast("패스오더 포인트는 100P 이상 있어야 사용할 수 있어요.")
+                -1 -> showBlackToast("포인트는 100P 이상부터 사용할 수 있어요.")
+                -2 -> showBlackToast("포인트 사용 후 결제 금액이 100원 이상 남아야 해요.")
+                else -> binding.edtPassOrderPoint.setText((payViewModel.usedPassOrderPoint.value ?: 0).toString())
+            }
+        }
+        binding.imgClearUsePassPoint.setOnSingleClickListener {
+            payViewModel.clearUsedPassOrderPoint()
+            binding.edtPassOrderPoint.setText("")
         }
         binding.btnUseGiftProduct.setOnSingleClickListener {
             lifecycleScope.launch { OpenGiftCardTask(this@PayActivityKt).run() }

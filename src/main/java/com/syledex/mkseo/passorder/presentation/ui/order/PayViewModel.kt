@@ -368,6 +368,25 @@ class PayViewModel @Inject constructor(
         checkIsClickAblePayBtn()
     }
 
+    /**
+     * 패스오더 포인트를 사용한다. 사용 전 결제 금액 기준으로 OrderUseCase 가 사용 가능한 포인트를 정하고,
+     * 음수(-1, -2, -3)는 사용할 수 없는 이유라서 사용 포인트를 바꾸지 않고 그대로 돌려준다.
+     */
+    fun usePassOrderPoint(usedPoint: Int): Int {
+        val priceBeforePoint = finalPayPrice + (usedPassOrderPoint.value ?: 0)
+        val result = orderUseCase.calculateUsedPassOrderPoint(userInfo.passorder_point ?: 0, usedPoint, priceBeforePoint)
+        if (result >= 0) {
+            usedPassOrderPoint.value = result
+            calculatePrice()
+        }
+        return result
+    }
+
+    fun clearUsedPassOrderPoint() {
+        usedPassOrderPoint.value = 0
+        calculatePrice()
+    }
+
     fun setUsedCouponList(couponList: List<ResponseCoupon>) {
         passerUsedCouponList.value = couponList
     }
