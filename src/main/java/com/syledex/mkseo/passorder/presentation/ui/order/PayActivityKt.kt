@@ -25,6 +25,7 @@ import com.ralrarix.domain.model.event.StoreEventWrapper
 import com.ralrarix.domain.model.giftcard.UsableGiftCard
 import com.ralrarix.domain.model.order.Order
 import com.ralrarix.domain.serialized.card.ResponseCardInfo
+import com.ralrarix.domain.serialized.coupon.ResponseCoupon
 import com.ralrarix.domain.model.order.PaymentType
 import com.ralrarix.domain.model.passmoney.AutoChargeInfo
 import com.ralrarix.domain.model.pay.NicePaymentsMerchantIdKey
@@ -41,6 +42,7 @@ import com.syledex.mkseo.passorder.databinding.ActivityPayKtBinding
 import com.syledex.mkseo.passorder.presentation.adapter.coupon.CouponInCartListAdapter
 import com.syledex.mkseo.passorder.presentation.adapter.order.PayListAdapter
 import com.syledex.mkseo.passorder.presentation.adapter.order.PayMenuListAdapter
+import com.syledex.mkseo.passorder.presentation.ui.coupon.UseCouponActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.card_add.CardAddActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
@@ -76,6 +78,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     private lateinit var requestCardAddActivity: ActivityResultLauncher<Intent>
     private lateinit var requestRechargeNicePayLauncher: ActivityResultLauncher<Intent>
     private lateinit var requestEasyPayActivity: ActivityResultLauncher<Intent>
+    private lateinit var requestUseCouponActivity: ActivityResultLauncher<Intent>
 
     // The base activity's onCreate registers the launchers, sets the observers and click events,
     // then reads the intent, in that order.
@@ -270,6 +273,16 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         binding.imgClearUsePassPoint.setOnSingleClickListener {
             payViewModel.clearUsedPassOrderPoint()
             binding.edtPassOrderPoint.setText("")
+        }
+        binding.btnUseCoupon.setOnSingleClickListener {
+            requestUseCouponActivity.launch(
+                Intent(this, UseCouponActivity::class.java).apply {
+                    putExtra("storeUUID", payViewModel.storeInfo.value?.identifier)
+                    putExtra("originalTotalPrice", payViewModel.couponTargetPrice)
+                    putExtra("finalPayPrice", payViewModel.finalPayPrice + (payViewModel.couponPrice.value ?: 0))
+                }
+            )
+            openActivitySlideAnimation()
         }
         binding.btnUseGiftProduct.setOnSingleClickListener {
             lifecycleScope.launch { OpenGiftCardTask(this@PayActivityKt).run() }
@@ -550,6 +563,13 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
                     sendGAEvent("aos_passorder_event", "put_confirm_payment_fail", extraMsg)
                 }
             }
+        }
+        // The coupon screen answers with result code 1 and the chosen coupons under "couponList".
+        requestUseCouponActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode != 1) return@registerForActivityResult
+            @Suppress("UNCHECKED_CAST")
+            val coupons = result.data?.getSerializableExtra("couponList") as? ArrayList<ResponseCoupon> ?: return@registerForActivityResult
+            payViewModel.setUsedCouponList(coupons)
         }
         requestCardAddActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {

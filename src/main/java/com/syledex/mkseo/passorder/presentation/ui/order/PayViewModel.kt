@@ -391,14 +391,17 @@ class PayViewModel @Inject constructor(
         passerUsedCouponList.value = couponList
     }
 
+    // 쿠폰이 적용되는 금액: 메뉴 할인 후 금액 (재주문은 주문의 실결제 금액)
+    val couponTargetPrice: Int
+        get() = _orderInfo?.actualPrice
+            ?: (foodListToOrder.value ?: emptyList()).calculateTotalPrice(storeInfo.value?.discounts, isTakeOut).discountedPrice
+
     /**
      * 적용한 쿠폰의 할인 금액을 계산한다. 쿠폰은 메뉴 할인 후 금액에 적용된다.
      */
     fun calculateCouponPrice() {
         viewModelScope.launch {
-            val foods = foodListToOrder.value ?: emptyList()
-            val price = _orderInfo?.actualPrice ?: foods.calculateTotalPrice(storeInfo.value?.discounts, isTakeOut).discountedPrice
-            couponPrice.value = orderUseCase.calculateCouponPrice(price, passerUsedCouponList.value)
+            couponPrice.value = orderUseCase.calculateCouponPrice(couponTargetPrice, passerUsedCouponList.value)
             calculatePrice()
         }
     }
