@@ -149,6 +149,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     }
 
     private fun initView() {
+        showSelectedPickUpTime()
         binding.txtHavePassOrderPoint.text = "${formatMoney(payViewModel.userInfo.passorder_point)}P"
         binding.rcvSelectMenu.adapter = payMenuListAdapter
         binding.rcvUseCouponInCart.adapter = couponInCartAdapter
@@ -274,6 +275,12 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
             payViewModel.clearUsedPassOrderPoint()
             binding.edtPassOrderPoint.setText("")
         }
+        // 픽업 시간: 지금 ~ 1시간 이상의 여덟 칸. 매장의 최소/최대 픽업 시간 밖은 안내만 한다.
+        with(binding.layoutReceiveTime) {
+            listOf(ctnRad1, ctnRad2, ctnRad3, ctnRad4, ctnRad5, ctnRad6, ctnRad7, ctnRad8).forEachIndexed { index, card ->
+                card.setOnSingleClickListener { selectPickUpTime(index) }
+            }
+        }
         binding.btnUseCoupon.setOnSingleClickListener {
             requestUseCouponActivity.launch(
                 Intent(this, UseCouponActivity::class.java).apply {
@@ -297,6 +304,36 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
                     return@launch
                 }
                 if (payViewModel.isReorder) payViewModel.postReorder() else payViewModel.postOrder()
+            }
+        }
+    }
+
+    private fun selectPickUpTime(index: Int) {
+        val store = payViewModel.storeInfo.value ?: return
+        when {
+            index < store.getMinimumPickUptimeIndex() ->
+                PassOrderOneButtonDialog(
+                    this,
+                    getString(R.string.dialog_title_disable_receive_pick_up_time),
+                    getString(R.string.dialog_body_disable_select_minimum_pick_up_time)
+                ).show()
+            index > store.getMaximumPickUptimeIndex() ->
+                PassOrderOneButtonDialog(
+                    this,
+                    getString(R.string.dialog_title_disable_receive_pick_up_time),
+                    getString(R.string.dialog_body_disable_select_maximum_pick_up_time)
+                ).show()
+            else -> {
+                payViewModel.pickUpTimeIndex = index
+                showSelectedPickUpTime()
+            }
+        }
+    }
+
+    private fun showSelectedPickUpTime() {
+        with(binding.layoutReceiveTime) {
+            listOf(rad1, rad2, rad3, rad4, rad5, rad6, rad7, rad8).forEachIndexed { index, text ->
+                text.isSelected = index == payViewModel.pickUpTimeIndex
             }
         }
     }
