@@ -296,6 +296,23 @@ class PayViewModel @Inject constructor(
         storeInfo.value = store
         _tableNumber.value = order.table_number
         payCard.value = selectedCard
+        // The method chosen on the Reorder screen comes with its card: wallets and easy pays by
+        // name, anything else by its billing-card kind.
+        selectedCard?.let { card ->
+            setPayMethod(
+                when (card.name) {
+                    PaymentType.PaymentMethod.SAMSUNG_PAY.shownName -> OrderMethodOfPayment.DynamicPG.SamsungPay.value
+                    PaymentType.PaymentMethod.KAKAO_PAY.shownName -> OrderMethodOfPayment.DynamicPG.KakaoPay.value
+                    PaymentType.PaymentMethod.PASSMONEY_BALANCE.shownName -> OrderMethodOfPayment.Passorder.PassmoneyBalance.value
+                    PaymentType.PaymentMethod.NAVER_PAY.shownName -> OrderMethodOfPayment.DynamicPG.NaverPay.value
+                    PaymentType.PaymentMethod.TOSS_PAY.shownName -> OrderMethodOfPayment.DynamicPG.TossPay.value
+                    PaymentType.PaymentMethod.PAYCO.shownName -> OrderMethodOfPayment.DynamicPG.PaycoPay.value
+                    PaymentType.PaymentMethod.NORMAL_CARD_PAY.shownName -> OrderMethodOfPayment.DynamicPG.NormalCard.value
+                    else -> if (card.billingCardKind == "PASSMONEY_BILLING_CARD") OrderMethodOfPayment.Passorder.PassmoneyBillingCard.value
+                    else OrderMethodOfPayment.Passorder.NormalBillingCard.value
+                }
+            )
+        }
         this.pickUpTimeIndex = pickUpTimeIndex
         passerRequest.value = userRequest ?: ""
         this.isPassttoRequested.value = isPassttoRequested
