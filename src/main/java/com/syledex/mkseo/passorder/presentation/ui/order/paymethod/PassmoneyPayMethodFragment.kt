@@ -427,7 +427,7 @@ class PassmoneyPayMethodFragment :
         }
     }
 
-    fun getPublishCashReceiptCheckStatus(): Boolean = binding.checkboxCashReceipt.isChecked
+    val publishCashReceiptCheckStatus: Boolean get() = binding.checkboxCashReceipt.isChecked
 
     private fun onPassmoneyCardEdited() {
         lifecycleScope.launch {
