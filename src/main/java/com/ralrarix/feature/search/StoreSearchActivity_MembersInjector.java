@@ -2,6 +2,7 @@ package com.ralrarix.feature.search;
 
 import com.ralrarix.core_ui.navigator.ActivityNavigator;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -30,6 +31,7 @@ public final class StoreSearchActivity_MembersInjector implements MembersInjecto
     injectActivityNavigator(instance, activityNavigatorProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralrarix.feature.search.StoreSearchActivity.activityNavigator")
   public static void injectActivityNavigator(StoreSearchActivity instance,
       ActivityNavigator activityNavigator) {
     instance.activityNavigator = activityNavigator;

@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.di.DialogInjector;
 import com.ralrarix.core_ui.navigator.ActivityNavigator;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -38,6 +39,7 @@ public final class ReceiptEventStoresActivity_MembersInjector implements Members
     injectDialogInjector(instance, dialogInjectorProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralrarix.receiptevent.store.ReceiptEventStoresActivity.dialogInjector")
   public static void injectDialogInjector(ReceiptEventStoresActivity instance,
       DialogInjector dialogInjector) {
     // Assigns the field directly, so it must stay non-private and visible from this package.

@@ -16,7 +16,7 @@ import com.ralrarix.domain.model.coffeegiftevent.CoffeeInviteeFriendInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoffeeGiftEventHomeActivity :
+internal class CoffeeGiftEventHomeActivity :
     Hilt_CoffeeGiftEventHomeActivity<ComposeContainerBinding>(R.layout.compose_container) {
     internal val viewModel by viewModels<CoffeeGiftEventHomeViewModel>()
 

@@ -3,6 +3,7 @@ package com.ralrarix.togetherorder.complete.ui;
 import com.ralrarix.core_ui.base.BaseActivity_MembersInjector;
 import com.ralrarix.core_ui.navigator.ActivityNavigator;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -38,6 +39,7 @@ public final class CompleteOrderTogetherActivity_MembersInjector implements Memb
   /**
    * Assigns the field directly, so navigator must stay visible to this package.
    */
+  @InjectedFieldSignature("com.ralrarix.togetherorder.complete.ui.CompleteOrderTogetherActivity.navigator")
   public static void injectNavigator(CompleteOrderTogetherActivity instance,
       ActivityNavigator navigator) {
     instance.navigator = navigator;

@@ -68,9 +68,8 @@ public abstract class BottomSheetSaleMileageAmountBinding extends ViewDataBindin
 
   @NonNull
   public static BottomSheetSaleMileageAmountBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from DataBindingUtil. Here root is required, while the deprecated
-    // overload accepts null.
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

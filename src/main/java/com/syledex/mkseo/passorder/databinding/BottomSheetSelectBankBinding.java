@@ -31,7 +31,7 @@ public abstract class BottomSheetSelectBankBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetSelectBankBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

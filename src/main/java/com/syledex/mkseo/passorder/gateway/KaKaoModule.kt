@@ -8,6 +8,7 @@ import com.ralrarix.domain.usecase.user.SetIsKakaoGenderNotExistUseCase
 import com.ralrarix.domain.usecase.user.UpdateUserInfoUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Named
 
 /**
@@ -22,7 +23,7 @@ object KaKaoModule {
      */
     @Provides
     fun provideKaKaoLoginModuleV2(
-        context: Context,
+        @ActivityContext context: Context,
         getKaKaoInfoUseCase: GetKaKaoInfoUseCase,
         getIsKakaoGenderNotExistUseCase: GetIsKakaoGenderNotExistUseCase,
         setIsKakaoGenderNotExistUseCase: SetIsKakaoGenderNotExistUseCase,

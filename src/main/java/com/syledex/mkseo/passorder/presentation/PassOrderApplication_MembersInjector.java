@@ -7,6 +7,7 @@ import com.ralrarix.domain.usecase.collectingmarket.SetLocalIsKarrotSharingPromo
 import com.ralrarix.domain.usecase.visitor.UpsertVisitorUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -57,21 +58,25 @@ public final class PassOrderApplication_MembersInjector implements MembersInject
   }
 
   // Static setters let a single field be injected without building the whole injector.
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.PassOrderApplication.workerFactory")
   public static void injectWorkerFactory(PassOrderApplication instance,
       HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.PassOrderApplication.upsertVisitorUseCase")
   public static void injectUpsertVisitorUseCase(PassOrderApplication instance,
       UpsertVisitorUseCase upsertVisitorUseCase) {
     instance.upsertVisitorUseCase = upsertVisitorUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.PassOrderApplication.getIsKarrotSharingPromotionOnUseCase")
   public static void injectGetIsKarrotSharingPromotionOnUseCase(PassOrderApplication instance,
       GetIsKarrotSharingPromotionOnUseCase getIsKarrotSharingPromotionOnUseCase) {
     instance.getIsKarrotSharingPromotionOnUseCase = getIsKarrotSharingPromotionOnUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.PassOrderApplication.setLocalIsKarrotSharingPromotionOnUseCase")
   public static void injectSetLocalIsKarrotSharingPromotionOnUseCase(
       PassOrderApplication instance,
       SetLocalIsKarrotSharingPromotionOnUseCase setLocalIsKarrotSharingPromotionOnUseCase) {

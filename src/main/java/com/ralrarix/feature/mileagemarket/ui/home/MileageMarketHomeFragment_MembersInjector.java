@@ -3,6 +3,7 @@ package com.ralrarix.feature.mileagemarket.ui.home;
 import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.ralrarix.core_ui.navigator.MileageMarketActivityNavigator;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -40,11 +41,13 @@ public final class MileageMarketHomeFragment_MembersInjector implements MembersI
   /**
    * Static setters let a single field be assigned without going through the providers.
    */
+  @InjectedFieldSignature("com.ralrarix.feature.mileagemarket.ui.home.MileageMarketHomeFragment.activityNavigator")
   public static void injectActivityNavigator(MileageMarketHomeFragment instance,
       ActivityNavigator activityNavigator) {
     instance.activityNavigator = activityNavigator;
   }
 
+  @InjectedFieldSignature("com.ralrarix.feature.mileagemarket.ui.home.MileageMarketHomeFragment.mileageMarketActivityNavigator")
   public static void injectMileageMarketActivityNavigator(MileageMarketHomeFragment instance,
       MileageMarketActivityNavigator mileageMarketActivityNavigator) {
     instance.mileageMarketActivityNavigator = mileageMarketActivityNavigator;

@@ -3,6 +3,7 @@ package com.ralrarix.feature.mileagemarket.ui.nearstore;
 import com.ralrarix.core_ui.navigator.ActivityNavigator;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class MileageMarketStoreListFragment_MembersInjector implements Mem
     injectActivityNavigator(instance, activityNavigatorProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralrarix.feature.mileagemarket.ui.nearstore.MileageMarketStoreListFragment.activityNavigator")
   public static void injectActivityNavigator(MileageMarketStoreListFragment instance,
       ActivityNavigator activityNavigator) {
     // Assigns the field directly, so it cannot be private. Calling this again replaces the

@@ -4,6 +4,7 @@ import com.ralrarix.core_ui.base.BaseActivity_MembersInjector;
 import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.ralrarix.core_ui.navigator.MileageMarketActivityNavigator;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -41,6 +42,7 @@ public final class MyMileageTradeHistoryActivity_MembersInjector implements Memb
   /**
    * Writes the field directly, so the field must stay non-private and reachable from this package.
    */
+  @InjectedFieldSignature("com.ralrarix.feature.mileagemarket.ui.tradehistory.MyMileageTradeHistoryActivity.mileageMarketActivityNavigator")
   public static void injectMileageMarketActivityNavigator(
       MyMileageTradeHistoryActivity instance,
       MileageMarketActivityNavigator mileageMarketActivityNavigator) {

@@ -2,6 +2,7 @@ package com.ralrarix.feature.passmoney.ui.bottomsheet;
 
 import com.ralrarix.core_ui.navigator.ActivityNavigator;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -32,6 +33,7 @@ public final class PassmoneyCardTransitionNormalBillingPayBottomSheet_MembersInj
   /**
    * This method is static so the component can set this one field without an injector instance.
    */
+  @InjectedFieldSignature("com.ralrarix.feature.passmoney.ui.bottomsheet.PassmoneyCardTransitionNormalBillingPayBottomSheet.activityNavigator")
   public static void injectActivityNavigator(
       PassmoneyCardTransitionNormalBillingPayBottomSheet instance,
       ActivityNavigator activityNavigator) {

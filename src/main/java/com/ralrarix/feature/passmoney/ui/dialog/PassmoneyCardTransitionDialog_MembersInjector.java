@@ -2,6 +2,7 @@ package com.ralrarix.feature.passmoney.ui.dialog;
 
 import com.ralrarix.core_ui.navigator.ActivityNavigator;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -40,6 +41,7 @@ public final class PassmoneyCardTransitionDialog_MembersInjector implements Memb
 
   // Static so callers can set the field directly. It writes the value as given, without a null
   // check.
+  @InjectedFieldSignature("com.ralrarix.feature.passmoney.ui.dialog.PassmoneyCardTransitionDialog.activityNavigator")
   public static void injectActivityNavigator(PassmoneyCardTransitionDialog instance,
       ActivityNavigator activityNavigator) {
     instance.activityNavigator = activityNavigator;

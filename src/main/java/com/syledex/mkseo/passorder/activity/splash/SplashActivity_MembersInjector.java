@@ -13,6 +13,7 @@ import com.syledex.mkseo.passorder.gateway.java_di.JavaDIAdapter;
 import com.syledex.mkseo.passorder.gateway.java_di.ReceiptEventDIAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -125,55 +126,66 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
    * Each static setter assigns exactly one field and touches no other, so a single dependency can
    * be replaced on its own, for example with a test double.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.splash.SplashActivity.javaDIAdapter")
   public static void injectJavaDIAdapter(SplashActivity instance, JavaDIAdapter javaDIAdapter) {
     instance.javaDIAdapter = javaDIAdapter;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.splash.SplashActivity.receiptEventDIAdapter")
   public static void injectReceiptEventDIAdapter(SplashActivity instance,
       ReceiptEventDIAdapter receiptEventDIAdapter) {
     instance.receiptEventDIAdapter = receiptEventDIAdapter;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.splash.SplashActivity.getIsLoggedInUseCase")
   public static void injectGetIsLoggedInUseCase(SplashActivity instance,
       GetIsLoggedInUseCase getIsLoggedInUseCase) {
     instance.getIsLoggedInUseCase = getIsLoggedInUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.splash.SplashActivity.getIsFirstLaunchUseCase")
   public static void injectGetIsFirstLaunchUseCase(SplashActivity instance,
       GetIsFirstLaunchUseCase getIsFirstLaunchUseCase) {
     instance.getIsFirstLaunchUseCase = getIsFirstLaunchUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.splash.SplashActivity.setIsFirstLaunchUseCase")
   public static void injectSetIsFirstLaunchUseCase(SplashActivity instance,
       SetIsFirstLaunchUseCase setIsFirstLaunchUseCase) {
     instance.setIsFirstLaunchUseCase = setIsFirstLaunchUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.splash.SplashActivity.postPassLinkAccessHistoryUseCase")
   public static void injectPostPassLinkAccessHistoryUseCase(SplashActivity instance,
       PostPassLinkAccessHistoryUseCase postPassLinkAccessHistoryUseCase) {
     instance.postPassLinkAccessHistoryUseCase = postPassLinkAccessHistoryUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.splash.SplashActivity.agreeVisitorMarketingTermUseCase")
   public static void injectAgreeVisitorMarketingTermUseCase(SplashActivity instance,
       AgreeVisitorMarketingTermUseCase agreeVisitorMarketingTermUseCase) {
     instance.agreeVisitorMarketingTermUseCase = agreeVisitorMarketingTermUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.splash.SplashActivity.getIsVisitorMarketingAgreeUseCase")
   public static void injectGetIsVisitorMarketingAgreeUseCase(SplashActivity instance,
       GetIsVisitorMarketingAgreeUseCase getIsVisitorMarketingAgreeUseCase) {
     instance.getIsVisitorMarketingAgreeUseCase = getIsVisitorMarketingAgreeUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.splash.SplashActivity.updateIsVisitorMarketingAgreeUseCase")
   public static void injectUpdateIsVisitorMarketingAgreeUseCase(SplashActivity instance,
       UpdateIsVisitorMarketingAgreeUseCase updateIsVisitorMarketingAgreeUseCase) {
     instance.updateIsVisitorMarketingAgreeUseCase = updateIsVisitorMarketingAgreeUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.splash.SplashActivity.getIsOnceLoggedInUseCase")
   public static void injectGetIsOnceLoggedInUseCase(SplashActivity instance,
       GetIsOnceLoggedInUseCase getIsOnceLoggedInUseCase) {
     instance.getIsOnceLoggedInUseCase = getIsOnceLoggedInUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.splash.SplashActivity.setIsOnceLoggedInUseCase")
   public static void injectSetIsOnceLoggedInUseCase(SplashActivity instance,
       SetIsOnceLoggedInUseCase setIsOnceLoggedInUseCase) {
     instance.setIsOnceLoggedInUseCase = setIsOnceLoggedInUseCase;

@@ -157,6 +157,7 @@ internal fun Context.showToast(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastIn")
 internal fun showToast(context: Context, msg: String) = context.showToast(msg)
 
 /**

@@ -4,6 +4,7 @@ import com.syledex.mkseo.passorder.data.repository.OrderRepository;
 import com.syledex.mkseo.passorder.data.room.TrackingStoreDatabase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Named;
 import javax.inject.Provider;
@@ -40,6 +41,7 @@ public final class GeofencingService_MembersInjector implements MembersInjector<
    * Writes the field directly, so trackingDatabase must stay non-private and visible in this
    * package.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.service.GeofencingService.trackingDatabase")
   public static void injectTrackingDatabase(GeofencingService instance,
       TrackingStoreDatabase trackingDatabase) {
     instance.trackingDatabase = trackingDatabase;
@@ -50,6 +52,7 @@ public final class GeofencingService_MembersInjector implements MembersInjector<
    * the binding used.
    */
   @Named("Order")
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.service.GeofencingService.orderRepo")
   public static void injectOrderRepo(GeofencingService instance, OrderRepository orderRepo) {
     instance.orderRepo = orderRepo;
   }

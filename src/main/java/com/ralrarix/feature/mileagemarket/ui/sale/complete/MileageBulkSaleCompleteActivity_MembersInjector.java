@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.ralrarix.core_ui.navigator.MileageMarketActivityNavigator;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,6 +38,7 @@ public final class MileageBulkSaleCompleteActivity_MembersInjector implements Me
     injectMileageMarketNavigator(instance, mileageMarketNavigatorProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralrarix.feature.mileagemarket.ui.sale.complete.MileageBulkSaleCompleteActivity.mileageMarketNavigator")
   public static void injectMileageMarketNavigator(MileageBulkSaleCompleteActivity instance,
       MileageMarketActivityNavigator mileageMarketNavigator) {
     // A direct field write, so the field must not be private for this class to compile.

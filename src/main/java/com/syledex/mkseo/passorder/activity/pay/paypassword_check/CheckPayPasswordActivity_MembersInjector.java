@@ -9,6 +9,7 @@ import com.syledex.mkseo.passorder.gateway.KaKaoLoginModuleV2;
 import com.syledex.mkseo.passorder.gateway.java_di.JavaDIAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -86,36 +87,43 @@ public final class CheckPayPasswordActivity_MembersInjector implements MembersIn
 
   // These setters write the activity's fields directly, so those fields must stay non-private and
   // in this package.
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.pay.paypassword_check.CheckPayPasswordActivity.javaDIAdapter")
   public static void injectJavaDIAdapter(CheckPayPasswordActivity instance,
       JavaDIAdapter javaDIAdapter) {
     instance.javaDIAdapter = javaDIAdapter;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.pay.paypassword_check.CheckPayPasswordActivity.kaKaoLoginModuleV2")
   public static void injectKaKaoLoginModuleV2(CheckPayPasswordActivity instance,
       KaKaoLoginModuleV2 kaKaoLoginModuleV2) {
     instance.kaKaoLoginModuleV2 = kaKaoLoginModuleV2;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.pay.paypassword_check.CheckPayPasswordActivity.checkPasswordUseCase")
   public static void injectCheckPasswordUseCase(CheckPayPasswordActivity instance,
       CheckPasswordUseCase checkPasswordUseCase) {
     instance.checkPasswordUseCase = checkPasswordUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.pay.paypassword_check.CheckPayPasswordActivity.clearIsVisitorMarketingAgreed")
   public static void injectClearIsVisitorMarketingAgreed(CheckPayPasswordActivity instance,
       ClearIsVisitorMarketingAgreed clearIsVisitorMarketingAgreed) {
     instance.clearIsVisitorMarketingAgreed = clearIsVisitorMarketingAgreed;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.pay.paypassword_check.CheckPayPasswordActivity.getIsVisitorMarketingAgreeUseCase")
   public static void injectGetIsVisitorMarketingAgreeUseCase(CheckPayPasswordActivity instance,
       GetIsVisitorMarketingAgreeUseCase getIsVisitorMarketingAgreeUseCase) {
     instance.getIsVisitorMarketingAgreeUseCase = getIsVisitorMarketingAgreeUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.pay.paypassword_check.CheckPayPasswordActivity.setIsOnceLoggedInUseCase")
   public static void injectSetIsOnceLoggedInUseCase(CheckPayPasswordActivity instance,
       SetIsOnceLoggedInUseCase setIsOnceLoggedInUseCase) {
     instance.setIsOnceLoggedInUseCase = setIsOnceLoggedInUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.pay.paypassword_check.CheckPayPasswordActivity.activityNavigator")
   public static void injectActivityNavigator(CheckPayPasswordActivity instance,
       ActivityNavigator activityNavigator) {
     instance.activityNavigator = activityNavigator;

@@ -88,7 +88,7 @@ class StoreCoordinateListAdapter(private val activity: AppCompatActivity, privat
     var storyStoreInfo: Store? = null
     var isStoryEndPage = false
 
-    private var storeNewsSetting = StoreNewsSettingUiModel.Default
+    private var storeNewsSetting = StoreNewsSettingUiModel.default
 
     /**
      * Position 0 is always the header. In INFO mode, position 1 is the single info row, and both

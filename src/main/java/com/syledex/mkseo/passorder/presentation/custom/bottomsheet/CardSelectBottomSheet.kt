@@ -383,7 +383,7 @@ class CardSelectBottomSheet(
 
     private fun selectPassmoneyBalance() {
         _payedCardInfo = passmoneyBalanceItem
-        listener?.setOnCardSelect(_payedCardInfo, passmoneyPayMethodFragment.getPublishCashReceiptCheckStatus())
+        listener?.setOnCardSelect(_payedCardInfo, passmoneyPayMethodFragment.publishCashReceiptCheckStatus)
     }
 
     /**

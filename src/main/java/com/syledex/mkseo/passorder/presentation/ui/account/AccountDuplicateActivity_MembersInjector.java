@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.syledex.mkseo.passorder.gateway.KaKaoLoginModuleV2;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -42,6 +43,7 @@ public final class AccountDuplicateActivity_MembersInjector implements MembersIn
    * Assigns the field directly, so kaKaoLoginModuleV2 must stay non-private and visible in this
    * package.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.account.AccountDuplicateActivity.kaKaoLoginModuleV2")
   public static void injectKaKaoLoginModuleV2(AccountDuplicateActivity instance,
       KaKaoLoginModuleV2 kaKaoLoginModuleV2) {
     instance.kaKaoLoginModuleV2 = kaKaoLoginModuleV2;

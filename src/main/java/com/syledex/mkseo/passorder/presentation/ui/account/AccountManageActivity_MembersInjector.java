@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.syledex.mkseo.passorder.gateway.KaKaoLoginModuleV2;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -43,6 +44,7 @@ public final class AccountManageActivity_MembersInjector implements MembersInjec
    * Assigns the field directly, so kaKaoLoginModuleV2 must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.account.AccountManageActivity.kaKaoLoginModuleV2")
   public static void injectKaKaoLoginModuleV2(AccountManageActivity instance,
       KaKaoLoginModuleV2 kaKaoLoginModuleV2) {
     instance.kaKaoLoginModuleV2 = kaKaoLoginModuleV2;

@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.syledex.mkseo.passorder.gateway.KaKaoLoginModuleV2;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -42,6 +43,7 @@ public final class EmailSearchActivity_MembersInjector implements MembersInjecto
   }
 
   // This is static and assigns the field directly, so the field cannot be private.
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.account.EmailSearchActivity.kaKaoLoginModuleV2")
   public static void injectKaKaoLoginModuleV2(EmailSearchActivity instance,
       KaKaoLoginModuleV2 kaKaoLoginModuleV2) {
     instance.kaKaoLoginModuleV2 = kaKaoLoginModuleV2;

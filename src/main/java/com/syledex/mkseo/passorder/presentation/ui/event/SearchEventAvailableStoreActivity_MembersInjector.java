@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.di.DialogInjector;
 import com.ralrarix.core_ui.navigator.ActivityNavigator;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,6 +38,7 @@ public final class SearchEventAvailableStoreActivity_MembersInjector implements 
     injectDialogInjector(instance, dialogInjectorProvider.get());
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.event.SearchEventAvailableStoreActivity.dialogInjector")
   public static void injectDialogInjector(SearchEventAvailableStoreActivity instance,
       DialogInjector dialogInjector) {
     // This is a direct field write, so dialogInjector must stay visible in this package and must

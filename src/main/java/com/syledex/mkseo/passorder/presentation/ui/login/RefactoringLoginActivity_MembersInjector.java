@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.syledex.mkseo.passorder.gateway.KaKaoLoginModuleV2;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -42,6 +43,7 @@ public final class RefactoringLoginActivity_MembersInjector implements MembersIn
 
   // The field is assigned directly. kaKaoLoginModuleV2 must therefore stay non-private in
   // RefactoringLoginActivity, or this assignment stops compiling.
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivity.kaKaoLoginModuleV2")
   public static void injectKaKaoLoginModuleV2(RefactoringLoginActivity instance,
       KaKaoLoginModuleV2 kaKaoLoginModuleV2) {
     instance.kaKaoLoginModuleV2 = kaKaoLoginModuleV2;

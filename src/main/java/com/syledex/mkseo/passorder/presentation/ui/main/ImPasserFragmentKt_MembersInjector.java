@@ -3,6 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main;
 import com.syledex.mkseo.passorder.gateway.KaKaoLoginModuleV2;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,6 +34,7 @@ public final class ImPasserFragmentKt_MembersInjector implements MembersInjector
   }
 
   // Assigns the field directly, so kaKaoLoginModuleV2 must stay non-private in ImPasserFragmentKt.
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.main.ImPasserFragmentKt.kaKaoLoginModuleV2")
   public static void injectKaKaoLoginModuleV2(ImPasserFragmentKt instance,
       KaKaoLoginModuleV2 kaKaoLoginModuleV2) {
     instance.kaKaoLoginModuleV2 = kaKaoLoginModuleV2;

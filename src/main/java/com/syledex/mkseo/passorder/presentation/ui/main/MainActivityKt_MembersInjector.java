@@ -6,6 +6,7 @@ import com.ralrarix.togetherorder.util.OrderTogetherEntryManager;
 import com.syledex.mkseo.passorder.gateway.KaKaoLoginModuleV2;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -47,11 +48,13 @@ public final class MainActivityKt_MembersInjector implements MembersInjector<Mai
   /**
    * Static, so one field can be set directly without building the injector.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt.orderTogetherEntryManager")
   public static void injectOrderTogetherEntryManager(MainActivityKt instance,
       OrderTogetherEntryManager orderTogetherEntryManager) {
     instance.orderTogetherEntryManager = orderTogetherEntryManager;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt.kaKaoLoginModuleV2")
   public static void injectKaKaoLoginModuleV2(MainActivityKt instance,
       KaKaoLoginModuleV2 kaKaoLoginModuleV2) {
     instance.kaKaoLoginModuleV2 = kaKaoLoginModuleV2;

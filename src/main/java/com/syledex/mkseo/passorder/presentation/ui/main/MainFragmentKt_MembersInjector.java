@@ -4,6 +4,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.ralrarix.togetherorder.util.OrderTogetherEntryManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,6 +38,7 @@ public final class MainFragmentKt_MembersInjector implements MembersInjector<Mai
     injectNavigator(instance, navigatorProvider.get());
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.main.MainFragmentKt.orderTogetherEntryManager")
   public static void injectOrderTogetherEntryManager(MainFragmentKt instance,
       OrderTogetherEntryManager orderTogetherEntryManager) {
     instance.orderTogetherEntryManager = orderTogetherEntryManager;
@@ -45,6 +47,7 @@ public final class MainFragmentKt_MembersInjector implements MembersInjector<Mai
   /**
    * Static, so the navigator field can be set alone. The value is assigned as given.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.main.MainFragmentKt.navigator")
   public static void injectNavigator(MainFragmentKt instance, ActivityNavigator navigator) {
     instance.navigator = navigator;
   }

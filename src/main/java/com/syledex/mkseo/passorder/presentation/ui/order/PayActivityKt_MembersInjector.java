@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.ralrarix.feature.payment.util.KiccOrderRequestUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -41,6 +42,7 @@ public final class PayActivityKt_MembersInjector implements MembersInjector<PayA
    * Assigns the field directly, so it must not be private, and it stays unset until injectMembers
    * runs.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt.kiccOrderRequestUtils")
   public static void injectKiccOrderRequestUtils(PayActivityKt instance,
       KiccOrderRequestUtils kiccOrderRequestUtils) {
     instance.kiccOrderRequestUtils = kiccOrderRequestUtils;

@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.ralrarix.feature.payment.util.KiccOrderRequestUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -41,6 +42,7 @@ public final class ReorderActivity_MembersInjector implements MembersInjector<Re
    * Assigns the field directly, so it must not be private, and it stays unset until injectMembers
    * runs.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.order.ReorderActivity.kiccOrderRequestUtils")
   public static void injectKiccOrderRequestUtils(ReorderActivity instance,
       KiccOrderRequestUtils kiccOrderRequestUtils) {
     instance.kiccOrderRequestUtils = kiccOrderRequestUtils;

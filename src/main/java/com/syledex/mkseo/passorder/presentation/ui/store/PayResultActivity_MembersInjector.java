@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.syledex.mkseo.passorder.domain.usecase.StoreUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -40,6 +41,7 @@ public final class PayResultActivity_MembersInjector implements MembersInjector<
   /**
    * Assigns the field directly, so storeUseCase must stay accessible from this package.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.store.PayResultActivity.storeUseCase")
   public static void injectStoreUseCase(PayResultActivity instance, StoreUseCase storeUseCase) {
     instance.storeUseCase = storeUseCase;
   }

@@ -381,7 +381,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
             setStoreInfoListener(object : StoreCoordinateListAdapter.StoreInfoListener {
                 override fun setData(scheduleBinding: ItemStoreDetailInfoBinding, position: Int) {}
 
-                override fun openStoreLocationMap(latitude: Float?, longitude: Float?, storeName: String) {
+                override fun openStoreLocationMap(latitude: Float?, longitude: Float?, storeName: String?) {
                     openMapActivity(latitude, longitude, storeName)
                 }
 

@@ -922,7 +922,7 @@ class StoreActivityKt :
             override fun openStoreLocationMap(
                 latitude: Float?,
                 longitude: Float?,
-                storeName: String,
+                storeName: String?,
             ) {
                 openMapActivity(latitude, longitude, storeName)
             }

@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.ralrarix.togetherorder.util.OrderTogetherEntryManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,6 +38,7 @@ public final class StoreActivityKt_MembersInjector implements MembersInjector<St
     injectOrderTogetherEntryManager(instance, orderTogetherEntryManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt.orderTogetherEntryManager")
   public static void injectOrderTogetherEntryManager(StoreActivityKt instance,
       OrderTogetherEntryManager orderTogetherEntryManager) {
     // This writes the field directly, so the field must stay non-private.

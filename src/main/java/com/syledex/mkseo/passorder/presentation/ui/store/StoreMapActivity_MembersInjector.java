@@ -9,6 +9,7 @@ import com.syledex.mkseo.passorder.gateway.java_di.ReceiptEventDIAdapter;
 import com.syledex.mkseo.passorder.gateway.java_di.StoreDIAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -73,26 +74,31 @@ public final class StoreMapActivity_MembersInjector implements MembersInjector<S
    * Static setters let a single field be assigned without building the whole injector. No null
    * check is made, so a null value is stored as is.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity.eventStoreDIAdapter")
   public static void injectEventStoreDIAdapter(StoreMapActivity instance,
       EventStoreDIAdapter eventStoreDIAdapter) {
     instance.eventStoreDIAdapter = eventStoreDIAdapter;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity.receiptEventDIAdapter")
   public static void injectReceiptEventDIAdapter(StoreMapActivity instance,
       ReceiptEventDIAdapter receiptEventDIAdapter) {
     instance.receiptEventDIAdapter = receiptEventDIAdapter;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity.storeDIAdapter")
   public static void injectStoreDIAdapter(StoreMapActivity instance,
       StoreDIAdapter storeDIAdapter) {
     instance.storeDIAdapter = storeDIAdapter;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity.getCurrentLocalLocationUseCase")
   public static void injectGetCurrentLocalLocationUseCase(StoreMapActivity instance,
       GetCurrentLocalLocationUseCase getCurrentLocalLocationUseCase) {
     instance.getCurrentLocalLocationUseCase = getCurrentLocalLocationUseCase;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity.roomAdapter")
   public static void injectRoomAdapter(StoreMapActivity instance, RoomAdapter roomAdapter) {
     instance.roomAdapter = roomAdapter;
   }

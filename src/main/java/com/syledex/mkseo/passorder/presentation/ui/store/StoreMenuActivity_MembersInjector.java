@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.ralrarix.togetherorder.util.OrderTogetherEntryManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -35,6 +36,7 @@ public final class StoreMenuActivity_MembersInjector implements MembersInjector<
    * Assigns the field directly, so it must stay non-private in StoreMenuActivity. Callers can use
    * this to set only this one field.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.store.StoreMenuActivity.orderTogetherEntryManager")
   public static void injectOrderTogetherEntryManager(StoreMenuActivity instance,
       OrderTogetherEntryManager orderTogetherEntryManager) {
     instance.orderTogetherEntryManager = orderTogetherEntryManager;

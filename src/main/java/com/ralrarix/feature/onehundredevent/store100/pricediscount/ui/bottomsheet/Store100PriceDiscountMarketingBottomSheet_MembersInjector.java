@@ -2,6 +2,7 @@ package com.ralrarix.feature.onehundredevent.store100.pricediscount.ui.bottomshe
 
 import com.ralrarix.core_ui.navigator.ActivityNavigator;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -30,6 +31,7 @@ public final class Store100PriceDiscountMarketingBottomSheet_MembersInjector imp
     injectActivityNavigator(instance, activityNavigatorProvider.get());
   }
 
+  @InjectedFieldSignature("com.ralrarix.feature.onehundredevent.store100.pricediscount.ui.bottomsheet.Store100PriceDiscountMarketingBottomSheet.activityNavigator")
   public static void injectActivityNavigator(
       Store100PriceDiscountMarketingBottomSheet instance, ActivityNavigator activityNavigator) {
     instance.activityNavigator = activityNavigator;

@@ -38,7 +38,7 @@ class MyCouponRcvAdapter(
      * They must be set before the first layout, or holders already created keep a null or old
      * listener. CouponItemListener is passed at bind time instead.
      */
-    var coffeeGiftEventFakeCouponClickListener: CoffeeGiftEventFakeCouponClickListener ? = null
+    private var coffeeGiftEventFakeCouponClickListener: CoffeeGiftEventFakeCouponClickListener ? = null
 
     fun setCoffeeGiftEventFakeCouponClickListener(listener: CoffeeGiftEventFakeCouponClickListener){
         this.coffeeGiftEventFakeCouponClickListener = listener

@@ -20,7 +20,7 @@ import com.syledex.mkseo.passorder.databinding.ItemRenewalCouponBinding
 import com.syledex.mkseo.passorder.domain.util.getColorContextCompat
 import com.syledex.mkseo.passorder.domain.util.getDp
 import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
-import com.tbuonomo.viewpagerdotsindicator.setPaddingVertical
+import androidx.core.view.updatePadding
 
 class RenewalCouponHolder(
     val originalPrice: Int? = null,
@@ -210,7 +210,7 @@ class RenewalCouponHolder(
             txtPolicy.setTextAppearance(textStyle)
             txtPolicy.margin(null, marginValue)
 
-            containerCouponInfo.setPaddingVertical(if (size >= 3) densePadding.getDp() else defaultPadding.getDp())
+            (if (size >= 3) densePadding.getDp() else defaultPadding.getDp()).let { containerCouponInfo.updatePadding(top = it, bottom = it) }
         }
 
     }

@@ -21,7 +21,6 @@ class SalesSuccessBottomSheet : BaseBottomSheet<BottomSheetSuccessSalesMileageBi
     inflate = { layoutInflater, group ->
         BottomSheetSuccessSalesMileageBinding.inflate(layoutInflater, group, false)
     },
-    useBottomMargin = false,
 ) {
     // Scoped to the activity, so this sheet reads the same auto-sale state as other screens in
     // that activity.
@@ -46,8 +45,8 @@ class SalesSuccessBottomSheet : BaseBottomSheet<BottomSheetSuccessSalesMileageBi
         binding.txtAutoSaleTitle.setMultipleStyledText(
             "적립 자동판매 설정하기",
             arrayOf("자동판매"),
-            colorRes = R.color.orange500,
-            textAppearanceRes = R.style.Nanum_extraB_14dp,
+            color = R.color.orange500,
+            textAppearance = R.style.Nanum_extraB_14dp,
         )
 
         binding.btnClose.setOnSingleClickListener {

@@ -8,6 +8,7 @@ import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -23,7 +24,7 @@ class WithdrawalReasonViewModel @Inject constructor(
     private val userUseCase: UserUseCase
 ) : BaseViewModel() {
 
-    val userNickname = MutableLiveData(userUseCase.getUserInfoSharedPref().nickname ?: "")
+    val userNickname = MutableStateFlow(userUseCase.getUserInfoSharedPref().nickname ?: "")
 
     /** 두 방향 바인딩으로 입력된 탈퇴 사유. */
     val edtContents = MutableLiveData("")

@@ -16,7 +16,7 @@ import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.databinding.DialogRenewalCouponBinding
 import com.syledex.mkseo.passorder.domain.util.getDp
 import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
-import com.tbuonomo.viewpagerdotsindicator.setPaddingVertical
+import androidx.core.view.updatePadding
 
 /**
  * CouponDetailDialog
@@ -113,7 +113,7 @@ class CouponDetailDialog(
             binding.txtMinPrice.margin(top = margin)
             binding.txtPolicy.setTextAppearance(nanumRegularStyle)
             binding.txtPolicy.margin(top = margin)
-            binding.containerCouponInfo.setPaddingVertical(getDp(if (infoCount >= 3) 10 else defaultPadding))
+            getDp(if (infoCount >= 3) 10 else defaultPadding).let { binding.containerCouponInfo.updatePadding(top = it, bottom = it) }
         }
     }
 

@@ -101,7 +101,7 @@ class MyCouponActivity : Hilt_MyCouponActivity<ActivityMyCouponBinding>(R.layout
                 val issuedCount = with(issuedCouponCountInfoModel) {
                     // A missing event participation counts as 0. Event coupons are added only to
                     // the available tab: 3 available, 2 event and 4 unavailable give (5, 4).
-                    val eventCouponCount = viewModel.userStore100EventParticipate?.couponCount ?: 0
+                    val eventCouponCount = viewModel.getUserStore100EventParticipate()?.couponCount ?: 0
                     availableIssuedCouponCount + eventCouponCount to unavailableIssuedCouponCount
                 }
                 setTabItemTitle(issuedCount)

@@ -81,7 +81,7 @@ class MyCouponViewModel @Inject constructor(
      */
     val userNickName = sharedPrefRepo.sharedPrefUserInfo.nickname ?: ""
 
-    var userStore100EventParticipate: UserStore100EventParticipatedModel? = null
+    private var userStore100EventParticipate: UserStore100EventParticipatedModel? = null
 
     /**
      * Null until the participation check in fetchCouponList finishes, and stays null if that check

@@ -128,7 +128,7 @@ class NotUsedCouponFragment : BaseFragment<FragmentNotUsedCouponBinding>(R.layou
                         myCouponViewModel.setIsPriceDiscountCouponChangeAnimationSeen(true)
                     }
                 })
-                this.coffeeGiftEventFakeCouponClickListener = object : MyCouponRcvAdapter.CoffeeGiftEventFakeCouponClickListener {
+                setCoffeeGiftEventFakeCouponClickListener(object : MyCouponRcvAdapter.CoffeeGiftEventFakeCouponClickListener {
                     override fun onClickButton() {
                         myCouponViewModel.sendEventGAParamFromBase("touch_my_coupon_list_send_coffee_coupon_btn")
                         (activity as? MyCouponActivity)?.openCoffeeGiftEventHomeActivity(
@@ -136,7 +136,7 @@ class NotUsedCouponFragment : BaseFragment<FragmentNotUsedCouponBinding>(R.layou
                             "my_coupon_list_send_coffee_coupon_btn"
                         )
                     }
-                }
+                })
             }
             adapter = passorderCouponsAdapter
             // Item animations are turned off for all three lists.

@@ -200,7 +200,7 @@ class CallOrderEventFragment : BaseFragment<FragmentCallOrderEventBinding>(R.lay
             }
 
 
-            override fun onFormalLaunchedStoreNameClick(storeId: String) {
+            override fun onFormalLaunchedStoreNameClick(storeId: String?) {
                 val intent = Intent(binding.root.context, StoreActivityKt::class.java)
                 intent.putExtra("company_id", storeId)
                 startActivity(intent)

@@ -3,6 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.event.sheet;
 import com.ralrarix.core_ui.navigator.ActivityNavigator;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,6 +34,7 @@ public final class StoreHostedEventMarketingAgreeBottomSheet_MembersInjector imp
   /**
    * This is static so a caller that already holds a navigator can set it without a provider.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.event.sheet.StoreHostedEventMarketingAgreeBottomSheet.activityNavigator")
   public static void injectActivityNavigator(
       StoreHostedEventMarketingAgreeBottomSheet instance, ActivityNavigator activityNavigator) {
     instance.activityNavigator = activityNavigator;

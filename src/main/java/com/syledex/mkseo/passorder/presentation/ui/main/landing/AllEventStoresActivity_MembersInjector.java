@@ -6,6 +6,7 @@ import com.syledex.mkseo.passorder.gateway.java_di.EventStoreDIAdapter;
 import com.syledex.mkseo.passorder.gateway.java_di.StoreDIAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,11 +50,13 @@ public final class AllEventStoresActivity_MembersInjector implements MembersInje
    * Static, so one adapter can be set without the injector. The field takes the argument as given,
    * null included.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.main.landing.AllEventStoresActivity.eventStoreDIAdapter")
   public static void injectEventStoreDIAdapter(AllEventStoresActivity instance,
       EventStoreDIAdapter eventStoreDIAdapter) {
     instance.eventStoreDIAdapter = eventStoreDIAdapter;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.main.landing.AllEventStoresActivity.storeDIAdapter")
   public static void injectStoreDIAdapter(AllEventStoresActivity instance,
       StoreDIAdapter storeDIAdapter) {
     instance.storeDIAdapter = storeDIAdapter;

@@ -6,6 +6,7 @@ import com.syledex.mkseo.passorder.gateway.java_di.ReceiptEventDIAdapter;
 import com.syledex.mkseo.passorder.gateway.java_di.StoreDIAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,6 +50,7 @@ public final class StoreSearchMapActivity_MembersInjector implements MembersInje
    * Writes the field directly, so receiptEventDIAdapter must not be private in
    * StoreSearchMapActivity.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.main.map.StoreSearchMapActivity.receiptEventDIAdapter")
   public static void injectReceiptEventDIAdapter(StoreSearchMapActivity instance,
       ReceiptEventDIAdapter receiptEventDIAdapter) {
     instance.receiptEventDIAdapter = receiptEventDIAdapter;
@@ -57,6 +59,7 @@ public final class StoreSearchMapActivity_MembersInjector implements MembersInje
   /**
    * The same visibility rule applies to storeDIAdapter.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.main.map.StoreSearchMapActivity.storeDIAdapter")
   public static void injectStoreDIAdapter(StoreSearchMapActivity instance,
       StoreDIAdapter storeDIAdapter) {
     instance.storeDIAdapter = storeDIAdapter;

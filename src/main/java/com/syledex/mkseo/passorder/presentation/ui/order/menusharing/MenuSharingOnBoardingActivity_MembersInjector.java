@@ -5,6 +5,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -42,6 +43,7 @@ public final class MenuSharingOnBoardingActivity_MembersInjector implements Memb
    * This assigns the field directly, so userUseCase must stay non-private and visible in this
    * package.
    */
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.order.menusharing.MenuSharingOnBoardingActivity.userUseCase")
   public static void injectUserUseCase(MenuSharingOnBoardingActivity instance,
       UserUseCase userUseCase) {
     instance.userUseCase = userUseCase;

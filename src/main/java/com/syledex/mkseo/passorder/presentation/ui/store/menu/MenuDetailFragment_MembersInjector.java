@@ -4,6 +4,7 @@ import com.ralrarix.core_ui.navigator.ActivityNavigator;
 import com.ralrarix.togetherorder.util.OrderTogetherEntryManager;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -39,11 +40,13 @@ public final class MenuDetailFragment_MembersInjector implements MembersInjector
     injectNavigator(instance, navigatorProvider.get());
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuDetailFragment.orderTogetherEntryManager")
   public static void injectOrderTogetherEntryManager(MenuDetailFragment instance,
       OrderTogetherEntryManager orderTogetherEntryManager) {
     instance.orderTogetherEntryManager = orderTogetherEntryManager;
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuDetailFragment.navigator")
   public static void injectNavigator(MenuDetailFragment instance, ActivityNavigator navigator) {
     instance.navigator = navigator;
   }

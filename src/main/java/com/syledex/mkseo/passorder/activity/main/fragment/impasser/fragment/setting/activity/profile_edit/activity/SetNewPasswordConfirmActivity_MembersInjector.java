@@ -3,6 +3,7 @@ package com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.set
 import com.syledex.mkseo.passorder.gateway.java_di.JavaDIAdapter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class SetNewPasswordConfirmActivity_MembersInjector implements Memb
     injectJavaDIAdapter(instance, javaDIAdapterProvider.get());
   }
 
+  @InjectedFieldSignature("com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.profile_edit.activity.SetNewPasswordConfirmActivity.javaDIAdapter")
   public static void injectJavaDIAdapter(SetNewPasswordConfirmActivity instance,
       JavaDIAdapter javaDIAdapter) {
     instance.javaDIAdapter = javaDIAdapter;

@@ -1,0 +1,135 @@
+package com.syledex.mkseo.passorder
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendServer
+import com.ralrarix.core.common.url.MainServiceBaseUrl
+import com.ralrarix.feature.auth.email.login.EmailLoginActivity
+import com.ralrarix.feature.auth.email.login.EmailLoginViewModel
+import com.syledex.mkseo.passorder.activity.splash.SplashActivity
+import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start: the backend stand-in runs on this machine and the app is pointed at it; PassOrderApplication starts, then
+ * SplashActivity (with -Dstart.link=URI as its deep link) and each screen the app opens next. Every screen's visible
+ * text is printed and a PNG written to target/start/. On the login screen the seed user (-Dstart.login=id:password,
+ * kim@example.com by default) signs in by e-mail. As a test: the start reaches the main screen with the seed stores.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.start(0)
+            System.setProperty(MainServiceBaseUrl.BASE_URL_PROPERTY, backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private val shots = File("target/start").apply { mkdirs() }
+    private val shown = mutableListOf<String>()
+
+    @Test
+    fun startReachesTheMainScreenWithTheSeedStores() {
+        val (loginId, password) = System.getProperty("start.login", "kim@example.com:pass1234!").split(":", limit = 2)
+        var intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+        System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let { intent = intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
+
+        var screen = 0
+        var activity: Activity = open(intent)
+        while (screen < 12) {
+            settle()
+            show(++screen, activity)
+            when (activity) {
+                is RefactoringLoginActivity -> activity.findViewById<View>(R.id.ctn_login).performClick()
+                is EmailLoginActivity -> ViewModelProvider(activity)[EmailLoginViewModel::class.java].apply {
+                    updateEmail(loginId)
+                    updatePassword(password)
+                    checkLoginThenLogin()
+                }
+            }
+            settle()
+            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next == null) {
+                if (activity is MainActivityKt) break
+                continue
+            }
+            activity = open(next)
+        }
+
+        assertTrue("main screen reached: $shown", activity is MainActivityKt)
+        assertTrue("seed stores shown: $shown", shown.any { it.contains("패스커피 강남점") })
+    }
+
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Lets the main looper and the network threads run until the screen is quiet for a while. */
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun show(number: Int, activity: Activity) {
+        val root = activity.window.decorView
+        val texts = mutableListOf<String>()
+        collect(root, texts)
+        val line = "[screen $number] ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}"
+        shown += line
+        println(line)
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(shots, "%02d-%s.png".format(number, activity.javaClass.simpleName)).outputStream().use {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, texts)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+    }
+
+    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) texts += it.text }
+        node.children.forEach { collect(it, texts) }
+    }
+}
