@@ -42,6 +42,14 @@ final class AuthApi {
         server.route("GET", "users/{uuid}", this::userInfo);
         server.route("PUT", "users/{uuid}", this::updateUser);
         server.route("DELETE", "users/{uuid}", this::withdraw);
+        server.route("POST", "users/sms-auth-code", this::sendSmsCode);
+        server.route("POST", "users/sms-verification/verify-code", this::verifySmsCode);
+        server.route("PUT", "auths/accounts/password", this::resetPassword);
+        server.route("POST", "users/{user_uuid}/check", this::checkPassword);
+        server.route("PUT", "users/{user_identifier}/phone", this::changePhone);
+        server.route("PUT", "users/temporary-password", this::temporaryPassword);
+        server.route("GET", "auths/users/{userUUID}", this::accounts);
+        server.route("PUT", "auths/user-accounts/{accountUUID}", this::updateAccount);
     }
 
     // TokenService.postGuestLogin, RefreshAuthenticatorService.postGuestLogin
@@ -320,6 +328,160 @@ final class AuthApi {
         state.users.remove(id);
         state.endSessions(id);
         return msg("withdrawn", 200);
+    }
+
+    /** Codes sent in a row to one phone after which sending answers 400 (the view model's attempt limit). */
+    static final int MAX_SMS_SENDS = 5;
+
+    // MsgService.sendVerifyingCodeWithPhone: a new 6-digit code for the phone (-Dbackend.smsCode fixes it);
+    // no SMS gateway here, so the code is printed.
+    private Object sendSmsCode(BackendServer.Request request) {
+        String phone = request.field("phone");
+        if (phone == null || phone.isBlank()) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "phone is required");
+        JsonObject verification = smsVerification(phone);
+        if (verification == null) {
+            verification = new JsonObject();
+            verification.addProperty("phone", phone);
+            state.list("sms_verifications").add(verification);
+        }
+        int sends = integer(verification, "sends", 0);
+        if (sends >= MAX_SMS_SENDS) throw BackendServer.ApiError.of(400, "SMS_TRY_LIMIT", "too many codes sent");
+        String fixed = System.getProperty("backend.smsCode");
+        String code = fixed != null ? fixed : String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        verification.addProperty("code", code);
+        verification.addProperty("sends", sends + 1);
+        verification.addProperty("verified", false);
+        System.out.println("backend stand-in: SMS code for " + phone + ": " + code);
+        return msg("sent", 200);
+    }
+
+    // MsgService.verifyCode: the last code sent to the phone; 400 for a wrong one.
+    private Object verifySmsCode(BackendServer.Request request) {
+        state.session(request);
+        String phone = request.field("phone");
+        JsonObject verification = phone == null ? null : smsVerification(phone.replace("-", ""));
+        if (verification == null || !str(verification, "code").equals(request.field("auth_code"))) {
+            throw BackendServer.ApiError.of(400, "WRONG_AUTH_CODE", "the code is wrong");
+        }
+        verification.addProperty("verified", true);
+        verification.addProperty("sends", 0);
+        return msg("verified", 200);
+    }
+
+    private JsonObject smsVerification(String phone) {
+        for (JsonElement element : state.list("sms_verifications")) {
+            if (phone.equals(str(element.getAsJsonObject(), "phone"))) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    // AuthsService.putPasswordChange (finding the password): the account of this login id, whose owner's
+    // verification (ci or phone) is sent, gets the new password.
+    private Object resetPassword(BackendServer.Request request) {
+        state.session(request);
+        String loginId = request.field("login_id");
+        JsonObject user = loginId == null ? null : byLoginId(loginId);
+        if (user == null) throw BackendServer.ApiError.of(404, "USER_NOT_FOUND", "no account for " + loginId);
+        String ci = request.field("ci");
+        if (request.field("verification_hmac") == null
+                || !(ci != null && ci.equals(str(user, "ci")) || ci == null && String.valueOf(request.field("phone")).equals(str(user, "phone")))) {
+            throw BackendServer.ApiError.of(403, "NOT_VERIFIED", "the verification does not match the account");
+        }
+        String password = State.plain(request.field("new_password"));
+        if (password == null || !password.equals(State.plain(request.field("new_password_verification")))) {
+            throw BackendServer.ApiError.of(400, "PASSWORD_MISMATCH", "the passwords differ");
+        }
+        user.addProperty("password", password);
+        user.addProperty("login_failures", 0);
+        user.addProperty("modified_date", State.nowDate());
+        return msg("password changed", 200);
+    }
+
+    // AuthsService.checkPassword: the (payment) password against the user's; wrong ones are counted and
+    // answer 471 from MAX_LOGIN_FAILURES on.
+    private Object checkPassword(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_uuid"));
+        String password = State.plain(request.field("password"));
+        String paymentPassword = State.plain(request.field("payment_password"));
+        String key = password != null ? "password" : "payment_password";
+        String countKey = password != null ? "login_failures" : "payment_password_failures";
+        int failures = integer(user, countKey, 0);
+        if (failures >= MAX_LOGIN_FAILURES) throw BackendServer.ApiError.of(471, "PASSWORD_TRY_LIMIT", "too many wrong passwords");
+        String sent = password != null ? password : paymentPassword;
+        boolean result = sent != null && sent.equals(str(user, key));
+        user.addProperty(countKey, result ? 0 : failures + 1);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", result);
+        answer.addProperty("password_failed_count", result ? 0 : failures + 1);
+        return answer;
+    }
+
+    // AuthsService.putChangePhone: the verified phone becomes the user's (PhoneChangeResponse).
+    private Object changePhone(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        String phone = request.field("phone");
+        if (phone == null || request.field("verification_hmac") == null) {
+            throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "phone and verification_hmac are required");
+        }
+        user.addProperty("phone", phone);
+        if (request.field("ci") != null) user.addProperty("ci", request.field("ci"));
+        user.addProperty("modified_date", State.nowDate());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("phone", phone);
+        answer.addProperty("is_authenticated", true);
+        return answer;
+    }
+
+    // UserService.sendTempPassword: a temporary password for the account of this e-mail (404 for none),
+    // "sent" by printing it.
+    private Object temporaryPassword(BackendServer.Request request) {
+        String email = request.field("email");
+        JsonObject found = null;
+        for (JsonObject user : state.users.values()) {
+            if (email != null && (email.equals(str(user, "email")) || email.equals(str(user, "login_id")))) found = user;
+        }
+        if (found == null) throw BackendServer.ApiError.of(404, "USER_NOT_FOUND", "no account for " + email);
+        String temporary = State.newId().substring(0, 8);
+        found.addProperty("password", temporary);
+        found.addProperty("login_failures", 0);
+        System.out.println("backend stand-in: temporary password for " + email + ": " + temporary);
+        return msg("temporary password sent", 200);
+    }
+
+    // AuthsService.getAccountManage: the accounts of the user (AccountManageResponse).
+    private Object accounts(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("userUUID"));
+        JsonObject account = new JsonObject();
+        account.addProperty("identifier", str(user, "account_identifier"));
+        account.addProperty("login_id", str(user, "login_id"));
+        account.addProperty("status", integer(user, "status", 1));
+        account.addProperty("email", str(user, "email"));
+        account.addProperty("created_date", str(user, "created_date"));
+        account.addProperty("sign_in_type", integer(user, "sign_in_type", 0));
+        account.addProperty("last_logged_in_date", str(user, "last_requested_date"));
+        account.addProperty("modified_date", str(user, "modified_date") != null ? str(user, "modified_date") : str(user, "created_date"));
+        account.addProperty("profile_media", str(user, "profile_media"));
+        JsonArray list = new JsonArray();
+        list.add(account);
+        JsonObject answer = new JsonObject();
+        answer.add("user_accounts", list);
+        return answer;
+    }
+
+    // AuthsService.putAccountInfo (profile edit): nickname, e-mail, password and picture of the account (MsgResponse).
+    private Object updateAccount(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        if (!request.path("accountUUID").equals(str(user, "account_identifier"))) {
+            throw BackendServer.ApiError.of(404, "ACCOUNT_NOT_FOUND", "no account " + request.path("accountUUID"));
+        }
+        if (request.field("user_nickname") != null) user.addProperty("nickname", request.field("user_nickname"));
+        if (request.field("user_email") != null) user.addProperty("email", request.field("user_email"));
+        if (request.field("password") != null) user.addProperty("password", State.plain(request.field("password")));
+        if (request.field("media") != null) user.addProperty("profile_media", "profiles/" + str(user, "identifier") + "/" + request.field("media"));
+        user.addProperty("modified_date", State.nowDate());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("msg", "updated");
+        return answer;
     }
 
     private JsonObject byLoginId(String loginId) {

@@ -32,6 +32,9 @@ final class FriendApi {
     static final int INVITEE_FIRST_ORDER = 2;
     /** Points an inviter gets for each invitee's first order. */
     static final int INVITE_BENEFIT = 1000;
+    /** The 100-won-deal coupon an inviter gets for each invitee's sign-up (the share-100 event): its name and benefit. */
+    static final String SHARE100_COUPON_NAME = "친구 초대 100원딜 쿠폰";
+    static final int SHARE100_COUPON_BENEFIT = 1000;
 
     /** became_friends_date as ResponseBirthdayFriend parses it. */
     private static final DateTimeFormatter FRIENDS_SINCE =
@@ -52,6 +55,8 @@ final class FriendApi {
         server.route("GET", "events/invite", this::inviteInfo);
         server.route("GET", "events/invitees", this::invitees);
         server.route("POST", "events/invitees/{invitee_identifier}/send-message", this::remindInvitee);
+        server.route("GET", "events/invitees/{user_identifier}/one-hundred-wons/total-info", this::share100Total);
+        server.route("GET", "events/invitees/{user_identifier}/one-hundred-wons/coupons", this::share100Coupons);
     }
 
     // region friends
@@ -310,6 +315,45 @@ final class FriendApi {
         for (JsonElement invitee : State.page(inviteesOf(user, null, null), request.intQuery("page"), request.intQuery("limit"), 20)) {
             answer.add(inviteeJson(invitee.getAsJsonObject()));
         }
+        return answer;
+    }
+
+    // EventService.getShare100BenefitInfo: one coupon for each invitee who signed up.
+    private Object share100Total(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        int invitees = inviteesOf(user, null, null).size();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("total_signup_count", invitees);
+        answer.addProperty("total_coupon_count", invitees);
+        answer.addProperty("total_benefit", invitees * SHARE100_COUPON_BENEFIT);
+        return answer;
+    }
+
+    // EventService.getAfter100CouponList: the coupons of the share-100 event, newest first, with the invitee.
+    private Object share100Coupons(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        List<JsonObject> invitees = inviteesOf(user, null, null);
+        int limit = request.intQuery("limit") == null ? 10 : Math.max(1, request.intQuery("limit"));
+        JsonArray data = new JsonArray();
+        for (JsonElement element : State.page(invitees, request.intQuery("page"), limit, limit)) {
+            JsonObject invitee = element.getAsJsonObject();
+            JsonObject who = new JsonObject();
+            who.addProperty("identifier", str(invitee, "identifier"));
+            who.addProperty("nickname", str(invitee, "nickname"));
+            who.addProperty("status", State.integer(invitee, "status", 1));
+            who.addProperty("created_date", str(invitee, "created_date"));
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("identifier", "share100-" + str(invitee, "identifier"));
+            coupon.addProperty("name", SHARE100_COUPON_NAME);
+            coupon.addProperty("benefit", SHARE100_COUPON_BENEFIT);
+            coupon.addProperty("created_date", str(invitee, "created_date"));
+            coupon.add("user", who);
+            data.add(coupon);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.addProperty("total_data_count", invitees.size());
+        answer.addProperty("max_page", (invitees.size() + limit - 1) / limit);
         return answer;
     }
 

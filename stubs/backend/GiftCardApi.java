@@ -40,6 +40,7 @@ final class GiftCardApi {
     static final int REGISTER_AND_EXPIRY = 5;
     static final int GIFT_CANCEL = 6;
     static final int GIFT_REJECT = 7;
+    static final int REFUND_REGISTER = 8;
     // EnumGiftOrderProductStatus codes of an ordered product
     static final int BEFORE_PAYMENT = 0;
     static final int NOT_RECEIVE = 1;
@@ -52,6 +53,10 @@ final class GiftCardApi {
     static final int HISTORY_REGISTER = 0;
     static final int HISTORY_REJECT_PRESENT = 2;
     static final int HISTORY_USING = 3;
+    static final int HISTORY_EXTEND_DATE = 5;
+    static final int HISTORY_REFUND = 7;
+    /** Share of the balance refunded for an expired certificate (the rest is the fee). */
+    static final int EXPIRED_REFUND_PERCENT = 90;
     /** Days a receiver has to take a gift. */
     static final int RECEIPT_DAYS = 30;
 
@@ -82,6 +87,11 @@ final class GiftCardApi {
         server.route("GET", "gifts/issued-gift-certificates/{issued_gift_certificate_identifier}", this::certificate);
         server.route("GET", "gifts/gift-order-products/{gift_order_product_identifier}/issued-gift-certificates", this::certificateOfProduct);
         server.route("GET", "gifts/issued-gift-certificates/{issued_gift_certificate_identifier}/issued-gift-certificate-histories", this::histories);
+        server.route("GET", "gifts/issued-gift-certificates/serial-number/{serial-number}", this::certificateBySerial);
+        server.route("GET", "gifts/issued-gift-certificates/{issued_gift_certificate_identifier}/refundable-amounts", this::refundable);
+        server.route("GET", "gifts/issued-gift-certificates/{issued_gift_certificate_identifier}/is-progressing-order-exists", this::progressingOrder);
+        server.route("POST", "gifts/issued-gift-certificates/{issued_gift_certificate_identifier}/issued-gift-certificate-refunds", this::refund);
+        server.route("PUT", "gifts/users/{user_identifier}/issued-gift-certificates/{issued_gift_certificate_identifier}/extend-expiration-date", this::extend);
     }
 
     // region catalogue
@@ -468,7 +478,7 @@ final class GiftCardApi {
     /** EnumGiftCardStatus of a certificate now. */
     static int status(JsonObject certificate) {
         int stored = integer(certificate, "status", -1);
-        if (stored == GIFT_CANCEL || stored == GIFT_REJECT) return stored;
+        if (stored == GIFT_CANCEL || stored == GIFT_REJECT || stored == REFUND_REGISTER) return stored;
         boolean expired = State.parseDate(str(certificate, "current_expiration_date")).isBefore(Instant.now());
         if (str(certificate, "owner_user_identifier") == null) return expired ? NOT_REGISTER_AND_EXPIRY : NOT_REGISTER;
         if (integer(certificate, "balance", 0) == 0) return USED;
@@ -717,6 +727,124 @@ final class GiftCardApi {
         JsonArray answer = new JsonArray();
         found.forEach(answer::add);
         return answer;
+    }
+
+    // GiftCardService.getGiftProductDetailBySerialNumber: the certificate with this serial number (any form of it).
+    private Object certificateBySerial(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        String serial = request.path("serial-number").replaceAll("[^0-9A-Za-z]", "");
+        JsonObject found = null;
+        for (JsonElement element : state.list("issued_gift_certificates")) {
+            if (serial.equalsIgnoreCase(String.valueOf(str(element.getAsJsonObject(), "serial_number")).replaceAll("[^0-9A-Za-z]", ""))) {
+                found = element.getAsJsonObject();
+            }
+        }
+        if (found == null) throw BackendServer.ApiError.of(404, "SERIAL_NOT_FOUND", "유효하지 않은 상품권 번호입니다.");
+        return certificateJson(str(found, "owner_user_identifier") == null ? found : readable(user, found), true);
+    }
+
+    /** The user's own certificate named by the path. */
+    private JsonObject owned(BackendServer.Request request, JsonObject user) {
+        JsonObject certificate = State.byId(state.list("issued_gift_certificates"), request.path("issued_gift_certificate_identifier"));
+        if (certificate == null) throw BackendServer.ApiError.of(404, "CERTIFICATE_NOT_FOUND", "no such gift certificate");
+        if (!str(user, "identifier").equals(str(certificate, "owner_user_identifier"))) {
+            throw BackendServer.ApiError.of(403, "FORBIDDEN", "not this user's gift certificate");
+        }
+        return certificate;
+    }
+
+    /** What a refund of the certificate pays now: its balance, less the fee once expired; 0 when not refundable. */
+    private int refundableAmount(JsonObject certificate) {
+        int status = status(certificate);
+        JsonObject product = findProduct(str(certificate, "gift_certificate_identifier"))[0];
+        if (product != null && State.object(product, "product_detail") != null
+                && !State.bool(State.object(product, "product_detail"), "is_refundable")) return 0;
+        int balance = integer(certificate, "balance", 0);
+        if (status == NOT_USED || status == USING) return balance;
+        if (status == REGISTER_AND_EXPIRY) return balance * EXPIRED_REFUND_PERCENT / 100;
+        return 0;
+    }
+
+    // GiftCardService.getIssuedGiftCertificatesRefundableAmounts
+    private Object refundable(BackendServer.Request request) {
+        JsonObject certificate = owned(request, state.requireUser(request));
+        int amount = refundableAmount(certificate);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_refundable", amount > 0 && !hasProgressingOrder(certificate));
+        answer.addProperty("refundable_amount", amount);
+        return answer;
+    }
+
+    /** Whether an order that spends from the certificate is still in progress. */
+    private boolean hasProgressingOrder(JsonObject certificate) {
+        for (JsonObject order : state.orders.values()) {
+            if (!OrderApi.isInProgress(order)) continue;
+            for (JsonElement used : array(order, "used_gift_certificates")) {
+                if (str(certificate, "identifier").equals(str(used.getAsJsonObject(), "identifier"))) return true;
+            }
+        }
+        return false;
+    }
+
+    // GiftCardService.getIssuedGiftProgressingOrderExists
+    private Object progressingOrder(BackendServer.Request request) {
+        JsonObject certificate = owned(request, state.requireUser(request));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_progressing_order_exists", hasProgressingOrder(certificate));
+        return answer;
+    }
+
+    // GiftCardService.postIssuedGiftRefund: the refund is registered for the account sent; the certificate can pay no more.
+    private Object refund(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        JsonObject certificate = owned(request, user);
+        int amount = refundableAmount(certificate);
+        if (amount == 0 || hasProgressingOrder(certificate)) {
+            throw BackendServer.ApiError.of(400, "NOT_REFUNDABLE", "환불할 수 없는 상품권입니다.");
+        }
+        boolean expired = status(certificate) == REGISTER_AND_EXPIRY;
+        String now = State.nowDate();
+        JsonObject refund = new JsonObject();
+        refund.addProperty("identifier", State.newId());
+        refund.addProperty("refund_applier_user_identifier", str(user, "identifier"));
+        refund.addProperty("is_gift_certificate_expired", expired);
+        refund.addProperty("bank_name", String.valueOf(request.field("bank_name")));
+        refund.addProperty("bank_code", String.valueOf(request.field("bank_code")));
+        refund.addProperty("account_number", String.valueOf(request.field("account_number")));
+        refund.addProperty("account_holder", String.valueOf(request.field("account_holder")));
+        refund.addProperty("refund_amount", amount);
+        refund.addProperty("status", 0);
+        refund.addProperty("refund_requested_date", now);
+        refund.add("refund_completed_date", null);
+        refund.addProperty("created_date", now);
+        State.entries(certificate, "refunds").add(refund);
+        certificate.addProperty("status", REFUND_REGISTER);
+        certificate.addProperty("balance", 0);
+        certificate.addProperty("modified_date", now);
+        JsonObject entry = history(certificate, HISTORY_REFUND, 0, null, "환불 요청");
+        entry.addProperty("refunded_amount", amount);
+        return refund;
+    }
+
+    // GiftCardService.putIssuedGiftExtendExpirationDate: by the product's extension unit, up to its maximum valid days.
+    private Object extend(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        JsonObject certificate = owned(request, user);
+        JsonObject product = findProduct(str(certificate, "gift_certificate_identifier"))[0];
+        JsonObject policy = State.object(State.object(product, "product_detail"), "expiration_policy");
+        int unit = integer(policy, "extension_day_units", 0);
+        if (!State.bool(policy, "is_extensible") || unit <= 0) {
+            throw BackendServer.ApiError.of(400, "NOT_EXTENSIBLE", "유효기간을 연장할 수 없는 상품권입니다.");
+        }
+        Instant current = State.parseDate(str(certificate, "current_expiration_date"));
+        Instant extended = current.plus(Duration.ofDays(unit));
+        Instant limit = State.parseDate(str(certificate, "created_date"))
+                .plus(Duration.ofDays(integer(policy, "maximum_valid_days_after_issued", Integer.MAX_VALUE / 2)));
+        if (extended.isAfter(limit)) throw BackendServer.ApiError.of(400, "EXTENSION_LIMIT", "더 이상 연장할 수 없습니다.");
+        certificate.addProperty("current_expiration_date", State.date(extended));
+        certificate.addProperty("modified_date", State.nowDate());
+        history(certificate, HISTORY_EXTEND_DATE, 0, null, "유효기간 연장");
+        return new JsonObject();
     }
 
     // endregion

@@ -65,6 +65,8 @@ final class OrderApi {
         server.route("GET", "orders/{orderUUID}", this::orderInfo);
         server.route("PUT", "orders/{orderUUID}", this::updateStatus);
         server.route("GET", "orders/{order_identifier}/status", this::orderStatus);
+        server.route("GET", "orders/{orderUUID}/cash-receipt", this::cashReceipt);
+        server.route("POST", "orders/{orderUUID}/arrive-store", this::arriveStore);
         server.route("PUT", "orders/{order_identifier}/confirm-payment", this::confirmPayment);
         server.route("GET", "passmoneys/users/{user_identifier}/balance", this::passMoneyBalance);
         server.route("GET", "points/users/{userUUID}/total-store-collectings", this::totalMileage);
@@ -497,6 +499,35 @@ final class OrderApi {
             }
         }
         return status;
+    }
+
+    // OrderService.getOrderCashReceipt: the receipt of a paid order that asked for one (404 otherwise), issued
+    // to the user's cash receipt number.
+    private Object cashReceipt(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        JsonObject order = ownOrder(user, request.path("orderUUID"));
+        if (!State.bool(order, "is_publish_cash_receipt") || integer(order, "status", BEFORE_PAYMENT) < WAITING) {
+            throw BackendServer.ApiError.of(404, "CASH_RECEIPT_NOT_FOUND", "no cash receipt for this order");
+        }
+        JsonObject store = state.stores.get(str(order, "store_identifier"));
+        String number = str(user, "cash_receipt_number") != null ? str(user, "cash_receipt_number") : str(user, "phone");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("published_date", str(order, "created_date"));
+        answer.addProperty("cash_receipt_number", number == null ? "" : number);
+        answer.addProperty("authorized_number", String.format("%09d", Math.abs(str(order, "identifier").hashCode()) % 1_000_000_000));
+        answer.addProperty("authorized_result", number == null ? 1 : 0);
+        answer.addProperty("published_store_info", store == null ? String.valueOf(str(order, "store_name"))
+                : str(store, "name") + " " + String.valueOf(str(store, "address")));
+        answer.addProperty("price", integer(order, "price", 0));
+        return answer;
+    }
+
+    // OrderService.postArriveStore (the geofence around the store): the store sees the customer has arrived.
+    private Object arriveStore(BackendServer.Request request) {
+        JsonObject order = ownOrder(state.requireUser(request), request.path("orderUUID"));
+        if (!isInProgress(order)) throw BackendServer.ApiError.of(400, "ORDER_NOT_IN_PROGRESS", "the order is not in progress");
+        order.addProperty("arrived_date", State.nowDate());
+        return AuthApi.msg("arrived", 200);
     }
 
     private JsonObject ownOrder(JsonObject user, String orderId) {

@@ -487,6 +487,11 @@ final class StoreApi {
         return answer;
     }
 
+    /** ResponseStoreSummary of a store at this distance, for the other parts of the stand-in. */
+    JsonObject summaryJson(JsonObject store, double distance) {
+        return summaryJson(new Hit(store, distance, List.of(), 0), state.now());
+    }
+
     /** ResponseStoreSummary (its store_events are StoreHostedEventModel, which has no serial names) */
     private JsonObject summaryJson(Hit hit, ZonedDateTime now) {
         JsonObject store = hit.store;

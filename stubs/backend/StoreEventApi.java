@@ -40,12 +40,14 @@ final class StoreEventApi {
     void register(BackendServer server) {
         server.route("GET", "events/stores/{store_identifier}/store-hosted-events", this::storeEvents);
         server.route("GET", "events/stores/{store_uuid}/store-hosted-events/users/{user_uuid}/can-participate", this::canParticipate);
+        server.route("GET", "group-orders/group-order-members/{order_together_member_uuid}/stores/{store_uuid}/store-hosted-events/can-participate", this::memberCanParticipate);
         server.route("POST", "events/store-hosted-coupon-events/{event_identifier}/users/{user_identifier}/event-coupons/issue", this::issue);
         server.route("GET", "events/store-hosted-event/users/{user_identifier}/store-hosted-coupon-event-participations", this::byIssuedCoupons);
         server.route("GET", "events/store-hosted-events/{event_uuid}/users/{user_uuid}/remindable", this::remindable);
         server.route("POST", "events/store-hosted-events/{event_uuid}/users/{user_uuid}/remind", this::remind);
         server.route("GET", "events/store-hosted-events/users/{user_identifier}/recommended-stores", this::recommended);
         server.route("GET", "events/store-hosted-events/users/{user_uuid}/interested-stores", this::interested);
+        server.route("GET", "events/store-hosted-events/users/{user_uuid}/recommended-stores/search", this::searchRecommended);
     }
 
     /** The status now: an event past its finished_date is FINISH. */
@@ -107,8 +109,28 @@ final class StoreEventApi {
 
     // StoreHostedEventService.canParticipateStoreHostedEvent: each event in progress with its coupons' state for the user.
     private Object canParticipate(BackendServer.Request request) {
-        JsonObject user = state.requireSelf(request, request.path("user_uuid"));
-        JsonObject store = state.store(request.path("store_uuid"));
+        return canParticipateJson(state.requireSelf(request, request.path("user_uuid")), state.store(request.path("store_uuid")));
+    }
+
+    // OrderTogetherService.getCanParticipateStoreHostedEventByOrderTogetherHost: as canParticipate, for the user
+    // behind a member of a group order that the caller belongs to.
+    private Object memberCanParticipate(BackendServer.Request request) {
+        JsonObject caller = state.requireUser(request);
+        String memberId = request.path("order_together_member_uuid");
+        for (JsonElement group : state.list("group_orders")) {
+            JsonObject member = State.byId(array(group.getAsJsonObject(), "participants"), memberId);
+            if (member == null) continue;
+            boolean belongs = false;
+            for (JsonElement participant : array(group.getAsJsonObject(), "participants")) {
+                belongs |= str(caller, "identifier").equals(str(participant.getAsJsonObject(), "user_identifier"));
+            }
+            if (!belongs) throw BackendServer.ApiError.of(403, "FORBIDDEN", "not a member of this group order");
+            return canParticipateJson(state.user(str(member, "user_identifier")), state.store(request.path("store_uuid")));
+        }
+        throw BackendServer.ApiError.of(404, "GROUP_ORDER_MEMBER_NOT_FOUND", "no group order member " + memberId);
+    }
+
+    private JsonObject canParticipateJson(JsonObject user, JsonObject store) {
         JsonArray events = new JsonArray();
         for (JsonElement element : array(store, "store_events")) {
             JsonObject event = element.getAsJsonObject();
@@ -316,6 +338,45 @@ final class StoreEventApi {
         } else {
             answer.add("cursor", null);
         }
+        return answer;
+    }
+
+    // StoreHostedEventService.getStoreHostedEventStores: stores with events of these types (started after
+    // start_date_after when given) within radius, nearest first, as ResponseStoreSummary; the cursor is the
+    // identifier of the last store of the page.
+    private Object searchRecommended(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_uuid"));
+        List<String> types = request.queryAll("event_types");
+        java.time.LocalDate after = state.day(request.query("start_date_after"));
+        Double latitude = request.doubleQuery("latitude");
+        Double longitude = request.doubleQuery("longitude");
+        Integer radius = request.intQuery("radius");
+        List<Object[]> found = new ArrayList<>();
+        for (JsonObject store : state.stores.values()) {
+            double distance = StoreApi.distance(store, latitude, longitude);
+            if (radius != null && radius > 0 && distance > radius) continue;
+            JsonObject item = recommendedJson(user, store, types);
+            if (item == null) continue;
+            String started = str(item, "last_event_started_date");
+            if (after != null && (started == null || state.day(started).isBefore(after))) continue;
+            found.add(new Object[]{store, distance});
+        }
+        found.sort(Comparator.comparingDouble(entry -> (double) entry[1]));
+        String cursor = request.query("cursor");
+        int start = 0;
+        for (int i = 0; i < found.size(); i++) {
+            if (cursor != null && cursor.equals(str((JsonObject) found.get(i)[0], "identifier"))) start = i + 1;
+        }
+        int limit = request.intQuery("limit") == null ? 20 : Math.max(1, request.intQuery("limit"));
+        StoreApi stores = new StoreApi(state);
+        JsonArray page = new JsonArray();
+        for (int i = start; i < Math.min(found.size(), start + limit); i++) {
+            page.add(stores.summaryJson((JsonObject) found.get(i)[0], (double) found.get(i)[1]));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("recommended_stores", page);
+        answer.addProperty("cursor", start + limit < found.size()
+                ? str((JsonObject) found.get(start + limit - 1)[0], "identifier") : null);
         return answer;
     }
 
