@@ -26,6 +26,40 @@ final class AccountApi {
         server.route("PUT", "visitors", this::upsertVisitor);
         server.route("PUT", "visitors/agreements", this::visitorMarketing);
         server.route("POST", "visitors/connect-user", this::connectVisitor);
+        server.route("GET", "users/{uuid}/disturb", this::disturb);
+        server.route("PUT", "users/{uuid}/disturb", this::setDisturb);
+        server.route("POST", "users/{userUUID}/connect-app", this::connectApp);
+    }
+
+    /** Do-not-disturb hours until the user sets them. */
+    static final String DEFAULT_DISTURB_START = "22:00";
+    static final String DEFAULT_DISTURB_END = "08:00";
+
+    // UserService.getUserDisturb / getUserDisturbCall: the user's do-not-disturb setting (ResponseDisturbData).
+    private Object disturb(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("uuid"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("identifier", str(user, "identifier"));
+        answer.addProperty("no_disturb_mode", State.bool(user, "no_disturb_mode"));
+        answer.addProperty("start_time", str(user, "disturb_start_time") != null ? str(user, "disturb_start_time") : DEFAULT_DISTURB_START);
+        answer.addProperty("end_time", str(user, "disturb_end_time") != null ? str(user, "disturb_end_time") : DEFAULT_DISTURB_END);
+        return answer;
+    }
+
+    // UserService.putUserDisturb
+    private Object setDisturb(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("uuid"));
+        user.addProperty("no_disturb_mode", Boolean.parseBoolean(request.field("no_disturb_mode")));
+        if (request.field("start_time") != null) user.addProperty("disturb_start_time", request.field("start_time"));
+        if (request.field("end_time") != null) user.addProperty("disturb_end_time", request.field("end_time"));
+        return disturb(request);
+    }
+
+    // UserService.postConnectApp: the time the user last opened the app.
+    private Object connectApp(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("userUUID"));
+        user.addProperty("last_connected_date", State.nowDate());
+        return AuthApi.msg("connected", 200);
     }
 
     // UserService.getTerms / getAgreementList: the seed's terms, by terms_identifier and exposure when given.

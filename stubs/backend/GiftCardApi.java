@@ -753,9 +753,10 @@ final class GiftCardApi {
         return certificate;
     }
 
-    /** What a refund of the certificate pays now: its balance, less the fee once expired; 0 when not refundable. */
+    /** What a refund of the certificate pays now: its balance, less the fee once expired; 0 when not refundable (not bought). */
     private int refundableAmount(JsonObject certificate) {
         int status = status(certificate);
+        if (integer(certificate, "issued_reason_type", 0) != 0) return 0;
         JsonObject product = findProduct(str(certificate, "gift_certificate_identifier"))[0];
         if (product != null && State.object(product, "product_detail") != null
                 && !State.bool(State.object(product, "product_detail"), "is_refundable")) return 0;

@@ -51,6 +51,11 @@ final class RewardApi {
         server.route("GET", "rewards/users/{user_identifier}/issued-coupons/counts", this::couponCounts);
         server.route("POST", "rewards/users/{user_uuid}/issued-coupons/register", this::registerCoupon);
         server.route("POST", "rewards/users/{user_uuid}/issued-coupons/{issued_coupon_uuid}/use", this::useCoupon);
+        // UserService.putUseCoupon (my coupons): the same use of a coupon, answered as MsgResp.
+        server.route("PUT", "users/{user_uuid}/coupons/{issued_coupon_uuid}", request -> {
+            useCoupon(request);
+            return AuthApi.msg("used", 200);
+        });
         server.route("GET", "rewards/users/{user_identifier}/passmoney-points/total", this::passMoneyPointTotal);
         server.route("GET", "rewards/users/{user_identifier}/passmoney-points/histories", this::passMoneyPointHistory);
         server.route("GET", "points/users/{userUUID}/stores/{storeUUID}/histories", this::storePointHistory);

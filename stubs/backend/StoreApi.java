@@ -47,6 +47,8 @@ final class StoreApi {
 
     void register(BackendServer server) {
         server.route("GET", "search/stores", this::searchStores);
+        server.route("POST", "stores/{storeUUID}/visit", this::visit);
+        server.route("POST", "users/{userUUID}/stores/{storeUUID}/unopened-notifications", this::openNotification);
         server.route("GET", "search/fallback-stores", this::fallbackStores);
         server.route("GET", "search/suggestions", this::suggestions);
         server.route("POST", "search/stores/by-ids", this::storesByIds);
@@ -182,6 +184,23 @@ final class StoreApi {
         answer.add("stores", stores);
         answer.add("pagination", pagination);
         return answer;
+    }
+
+    // StoreService.postStoreVisit: opening the store page counts a visit.
+    private Object visit(BackendServer.Request request) {
+        state.session(request);
+        JsonObject store = state.store(request.path("storeUUID"));
+        store.addProperty("visited_count", integer(store, "visited_count", 0) + 1);
+        return new JsonObject();
+    }
+
+    // UserService.postUnopenedNotification: the user asks to be told when the store opens (once per store).
+    private Object openNotification(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("userUUID"));
+        String storeId = str(state.store(request.path("storeUUID")), "identifier");
+        JsonArray wanted = State.entries(user, "store_open_notifications");
+        if (!wanted.contains(new com.google.gson.JsonPrimitive(storeId))) wanted.add(storeId);
+        return new JsonObject();
     }
 
     // SearchService.getSearchStoresResult
