@@ -39,6 +39,11 @@ final class StoreEventApi {
 
     void register(BackendServer server) {
         server.route("GET", "events/stores/{store_identifier}/store-hosted-events", this::storeEvents);
+        server.route("GET", "stores/{store_uuid}/store-news", this::news);
+        server.route("POST", "stores/{store_uuid}/store-news/view", this::viewNews);
+        server.route("POST", "stores/store-news/{store_news_uuid}/like", request -> likeNews(request, true));
+        server.route("DELETE", "stores/store-news/{store_news_uuid}/like", request -> likeNews(request, false));
+        server.route("POST", "stores/store-news/{store_news_uuid}/share", this::shareNews);
         server.route("GET", "events/stores/{store_uuid}/store-hosted-events/users/{user_uuid}/can-participate", this::canParticipate);
         server.route("GET", "group-orders/group-order-members/{order_together_member_uuid}/stores/{store_uuid}/store-hosted-events/can-participate", this::memberCanParticipate);
         server.route("POST", "events/store-hosted-coupon-events/{event_identifier}/users/{user_identifier}/event-coupons/issue", this::issue);
@@ -75,17 +80,119 @@ final class StoreEventApi {
         for (JsonElement element : array(store, "store_events")) {
             JsonObject event = element.getAsJsonObject();
             if (status != null && !status.equals(status(event))) continue;
-            JsonObject out = event.deepCopy();
-            out.remove("kind");
-            out.remove("benefits");
-            out.addProperty("status", status(event));
-            out.addProperty("store_identifier", str(store, "identifier"));
-            events.add(out);
+            events.add(eventJson(store, event));
         }
         JsonObject answer = new JsonObject();
         answer.add("events", events);
         return answer;
     }
+
+    private static JsonObject eventJson(JsonObject store, JsonObject event) {
+        JsonObject out = event.deepCopy();
+        out.remove("kind");
+        out.remove("benefits");
+        for (String key : new String[]{"news_likes", "news_view_count", "news_shares"}) out.remove(key);
+        out.addProperty("status", status(event));
+        out.addProperty("store_identifier", str(store, "identifier"));
+        return out;
+    }
+
+    // region store news: each event of a store is a news item; views, likes and shares are kept on the event.
+
+    /** The user a store-news call names (X-User-Id), who must be the signed-in one. */
+    private JsonObject newsUser(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        String named = request.header("X-User-Id");
+        if (named != null && !named.equals(str(user, "identifier"))) throw BackendServer.ApiError.of(403, "FORBIDDEN", "not this user");
+        return user;
+    }
+
+    private static String newsId(JsonObject event) {
+        return "news-" + str(event, "identifier");
+    }
+
+    /** The event behind a news identifier. */
+    private JsonObject[] newsEvent(String newsId) {
+        return event(newsId != null && newsId.startsWith("news-") ? newsId.substring(5) : String.valueOf(newsId));
+    }
+
+    // NewsService.getStoreNews: the store's events, newest first; the cursor is the last item's news identifier.
+    private Object news(BackendServer.Request request) {
+        JsonObject user = newsUser(request);
+        JsonObject store = state.store(request.path("store_uuid"));
+        List<JsonObject> events = new ArrayList<>();
+        for (JsonElement element : array(store, "store_events")) events.add(element.getAsJsonObject());
+        events.sort(Comparator.comparing((JsonObject event) ->
+                State.parseDate(str(event, "started_date") != null ? str(event, "started_date") : State.nowDate())).reversed());
+        String cursor = request.query("cursor");
+        int start = 0;
+        for (int i = 0; i < events.size(); i++) {
+            if (cursor != null && cursor.equals(newsId(events.get(i)))) start = i + 1;
+        }
+        int limit = request.intQuery("limit") == null ? 20 : Math.max(1, request.intQuery("limit"));
+        JsonArray news = new JsonArray();
+        for (int i = start; i < Math.min(events.size(), start + limit); i++) {
+            JsonObject event = events.get(i);
+            String date = str(event, "started_date") != null ? str(event, "started_date") : State.nowDate();
+            JsonObject item = new JsonObject();
+            item.addProperty("identifier", newsId(event));
+            item.addProperty("type", "STORE_HOSTED_EVENT");
+            item.add("content", eventJson(store, event));
+            item.addProperty("status", status(event));
+            item.addProperty("created_date", date);
+            item.addProperty("modified_date", date);
+            item.addProperty("view_count", integer(event, "news_view_count", 0));
+            item.addProperty("like_count", array(event, "news_likes").size());
+            item.addProperty("share_count", array(event, "news_shares").size());
+            item.addProperty("is_liked", array(event, "news_likes").contains(new com.google.gson.JsonPrimitive(str(user, "identifier"))));
+            item.addProperty("cursor", newsId(event));
+            news.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("news", news);
+        answer.addProperty("cursor", start + limit < events.size() ? newsId(events.get(start + limit - 1)) : null);
+        return answer;
+    }
+
+    // NewsService.postViewStoreNews: the store's news were seen once more.
+    private Object viewNews(BackendServer.Request request) {
+        newsUser(request);
+        JsonObject store = state.store(request.path("store_uuid"));
+        for (JsonElement element : array(store, "store_events")) {
+            JsonObject event = element.getAsJsonObject();
+            event.addProperty("news_view_count", integer(event, "news_view_count", 0) + 1);
+        }
+        return new JsonObject();
+    }
+
+    // NewsService.postLikeNews / deleteLikeNews
+    private Object likeNews(BackendServer.Request request, boolean like) {
+        JsonObject user = newsUser(request);
+        JsonObject event = newsEvent(request.path("store_news_uuid"))[0];
+        JsonArray likes = State.entries(event, "news_likes");
+        com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(str(user, "identifier"));
+        likes.remove(id);
+        if (like) likes.add(id);
+        return new JsonObject();
+    }
+
+    // NewsService.getShareInfoStoreNews: a share link for the news item (ResponseStoreNewsShareInfo).
+    private Object shareNews(BackendServer.Request request) {
+        JsonObject user = newsUser(request);
+        JsonObject[] found = newsEvent(request.path("store_news_uuid"));
+        JsonObject share = new JsonObject();
+        String id = State.newId();
+        share.addProperty("identifier", id);
+        share.addProperty("url", "https://passorder.app.link/store-news?store=" + str(found[1], "identifier")
+                + "&news=" + newsId(found[0]) + "&share=" + id);
+        share.addProperty("store_news_identifier", newsId(found[0]));
+        share.addProperty("sharer_user_identifier", str(user, "identifier"));
+        share.addProperty("created_date", State.nowDate());
+        State.entries(found[0], "news_shares").add(share);
+        return share;
+    }
+
+    // endregion
 
     /** The user's coupons issued from one event coupon. */
     private static List<JsonObject> issuedFrom(JsonObject user, String eventCouponId) {
