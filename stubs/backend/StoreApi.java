@@ -49,6 +49,7 @@ final class StoreApi {
         server.route("GET", "search/stores", this::searchStores);
         server.route("POST", "stores/{storeUUID}/visit", this::visit);
         server.route("POST", "users/{userUUID}/stores/{storeUUID}/unopened-notifications", this::openNotification);
+        server.route("POST", "users/{userUUID}/stores/{storeUUID}/menus/categories/{categoryUUID}/foods/{foodUUID}/soldout-notifications", this::restockNotification);
         server.route("GET", "search/fallback-stores", this::fallbackStores);
         server.route("GET", "search/suggestions", this::suggestions);
         server.route("POST", "search/stores/by-ids", this::storesByIds);
@@ -200,6 +201,18 @@ final class StoreApi {
         String storeId = str(state.store(request.path("storeUUID")), "identifier");
         JsonArray wanted = State.entries(user, "store_open_notifications");
         if (!wanted.contains(new com.google.gson.JsonPrimitive(storeId))) wanted.add(storeId);
+        return new JsonObject();
+    }
+
+    // UserService.postRestockNotification: the user asks to be told when a sold-out food is back (once per food).
+    private Object restockNotification(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("userUUID"));
+        JsonObject store = state.store(request.path("storeUUID"));
+        JsonObject food = State.food(store, request.path("foodUUID"));
+        if (food == null) throw BackendServer.ApiError.of(404, "FOOD_NOT_FOUND", "no food " + request.path("foodUUID"));
+        JsonArray wanted = State.entries(user, "restock_notifications");
+        com.google.gson.JsonPrimitive foodId = new com.google.gson.JsonPrimitive(str(food, "identifier"));
+        if (!wanted.contains(foodId)) wanted.add(foodId);
         return new JsonObject();
     }
 
