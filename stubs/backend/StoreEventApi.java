@@ -116,6 +116,38 @@ final class StoreEventApi {
         return event(newsId != null && newsId.startsWith("news-") ? newsId.substring(5) : String.valueOf(newsId));
     }
 
+    /** StoreHostedEventDiscountModel for a menu discount event, else StoreHostedEventCouponModel. */
+    private static JsonObject newsContentJson(JsonObject event) {
+        JsonObject content = new JsonObject();
+        State.copy(event, content, "identifier", "name", "description", "started_date", "finished_date", "start_time",
+                "end_time", "participation_policy", "maximum_benefit_amount", "created_date", "type");
+        content.addProperty("status", status(event));
+        content.add("expected_end_date", event.has("expected_finish_date") ? event.get("expected_finish_date").deepCopy() : null);
+        content.addProperty("accumulatePolicy", str(event, "accumulate_policy"));
+        if ("MENU_DISCOUNT_EVENT".equals(str(event, "type"))) {
+            content.add("discount_policy", event.has("discount") ? event.get("discount").deepCopy() : null);
+            JsonArray menus = new JsonArray();
+            for (JsonElement element : array(event, "event_menus")) {
+                JsonObject menu = new JsonObject();
+                menu.addProperty("menuCode", str(element.getAsJsonObject(), "menu_code"));
+                menu.add("maxCount", element.getAsJsonObject().get("max_quantity_per_order"));
+                menus.add(menu);
+            }
+            content.add("menus", menus);
+        } else {
+            JsonArray coupons = new JsonArray();
+            for (JsonElement element : array(event, "event_coupons")) {
+                JsonObject coupon = element.getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.addProperty("coupon_identifier", str(coupon, "identifier"));
+                State.copy(coupon, out, "name", "price", "min_order_amount", "status");
+                coupons.add(out);
+            }
+            content.add("event_coupons", coupons);
+        }
+        return content;
+    }
+
     // NewsService.getStoreNews: the store's events, newest first; the cursor is the last item's news identifier.
     private Object news(BackendServer.Request request) {
         JsonObject user = newsUser(request);
@@ -137,7 +169,7 @@ final class StoreEventApi {
             JsonObject item = new JsonObject();
             item.addProperty("identifier", newsId(event));
             item.addProperty("type", "STORE_HOSTED_EVENT");
-            item.add("content", eventJson(store, event));
+            item.add("content", newsContentJson(event));
             item.addProperty("status", status(event));
             item.addProperty("created_date", date);
             item.addProperty("modified_date", date);
