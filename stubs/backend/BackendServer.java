@@ -172,6 +172,7 @@ public final class BackendServer {
         new AccountApi(state).register(this);
         new StoreEventApi(state).register(this);
         new StoryApi(state).register(this);
+        new DealEventApi(state).register(this);
         new OrderTogetherApi(state, orders).register(this);
         new CoffeeGiftEventApi(state, friends).register(this);
     }

@@ -1,0 +1,161 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import static backend.State.array;
+import static backend.State.integer;
+import static backend.State.str;
+
+/**
+ * Part of the stand-in for the app's REST server: the store 100-won deal (a store running
+ * STORE_100WON_DEAL_EVENT offers one menu for 100 won or at a discount, its "deal_events"; a user
+ * takes part once per deal type, by a paid order of that menu) and the users' event coupons.
+ * Answers follow ResponseStoreSummary, Store100EventResponse, GetIsAbleParticipate100EventResponse,
+ * GetUserStore100EventParticipatedResponse, Store100EventMenuExistInStoreResponse and
+ * GetEventCouponResponse.
+ */
+final class DealEventApi {
+
+    static final String STORE_100WON_DEAL_EVENT = "STORE_100WON_DEAL_EVENT";
+    /** Store100EventType */
+    static final List<String> DEAL_TYPES = List.of("ONE_HUNDRED_WON_MENU", "PRICE_DISCOUNT_MENU");
+
+    private final State state;
+
+    DealEventApi(State state) {
+        this.state = state;
+    }
+
+    void register(BackendServer server) {
+        server.route("GET", "events/store-100won-deal/in-progress-event-stores", this::dealStores);
+        server.route("GET", "events/store-100won-deal/stores/{store_identifier}/is-participable", this::participable);
+        server.route("GET", "events/store-100won-deal/users/{user_uuid}/can-participate", this::canParticipate);
+        server.route("GET", "events/store-100won-deal/users/{user_identifier}/event-participations", this::participations);
+        server.route("GET", "events/stores/{store_identifier}/store-100won-deal/event-menus/exists", this::menuExists);
+        server.route("GET", "events/users/{user_identifier}/event-coupons", this::eventCoupons);
+    }
+
+    /** The deals of a store while it runs the 100-won deal event. */
+    private static List<JsonObject> deals(JsonObject store) {
+        List<JsonObject> deals = new ArrayList<>();
+        if (!StoreApi.activeEvents(store).contains(STORE_100WON_DEAL_EVENT)) return deals;
+        for (JsonElement deal : array(store, "deal_events")) deals.add(deal.getAsJsonObject());
+        return deals;
+    }
+
+    /** The deal the user took part in by a paid order of its menu at its store, or null. */
+    private JsonObject participated(JsonObject user, JsonObject store, JsonObject deal) {
+        for (JsonObject order : state.orders.values()) {
+            if (!str(user, "identifier").equals(str(order, "user_identifier"))
+                    || !str(store, "identifier").equals(str(order, "store_identifier"))
+                    || integer(order, "status", OrderApi.BEFORE_PAYMENT) < OrderApi.WAITING) continue;
+            for (JsonElement menu : array(order, "menus")) {
+                if (str(deal, "food_identifier").equals(str(menu.getAsJsonObject(), "food_identifier"))) return order;
+            }
+        }
+        return null;
+    }
+
+    /** The deal types the user has not taken part in yet, at any store. */
+    private List<String> openTypes(JsonObject user) {
+        List<String> open = new ArrayList<>(DEAL_TYPES);
+        for (JsonObject store : state.stores.values()) {
+            for (JsonElement deal : array(store, "deal_events")) {
+                if (participated(user, store, deal.getAsJsonObject()) != null) open.remove(str(deal.getAsJsonObject(), "type"));
+            }
+        }
+        return open;
+    }
+
+    // EventService.get100DealEventStores, Api.get100EventStores: stores running the deal within radius, nearest first.
+    private Object dealStores(BackendServer.Request request) {
+        state.session(request);
+        Double latitude = request.doubleQuery("latitude");
+        Double longitude = request.doubleQuery("longitude");
+        Integer radius = request.intQuery("radius");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject store : state.stores.values()) {
+            if (deals(store).isEmpty()) continue;
+            if (radius != null && radius > 0 && StoreApi.distance(store, latitude, longitude) > radius) continue;
+            found.add(store);
+        }
+        found.sort(Comparator.comparingDouble(store -> StoreApi.distance(store, latitude, longitude)));
+        StoreApi stores = new StoreApi(state);
+        JsonArray answer = new JsonArray();
+        for (JsonElement store : State.page(found, request.intQuery("page"), request.intQuery("limit"), 20)) {
+            answer.add(stores.summaryJson(store.getAsJsonObject(), StoreApi.distance(store.getAsJsonObject(), latitude, longitude)));
+        }
+        return answer;
+    }
+
+    // EventService.getStore100EventList: the store's deals for the user named by X-User-Id.
+    private Object participable(BackendServer.Request request) {
+        JsonObject user = state.user(request.header("X-User-Id"));
+        JsonObject store = state.store(request.path("store_identifier"));
+        List<String> open = openTypes(user);
+        JsonArray answer = new JsonArray();
+        for (JsonObject deal : deals(store)) {
+            boolean taken = participated(user, store, deal) != null;
+            JsonObject item = new JsonObject();
+            item.addProperty("event_identifier", str(deal, "identifier"));
+            item.addProperty("is_able_to_participate", !taken && open.contains(str(deal, "type")));
+            item.addProperty("is_participated", taken);
+            JsonObject food = State.food(store, str(deal, "food_identifier"));
+            item.addProperty("event_menu_original_price", integer(deal, "original_price", integer(food, "price", 0)));
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    // EventService.getIsAbleParticipate100wonDeal
+    private Object canParticipate(BackendServer.Request request) {
+        List<String> open = openTypes(state.requireSelf(request, request.path("user_uuid")));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("can_participate", !open.isEmpty());
+        answer.add("types", State.strings(open));
+        return answer;
+    }
+
+    // EventService.getUserStore100EventParticipated: a deal taken part in has its coupon issued with the order.
+    private Object participations(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("coupon_issued_status", openTypes(user).size() < DEAL_TYPES.size() ? "COMPLETE" : "NONE");
+        return answer;
+    }
+
+    // EventService.getStore100EventMenuExists: whether the store runs a deal of this type now.
+    private Object menuExists(BackendServer.Request request) {
+        state.session(request);
+        JsonObject store = state.store(request.path("store_identifier"));
+        String type = request.query("type");
+        boolean exists = false;
+        for (JsonObject deal : deals(store)) exists |= type == null || type.equals(str(deal, "type"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("exists", exists);
+        return answer;
+    }
+
+    // EventService.getEventCouponList: the user's usable coupons given by an event of the types asked for.
+    private Object eventCoupons(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        List<String> types = request.queryAll("event_coupon_types");
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : array(user, "coupons")) {
+            JsonObject coupon = element.getAsJsonObject();
+            String type = str(coupon, "event_coupon_type");
+            if (type == null || !types.isEmpty() && !types.contains(type) || !OrderApi.isCouponUsable(coupon)) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("coupon_identifier", str(coupon, "identifier"));
+            item.addProperty("event_coupon_type", type);
+            answer.add(item);
+        }
+        return answer;
+    }
+}
