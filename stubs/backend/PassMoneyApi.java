@@ -49,6 +49,8 @@ final class PassMoneyApi {
         server.route("GET", "passmoneys/users/{user_identifier}/current-passmoney-purchase-policy", this::policy);
         server.route("POST", "passmoneys/users/{user_identifier}/set-auto-charge", this::setAutoCharge);
         server.route("PUT", "passmoneys/users/{user_identifier}/terminate-auto-charge", this::terminateAutoCharge);
+        server.route("POST", "passmoneys/auto-charge", this::autoChargeByAccount);
+        server.route("DELETE", "passmoneys/auto-charge", this::deleteAutoCharge);
         server.route("POST", "passmoneys/users/{user_identifier}/charge", this::charge);
         server.route("GET", "passmoneys/users/{user_identifier}", this::histories);
         server.route("GET", "passmoneys/users/{user_identifier}/total-reward-amount", this::totalReward);
@@ -183,6 +185,77 @@ final class PassMoneyApi {
         policy.addProperty("status", "TERMINATED");
         user.addProperty("is_auto_charge", false);
         return new JsonObject();
+    }
+
+    /** Charges of the user's that went through. */
+    private static int successfulCharges(JsonObject user) {
+        int count = 0;
+        for (JsonElement record : array(user, "passmoneys")) {
+            if (CHARGED.equals(str(record.getAsJsonObject(), "status"))) count++;
+        }
+        return count;
+    }
+
+    /**
+     * PassMoneyService.postPassMoneyCharge (auto-charge from a bank account): the policy is set, and
+     * when the balance is under the base the first charge is tried; the bank transfer would go
+     * through a payment service this machine has not, so that charge fails (PassMoneyChargeInfo).
+     */
+    private Object autoChargeByAccount(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.field("user_identifier"));
+        String accountId = request.field("account_identifier");
+        JsonObject account = accountId == null ? null : State.byId(array(user, "passmoney_charge_accounts"), accountId);
+        if (account == null) throw BackendServer.ApiError.of(404, "ACCOUNT_NOT_FOUND", "no such charge account");
+        Integer base = request.intField("base_passmoney");
+        Integer charge = request.intField("charge_passmoney");
+        if (base == null || charge == null || charge <= 0) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "base_passmoney and charge_passmoney are required");
+        String now = State.nowDate();
+        JsonObject policy = new JsonObject();
+        policy.addProperty("identifier", State.newId());
+        policy.addProperty("status", "USING");
+        policy.addProperty("base_price", base);
+        policy.addProperty("charge_price", charge);
+        policy.addProperty("passmoney_charge_method", "BANK_ACCOUNT");
+        policy.addProperty("passmoney_charge_account_identifier", accountId);
+        policy.add("passmoney_charge_card_code", null);
+        policy.addProperty("created_date", now);
+        user.add("passmoney_policy", policy);
+        user.addProperty("is_auto_charge", true);
+        boolean due = integer(user, "passmoney_balance", 0) < base;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("identifier", str(policy, "identifier"));
+        answer.addProperty("base_passmoney", base);
+        answer.addProperty("charge_passmoney", charge);
+        answer.addProperty("date", now);
+        answer.addProperty("modified_date", now);
+        answer.addProperty("account_identifier", accountId);
+        answer.addProperty("account_number", str(account, "account_number"));
+        answer.addProperty("account_name", str(account, "account_holder"));
+        answer.addProperty("bank", str(account, "bank_name"));
+        answer.addProperty("is_charge_success", due ? false : null);
+        answer.addProperty("charge_fail_reason", due ? "결제 서비스에 연결할 수 없어 충전하지 못했습니다." : null);
+        answer.addProperty("count_success_charge", successfulCharges(user));
+        answer.add("card_code", null);
+        answer.add("card_name", null);
+        answer.add("card_number", null);
+        return answer;
+    }
+
+    // PassMoneyService.deletePassMoney: auto-charge ends (PassMoneyCancelResult).
+    private Object deleteAutoCharge(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.query("user_identifier"));
+        JsonObject policy = State.object(user, "passmoney_policy");
+        if (policy == null || !"USING".equals(str(policy, "status"))) {
+            throw BackendServer.ApiError.of(404, "POLICY_NOT_FOUND", "auto-charge is not set");
+        }
+        policy.addProperty("status", "TERMINATED");
+        policy.addProperty("modified_date", State.nowDate());
+        user.addProperty("is_auto_charge", false);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("msg", "auto-charge terminated");
+        answer.addProperty("modified_date", str(policy, "modified_date"));
+        answer.addProperty("count_success_charge", successfulCharges(user));
+        return answer;
     }
 
     /**
