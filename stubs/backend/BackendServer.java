@@ -173,6 +173,7 @@ public final class BackendServer {
         new StoreEventApi(state).register(this);
         new StoryApi(state).register(this);
         new DealEventApi(state).register(this);
+        new MenuSharingApi(state).register(this);
         new OrderTogetherApi(state, orders).register(this);
         new CoffeeGiftEventApi(state, friends).register(this);
     }
