@@ -29,6 +29,23 @@ final class AccountApi {
         server.route("GET", "users/{uuid}/disturb", this::disturb);
         server.route("PUT", "users/{uuid}/disturb", this::setDisturb);
         server.route("POST", "users/{userUUID}/connect-app", this::connectApp);
+        server.route("POST", "terms/find", this::findTerms);
+    }
+
+    // AuthsService.postTerms (the gift card guides): the terms asked for, in that order (TermsResponse).
+    private Object findTerms(BackendServer.Request request) {
+        state.session(request);
+        JsonArray answer = new JsonArray();
+        for (JsonElement id : request.json == null ? new JsonArray() : State.array(request.json, "terms_identifiers")) {
+            JsonObject terms = State.byId(state.list("terms"), id.getAsString());
+            if (terms == null) continue;
+            JsonObject item = new JsonObject();
+            State.copy(terms, item, "identifier", "title", "contents", "exposure", "modified_date", "is_required");
+            item.addProperty("kind", State.integer(terms, "kind", 0));
+            item.addProperty("type", State.integer(terms, "type", 0));
+            answer.add(item);
+        }
+        return answer;
     }
 
     /** Do-not-disturb hours until the user sets them. */
