@@ -36,5 +36,6 @@ class MsgServiceTest {
         val wrong = runCatching { messages.verifyCode(SharedPrefModule.authGuestAccessToken, VerifySMSRequestBody("010-5555-6666", "000000")) }
         assertEquals(400, (wrong.exceptionOrNull() as HttpException).code())
         messages.verifyCode(SharedPrefModule.authGuestAccessToken, VerifySMSRequestBody("010-5555-6666", "482913"))
+        Unit
     }
 }
