@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static backend.State.bool;
 import static backend.State.str;
 
@@ -30,6 +33,76 @@ final class AccountApi {
         server.route("PUT", "users/{uuid}/disturb", this::setDisturb);
         server.route("POST", "users/{userUUID}/connect-app", this::connectApp);
         server.route("POST", "terms/find", this::findTerms);
+        server.route("GET", "users/{userUUID}/cards", this::cards);
+        server.route("PUT", "users/{userUUID}/cards/{cardUUID}", this::updateCard);
+        server.route("DELETE", "users/{userUUID}/cards/{cardUUID}", this::deleteCard);
+        server.route("PUT", "users/{user_identifier}/cards/transfer-to-passmoney-card", this::transferCards);
+    }
+
+    /** EnumBillingCardKind */
+    static final String NORMAL_BILLING_CARD = "NORMAL_BILLING_CARD";
+    static final String PASSMONEY_BILLING_CARD = "PASSMONEY_BILLING_CARD";
+
+    private static String kind(JsonObject card) {
+        return str(card, "kind") != null ? str(card, "kind") : NORMAL_BILLING_CARD;
+    }
+
+    // UserService.getCardList: the user's billing cards of the kinds asked for, by priority (ResponseCardInfo).
+    private Object cards(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("userUUID"));
+        List<String> kinds = request.queryAll("kind_filters");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : State.array(user, "cards")) {
+            if (kinds.isEmpty() || kinds.contains(kind(element.getAsJsonObject()))) found.add(element.getAsJsonObject());
+        }
+        found.sort(java.util.Comparator.comparingInt((JsonObject card) -> State.integer(card, "priority", 0)).reversed());
+        JsonArray answer = new JsonArray();
+        for (JsonObject card : found) {
+            JsonObject item = new JsonObject();
+            item.addProperty("identifier", str(card, "identifier"));
+            item.addProperty("customer_uid", str(card, "customer_uid") != null ? str(card, "customer_uid") : str(card, "identifier"));
+            item.addProperty("image", str(card, "image") != null ? str(card, "image") : "");
+            item.addProperty("name", str(card, "name") != null ? str(card, "name") : str(card, "card_name"));
+            item.addProperty("kind", kind(card));
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    private JsonObject card(BackendServer.Request request, JsonObject user) {
+        JsonObject card = State.byId(State.array(user, "cards"), request.path("cardUUID"));
+        if (card == null) throw BackendServer.ApiError.of(404, "CARD_NOT_FOUND", "no card " + request.path("cardUUID"));
+        return card;
+    }
+
+    // UserService.modifyCardInfo: the card's name and priority.
+    private Object updateCard(BackendServer.Request request) {
+        JsonObject card = card(request, state.requireSelf(request, request.path("userUUID")));
+        if (request.field("name") != null) card.addProperty("name", request.field("name"));
+        if (request.intField("priority") != null) card.addProperty("priority", request.intField("priority"));
+        return new JsonObject();
+    }
+
+    // UserService.deleteCardInfo: not while pass-money auto-charge draws on it.
+    private Object deleteCard(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("userUUID"));
+        JsonObject card = card(request, user);
+        JsonObject policy = State.object(user, "passmoney_policy");
+        if (policy != null && "USING".equals(str(policy, "status")) && str(card, "card_code") != null
+                && str(card, "card_code").equals(str(policy, "passmoney_charge_card_code"))) {
+            throw BackendServer.ApiError.of(409, "CARD_IN_USE", "auto-charge uses this card");
+        }
+        State.array(user, "cards").remove(card);
+        return new JsonObject();
+    }
+
+    // UserService.changeNormalToPassMoneyBillingCard: the user's normal billing cards become pass-money ones.
+    private Object transferCards(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        for (JsonElement element : State.array(user, "cards")) {
+            if (NORMAL_BILLING_CARD.equals(kind(element.getAsJsonObject()))) element.getAsJsonObject().addProperty("kind", PASSMONEY_BILLING_CARD);
+        }
+        return new JsonObject();
     }
 
     // AuthsService.postTerms (the gift card guides): the terms asked for, in that order (TermsResponse).

@@ -174,6 +174,7 @@ public final class BackendServer {
         new StoryApi(state).register(this);
         new DealEventApi(state).register(this);
         new MenuSharingApi(state).register(this);
+        new O2OCouponEventApi(state).register(this);
         new OrderTogetherApi(state, orders).register(this);
         new CoffeeGiftEventApi(state, friends).register(this);
     }
