@@ -77,6 +77,12 @@ final class MarketApi {
         server.route("POST", "points/collecting-markets/sales-posts/{sales_post_identifier}/sales-orders", this::purchase);
         server.route("POST", "points/collecting-markets/sales-orders/{sales_order_identifier}/confirm", this::confirm);
         server.route("GET", "points/collecting-markets/sales-orders/{sales_order_identifier}/status", this::orderStatus);
+        server.route("GET", "points/collecting-markets/users/{user_identifier}/sales-posts/count", this::userPostCount);
+        server.route("GET", "points/collecting-markets/users/{user_identifier}/recently-visited-stores", this::recentStores);
+        server.route("GET", "points/collecting-markets/users/{user_identifier}/auto-sell-settings", this::autoSell);
+        server.route("POST", "points/collecting-markets/users/{user_identifier}/auto-sell-settings", this::setAutoSell);
+        server.route("PUT", "points/collecting-markets/users/{user_identifier}/auto-sell-settings", this::changeAutoSell);
+        server.route("DELETE", "points/collecting-markets/users/{user_identifier}/auto-sell-settings", this::deleteAutoSell);
     }
 
     // region values
@@ -420,6 +426,124 @@ final class MarketApi {
         JsonObject answer = new JsonObject();
         answer.addProperty("sales_posts_count", posts(List.of(), str(state.store(request.path("store_identifier")), "identifier")).size());
         return answer;
+    }
+
+    // MileageMarketService.getUserMileageTradeCount: the user's posts by sale status (MileageTradeCountResponse).
+    private Object userPostCount(BackendServer.Request request) {
+        state.requireUser(request);
+        JsonObject user = state.user(request.path("user_identifier"));
+        int total = 0;
+        int selling = 0;
+        int sold = 0;
+        for (JsonElement element : state.list("sales_posts")) {
+            JsonObject post = element.getAsJsonObject();
+            if (!str(user, "identifier").equals(str(post, "sales_user_identifier"))) continue;
+            total++;
+            if (integer(post, "sales_status", 0) == NOW_SALE) selling++;
+            if (integer(post, "sales_status", 0) == SUCCESS_SALE) sold++;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("total_posts_count", total);
+        answer.addProperty("selling_posts_count", selling);
+        answer.addProperty("sold_posts_count", sold);
+        answer.addProperty("sale_scheduled_posts_count", 0);
+        answer.addProperty("reserved_posts_count", 0);
+        return answer;
+    }
+
+    // MileageMarketService.getRecentVisitStoreList: stores with points or stamps the user ordered or collected at, latest first, with
+    // what is on sale there (GetRecentVisitStoreResponse).
+    private Object recentStores(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        // Visits: the user's paid orders and the points the user collected at stores.
+        List<JsonObject> visits = new ArrayList<>();
+        for (JsonObject order : state.orders.values()) {
+            if (!str(user, "identifier").equals(str(order, "user_identifier")) || integer(order, "status", OrderApi.BEFORE_PAYMENT) < OrderApi.WAITING) continue;
+            JsonObject visit = new JsonObject();
+            visit.addProperty("store_identifier", str(order, "store_identifier"));
+            visit.addProperty("date", str(order, "created_date"));
+            visits.add(visit);
+        }
+        for (JsonElement entry : array(user, "point_history")) {
+            if (str(entry.getAsJsonObject(), "store_identifier") != null) visits.add(entry.getAsJsonObject());
+        }
+        State.newestFirst(visits, "date");
+        List<String> storeIds = new ArrayList<>();
+        for (JsonObject visit : visits) {
+            if (!storeIds.contains(str(visit, "store_identifier"))) storeIds.add(str(visit, "store_identifier"));
+        }
+        int limit = request.intQuery("limit") == null ? 20 : Math.max(1, request.intQuery("limit"));
+        JsonArray answer = new JsonArray();
+        for (String storeId : storeIds) {
+            JsonObject store = state.stores.get(storeId);
+            JsonObject collecting = State.object(store, "collecting");
+            if (store == null || integer(collecting, "point_kind", 0) == 0 || answer.size() >= limit) continue;
+            List<JsonObject> onSale = posts(List.of(), storeId);
+            Map<Integer, Integer> quantities = new LinkedHashMap<>();
+            for (JsonObject post : onSale) quantities.merge(integer(post, "item_kind", ITEM_POINT), integer(post, "total_sales_quantity", 0), Integer::sum);
+            JsonArray items = new JsonArray();
+            quantities.forEach((kind, quantity) -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("item_kind", kind);
+                item.addProperty("total_sales_quantity", quantity);
+                items.add(item);
+            });
+            JsonObject item = new JsonObject();
+            item.addProperty("identifier", storeId);
+            item.addProperty("store_name", str(store, "name"));
+            item.add("store_image_urls", storeImages(store));
+            item.addProperty("point_kind", integer(collecting, "point_kind", 0));
+            item.addProperty("sales_posts_count", onSale.size());
+            item.add("sales_items", items);
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    // MileageMarketService.getAutoSaleState: 404 while the user has none (AutoSaleStateResponse).
+    private Object autoSell(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        JsonObject setting = State.object(user, "auto_sell_setting");
+        if (setting == null) throw BackendServer.ApiError.of(404, "AUTO_SELL_SETTING_NOT_FOUND", "no auto-sell setting");
+        return setting;
+    }
+
+    // MileageMarketService.postAutoSaleState
+    private Object setAutoSell(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        if (State.object(user, "auto_sell_setting") != null) throw BackendServer.ApiError.of(409, "AUTO_SELL_SETTING_EXISTS", "auto-sell is already set");
+        String discount = request.field("discount_percentage");
+        if (discount == null) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "discount_percentage is required");
+        String now = State.nowDate();
+        JsonObject setting = new JsonObject();
+        setting.addProperty("identifier", State.newId());
+        setting.addProperty("user_identifier", str(user, "identifier"));
+        setting.addProperty("discount_percentage", Double.parseDouble(discount));
+        setting.addProperty("enable_auto_sale_for_existing_items", Boolean.parseBoolean(request.field("enable_auto_sale_for_existing_items")));
+        setting.addProperty("created_date", now);
+        setting.addProperty("last_modified_date", now);
+        user.add("auto_sell_setting", setting);
+        request.status = 201;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("auto_sell_setting_identifier", str(setting, "identifier"));
+        return answer;
+    }
+
+    // MileageMarketService.putAutoSaleState: a new discount.
+    private Object changeAutoSell(BackendServer.Request request) {
+        JsonObject setting = (JsonObject) autoSell(request);
+        String discount = request.field("discount_percentage");
+        if (discount == null) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "discount_percentage is required");
+        setting.addProperty("discount_percentage", Double.parseDouble(discount));
+        setting.addProperty("last_modified_date", State.nowDate());
+        return new JsonObject();
+    }
+
+    // MileageMarketService.deleteAutoSaleState
+    private Object deleteAutoSell(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        if (user.remove("auto_sell_setting") == null) throw BackendServer.ApiError.of(404, "AUTO_SELL_SETTING_NOT_FOUND", "no auto-sell setting");
+        return new JsonObject();
     }
 
     // MileageMarketService.getSalePostInfo
