@@ -50,6 +50,77 @@ final class AuthApi {
         server.route("PUT", "users/temporary-password", this::temporaryPassword);
         server.route("GET", "auths/users/{userUUID}", this::accounts);
         server.route("PUT", "auths/user-accounts/{accountUUID}", this::updateAccount);
+        server.route("POST", "gifts/auth/identity/request-verification", this::requestIdentity);
+        server.route("POST", "gifts/auth/identity/verify", this::verifyIdentity);
+    }
+
+    // GiftCardService.postRequestVerification (identity verification by phone): a code goes to the phone, as with
+    // sendSmsCode; the answer names the pending verification (VerificationResponse).
+    private Object requestIdentity(BackendServer.Request request) {
+        state.session(request);
+        for (String key : new String[]{"name", "birthday", "gender", "phone"}) {
+            if (request.field(key) == null || request.field(key).isBlank()) {
+                throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", key + " is required");
+            }
+        }
+        String phone = request.field("phone").replaceAll("[^0-9]", "");
+        sendSmsCode(phone);
+        JsonObject pending = new JsonObject();
+        pending.addProperty("validation_code", State.newId());
+        for (String key : new String[]{"name", "birthday", "gender", "telecom_company"}) pending.addProperty(key, request.field(key));
+        pending.addProperty("is_foreigner", Boolean.parseBoolean(request.field("is_foreigner")));
+        pending.addProperty("phone", phone);
+        state.list("identity_verifications").add(pending);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("validation_code", str(pending, "validation_code"));
+        return answer;
+    }
+
+    // GiftCardService.postAuthVerify: the code sent for this verification proves the person; ci and di are the
+    // account's when a user with this phone and name exists, else made from the identity (AuthVerifyResponse).
+    private Object verifyIdentity(BackendServer.Request request) {
+        state.session(request);
+        JsonObject pending = null;
+        for (JsonElement element : state.list("identity_verifications")) {
+            if (String.valueOf(request.field("validation_code")).equals(str(element.getAsJsonObject(), "validation_code"))) pending = element.getAsJsonObject();
+        }
+        String phone = String.valueOf(request.field("phone")).replaceAll("[^0-9]", "");
+        JsonObject verification = smsVerification(phone);
+        if (pending == null || !phone.equals(str(pending, "phone"))) {
+            throw BackendServer.ApiError.of(404, "VERIFICATION_NOT_FOUND", "no such verification");
+        }
+        if (verification == null || !str(verification, "code").equals(request.field("auth_code"))) {
+            throw BackendServer.ApiError.of(400, "WRONG_AUTH_CODE", "the code is wrong");
+        }
+        verification.addProperty("verified", true);
+        verification.addProperty("sends", 0);
+        String ci = null;
+        String di = null;
+        for (JsonObject user : state.users.values()) {
+            if (phone.equals(String.valueOf(str(user, "phone")).replaceAll("[^0-9]", "")) && str(pending, "name").equals(str(user, "name"))) {
+                ci = str(user, "ci");
+                di = str(user, "di");
+            }
+        }
+        String identity = str(pending, "name") + "|" + str(pending, "birthday") + "|" + str(pending, "gender") + "|" + phone;
+        if (ci == null) ci = "CI" + digest(identity);
+        if (di == null) di = "DI" + digest("di|" + identity);
+        JsonObject answer = new JsonObject();
+        for (String key : new String[]{"name", "phone", "birthday", "gender"}) answer.addProperty(key, str(pending, key));
+        answer.addProperty("is_foreigner", State.bool(pending, "is_foreigner"));
+        answer.addProperty("ci", ci);
+        answer.addProperty("di", di);
+        answer.addProperty("verification_hmac", digest("hmac|" + ci + "|" + phone));
+        return answer;
+    }
+
+    private static String digest(String text) {
+        try {
+            return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // TokenService.postGuestLogin, RefreshAuthenticatorService.postGuestLogin
@@ -338,6 +409,11 @@ final class AuthApi {
     private Object sendSmsCode(BackendServer.Request request) {
         String phone = request.field("phone");
         if (phone == null || phone.isBlank()) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "phone is required");
+        sendSmsCode(phone);
+        return msg("sent", 200);
+    }
+
+    private void sendSmsCode(String phone) {
         JsonObject verification = smsVerification(phone);
         if (verification == null) {
             verification = new JsonObject();
@@ -352,7 +428,6 @@ final class AuthApi {
         verification.addProperty("sends", sends + 1);
         verification.addProperty("verified", false);
         System.out.println("backend stand-in: SMS code for " + phone + ": " + code);
-        return msg("sent", 200);
     }
 
     // MsgService.verifyCode: the last code sent to the phone; 400 for a wrong one.
