@@ -51,6 +51,7 @@ final class GiftCardApi {
     static final int PRESENT_REJECT = 6;
     // EnumGiftCardProductHistoryType
     static final int HISTORY_REGISTER = 0;
+    static final int HISTORY_CANCEL_PRESENT = 1;
     static final int HISTORY_REJECT_PRESENT = 2;
     static final int HISTORY_USING = 3;
     static final int HISTORY_EXTEND_DATE = 5;
@@ -79,6 +80,8 @@ final class GiftCardApi {
         server.route("GET", "gifts/gift-orders/{gift_order_identifier}/gift-order-products/{gift_order_product_identifier}", this::orderProduct);
         server.route("PUT", "gifts/gift-orders/{gift_order_identifier}/gift-order-products/{gift_order_product_identifier}/receive", this::receive);
         server.route("PUT", "gifts/gift-orders/{gift_order_identifier}/gift-order-products/{gift_order_product_identifier}/reject", this::reject);
+        server.route("PUT", "gifts/gift-orders/{gift_order_identifier}/gift-order-products/{gift_order_product_identifier}/cancel", this::cancel);
+        server.route("GET", "gifts/users/{user_identifier}/gift-orders/gift-receivers", this::receivers);
         server.route("POST", "gifts/users/{user_identifier}/gift-order-products/{gift_order_product_identifier}/gift-thanks-giving-cards", this::thanks);
         server.route("GET", "gifts/users/{user_identifier}/issued-gift-certificates", this::certificates);
         server.route("GET", "gifts/users/{user_identifier}/usable-issued-gift-certificates", this::usable);
@@ -451,6 +454,55 @@ final class GiftCardApi {
         ordered.addProperty("actual_gift_receiver_identifier", str(user, "identifier"));
         ordered.addProperty("rejected_date", now);
         return new JsonObject();
+    }
+
+    // GiftCardService.putCancelGiftOrder: the buyer takes back a gift not received yet.
+    private Object cancel(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        JsonObject[] found = orderedProduct(user, request.path("gift_order_identifier"), request.path("gift_order_product_identifier"));
+        if (!str(user, "identifier").equals(str(found[0], "buyer_user_identifier"))
+                || request.field("buyer_user_identifier") != null && !str(user, "identifier").equals(request.field("buyer_user_identifier"))) {
+            throw BackendServer.ApiError.of(403, "NOT_BUYER", "only the buyer can cancel the gift");
+        }
+        JsonObject ordered = found[1];
+        if (productStatusOf(ordered) != NOT_RECEIVE) throw BackendServer.ApiError.of(409, "GIFT_CLOSED", "the gift cannot be cancelled");
+        JsonObject certificate = State.byId(state.list("issued_gift_certificates"), str(ordered, "issued_gift_certificate_identifier"));
+        if (certificate != null) {
+            certificate.addProperty("status", GIFT_CANCEL);
+            history(certificate, HISTORY_CANCEL_PRESENT, 0, null, "선물 취소");
+        }
+        ordered.addProperty("status", PRESENT_CANCEL);
+        ordered.addProperty("canceled_date", State.nowDate());
+        return new JsonObject();
+    }
+
+    // GiftCardService.getRecentSendGift: the people the user sent paid gifts to within the dates, latest first, once each.
+    private Object receivers(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        java.time.LocalDate from = state.day(request.query("search_start_date"));
+        java.time.LocalDate to = state.day(request.query("search_end_date"));
+        List<JsonObject> sent = new ArrayList<>();
+        for (JsonElement element : state.list("gift_orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (!str(user, "identifier").equals(str(order, "buyer_user_identifier")) || integer(order, "status", BEFORE_PAYMENT) == BEFORE_PAYMENT) continue;
+            for (JsonElement product : array(order, "products")) {
+                if (state.within(str(product.getAsJsonObject(), "created_date"), from, to)) sent.add(product.getAsJsonObject());
+            }
+        }
+        State.newestFirst(sent, "created_date");
+        JsonArray answer = new JsonArray();
+        List<String> phones = new ArrayList<>();
+        for (JsonObject product : sent) {
+            String phone = str(product, "gift_receiver_phone");
+            if (phones.contains(phone)) continue;
+            phones.add(phone);
+            JsonObject item = new JsonObject();
+            item.addProperty("gift_receiver_name", str(product, "gift_receiver_name"));
+            item.addProperty("gift_receiver_phone", phone);
+            item.addProperty("gift_sent_date", str(product, "created_date"));
+            answer.add(item);
+        }
+        return answer;
     }
 
     // GiftCardService.postThanksGiftCard: the receiver sends a thanks card once.
