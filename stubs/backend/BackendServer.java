@@ -175,6 +175,7 @@ public final class BackendServer {
         new DealEventApi(state).register(this);
         new MenuSharingApi(state).register(this);
         new O2OCouponEventApi(state).register(this);
+        new PassLinkApi(state).register(this);
         new OrderTogetherApi(state, orders).register(this);
         new CoffeeGiftEventApi(state, friends).register(this);
     }
