@@ -177,6 +177,7 @@ public final class BackendServer {
         new O2OCouponEventApi(state).register(this);
         new PassLinkApi(state).register(this);
         new AnalysisApi(state).register(this);
+        new ReceiptRaffleEventApi(state).register(this);
         new OrderTogetherApi(state, orders).register(this);
         new CoffeeGiftEventApi(state, friends).register(this);
     }
