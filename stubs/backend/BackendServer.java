@@ -178,6 +178,7 @@ public final class BackendServer {
         new PassLinkApi(state).register(this);
         new AnalysisApi(state).register(this);
         new ReceiptRaffleEventApi(state).register(this);
+        new PassBankApi(state).register(this);
         new OrderTogetherApi(state, orders).register(this);
         new CoffeeGiftEventApi(state, friends).register(this);
     }
