@@ -83,6 +83,10 @@ final class MarketApi {
         server.route("POST", "points/collecting-markets/users/{user_identifier}/auto-sell-settings", this::setAutoSell);
         server.route("PUT", "points/collecting-markets/users/{user_identifier}/auto-sell-settings", this::changeAutoSell);
         server.route("DELETE", "points/collecting-markets/users/{user_identifier}/auto-sell-settings", this::deleteAutoSell);
+        server.route("GET", "points/collecting-markets/sales-posts/free-shared-count", this::freeSharedCount);
+        server.route("GET", "points/collecting-markets/sharing-promotions/exists", this::sharingPromotion);
+        server.route("POST", "points/collecting-markets/sales-posts/{sales_post_identifier}/sharing-links", this::sharingLink);
+        server.route("GET", "stores/{store_identifier}/non-withdrawn-service-terminations/exists", this::termination);
     }
 
     // region values
@@ -544,6 +548,76 @@ final class MarketApi {
         JsonObject user = state.requireSelf(request, request.path("user_identifier"));
         if (user.remove("auto_sell_setting") == null) throw BackendServer.ApiError.of(404, "AUTO_SELL_SETTING_NOT_FOUND", "no auto-sell setting");
         return new JsonObject();
+    }
+
+    // MileageMarketService.getMileageFreeSaleCount: free posts on sale within max_distance.
+    private Object freeSharedCount(BackendServer.Request request) {
+        state.requireUser(request);
+        Double latitude = request.doubleQuery("latitude");
+        Double longitude = request.doubleQuery("longitude");
+        Double maxDistance = request.doubleQuery("max_distance");
+        int count = 0;
+        for (JsonObject post : posts(List.of(), null)) {
+            JsonObject store = state.stores.get(str(post, "store_identifier"));
+            if (integer(post, "sales_kind", SALE) != FREE || store == null) continue;
+            if (maxDistance != null && maxDistance > 0 && StoreApi.distance(store, latitude, longitude) > maxDistance) continue;
+            count++;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("total_free_shared_posts_count", count);
+        return answer;
+    }
+
+    // MileageMarketService.getSharingPromotionExists: whether a sharing promotion (seed list "market_sharing_promotions")
+    // runs today.
+    private Object sharingPromotion(BackendServer.Request request) {
+        state.requireUser(request);
+        java.time.LocalDate today = state.now().toLocalDate();
+        boolean exists = false;
+        for (JsonElement element : state.list("market_sharing_promotions")) {
+            JsonObject promotion = element.getAsJsonObject();
+            exists |= !today.isBefore(state.day(str(promotion, "start_date"))) && !today.isAfter(state.day(str(promotion, "end_date")));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("exists", exists);
+        return answer;
+    }
+
+    /** Days a post's sharing link stays usable. */
+    static final int SHARING_LINK_DAYS = 7;
+
+    // MileageMarketService.getCollectingMarketSharingLink: a link to the seller's post on sale.
+    private Object sharingLink(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        JsonObject post = salesPost(request.path("sales_post_identifier"));
+        if (!str(user, "identifier").equals(str(post, "sales_user_identifier"))) throw BackendServer.ApiError.of(403, "FORBIDDEN", "not this user's post");
+        if (integer(post, "sales_status", 0) != NOW_SALE) throw BackendServer.ApiError.of(409, "POST_NOT_ON_SALE", "the post is not on sale");
+        String linkId = State.newId().substring(0, 8);
+        java.time.Instant now = java.time.Instant.now();
+        JsonObject link = new JsonObject();
+        link.addProperty("identifier", State.newId());
+        link.addProperty("passlink_identifier", linkId);
+        link.addProperty("passlink_url", PassLinkApi.LINK_HOST + linkId);
+        link.addProperty("origin_url", "applinkspassorder://mileage-market?sales_post_identifier=" + str(post, "identifier"));
+        link.addProperty("sharing_sales_post_identifier", str(post, "identifier"));
+        link.addProperty("status", "ACTIVE");
+        link.addProperty("expiration_date", State.date(now.plus(java.time.Duration.ofDays(SHARING_LINK_DAYS))));
+        link.add("used_date", null);
+        link.addProperty("created_date", State.date(now));
+        State.entries(post, "sharing_links").add(link);
+        return link;
+    }
+
+    // NonV2StoreService.getStoreTerminationsInfo: the store's pending service termination, if any (its "service_termination").
+    private Object termination(BackendServer.Request request) {
+        state.session(request);
+        JsonObject termination = State.object(state.store(request.path("store_identifier")), "service_termination");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("is_exists", termination != null);
+        answer.addProperty("store_service_termination_identifier", termination == null ? "" : str(termination, "identifier"));
+        answer.addProperty("service_termination_kind", termination == null ? 0 : integer(termination, "kind", 0));
+        answer.addProperty("scheduled_termination_date", termination == null ? "" : str(termination, "scheduled_termination_date"));
+        return answer;
     }
 
     // MileageMarketService.getSalePostInfo

@@ -24,7 +24,7 @@ class PassLinkServiceTest {
         backend.signIn("kim@example.com", "pass1234!")
         val links = backend.service<PassLinkService>()
 
-        val first = links.postPassLinkInfo(RequestPassLink("passorder://store?identifier=store-gangnam-coffee")).data.universalLink
-        assertEquals(first, links.postPassLinkInfo(RequestPassLink("passorder://store?identifier=store-gangnam-coffee")).data.universalLink)
+        val first = links.postPassLinkInfo(RequestPassLink("applinkspassorder://main?store_identifier=store-gangnam-coffee")).data.universalLink
+        assertEquals(first, links.postPassLinkInfo(RequestPassLink("applinkspassorder://main?store_identifier=store-gangnam-coffee")).data.universalLink)
     }
 }
