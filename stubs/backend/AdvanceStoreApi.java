@@ -18,9 +18,11 @@ import static backend.State.str;
  * Part of the stand-in for the app's REST server: pre-stores (stores of store_type ADVANCE_STORE,
  * which take orders by a call the service places), their call-order record (the store's
  * "call_orders"), menu photos (the store's "menu_photos"; a photo users send waits INACTIVE until
- * it is checked) and what users submit about them (seed list "advance_store_submissions").
+ * it is checked), what users submit about them (seed list "advance_store_submissions") and the
+ * users' call-order event participations (their call orders by pre-store).
  * Answers follow ResponsePreStoreInfo, ResponsePreStoreHistory, GetPreStoreRewardInfoResponse,
- * ResponsePreStoreMenuPhotoExists and ResponseMenuPhotos.
+ * ResponsePreStoreMenuPhotoExists, ResponseMenuPhotos, ResponseCallOrderEventCoupon and
+ * ResponseCallOrderEventCouponCnt.
  */
 final class AdvanceStoreApi {
 
@@ -45,6 +47,8 @@ final class AdvanceStoreApi {
         server.route("POST", "stores/advance/submissions/operating-info", request -> submit(request, "OPERATING_INFO"));
         server.route("POST", "stores/advance/submissions/phone", request -> submit(request, "PHONE"));
         server.route("POST", "stores/advance/submissions/menu", this::submitMenu);
+        server.route("GET", "stores/users/{user_identifier}/call-order-event-participation-histories", this::callOrderEvents);
+        server.route("GET", "stores/users/{user_identifier}/call-order-event-participation-histories/count", this::callOrderEventCount);
     }
 
     private JsonObject advanceStore(String id) {
@@ -113,6 +117,51 @@ final class AdvanceStoreApi {
         state.session(request);
         JsonObject host = State.object(advanceStore(request.path("advance_store_identifier")), "receipt_review_event_host");
         return host == null ? new JsonObject() : host.deepCopy();
+    }
+
+    /** Pre-stores the user placed call orders at, each with those call orders (as kept, in CallOrder form). */
+    private List<JsonObject> callOrderEventsOf(JsonObject user) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject store : state.stores.values()) {
+            if (!ADVANCE_STORE.equals(StoreApi.storeType(store))) continue;
+            JsonArray calls = new JsonArray();
+            for (JsonElement call : array(store, "call_orders")) {
+                if (str(user, "identifier").equals(str(call.getAsJsonObject(), "user_identifier"))) calls.add(call.deepCopy());
+            }
+            if (calls.isEmpty()) continue;
+            boolean usableCoupon = false;
+            for (JsonElement coupon : array(user, "coupons")) {
+                usableCoupon |= str(store, "identifier").equals(str(coupon.getAsJsonObject(), "store_identifier")) && OrderApi.isCouponUsable(coupon.getAsJsonObject());
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("advance_store_identifier", str(store, "identifier"));
+            item.addProperty("advance_store_name", str(store, "name"));
+            item.addProperty("advance_store_status", integer(store, "service_status", ACTIVE));
+            item.add("advance_mapped_store", null);
+            item.add("call_orders", calls);
+            item.addProperty("is_exists_usable_coupons", usableCoupon);
+            found.add(item);
+        }
+        return found;
+    }
+
+    // NonV2StoreService.getCallOrderEventCoupons
+    private Object callOrderEvents(BackendServer.Request request) {
+        List<JsonObject> found = callOrderEventsOf(state.requireSelf(request, request.path("user_identifier")));
+        int limit = request.intQuery("limit") == null ? 20 : Math.max(1, request.intQuery("limit"));
+        JsonObject answer = new JsonObject();
+        answer.add("data", State.page(found, request.intQuery("page"), limit, limit));
+        answer.addProperty("total_data_count", found.size());
+        answer.addProperty("max_page", (found.size() + limit - 1) / limit);
+        return answer;
+    }
+
+    // NonV2StoreService.getCallOrderEventCouponCount
+    private Object callOrderEventCount(BackendServer.Request request) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("call_order_event_participation_histories_count",
+                callOrderEventsOf(state.requireSelf(request, request.path("user_identifier"))).size());
+        return answer;
     }
 
     private List<JsonObject> photos(JsonObject store, String status) {
