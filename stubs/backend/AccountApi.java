@@ -33,6 +33,7 @@ final class AccountApi {
         server.route("PUT", "users/{uuid}/disturb", this::setDisturb);
         server.route("POST", "users/{userUUID}/connect-app", this::connectApp);
         server.route("POST", "terms/find", this::findTerms);
+        server.route("GET", "users/{userUUID}/main-branding-pages", this::branding);
         server.route("GET", "users/{userUUID}/cards", this::cards);
         server.route("PUT", "users/{userUUID}/cards/{cardUUID}", this::updateCard);
         server.route("DELETE", "users/{userUUID}/cards/{cardUUID}", this::deleteCard);
@@ -103,6 +104,32 @@ final class AccountApi {
             if (NORMAL_BILLING_CARD.equals(kind(element.getAsJsonObject()))) element.getAsJsonObject().addProperty("kind", PASSMONEY_BILLING_CARD);
         }
         return new JsonObject();
+    }
+
+    // UserService.getMainBrandingInfo (the main screen's greeting): the user's paid orders and the benefits they
+    // brought, coupon discounts and points collected (ResponseMainBrandingInfo).
+    private Object branding(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("userUUID"));
+        int orders = 0;
+        double benefits = 0;
+        for (JsonObject order : state.orders.values()) {
+            if (!str(user, "identifier").equals(str(order, "user_identifier"))
+                    || State.integer(order, "status", OrderApi.BEFORE_PAYMENT) < OrderApi.WAITING) continue;
+            orders++;
+            benefits += State.number(order, "coupon_benefit", 0);
+        }
+        for (JsonElement entry : State.array(user, "point_history")) {
+            // Points in won; a stamp store's stamps are no amount.
+            JsonObject store = state.stores.get(String.valueOf(str(entry.getAsJsonObject(), "store_identifier")));
+            if (store != null && State.integer(State.object(store, "collecting"), "point_kind", 1) != 1) continue;
+            benefits += Math.max(0, State.integer(entry.getAsJsonObject(), "point", 0));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("accumulate_benefits", (float) benefits);
+        answer.addProperty("nickname", str(user, "nickname"));
+        answer.addProperty("order_count", orders);
+        answer.addProperty("user_identifier", str(user, "identifier"));
+        return answer;
     }
 
     // AuthsService.postTerms (the gift card guides): the terms asked for, in that order (TermsResponse).

@@ -48,6 +48,7 @@ final class AuthApi {
         server.route("POST", "users/{user_uuid}/check", this::checkPassword);
         server.route("PUT", "users/{user_identifier}/phone", this::changePhone);
         server.route("PUT", "users/temporary-password", this::temporaryPassword);
+        server.route("POST", "users/temporary-password", this::temporaryPassword);
         server.route("GET", "auths/users/{userUUID}", this::accounts);
         server.route("PUT", "auths/user-accounts/{accountUUID}", this::updateAccount);
         server.route("POST", "gifts/auth/identity/request-verification", this::requestIdentity);
@@ -507,10 +508,10 @@ final class AuthApi {
         return answer;
     }
 
-    // UserService.sendTempPassword: a temporary password for the account of this e-mail (404 for none),
-    // "sent" by printing it.
+    // UserService.sendTempPassword (e-mail), Api.sendTempPassword (login_id): a temporary password for the account
+    // (404 for none), "sent" by printing it.
     private Object temporaryPassword(BackendServer.Request request) {
-        String email = request.field("email");
+        String email = request.field("email") != null ? request.field("email") : request.field("login_id");
         JsonObject found = null;
         for (JsonObject user : state.users.values()) {
             if (email != null && (email.equals(str(user, "email")) || email.equals(str(user, "login_id")))) found = user;

@@ -50,6 +50,7 @@ final class RewardApi {
         server.route("GET", "rewards/users/{user_uuid}/issued-coupons", this::coupons);
         server.route("GET", "rewards/users/{user_identifier}/issued-coupons/counts", this::couponCounts);
         server.route("POST", "rewards/users/{user_uuid}/issued-coupons/register", this::registerCoupon);
+        server.route("POST", "events/partner_brand_collabo", this::partnerBrandCoupon);
         server.route("POST", "rewards/users/{user_uuid}/issued-coupons/{issued_coupon_uuid}/use", this::useCoupon);
         // UserService.putUseCoupon (my coupons): the same use of a coupon, answered as MsgResp.
         server.route("PUT", "users/{user_uuid}/coupons/{issued_coupon_uuid}", request -> {
@@ -226,6 +227,37 @@ final class RewardApi {
     }
 
     // endregion
+
+    /**
+     * UserService.postPartnerBrandCollaborationReward, Api.getPartnerBrandCollaborationReward: the
+     * partner brand coupon of the seed's "partner_brand_collabo" goes once to a user who signed up
+     * within its new_user_days and whose phone no older account holds; anyone else gets 201.
+     */
+    private Object partnerBrandCoupon(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        JsonObject event = state.list("partner_brand_collabo").isEmpty() ? null : state.list("partner_brand_collabo").get(0).getAsJsonObject();
+        JsonObject template = State.object(event, "coupon");
+        boolean eligible = event != null && template != null && !State.bool(user, "partner_brand_coupon_given");
+        java.time.Instant created = State.parseDate(str(user, "created_date"));
+        eligible &= created != null && created.isAfter(java.time.Instant.now().minus(java.time.Duration.ofDays(integer(event, "new_user_days", 0))));
+        for (JsonObject other : eligible ? state.users.values() : java.util.List.<JsonObject>of()) {
+            if (other != user && String.valueOf(str(user, "phone")).equals(str(other, "phone"))
+                    && State.parseDate(str(other, "created_date")).isBefore(created)) eligible = false;
+        }
+        if (!eligible) {
+            request.status = 201;
+            return AuthApi.msg("이벤트 대상자가 아닙니다", 201);
+        }
+        JsonObject coupon = template.deepCopy();
+        coupon.addProperty("identifier", State.newId());
+        coupon.addProperty("used", false);
+        coupon.addProperty("got_date", State.nowDate());
+        coupon.addProperty("expiry_date", State.date(java.time.Instant.now().plus(java.time.Duration.ofDays(integer(template, "valid_days", 30)))));
+        coupon.remove("valid_days");
+        State.entries(user, "coupons").add(coupon);
+        user.addProperty("partner_brand_coupon_given", true);
+        return AuthApi.msg("쿠폰이 지급되었습니다", 200);
+    }
 
     // region points
 
