@@ -87,6 +87,7 @@ final class MarketApi {
         server.route("GET", "points/collecting-markets/sharing-promotions/exists", this::sharingPromotion);
         server.route("POST", "points/collecting-markets/sales-posts/{sales_post_identifier}/sharing-links", this::sharingLink);
         server.route("GET", "stores/{store_identifier}/non-withdrawn-service-terminations/exists", this::termination);
+        server.route("GET", "points/collecting-markets/stores/{store_identifier}/usage-analysis", this::usageAnalysis);
     }
 
     // region values
@@ -606,6 +607,49 @@ final class MarketApi {
         link.addProperty("created_date", State.date(now));
         State.entries(post, "sharing_links").add(link);
         return link;
+    }
+
+    // MileageMarketService.getStoreMileageAnalysis (the store page): of the kinds asked for, the users who posted or
+    // bought the store's items, the posts sold and the average discount of its posts off their original value.
+    private Object usageAnalysis(BackendServer.Request request) {
+        state.session(request);
+        String storeId = str(state.store(request.path("store_identifier")), "identifier");
+        List<String> users = new ArrayList<>();
+        int sold = 0;
+        double discounts = 0;
+        int priced = 0;
+        for (JsonElement element : state.list("sales_posts")) {
+            JsonObject post = element.getAsJsonObject();
+            if (!storeId.equals(str(post, "store_identifier"))) continue;
+            if (!users.contains(str(post, "sales_user_identifier"))) users.add(str(post, "sales_user_identifier"));
+            if (integer(post, "sales_status", 0) == SUCCESS_SALE) sold++;
+            int original = integer(post, "total_original_price", 0);
+            if (original > 0) {
+                discounts += 100.0 * (original - integer(post, "total_sales_price", 0)) / original;
+                priced++;
+            }
+        }
+        for (JsonElement element : state.list("sales_orders")) {
+            JsonObject order = element.getAsJsonObject();
+            JsonObject post = State.byId(state.list("sales_posts"), str(order, "sales_post_identifier"));
+            String buyer = str(order, "user_identifier");
+            if (post != null && storeId.equals(str(post, "store_identifier")) && buyer != null && !users.contains(buyer)) users.add(buyer);
+        }
+        JsonArray answer = new JsonArray();
+        for (String kind : request.queryAll("usage_analysis_kinds")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("usage_analysis_kind", kind);
+            switch (kind) {
+                case "TOTAL_USERS_COUNT" -> item.addProperty("value", users.size());
+                case "SOLD_SALES_POSTS_COUNT" -> item.addProperty("value", sold);
+                case "AVERAGE_DISCOUNT_PERCENTAGE" -> item.addProperty("value", priced == 0 ? 0.0 : Math.round(discounts / priced * 10) / 10.0);
+                default -> {
+                    continue;
+                }
+            }
+            answer.add(item);
+        }
+        return answer;
     }
 
     // NonV2StoreService.getStoreTerminationsInfo: the store's pending service termination, if any (its "service_termination").
