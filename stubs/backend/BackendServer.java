@@ -180,6 +180,7 @@ public final class BackendServer {
         new ReceiptRaffleEventApi(state).register(this);
         new PassBankApi(state).register(this);
         new AdvanceStoreApi(state).register(this);
+        new ReceiptReviewApi(state).register(this);
         new OrderTogetherApi(state, orders).register(this);
         new CoffeeGiftEventApi(state, friends).register(this);
     }
