@@ -70,8 +70,8 @@ final class ReceiptReviewApi {
         answer.add("user", user);
         answer.addProperty("reward_amount", State.integer(review, "reward_amount", 0));
         answer.add("reward_payment_completed_date", review.get("reward_payment_completed_date"));
-        answer.addProperty("reward_payment_status", String.valueOf(str(review, "reward_payment_status")));
-        answer.addProperty("reward_payment_method", String.valueOf(str(review, "reward_payment_method")));
+        answer.addProperty("reward_payment_status", str(review, "reward_payment_status") == null ? "" : str(review, "reward_payment_status"));
+        answer.addProperty("reward_payment_method", str(review, "reward_payment_method") == null ? "" : str(review, "reward_payment_method"));
         return answer;
     }
 
@@ -132,10 +132,10 @@ final class ReceiptReviewApi {
         review.addProperty("call_order_identifier", str(body, "call_order_identifier"));
         review.addProperty("kind", str(body, "kind"));
         review.addProperty("content", str(body, "content") == null ? "" : str(body, "content"));
-        review.addProperty("receipt_review_template_identifier", String.valueOf(str(body, "receipt_review_template_identifier")));
+        review.addProperty("receipt_review_template_identifier", str(body, "receipt_review_template_identifier") == null ? "" : str(body, "receipt_review_template_identifier"));
         review.addProperty("status", WAITING);
         review.addProperty("inspection_kind", State.bool(body, "is_auto_verified") ? "AUTO" : "MANUAL");
-        review.addProperty("store_name_match_status", String.valueOf(str(body, "store_name_match_status")));
+        review.addProperty("store_name_match_status", str(body, "store_name_match_status") == null ? "" : str(body, "store_name_match_status"));
         review.addProperty("public_store_name", str(body, "public_store_name"));
         review.add("image_urls", images);
         review.add("likes", new JsonArray());
