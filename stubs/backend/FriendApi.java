@@ -49,6 +49,7 @@ final class FriendApi {
     void register(BackendServer server) {
         server.route("POST", "gifts/users/{user_identifier}/friends", this::updateContacts);
         server.route("GET", "gifts/users/{user_identifier}/friends", this::friends);
+        server.route("GET", "gifts/users/{user_identifier}/gift-recommendation-friends", this::giftRecommendations);
         server.route("POST", "gifts/users/{user_uuid}/privacy/create", request -> privacy(request, true));
         server.route("POST", "gifts/users/{user_uuid}/privacy/delete", request -> privacy(request, false));
         server.route("POST", "users/check", this::checkPassers);
@@ -195,6 +196,72 @@ final class FriendApi {
         answer.addProperty("created_date", str(friend, "created_date"));
         answer.addProperty("is_passer", other != null);
         return answer;
+    }
+
+    /** Days before a friend's birthday from which the friend is recommended for a birthday gift. */
+    static final int BIRTHDAY_SOON_DAYS = 7;
+
+    // GiftCardService.getRecommendFriends: the user's friends who use the app, those with a birthday soon first, each
+    // with their order pattern and the gift product group to give (RecommendFriendResponse).
+    private Object giftRecommendations(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        JsonObject group = null;
+        for (JsonElement element : state.list("gift_product_groups")) {
+            if (group == null && bool(element.getAsJsonObject(), "is_exposure")) group = element.getAsJsonObject();
+        }
+        java.time.LocalDate today = state.now().toLocalDate();
+        List<JsonObject[]> found = new ArrayList<>();
+        for (JsonElement element : array(user, "friends")) {
+            JsonObject friend = element.getAsJsonObject();
+            JsonObject other = userByPhone(str(friend, "phone"));
+            if (other == null || other == user || bool(friend, "hidden")) continue;
+            found.add(new JsonObject[]{friend, other});
+        }
+        found.sort(java.util.Comparator.comparingLong(pair -> daysToBirthday(pair[1], today)));
+        int limit = request.intQuery("limit") == null ? 10 : Math.max(1, request.intQuery("limit"));
+        JsonArray answer = new JsonArray();
+        for (JsonObject[] pair : found.subList(0, Math.min(limit, found.size()))) {
+            JsonObject item = friendJson(user, pair[0], pair[1]);
+            if (str(item, "profile_image") == null) item.addProperty("profile_image", "");
+            item.addProperty("sign_up_date", str(pair[1], "created_date"));
+            item.addProperty("friendship_event_type", daysToBirthday(pair[1], today) <= BIRTHDAY_SOON_DAYS ? "BIRTHDAY" : null);
+            int orders = 0;
+            int menus = 0;
+            java.util.Map<String, Integer> perWeek = new java.util.HashMap<>();
+            for (JsonObject order : state.orders.values()) {
+                if (!str(pair[1], "identifier").equals(str(order, "user_identifier")) || State.integer(order, "status", OrderApi.BEFORE_PAYMENT) < OrderApi.WAITING) continue;
+                orders++;
+                for (JsonElement menu : array(order, "menus")) menus += State.integer(menu.getAsJsonObject(), "count", 1);
+                java.time.LocalDate day = State.parseDate(str(order, "created_date")).atZone(state.zone).toLocalDate();
+                perWeek.merge(day.getYear() + "-" + day.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR), 1, Integer::sum);
+            }
+            JsonObject pattern = new JsonObject();
+            pattern.addProperty("order_count", orders);
+            pattern.addProperty("order_menu_count", menus);
+            pattern.addProperty("max_order_count_per_week", perWeek.values().stream().mapToInt(Integer::intValue).max().orElse(0));
+            pattern.addProperty("average_order_menu_count_per_order", orders == 0 ? 0.0 : (double) menus / orders);
+            pattern.add("franchise_identifier_visited_more_than_half", null);
+            pattern.add("most_visited_franchise_identifier", null);
+            item.add("order_pattern", pattern);
+            JsonObject recommended = new JsonObject();
+            if (group != null) {
+                State.copy(group, recommended, "identifier", "name", "image", "is_exposure", "description", "main_product_identifier",
+                        "created_date", "modified_date");
+            }
+            item.add("recommended_product_group", recommended);
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    /** Days from today to the user's next birthday (birth "yyyyMMdd"); a year and more without one. */
+    private static long daysToBirthday(JsonObject user, java.time.LocalDate today) {
+        String birth = str(user, "birth");
+        if (birth == null || birth.length() < 8) return 400;
+        java.time.MonthDay day = java.time.MonthDay.of(Integer.parseInt(birth.substring(4, 6)), Integer.parseInt(birth.substring(6, 8)));
+        java.time.LocalDate next = day.atYear(today.getYear());
+        if (next.isBefore(today)) next = day.atYear(today.getYear() + 1);
+        return java.time.temporal.ChronoUnit.DAYS.between(today, next);
     }
 
     /** Whether this user hides their birthday from the friend with that phone. */
