@@ -12,8 +12,8 @@ import static backend.State.str;
  */
 final class PassLinkApi {
 
-    /** The host of the app's links. */
-    static final String LINK_HOST = "https://passorder.app.link/";
+    /** The host of the app's links (PassLinkBaseUrl). */
+    static final String LINK_HOST = "https://link.example/";
 
     private final State state;
 

@@ -215,7 +215,7 @@ final class StoreEventApi {
         JsonObject share = new JsonObject();
         String id = State.newId();
         share.addProperty("identifier", id);
-        share.addProperty("url", "https://passorder.app.link/store-news?store=" + str(found[1], "identifier")
+        share.addProperty("url", PassLinkApi.LINK_HOST + "store-news?store=" + str(found[1], "identifier")
                 + "&news=" + newsId(found[0]) + "&share=" + id);
         share.addProperty("store_news_identifier", newsId(found[0]));
         share.addProperty("sharer_user_identifier", str(user, "identifier"));
