@@ -50,6 +50,8 @@ final class AuthApi {
         server.route("PUT", "users/temporary-password", this::temporaryPassword);
         server.route("POST", "users/temporary-password", this::temporaryPassword);
         server.route("GET", "auths/users/{userUUID}", this::accounts);
+        server.route("POST", "auths/users/{userUUID}", this::connectAccount);
+        server.route("DELETE", "auths/user-accounts/{accountUUID}", this::disconnectAccount);
         server.route("PUT", "auths/user-accounts/{accountUUID}", this::updateAccount);
         server.route("POST", "gifts/auth/identity/request-verification", this::requestIdentity);
         server.route("POST", "gifts/auth/identity/verify", this::verifyIdentity);
@@ -137,6 +139,8 @@ final class AuthApi {
             throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "login_id and password are required");
         }
         JsonObject user = byLoginId(loginId);
+        JsonObject[] linked = user == null ? linkedAccount(loginId) : null;
+        if (linked != null) user = linked[0];
         if (user == null) {
             String phone = request.field("phone");
             String ci = request.field("ci");
@@ -150,7 +154,7 @@ final class AuthApi {
             if (failures >= MAX_LOGIN_FAILURES) {
                 throw BackendServer.ApiError.of(471, "LOGIN_TRY_LIMIT", "too many wrong passwords");
             }
-            if (!password.equals(str(user, "password"))) {
+            if (!password.equals(linked != null ? str(linked[1], "password") : str(user, "password"))) {
                 user.addProperty("login_failures", failures + 1);
                 throw BackendServer.ApiError.of(472, "WRONG_PASSWORD", "wrong password");
             }
@@ -539,8 +543,72 @@ final class AuthApi {
         account.addProperty("profile_media", str(user, "profile_media"));
         JsonArray list = new JsonArray();
         list.add(account);
+        for (JsonElement element : array(user, "linked_accounts")) {
+            JsonObject linked = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            State.copy(linked, item, "identifier", "login_id", "status", "email", "created_date", "sign_in_type",
+                    "last_logged_in_date", "modified_date", "profile_media");
+            list.add(item);
+        }
         JsonObject answer = new JsonObject();
         answer.add("user_accounts", list);
+        return answer;
+    }
+
+    /** The user and the linked account of this login id, or null. */
+    private JsonObject[] linkedAccount(String loginId) {
+        for (JsonObject user : state.users.values()) {
+            for (JsonElement element : array(user, "linked_accounts")) {
+                if (loginId.equals(str(element.getAsJsonObject(), "login_id"))) return new JsonObject[]{user, element.getAsJsonObject()};
+            }
+        }
+        return null;
+    }
+
+    // AuthsService.postConnectAccount: another login (e-mail or a social sign-in) joins the user's accounts; 409 when the
+    // login id is taken (AccountConnectResponse).
+    private Object connectAccount(BackendServer.Request request) {
+        state.session(request);
+        JsonObject user = state.user(request.path("userUUID"));
+        String loginId = request.field("login_id");
+        String password = State.plain(request.field("password"));
+        if (loginId == null || password == null) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "login_id and password are required");
+        if (byLoginId(loginId) != null || linkedAccount(loginId) != null) {
+            throw BackendServer.ApiError.of(409, "LOGIN_ID_EXISTS", "이미 사용 중인 아이디입니다.");
+        }
+        String now = State.nowDate();
+        JsonObject account = new JsonObject();
+        account.addProperty("identifier", State.newId());
+        account.addProperty("login_id", loginId);
+        account.addProperty("password", password);
+        account.addProperty("email", request.field("email") != null ? request.field("email") : loginId.contains("@") ? loginId : null);
+        account.addProperty("sign_in_type", request.intField("sign_in_type") == null ? 0 : request.intField("sign_in_type"));
+        account.addProperty("status", 1);
+        account.addProperty("created_date", now);
+        account.addProperty("modified_date", now);
+        account.addProperty("last_logged_in_date", now);
+        account.addProperty("profile_media", request.field("file"));
+        State.entries(user, "linked_accounts").add(account);
+        request.status = 201;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("msg", "connected");
+        answer.addProperty("identifier", str(account, "identifier"));
+        answer.addProperty("email", str(account, "email"));
+        return answer;
+    }
+
+    // AuthsService.deleteConnectAccount: a linked account leaves the user; the user's own account cannot.
+    private Object disconnectAccount(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        String accountId = request.path("accountUUID");
+        if (accountId.equals(str(user, "account_identifier"))) {
+            throw BackendServer.ApiError.of(400, "MAIN_ACCOUNT", "the user's own account cannot be disconnected");
+        }
+        JsonObject account = State.byId(array(user, "linked_accounts"), accountId);
+        if (account == null) throw BackendServer.ApiError.of(404, "ACCOUNT_NOT_FOUND", "no account " + accountId);
+        array(user, "linked_accounts").remove(account);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("msg", "disconnected");
         return answer;
     }
 
