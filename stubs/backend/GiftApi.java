@@ -52,6 +52,7 @@ final class GiftApi {
     void register(BackendServer server) {
         server.route("GET", "points/users/{user_identifier}/sendable-points", this::sendablePoints);
         server.route("POST", "points/presents/send-by-phone", request -> send(request, true));
+        server.route("POST", "points/presents/phones/send-benefits/find", this::sendBenefits);
         server.route("POST", "points/presents/link-share-presents", request -> send(request, false));
         server.route("PUT", "points/presents/{present_identifier}", this::edit);
         server.route("GET", "points/presents/{present_identifier}", this::detail);
@@ -404,6 +405,39 @@ final class GiftApi {
     private Object cards(BackendServer.Request request) {
         state.requireUser(request);
         return state.list("present_cards");
+    }
+
+    // GiftService.postUserBenefitCheck: for each phone, who it is and the platform points the sender would get for
+    // presenting this store's sendable points to it; the phones of app users come again as the recommended ones.
+    private Object sendBenefits(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.field("sent_user_identifier"));
+        String storeId = request.field("store_identifier");
+        int points = 0;
+        for (JsonObject entry : sendable(user)) {
+            if (storeId == null || storeId.isBlank() || storeId.equals(str(entry, "store_identifier"))) points += integer(entry, "point", 0);
+        }
+        int benefit = (int) Math.floor(points * SENDER_BENEFIT_RATE);
+        JsonArray phones = new JsonArray();
+        JsonArray recommended = new JsonArray();
+        for (JsonElement element : request.json == null ? new JsonArray() : array(request.json, "phones")) {
+            String phone = element.getAsString().replaceAll("[^0-9]", "");
+            JsonObject other = null;
+            for (JsonObject candidate : state.users.values()) {
+                if (phone.equals(String.valueOf(str(candidate, "phone")).replaceAll("[^0-9]", ""))) other = candidate;
+            }
+            if (other == user) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("phone", phone);
+            item.addProperty("user_identifier", other == null ? null : str(other, "identifier"));
+            item.add("non_user_identifier", null);
+            item.addProperty("passorder_point_benefit", benefit);
+            phones.add(item);
+            if (other != null) recommended.add(item.deepCopy());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("recommended_list", recommended);
+        answer.add("phone_list", phones);
+        return answer;
     }
 
     // GiftService.getStorePresentPolicy
