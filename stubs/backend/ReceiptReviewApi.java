@@ -38,6 +38,7 @@ final class ReceiptReviewApi {
         server.route("DELETE", "stores/receipt-reviews/{receipt_review_identifier}/likes", request -> like(request, false));
         server.route("GET", "stores/receipt-reviews/users/{user_identifier}/exists", this::exists);
         server.route("GET", "stores/receipt-reviews/users/{user-identifier}/latest", this::latest);
+        server.route("GET", "stores/users/{user_identifier}/receipt-reviews/analysis", this::analysis);
     }
 
     private JsonObject review(String id) {
@@ -180,6 +181,34 @@ final class ReceiptReviewApi {
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("is_exist", exists);
+        return answer;
+    }
+
+    // ReceiptReviewService.getReceiptReviewParticipationAnalysis: the user's reviews of the kind (at the pre-store,
+    // within the dates, of the reward payment statuses) and the rewards they brought.
+    private Object analysis(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        LocalDate from = state.day(request.query("search_start_date"));
+        LocalDate to = state.day(request.query("search_end_date"));
+        String storeId = request.query("advance_store_identifier");
+        String kind = request.query("kind");
+        List<String> payments = request.queryAll("reward_payment_status_filter");
+        int count = 0;
+        int benefits = 0;
+        for (JsonElement element : state.list("receipt_reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (!str(user, "identifier").equals(str(review, "user_identifier"))) continue;
+            if (kind != null && !kind.equals(str(review, "kind"))) continue;
+            if (storeId != null && !storeId.equals(str(review, "advance_store_identifier"))) continue;
+            if (!payments.isEmpty() && !payments.contains(str(review, "reward_payment_status"))) continue;
+            if (!state.within(str(review, "created_date"), from, to)) continue;
+            count++;
+            benefits += State.integer(review, "reward_amount", 0);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("total_receipt_reviews_count", count);
+        answer.addProperty("total_benefits", benefits);
+        answer.add("max_receivable_benefits", null);
         return answer;
     }
 
