@@ -52,6 +52,7 @@ final class AuthApi {
         server.route("GET", "auths/users/{userUUID}", this::accounts);
         server.route("POST", "auths/users/{userUUID}", this::connectAccount);
         server.route("DELETE", "auths/user-accounts/{accountUUID}", this::disconnectAccount);
+        server.route("POST", "users/integrate-user", this::integrate);
         server.route("PUT", "auths/user-accounts/{accountUUID}", this::updateAccount);
         server.route("POST", "gifts/auth/identity/request-verification", this::requestIdentity);
         server.route("POST", "gifts/auth/identity/verify", this::verifyIdentity);
@@ -594,6 +595,57 @@ final class AuthApi {
         answer.addProperty("msg", "connected");
         answer.addProperty("identifier", str(account, "identifier"));
         answer.addProperty("email", str(account, "email"));
+        return answer;
+    }
+
+    // AuthsService.postIntegrationAccount: the other users of the same person (same ci) join the main user: their
+    // accounts become its linked accounts, their points, pass money and coupons its own (IntegrationUserResponse).
+    private Object integrate(BackendServer.Request request) {
+        JsonObject main = state.requireSelf(request, request.field("main_user_identifier"));
+        String ci = request.field("ci");
+        if (ci == null || request.field("verification_hmac") == null) {
+            throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "ci and verification_hmac are required");
+        }
+        java.util.List<JsonObject> others = new java.util.ArrayList<>();
+        for (JsonObject user : state.users.values()) {
+            if (user != main && ci.equals(str(user, "ci"))) others.add(user);
+        }
+        JsonArray linked = State.entries(main, "linked_accounts");
+        for (JsonObject other : others) {
+            JsonObject account = new JsonObject();
+            account.addProperty("identifier", str(other, "account_identifier"));
+            State.copy(other, account, "login_id", "password", "email", "sign_in_type", "status", "created_date", "profile_media");
+            account.addProperty("modified_date", State.nowDate());
+            account.addProperty("last_logged_in_date", str(other, "last_requested_date"));
+            linked.add(account);
+            for (JsonElement element : array(other, "linked_accounts")) linked.add(element);
+            main.addProperty("passorder_point", integer(main, "passorder_point", 0) + integer(other, "passorder_point", 0));
+            main.addProperty("passmoney_balance", integer(main, "passmoney_balance", 0) + integer(other, "passmoney_balance", 0));
+            for (JsonElement coupon : array(other, "coupons")) State.entries(main, "coupons").add(coupon);
+            state.endSessions(str(other, "identifier"));
+            state.users.remove(str(other, "identifier"));
+        }
+        if (request.field("phone") != null) main.addProperty("phone", request.field("phone"));
+        main.addProperty("ci", ci);
+        JsonArray accounts = new JsonArray();
+        JsonObject own = new JsonObject();
+        own.addProperty("account_identifier", str(main, "account_identifier"));
+        own.addProperty("login_id", str(main, "login_id"));
+        own.addProperty("sign_in_type", integer(main, "sign_in_type", 0));
+        own.addProperty("user_identifier", str(main, "identifier"));
+        accounts.add(own);
+        for (JsonElement element : linked) {
+            JsonObject item = new JsonObject();
+            item.addProperty("account_identifier", str(element.getAsJsonObject(), "identifier"));
+            item.addProperty("login_id", str(element.getAsJsonObject(), "login_id"));
+            item.addProperty("sign_in_type", integer(element.getAsJsonObject(), "sign_in_type", 0));
+            item.addProperty("user_identifier", str(main, "identifier"));
+            accounts.add(item);
+        }
+        JsonObject expected = new JsonObject();
+        expected.add("account_information", accounts);
+        JsonObject answer = new JsonObject();
+        answer.add("integration_expected_user_accounts", expected);
         return answer;
     }
 
