@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -22,7 +24,8 @@ import static backend.State.str;
  * which sends them a notification. Stores with events in progress are recommended nearest first,
  * and the favourite ones as the user's interested stores. Answers follow
  * StoreHostedEventResponse, CanParticipateEventResponse, SimpleStoreHostedCouponResponse,
- * RemindableEventResponse, RecommendedStoresResponse and InterestedStoreResponse.
+ * RemindableEventResponse, RecommendedStoresResponse and InterestedStoreResponse. The event and
+ * participation dates go out as ISO-8601 with an offset, as the app reads them (DateUtil.toLocalDateTimeFromString).
  */
 final class StoreEventApi {
 
@@ -53,6 +56,12 @@ final class StoreEventApi {
         server.route("GET", "events/store-hosted-events/users/{user_identifier}/recommended-stores", this::recommended);
         server.route("GET", "events/store-hosted-events/users/{user_uuid}/interested-stores", this::interested);
         server.route("GET", "events/store-hosted-events/users/{user_uuid}/recommended-stores/search", this::searchRecommended);
+    }
+
+    /** A stored date as the app reads store-hosted event dates: ISO-8601 with the Seoul offset. */
+    static String isoDate(String stored) {
+        Instant instant = State.parseDate(stored);
+        return instant == null ? null : instant.atOffset(ZoneOffset.ofHours(9)).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     /** The status now: an event past its finished_date is FINISH. */
@@ -94,6 +103,9 @@ final class StoreEventApi {
         for (String key : new String[]{"news_likes", "news_view_count", "news_shares"}) out.remove(key);
         out.addProperty("status", status(event));
         out.addProperty("store_identifier", str(store, "identifier"));
+        for (String date : new String[]{"expected_finish_date", "started_date", "finished_date", "created_date"}) {
+            out.addProperty(date, isoDate(str(event, date)));
+        }
         return out;
     }
 
@@ -119,10 +131,11 @@ final class StoreEventApi {
     /** StoreHostedEventDiscountModel for a menu discount event, else StoreHostedEventCouponModel. */
     private static JsonObject newsContentJson(JsonObject event) {
         JsonObject content = new JsonObject();
-        State.copy(event, content, "identifier", "name", "description", "started_date", "finished_date", "start_time",
-                "end_time", "participation_policy", "maximum_benefit_amount", "created_date", "type");
+        State.copy(event, content, "identifier", "name", "description", "start_time", "end_time", "participation_policy",
+                "maximum_benefit_amount", "type");
         content.addProperty("status", status(event));
-        content.add("expected_end_date", event.has("expected_finish_date") ? event.get("expected_finish_date").deepCopy() : null);
+        for (String date : new String[]{"started_date", "finished_date", "created_date"}) content.addProperty(date, isoDate(str(event, date)));
+        content.addProperty("expected_end_date", isoDate(str(event, "expected_finish_date")));
         content.addProperty("accumulatePolicy", str(event, "accumulate_policy"));
         if ("MENU_DISCOUNT_EVENT".equals(str(event, "type"))) {
             content.add("discount_policy", event.has("discount") ? event.get("discount").deepCopy() : null);
@@ -291,8 +304,8 @@ final class StoreEventApi {
                 JsonObject item = new JsonObject();
                 item.addProperty("identifier", str(eventCoupon, "identifier"));
                 item.addProperty("issue_status", issueStatus);
-                item.addProperty("used_date", usedDate);
-                item.addProperty("issued_date", issuedDate);
+                item.addProperty("used_date", isoDate(usedDate));
+                item.addProperty("issued_date", isoDate(issuedDate));
                 coupons.add(item);
             }
             boolean couponEvent = !array(event, "event_coupons").isEmpty();
@@ -300,7 +313,7 @@ final class StoreEventApi {
             item.addProperty("can_participate", couponEvent ? any : true);
             item.addProperty("identifier", str(event, "identifier"));
             item.add("event_coupons", couponEvent ? coupons : null);
-            item.addProperty("last_participated_date", last);
+            item.addProperty("last_participated_date", isoDate(last));
             item.addProperty("type", str(event, "type"));
             events.add(item);
         }

@@ -157,8 +157,8 @@ class GiftCardRepositoryImpl @Inject constructor(
         isForeigner: Boolean,
         telecom: String,
         phone: String,
-        verificationReason: String,
-        validationCode: String,
+        verificationReason: String?,
+        validationCode: String?,
     ): ApiResult<Verification> =
         CoroutineApi {
             giftCardDataSource.postRequestVerification(

@@ -57,7 +57,7 @@ class LocationListAdapter(private val onStartDragListener: OnStartDragListener) 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder) {
-            is LocationListViewHolder -> holder.onBind(locationDiffUtil[position], checkedListener)
+            is LocationListViewHolder -> holder.onBind(locationDiffUtil.get(position), checkedListener)
         }
     }
 
@@ -162,7 +162,7 @@ class LocationListAdapter(private val onStartDragListener: OnStartDragListener) 
         this.itemMovedListener = l
     }
     interface OnStartDragListener {
-        fun onStartDrag(viewHolder: RecyclerView.ViewHolder?)
+        fun onStartDrag(viewHolder: RecyclerView.ViewHolder)
     }
     interface OnItemClickListener {
         fun onEditNicknameClick(saveLocalData: SaveLocalData, position: Int)

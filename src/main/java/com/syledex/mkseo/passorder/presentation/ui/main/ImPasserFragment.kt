@@ -222,7 +222,7 @@ class ImPasserFragmentKt :
         // this collector sees. Later state changes do not send it again.
         imPasserViewModel.passmoneyCardRecommendState.flowWithLifecycle(lifecycle)
             .filter { it != null }.take(1).onEach { recommend ->
-                recommend?.let { sendGAEvent(it.gaViewEventName) }
+                recommend?.let { PassmoneyCardRecommendLogger()(it) }
             }.launchIn(lifecycleScope)
 
         mainViewModel.isKarrotSharingPromotionOn.flowWithLifecycle(lifecycle).onEach {
@@ -438,9 +438,9 @@ class ImPasserFragmentKt :
 
         binding.layoutMyCard.setOnSingleClickListener {
             mainViewModel.sendEventGA(binding.root.context, "touch_i_am_passor_list_my_card")
-            // openMyCard runs inside a coroutine on the fragment's lifecycle scope.
+            // The card check runs inside a coroutine on the fragment's lifecycle scope.
             lifecycleScope.launch {
-                openMyCard(this@ImPasserFragmentKt)
+                NormalBillingCardRenewalCheck(this@ImPasserFragmentKt)()
             }
         }
 
@@ -725,7 +725,7 @@ class ImPasserFragmentKt :
                     it.data?.getStringExtra("card_identifier")?.let {
                         imPasserViewModel.setLocalLastCardId(it)
                     }
-                    getCardRegisterTwoBtnDialog(onPositiveClick = {
+                    getCardRegisterTwoBtnDialog(onShowStoresClick = {
                         mainViewModel.moveToHomeTabAndOpenStores(TargetStoreType.NEAR)
                     }).show(childFragmentManager, "")
                 }

@@ -36,7 +36,7 @@ import com.ralrarix.domain.model.order.Order
 import com.ralrarix.domain.model.order.PaymentType
 import com.ralrarix.domain.model.passmoney.AutoChargeInfo
 import com.ralrarix.domain.model.pay.NicePaymentsMerchantIdKey
-import com.ralrarix.domain.model.pay.getMap
+import com.ralrarix.domain.model.pay.map
 import com.ralrarix.domain.serialized.card.ResponseCardInfo
 import com.ralrarix.domain.serialized.store.ResponseStore
 import com.ralrarix.domain.usecase.passmoney.CheckPassmoneyChargeNeededUseCase
@@ -65,7 +65,7 @@ import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.electronic_fi
 import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.electronic_financial.ElectronicFinancialTermViewModel
 import com.syledex.mkseo.passorder.presentation.global.GeofencingHelper
 import com.syledex.mkseo.passorder.presentation.service.GeofencingService
-import com.syledex.mkseo.passorder.presentation.ui.main.MainActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentOnBoardingActivity
@@ -686,7 +686,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                                 override fun onNextClick(
                                                         isNaverCardSelected: Boolean,
                                                         isCashReceiptPersonalType: Boolean?,
-                                                        cashReceiptNumber: String
+                                                        cashReceiptNumber: String?
                                                 ) {
                                                         // Naver card payment needs no extra data. Point
                                                         // payment carries the cash-receipt number and the
@@ -696,7 +696,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                                                         KiccPayMethodNaver.Card
                                                                 } else {
                                                                         KiccPayMethodNaver.Point(
-                                                                                cashReceiptNumber,
+                                                                                cashReceiptNumber.orEmpty(),
                                                                                 isCashReceiptPersonalType
                                                                         )
                                                                 }
@@ -789,13 +789,13 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                                 override fun onNextClick(
                                                         isNaverCardSelected: Boolean,
                                                         isCashReceiptPersonalType: Boolean?,
-                                                        cashReceiptNumber: String
+                                                        cashReceiptNumber: String?
                                                 ) {
                                                         val niceEasyPayAdditionalData =
                                                                 NiceEasyPayAdditionalData
                                                                         .toEasyPayAdditionalParams(
                                                                                 isNaverCardSelected,
-                                                                                cashReceiptNumber,
+                                                                                cashReceiptNumber.orEmpty(),
                                                                                 isCashReceiptPersonalType
                                                                         )
                                                         openNiceEasyPayActivity(
@@ -949,7 +949,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
          * config is applied only when normalCardPG is known.
          */
         suspend fun getRemotePGListAndInit() {
-                reorderViewModel.getOrderPaymentMethodPGList()?.getMap()?.also {
+                reorderViewModel.getOrderPaymentMethodPGList()?.map?.also {
                         reorderViewModel.setOrderPaymentPGMap(it)
                 }
                 reorderViewModel.normalCardPG?.let {
@@ -963,11 +963,11 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 // caller runs stopTask first so that only one status check is pending at a time.
                 job =
                         lifecycleScope.launch {
-                                // Cancelling the job during this delay prevents the check
+                                // Cancelling the job during this delay prevents the push
                                 // entirely. Only a gateway screen left open for 30 seconds
-                                // triggers checkOrderStatus.
+                                // sends the order-incomplete notification.
                                 delay(30.seconds)
-                                withContext(Dispatchers.IO) { reorderViewModel.checkOrderStatus() }
+                                sendOrderIncompletePush()
                         }
         }
 
@@ -1274,7 +1274,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 reorderViewModel.run {
                         setSelectedCardAndShow(
                                 selectedCard?.copy(
-                                        payType =
+                                        billingCardKind =
                                                 OrderMethodOfPayment.Passorder
                                                         .PassmoneyBillingCard
                                                         .name
@@ -1331,8 +1331,8 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
         private fun initPickUpTimeBottomSheet(storeInfo: ResponseStore) {
                 if (::pickUpTimeBottomSheet.isInitialized) return
                 pickUpTimeBottomSheet = BottomPickUpTimeSheet(storeInfo)
-                val firstPickUpIndex = storeInfo.minimumPickUptimeIndex
-                val lastPickUpIndex = storeInfo.maximumPickUptimeIndex
+                val firstPickUpIndex = storeInfo.getMinimumPickUptimeIndex()
+                val lastPickUpIndex = storeInfo.getMaximumPickUptimeIndex()
                 pickUpTimeBottomSheet.setOnPickUpTimeClickListener(
                         PickUpTimeClickListener(this, firstPickUpIndex, lastPickUpIndex)
                 )
@@ -1386,7 +1386,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                 cardListBottomSheet.setSelectCardListener(
                         object : CardSelectBottomSheet.SelectCardListener {
                                 override fun setOnCardSelect(
-                                        data: ResponseCardInfo,
+                                        data: ResponseCardInfo?,
                                         publishCashReceipt: Boolean
                                 ) {
                                         lifecycleScope.launch {
@@ -1431,7 +1431,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                                                 setCardChangeListener(
                                                                         object :
                                                                                 CardChangeBottomSheet.CardChangeListener {
-                                                                                override fun setOnCardChange(
+                                                                                override fun onClickCardItem(
                                                                                         data: ResponseCardInfo
                                                                                 ) {
                                                                                         dismiss()
@@ -1443,6 +1443,9 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                                                                         )
                                                                                         reorderViewModel.checkAvailablePayBtn()
                                                                                 }
+
+                                                                                // Cancelling keeps the current selection.
+                                                                                override fun cancelBottomSheet() = Unit
                                                                         }
                                                                 )
                                                         }
@@ -1618,7 +1621,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
          */
         private fun openPayActivity() {
                 PassOrderApplication.ORDER_COMPLETE_REFERRAL = "reorder"
-                Intent(this, PayActivity::class.java)
+                Intent(this, PayActivityKt::class.java)
                         .apply {
                                 putExtra("is_reorder", true)
                                 putExtra("selected_card", reorderViewModel.selectedCard)
@@ -1831,7 +1834,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
          */
         private fun openMainActivityClearTopTask() {
                 startActivity(
-                        Intent(this, MainActivity::class.java)
+                        Intent(this, MainActivityKt::class.java)
                                 .putExtra("openMain", true)
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 )
@@ -2005,7 +2008,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
         private fun showPassmoneyRechargeDialog(
                 isRewardChangeInformNeeded: Boolean,
                 isRechargeWithCard: Boolean,
-                autoChargeInfo: AutoChargeInfo
+                autoChargeInfo: AutoChargeInfo?
         ) {
                 PassOrderTwoButtonDialog(
                                 this,
@@ -2121,8 +2124,8 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
          * This requires cardListBottomSheet to be initialized, and there is no guard here.
          */
         internal fun changeCardListBottomSheetPayMethodToPassmoneyBillingCard() {
-                cardListBottomSheet.setPassmoneyBillingCardMode(true)
-                cardListBottomSheet.setPassmoneyBalanceMode(false)
+                cardListBottomSheet.passmoneyBillingCardMode = true
+                cardListBottomSheet.passmoneyBalanceMode = false
         }
 
         /**
@@ -2171,14 +2174,7 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                         if (isElectronicFinancialTermAgree.not()) {
                                 ElectronicFinancialTermBottomSheet()
                                         .apply {
-                                                setClickListener(
-                                                        object :
-                                                                ElectronicFinancialTermBottomSheet.ClickListener {
-                                                                override fun onAgree() {
-                                                                        onCheckSuccess()
-                                                                }
-                                                        }
-                                                )
+                                                setClickListener(CheckBeforePayClickListener(onCheckSuccess))
                                                 setReferral("reorder")
                                         }
                                         .show(
