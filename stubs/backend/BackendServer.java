@@ -171,6 +171,16 @@ public final class BackendServer {
         new ComplaintApi(state).register(this);
         new AccountApi(state).register(this);
         new StoreEventApi(state).register(this);
+        new StoryApi(state).register(this);
+        new DealEventApi(state).register(this);
+        new MenuSharingApi(state).register(this);
+        new O2OCouponEventApi(state).register(this);
+        new PassLinkApi(state).register(this);
+        new AnalysisApi(state).register(this);
+        new ReceiptRaffleEventApi(state).register(this);
+        new PassBankApi(state).register(this);
+        new AdvanceStoreApi(state).register(this);
+        new ReceiptReviewApi(state).register(this);
         new OrderTogetherApi(state, orders).register(this);
         new CoffeeGiftEventApi(state, friends).register(this);
     }

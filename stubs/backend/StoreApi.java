@@ -47,6 +47,9 @@ final class StoreApi {
 
     void register(BackendServer server) {
         server.route("GET", "search/stores", this::searchStores);
+        server.route("POST", "stores/{storeUUID}/visit", this::visit);
+        server.route("POST", "users/{userUUID}/stores/{storeUUID}/unopened-notifications", this::openNotification);
+        server.route("POST", "users/{userUUID}/stores/{storeUUID}/menus/categories/{categoryUUID}/foods/{foodUUID}/soldout-notifications", this::restockNotification);
         server.route("GET", "search/fallback-stores", this::fallbackStores);
         server.route("GET", "search/suggestions", this::suggestions);
         server.route("POST", "search/stores/by-ids", this::storesByIds);
@@ -182,6 +185,35 @@ final class StoreApi {
         answer.add("stores", stores);
         answer.add("pagination", pagination);
         return answer;
+    }
+
+    // StoreService.postStoreVisit: opening the store page counts a visit.
+    private Object visit(BackendServer.Request request) {
+        state.session(request);
+        JsonObject store = state.store(request.path("storeUUID"));
+        store.addProperty("visited_count", integer(store, "visited_count", 0) + 1);
+        return new JsonObject();
+    }
+
+    // UserService.postUnopenedNotification: the user asks to be told when the store opens (once per store).
+    private Object openNotification(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("userUUID"));
+        String storeId = str(state.store(request.path("storeUUID")), "identifier");
+        JsonArray wanted = State.entries(user, "store_open_notifications");
+        if (!wanted.contains(new com.google.gson.JsonPrimitive(storeId))) wanted.add(storeId);
+        return new JsonObject();
+    }
+
+    // UserService.postRestockNotification: the user asks to be told when a sold-out food is back (once per food).
+    private Object restockNotification(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("userUUID"));
+        JsonObject store = state.store(request.path("storeUUID"));
+        JsonObject food = State.food(store, request.path("foodUUID"));
+        if (food == null) throw BackendServer.ApiError.of(404, "FOOD_NOT_FOUND", "no food " + request.path("foodUUID"));
+        JsonArray wanted = State.entries(user, "restock_notifications");
+        com.google.gson.JsonPrimitive foodId = new com.google.gson.JsonPrimitive(str(food, "identifier"));
+        if (!wanted.contains(foodId)) wanted.add(foodId);
+        return new JsonObject();
     }
 
     // SearchService.getSearchStoresResult
@@ -485,6 +517,11 @@ final class StoreApi {
         answer.add("store_day_off", daysOff);
         answer.add("store_events", array(store, "store_events").deepCopy());
         return answer;
+    }
+
+    /** ResponseStoreSummary of a store at this distance, for the other parts of the stand-in. */
+    JsonObject summaryJson(JsonObject store, double distance) {
+        return summaryJson(new Hit(store, distance, List.of(), 0), state.now());
     }
 
     /** ResponseStoreSummary (its store_events are StoreHostedEventModel, which has no serial names) */

@@ -42,13 +42,20 @@ final class StoreEventApi {
 
     void register(BackendServer server) {
         server.route("GET", "events/stores/{store_identifier}/store-hosted-events", this::storeEvents);
+        server.route("GET", "stores/{store_uuid}/store-news", this::news);
+        server.route("POST", "stores/{store_uuid}/store-news/view", this::viewNews);
+        server.route("POST", "stores/store-news/{store_news_uuid}/like", request -> likeNews(request, true));
+        server.route("DELETE", "stores/store-news/{store_news_uuid}/like", request -> likeNews(request, false));
+        server.route("POST", "stores/store-news/{store_news_uuid}/share", this::shareNews);
         server.route("GET", "events/stores/{store_uuid}/store-hosted-events/users/{user_uuid}/can-participate", this::canParticipate);
+        server.route("GET", "group-orders/group-order-members/{order_together_member_uuid}/stores/{store_uuid}/store-hosted-events/can-participate", this::memberCanParticipate);
         server.route("POST", "events/store-hosted-coupon-events/{event_identifier}/users/{user_identifier}/event-coupons/issue", this::issue);
         server.route("GET", "events/store-hosted-event/users/{user_identifier}/store-hosted-coupon-event-participations", this::byIssuedCoupons);
         server.route("GET", "events/store-hosted-events/{event_uuid}/users/{user_uuid}/remindable", this::remindable);
         server.route("POST", "events/store-hosted-events/{event_uuid}/users/{user_uuid}/remind", this::remind);
         server.route("GET", "events/store-hosted-events/users/{user_identifier}/recommended-stores", this::recommended);
         server.route("GET", "events/store-hosted-events/users/{user_uuid}/interested-stores", this::interested);
+        server.route("GET", "events/store-hosted-events/users/{user_uuid}/recommended-stores/search", this::searchRecommended);
     }
 
     /** A stored date as the app reads store-hosted event dates: ISO-8601 with the Seoul offset. */
@@ -82,20 +89,155 @@ final class StoreEventApi {
         for (JsonElement element : array(store, "store_events")) {
             JsonObject event = element.getAsJsonObject();
             if (status != null && !status.equals(status(event))) continue;
-            JsonObject out = event.deepCopy();
-            out.remove("kind");
-            out.remove("benefits");
-            out.addProperty("status", status(event));
-            out.addProperty("store_identifier", str(store, "identifier"));
-            for (String date : new String[]{"expected_finish_date", "started_date", "finished_date", "created_date"}) {
-                out.addProperty(date, isoDate(str(event, date)));
-            }
-            events.add(out);
+            events.add(eventJson(store, event));
         }
         JsonObject answer = new JsonObject();
         answer.add("events", events);
         return answer;
     }
+
+    private static JsonObject eventJson(JsonObject store, JsonObject event) {
+        JsonObject out = event.deepCopy();
+        out.remove("kind");
+        out.remove("benefits");
+        for (String key : new String[]{"news_likes", "news_view_count", "news_shares"}) out.remove(key);
+        out.addProperty("status", status(event));
+        out.addProperty("store_identifier", str(store, "identifier"));
+        for (String date : new String[]{"expected_finish_date", "started_date", "finished_date", "created_date"}) {
+            out.addProperty(date, isoDate(str(event, date)));
+        }
+        return out;
+    }
+
+    // region store news: each event of a store is a news item; views, likes and shares are kept on the event.
+
+    /** The user a store-news call names (X-User-Id), who must be the signed-in one. */
+    private JsonObject newsUser(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        String named = request.header("X-User-Id");
+        if (named != null && !named.equals(str(user, "identifier"))) throw BackendServer.ApiError.of(403, "FORBIDDEN", "not this user");
+        return user;
+    }
+
+    private static String newsId(JsonObject event) {
+        return "news-" + str(event, "identifier");
+    }
+
+    /** The event behind a news identifier. */
+    private JsonObject[] newsEvent(String newsId) {
+        return event(newsId != null && newsId.startsWith("news-") ? newsId.substring(5) : String.valueOf(newsId));
+    }
+
+    /** StoreHostedEventDiscountModel for a menu discount event, else StoreHostedEventCouponModel. */
+    private static JsonObject newsContentJson(JsonObject event) {
+        JsonObject content = new JsonObject();
+        State.copy(event, content, "identifier", "name", "description", "start_time", "end_time", "participation_policy",
+                "maximum_benefit_amount", "type");
+        content.addProperty("status", status(event));
+        for (String date : new String[]{"started_date", "finished_date", "created_date"}) content.addProperty(date, isoDate(str(event, date)));
+        content.addProperty("expected_end_date", isoDate(str(event, "expected_finish_date")));
+        content.addProperty("accumulatePolicy", str(event, "accumulate_policy"));
+        if ("MENU_DISCOUNT_EVENT".equals(str(event, "type"))) {
+            content.add("discount_policy", event.has("discount") ? event.get("discount").deepCopy() : null);
+            JsonArray menus = new JsonArray();
+            for (JsonElement element : array(event, "event_menus")) {
+                JsonObject menu = new JsonObject();
+                menu.addProperty("menuCode", str(element.getAsJsonObject(), "menu_code"));
+                menu.add("maxCount", element.getAsJsonObject().get("max_quantity_per_order"));
+                menus.add(menu);
+            }
+            content.add("menus", menus);
+        } else {
+            JsonArray coupons = new JsonArray();
+            for (JsonElement element : array(event, "event_coupons")) {
+                JsonObject coupon = element.getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.addProperty("coupon_identifier", str(coupon, "identifier"));
+                State.copy(coupon, out, "name", "price", "min_order_amount", "status");
+                coupons.add(out);
+            }
+            content.add("event_coupons", coupons);
+        }
+        return content;
+    }
+
+    // NewsService.getStoreNews: the store's events, newest first; the cursor is the last item's news identifier.
+    private Object news(BackendServer.Request request) {
+        JsonObject user = newsUser(request);
+        JsonObject store = state.store(request.path("store_uuid"));
+        List<JsonObject> events = new ArrayList<>();
+        for (JsonElement element : array(store, "store_events")) events.add(element.getAsJsonObject());
+        events.sort(Comparator.comparing((JsonObject event) ->
+                State.parseDate(str(event, "started_date") != null ? str(event, "started_date") : State.nowDate())).reversed());
+        String cursor = request.query("cursor");
+        int start = 0;
+        for (int i = 0; i < events.size(); i++) {
+            if (cursor != null && cursor.equals(newsId(events.get(i)))) start = i + 1;
+        }
+        int limit = request.intQuery("limit") == null ? 20 : Math.max(1, request.intQuery("limit"));
+        JsonArray news = new JsonArray();
+        for (int i = start; i < Math.min(events.size(), start + limit); i++) {
+            JsonObject event = events.get(i);
+            String date = str(event, "started_date") != null ? str(event, "started_date") : State.nowDate();
+            JsonObject item = new JsonObject();
+            item.addProperty("identifier", newsId(event));
+            item.addProperty("type", "STORE_HOSTED_EVENT");
+            item.add("content", newsContentJson(event));
+            item.addProperty("status", status(event));
+            item.addProperty("created_date", date);
+            item.addProperty("modified_date", date);
+            item.addProperty("view_count", integer(event, "news_view_count", 0));
+            item.addProperty("like_count", array(event, "news_likes").size());
+            item.addProperty("share_count", array(event, "news_shares").size());
+            item.addProperty("is_liked", array(event, "news_likes").contains(new com.google.gson.JsonPrimitive(str(user, "identifier"))));
+            item.addProperty("cursor", newsId(event));
+            news.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("news", news);
+        answer.addProperty("cursor", start + limit < events.size() ? newsId(events.get(start + limit - 1)) : null);
+        return answer;
+    }
+
+    // NewsService.postViewStoreNews: the store's news were seen once more.
+    private Object viewNews(BackendServer.Request request) {
+        newsUser(request);
+        JsonObject store = state.store(request.path("store_uuid"));
+        for (JsonElement element : array(store, "store_events")) {
+            JsonObject event = element.getAsJsonObject();
+            event.addProperty("news_view_count", integer(event, "news_view_count", 0) + 1);
+        }
+        return new JsonObject();
+    }
+
+    // NewsService.postLikeNews / deleteLikeNews
+    private Object likeNews(BackendServer.Request request, boolean like) {
+        JsonObject user = newsUser(request);
+        JsonObject event = newsEvent(request.path("store_news_uuid"))[0];
+        JsonArray likes = State.entries(event, "news_likes");
+        com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(str(user, "identifier"));
+        likes.remove(id);
+        if (like) likes.add(id);
+        return new JsonObject();
+    }
+
+    // NewsService.getShareInfoStoreNews: a share link for the news item (ResponseStoreNewsShareInfo).
+    private Object shareNews(BackendServer.Request request) {
+        JsonObject user = newsUser(request);
+        JsonObject[] found = newsEvent(request.path("store_news_uuid"));
+        JsonObject share = new JsonObject();
+        String id = State.newId();
+        share.addProperty("identifier", id);
+        share.addProperty("url", PassLinkApi.LINK_HOST + "store-news?store=" + str(found[1], "identifier")
+                + "&news=" + newsId(found[0]) + "&share=" + id);
+        share.addProperty("store_news_identifier", newsId(found[0]));
+        share.addProperty("sharer_user_identifier", str(user, "identifier"));
+        share.addProperty("created_date", State.nowDate());
+        State.entries(found[0], "news_shares").add(share);
+        return share;
+    }
+
+    // endregion
 
     /** The user's coupons issued from one event coupon. */
     private static List<JsonObject> issuedFrom(JsonObject user, String eventCouponId) {
@@ -119,8 +261,28 @@ final class StoreEventApi {
 
     // StoreHostedEventService.canParticipateStoreHostedEvent: each event in progress with its coupons' state for the user.
     private Object canParticipate(BackendServer.Request request) {
-        JsonObject user = state.requireSelf(request, request.path("user_uuid"));
-        JsonObject store = state.store(request.path("store_uuid"));
+        return canParticipateJson(state.requireSelf(request, request.path("user_uuid")), state.store(request.path("store_uuid")));
+    }
+
+    // OrderTogetherService.getCanParticipateStoreHostedEventByOrderTogetherHost: as canParticipate, for the user
+    // behind a member of a group order that the caller belongs to.
+    private Object memberCanParticipate(BackendServer.Request request) {
+        JsonObject caller = state.requireUser(request);
+        String memberId = request.path("order_together_member_uuid");
+        for (JsonElement group : state.list("group_orders")) {
+            JsonObject member = State.byId(array(group.getAsJsonObject(), "participants"), memberId);
+            if (member == null) continue;
+            boolean belongs = false;
+            for (JsonElement participant : array(group.getAsJsonObject(), "participants")) {
+                belongs |= str(caller, "identifier").equals(str(participant.getAsJsonObject(), "user_identifier"));
+            }
+            if (!belongs) throw BackendServer.ApiError.of(403, "FORBIDDEN", "not a member of this group order");
+            return canParticipateJson(state.user(str(member, "user_identifier")), state.store(request.path("store_uuid")));
+        }
+        throw BackendServer.ApiError.of(404, "GROUP_ORDER_MEMBER_NOT_FOUND", "no group order member " + memberId);
+    }
+
+    private JsonObject canParticipateJson(JsonObject user, JsonObject store) {
         JsonArray events = new JsonArray();
         for (JsonElement element : array(store, "store_events")) {
             JsonObject event = element.getAsJsonObject();
@@ -328,6 +490,45 @@ final class StoreEventApi {
         } else {
             answer.add("cursor", null);
         }
+        return answer;
+    }
+
+    // StoreHostedEventService.getStoreHostedEventStores: stores with events of these types (started after
+    // start_date_after when given) within radius, nearest first, as ResponseStoreSummary; the cursor is the
+    // identifier of the last store of the page.
+    private Object searchRecommended(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_uuid"));
+        List<String> types = request.queryAll("event_types");
+        java.time.LocalDate after = state.day(request.query("start_date_after"));
+        Double latitude = request.doubleQuery("latitude");
+        Double longitude = request.doubleQuery("longitude");
+        Integer radius = request.intQuery("radius");
+        List<Object[]> found = new ArrayList<>();
+        for (JsonObject store : state.stores.values()) {
+            double distance = StoreApi.distance(store, latitude, longitude);
+            if (radius != null && radius > 0 && distance > radius) continue;
+            JsonObject item = recommendedJson(user, store, types);
+            if (item == null) continue;
+            String started = str(item, "last_event_started_date");
+            if (after != null && (started == null || state.day(started).isBefore(after))) continue;
+            found.add(new Object[]{store, distance});
+        }
+        found.sort(Comparator.comparingDouble(entry -> (double) entry[1]));
+        String cursor = request.query("cursor");
+        int start = 0;
+        for (int i = 0; i < found.size(); i++) {
+            if (cursor != null && cursor.equals(str((JsonObject) found.get(i)[0], "identifier"))) start = i + 1;
+        }
+        int limit = request.intQuery("limit") == null ? 20 : Math.max(1, request.intQuery("limit"));
+        StoreApi stores = new StoreApi(state);
+        JsonArray page = new JsonArray();
+        for (int i = start; i < Math.min(found.size(), start + limit); i++) {
+            page.add(stores.summaryJson((JsonObject) found.get(i)[0], (double) found.get(i)[1]));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("recommended_stores", page);
+        answer.addProperty("cursor", start + limit < found.size()
+                ? str((JsonObject) found.get(start + limit - 1)[0], "identifier") : null);
         return answer;
     }
 
