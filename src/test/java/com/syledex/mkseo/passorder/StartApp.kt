@@ -2,6 +2,7 @@ package com.syledex.mkseo.passorder
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start: the backend stand-in runs on this machine and the app is pointed at it; PassOrderApplication starts, then
@@ -71,6 +73,7 @@ class StartApp {
         while (screen < 12) {
             settle()
             show(++screen, activity)
+            answer(activity)
             when (activity) {
                 is RefactoringLoginActivity -> activity.findViewById<View>(R.id.ctn_login).performClick()
                 is EmailLoginActivity -> ViewModelProvider(activity)[EmailLoginViewModel::class.java].apply {
@@ -90,6 +93,31 @@ class StartApp {
 
         assertTrue("main screen reached: $shown", activity is MainActivityKt)
         assertTrue("seed stores shown: $shown", shown.any { it.contains("패스커피 강남점") })
+    }
+
+    /** As a user would: closes a dialog the screen shows and allows each permission it asks for, until it asks no more. */
+    private fun answer(activity: Activity) {
+        var answered: Any? = null
+        repeat(10) {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
+                val texts = mutableListOf<String>()
+                dialog.window?.decorView?.let { collect(it, texts) }
+                println("[dialog] ${texts.joinToString(" | ")}")
+                dialog.dismiss()
+                settle()
+            }
+            val request = shadowOf(activity).lastRequestedPermission
+            if (request != null && request !== answered) {
+                answered = request
+                println("[permission] ${request.requestedPermissions.joinToString()}")
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+                activity.onRequestPermissionsResult(
+                    request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
+                )
+                settle()
+            }
+        }
     }
 
     private fun open(intent: Intent): Activity {
