@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -31,6 +32,7 @@ public final class KiccEasyPayViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(KiccEasyPayViewModel.class)
     public abstract ViewModel binds(KiccEasyPayViewModel vm);
   }
@@ -42,6 +44,7 @@ public final class KiccEasyPayViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(KiccEasyPayViewModel.class)
     public static boolean provide() {
       // The value is constant. Having an entry under this class key is what counts.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class ReceiptEventRewardHistoryViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(ReceiptEventRewardHistoryViewModel.class)
     public abstract ViewModel binds(
         ReceiptEventRewardHistoryViewModel vm);
@@ -38,6 +40,7 @@ public final class ReceiptEventRewardHistoryViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ReceiptEventRewardHistoryViewModel.class)
     public static boolean provide() {
       return true;

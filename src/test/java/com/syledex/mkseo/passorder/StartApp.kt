@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -70,7 +71,7 @@ class StartApp {
 
         var screen = 0
         var activity: Activity = open(intent)
-        while (screen < 12) {
+        while (screen < 30) {
             settle()
             show(++screen, activity)
             answer(activity)
@@ -81,6 +82,7 @@ class StartApp {
                     updatePassword(password)
                     checkLoginThenLogin()
                 }
+                else -> press(activity.window.decorView, listOf("시작하기", "건너뛰기", "다음"))
             }
             settle()
             val next = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -103,7 +105,9 @@ class StartApp {
                 val texts = mutableListOf<String>()
                 dialog.window?.decorView?.let { collect(it, texts) }
                 println("[dialog] ${texts.joinToString(" | ")}")
-                dialog.dismiss()
+                val buttons = mutableMapOf<String, View>()
+                dialog.window?.decorView?.let { clickable(it, buttons) }
+                listOf("btn_later", "btn_ok", "btn_confirm", "btn_close").firstNotNullOfOrNull { buttons[it] }?.performClick() ?: dialog.dismiss()
                 settle()
             }
             val request = shadowOf(activity).lastRequestedPermission
@@ -118,6 +122,29 @@ class StartApp {
                 settle()
             }
         }
+    }
+
+    /** Taps the first composable button whose text is one of [labels], as a user reading the screen would. */
+    private fun press(view: View, labels: List<String>) {
+        val buttons = mutableMapOf<String, () -> Unit>()
+        fun visit(node: SemanticsNode) {
+            val action = node.config.getOrNull(SemanticsActions.OnClick)?.action
+            val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+                ?: node.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString("") { it.text }
+            if (action != null && text.isNotBlank()) buttons.putIfAbsent(text.trim(), { action() })
+            node.children.forEach { visit(it) }
+        }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        labels.firstNotNullOfOrNull { label -> buttons.entries.firstOrNull { it.key.contains(label) }?.value }?.invoke()
+    }
+
+    private fun clickable(view: View, found: MutableMap<String, View>) {
+        if (view.isClickable && view.id != View.NO_ID) runCatching { found[view.resources.getResourceEntryName(view.id)] = view }
+        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i), found)
     }
 
     private fun open(intent: Intent): Activity {

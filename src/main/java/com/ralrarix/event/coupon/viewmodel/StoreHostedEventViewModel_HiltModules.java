@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -27,6 +28,7 @@ public final class StoreHostedEventViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(StoreHostedEventViewModel.class)
     public abstract ViewModel binds(StoreHostedEventViewModel vm);
   }
@@ -42,6 +44,7 @@ public final class StoreHostedEventViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(StoreHostedEventViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class MileageMarketSideFloatingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(MileageMarketSideFloatingViewModel.class)
     public abstract ViewModel binds(MileageMarketSideFloatingViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class MileageMarketSideFloatingViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(MileageMarketSideFloatingViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class PhoneNumberSubmissionViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(PhoneNumberSubmissionViewModel.class)
     public abstract ViewModel binds(PhoneNumberSubmissionViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class PhoneNumberSubmissionViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PhoneNumberSubmissionViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class OrderTogetherInviteViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(OrderTogetherInviteViewModel.class)
     public static boolean provide() {
       // Only this entry's key is used; the value is always true.
@@ -39,6 +41,7 @@ public final class OrderTogetherInviteViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(OrderTogetherInviteViewModel.class)
     public abstract ViewModel binds(OrderTogetherInviteViewModel vm);
   }

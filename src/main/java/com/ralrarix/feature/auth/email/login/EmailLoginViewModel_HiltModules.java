@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class EmailLoginViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(EmailLoginViewModel.class)
     public abstract ViewModel binds(EmailLoginViewModel vm);
   }
@@ -32,6 +34,7 @@ public final class EmailLoginViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(EmailLoginViewModel.class)
     public static boolean provide() {
       // The value only marks the key as present.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class KarrotShareKarrotAppGuideBottomSheetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(KarrotShareKarrotAppGuideBottomSheetViewModel.class)
     public abstract ViewModel binds(KarrotShareKarrotAppGuideBottomSheetViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class KarrotShareKarrotAppGuideBottomSheetViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(KarrotShareKarrotAppGuideBottomSheetViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class MileageMarketMainHomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(MileageMarketMainHomeViewModel.class)
     public abstract ViewModel binds(MileageMarketMainHomeViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class MileageMarketMainHomeViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(MileageMarketMainHomeViewModel.class)
     public static boolean provide() {
       return true;

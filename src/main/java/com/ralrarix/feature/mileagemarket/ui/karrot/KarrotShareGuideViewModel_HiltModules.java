@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,6 +17,7 @@ public final class KarrotShareGuideViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(KarrotShareGuideViewModel.class)
     public abstract ViewModel binds(KarrotShareGuideViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class KarrotShareGuideViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(KarrotShareGuideViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class NearMileageMarketStoreViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(NearMileageMarketStoreViewModel.class)
     public abstract ViewModel binds(NearMileageMarketStoreViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class NearMileageMarketStoreViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(NearMileageMarketStoreViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class MyMileageTradeHistoryViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(MyMileageTradeHistoryViewModel.class)
     public abstract ViewModel binds(MyMileageTradeHistoryViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class MyMileageTradeHistoryViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(MyMileageTradeHistoryViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class Store100OneHundredEventLandingViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(Store100OneHundredEventLandingViewModel.class)
     public static boolean provide() {
       // The boolean value itself is unused. The key's presence is what marks the class as a Hilt
@@ -39,6 +41,7 @@ public final class Store100OneHundredEventLandingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(Store100OneHundredEventLandingViewModel.class)
     public abstract ViewModel binds(Store100OneHundredEventLandingViewModel vm);
   }

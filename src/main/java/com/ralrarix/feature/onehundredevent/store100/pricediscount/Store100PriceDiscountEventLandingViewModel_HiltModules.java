@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class Store100PriceDiscountEventLandingViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(Store100PriceDiscountEventLandingViewModel.class)
     public static boolean provide() {
       // Only the key's presence matters. The true value is never read for behaviour.
@@ -35,6 +37,7 @@ public final class Store100PriceDiscountEventLandingViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(Store100PriceDiscountEventLandingViewModel.class)
     public abstract ViewModel binds(Store100PriceDiscountEventLandingViewModel vm);
   }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class PassmoneyCardRegisterInducingBottomSheetViewModel_HiltModules
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(PassmoneyCardRegisterInducingBottomSheetViewModel.class)
     public abstract ViewModel binds(
         PassmoneyCardRegisterInducingBottomSheetViewModel vm);
@@ -40,6 +42,7 @@ public final class PassmoneyCardRegisterInducingBottomSheetViewModel_HiltModules
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PassmoneyCardRegisterInducingBottomSheetViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class PassmoneyCardTransitionNormalBillingPayBottomSheetViewModel_H
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(PassmoneyCardTransitionNormalBillingPayBottomSheetViewModel.class)
     public abstract ViewModel binds(
         PassmoneyCardTransitionNormalBillingPayBottomSheetViewModel vm);
@@ -40,6 +42,7 @@ public final class PassmoneyCardTransitionNormalBillingPayBottomSheetViewModel_H
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PassmoneyCardTransitionNormalBillingPayBottomSheetViewModel.class)
     public static boolean provide() {
       return true;

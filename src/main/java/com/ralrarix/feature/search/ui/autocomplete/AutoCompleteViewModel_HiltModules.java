@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -31,6 +32,7 @@ public final class AutoCompleteViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(AutoCompleteViewModel.class)
     public abstract ViewModel binds(AutoCompleteViewModel vm);
   }
@@ -45,6 +47,7 @@ public final class AutoCompleteViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AutoCompleteViewModel.class)
     public static boolean provide() {
       return true;

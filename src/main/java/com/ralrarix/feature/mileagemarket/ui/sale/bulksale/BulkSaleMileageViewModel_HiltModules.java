@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class BulkSaleMileageViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(BulkSaleMileageViewModel.class)
     public static boolean provide() {
       return true;
@@ -41,6 +43,7 @@ public final class BulkSaleMileageViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(BulkSaleMileageViewModel.class)
     public abstract ViewModel binds(BulkSaleMileageViewModel vm);
   }

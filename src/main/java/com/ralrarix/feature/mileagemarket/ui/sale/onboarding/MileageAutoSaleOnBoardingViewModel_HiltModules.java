@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class MileageAutoSaleOnBoardingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(MileageAutoSaleOnBoardingViewModel.class)
     public abstract ViewModel binds(MileageAutoSaleOnBoardingViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class MileageAutoSaleOnBoardingViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(MileageAutoSaleOnBoardingViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class RegisterVerifyViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(RegisterVerifyViewModel.class)
     public static boolean provide() {
       return true;
@@ -37,6 +39,7 @@ public final class RegisterVerifyViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(RegisterVerifyViewModel.class)
     public abstract ViewModel binds(RegisterVerifyViewModel vm);
   }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class GiftFriendsSearchViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(GiftFriendsSearchViewModel.class)
     public abstract ViewModel binds(GiftFriendsSearchViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class GiftFriendsSearchViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(GiftFriendsSearchViewModel.class)
     public static boolean provide() {
       return true;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class InducingPersonalInfoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(InducingPersonalInfoViewModel.class)
     public abstract ViewModel binds(InducingPersonalInfoViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class InducingPersonalInfoViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(InducingPersonalInfoViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class LaunchRequestViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(LaunchRequestViewModel.class)
     public abstract ViewModel binds(LaunchRequestViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class LaunchRequestViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(LaunchRequestViewModel.class)
     public static boolean provide() {
       // The value itself is unused; the key's presence marks this ViewModel as injectable.

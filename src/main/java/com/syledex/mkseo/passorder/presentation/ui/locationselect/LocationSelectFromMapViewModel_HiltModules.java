@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class LocationSelectFromMapViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(LocationSelectFromMapViewModel.class)
     public abstract ViewModel binds(LocationSelectFromMapViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class LocationSelectFromMapViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(LocationSelectFromMapViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class MileageMarketSearchViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(MileageMarketSearchViewModel.class)
     public abstract ViewModel binds(MileageMarketSearchViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class MileageMarketSearchViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(MileageMarketSearchViewModel.class)
     public static boolean provide() {
       return true;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class SalesMileageViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(SalesMileageViewModel.class)
     public abstract ViewModel binds(SalesMileageViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class SalesMileageViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(SalesMileageViewModel.class)
     public static boolean provide() {
       // Always true. The entry records that the key is registered, and the value carries no

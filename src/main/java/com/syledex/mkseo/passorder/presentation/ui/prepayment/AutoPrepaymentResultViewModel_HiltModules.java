@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class AutoPrepaymentResultViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AutoPrepaymentResultViewModel.class)
     public static boolean provide() {
       return true;
@@ -39,6 +41,7 @@ public final class AutoPrepaymentResultViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(AutoPrepaymentResultViewModel.class)
     public abstract ViewModel binds(AutoPrepaymentResultViewModel vm);
   }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class PreStoreMenuPhotoDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(PreStoreMenuPhotoDetailViewModel.class)
     public abstract ViewModel binds(PreStoreMenuPhotoDetailViewModel viewModel);
   }
@@ -36,6 +38,7 @@ public final class PreStoreMenuPhotoDetailViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PreStoreMenuPhotoDetailViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +20,7 @@ public final class PreStoreMenuViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(PreStoreMenuViewModel.class)
     public abstract ViewModel binds(PreStoreMenuViewModel viewModel);
   }
@@ -32,6 +34,7 @@ public final class PreStoreMenuViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PreStoreMenuViewModel.class)
     public static boolean provide() {
       return true;

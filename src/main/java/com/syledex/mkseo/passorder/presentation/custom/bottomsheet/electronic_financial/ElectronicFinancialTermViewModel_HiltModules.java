@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class ElectronicFinancialTermViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(ElectronicFinancialTermViewModel.class)
     public abstract ViewModel binds(ElectronicFinancialTermViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class ElectronicFinancialTermViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ElectronicFinancialTermViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -18,6 +19,7 @@ public final class NaverReviewEventViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(NaverReviewEventViewModel.class)
     public abstract ViewModel binds(NaverReviewEventViewModel vm);
   }
@@ -29,6 +31,7 @@ public final class NaverReviewEventViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(NaverReviewEventViewModel.class)
     public static boolean provide() {
       return true;

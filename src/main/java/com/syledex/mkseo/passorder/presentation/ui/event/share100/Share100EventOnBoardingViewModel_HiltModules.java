@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class Share100EventOnBoardingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(Share100EventOnBoardingViewModel.class)
     public abstract ViewModel binds(Share100EventOnBoardingViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class Share100EventOnBoardingViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(Share100EventOnBoardingViewModel.class)
     public static boolean provide() {
       return true;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class AllStoreHostedEventViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(AllStoreHostedEventViewModel.class)
     public abstract ViewModel binds(AllStoreHostedEventViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class AllStoreHostedEventViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AllStoreHostedEventViewModel.class)
     public static boolean provide() {
       return true;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class GiftOrderProductDetailViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(GiftOrderProductDetailViewModel.class)
     public static boolean provide() {
       return true;
@@ -39,6 +41,7 @@ public final class GiftOrderProductDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(GiftOrderProductDetailViewModel.class)
     public abstract ViewModel binds(GiftOrderProductDetailViewModel vm);
   }

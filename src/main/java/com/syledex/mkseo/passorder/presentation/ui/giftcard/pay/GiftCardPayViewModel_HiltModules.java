@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class GiftCardPayViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(GiftCardPayViewModel.class)
     public abstract ViewModel binds(GiftCardPayViewModel giftCardPayViewModel);
   }
@@ -39,6 +41,7 @@ public final class GiftCardPayViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(GiftCardPayViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class GiftProductRefundCheckViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(GiftProductRefundCheckViewModel.class)
     public abstract ViewModel binds(GiftProductRefundCheckViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class GiftProductRefundCheckViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(GiftProductRefundCheckViewModel.class)
     public static boolean provide() {
       return true;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class PassBankbookViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(PassBankbookViewModel.class)
     public abstract ViewModel binds(PassBankbookViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class PassBankbookViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PassBankbookViewModel.class)
     public static boolean provide() {
       // Constant true: only the key's presence carries meaning.

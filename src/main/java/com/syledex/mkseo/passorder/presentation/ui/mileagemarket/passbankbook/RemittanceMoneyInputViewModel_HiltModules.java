@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class RemittanceMoneyInputViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(RemittanceMoneyInputViewModel.class)
     public abstract ViewModel binds(RemittanceMoneyInputViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class RemittanceMoneyInputViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(RemittanceMoneyInputViewModel.class)
     public static boolean provide() {
       // Always true; the map entry's presence is what matters.

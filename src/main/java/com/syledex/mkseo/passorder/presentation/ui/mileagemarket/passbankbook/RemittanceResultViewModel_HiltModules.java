@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class RemittanceResultViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(RemittanceResultViewModel.class)
     public abstract ViewModel binds(RemittanceResultViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class RemittanceResultViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(RemittanceResultViewModel.class)
     public static boolean provide() {
       // Constant true: the entry marks the key as present and carries no other data.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class MileagePurchasePollingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(MileagePurchasePollingViewModel.class)
     public abstract ViewModel binds(MileagePurchasePollingViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class MileagePurchasePollingViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(MileagePurchasePollingViewModel.class)
     public static boolean provide() {
       // Only the key's presence matters here; the value is always true.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class MileagePurchaseViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(MileagePurchaseViewModel.class)
     public abstract ViewModel binds(MileagePurchaseViewModel vm);
   }
@@ -33,6 +35,7 @@ public final class MileagePurchaseViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(MileagePurchaseViewModel.class)
     public static boolean provide() {
       // Only the presence of the key matters; the value is always true.

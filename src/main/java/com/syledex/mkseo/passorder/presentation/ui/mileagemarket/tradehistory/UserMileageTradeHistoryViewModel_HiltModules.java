@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class UserMileageTradeHistoryViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(UserMileageTradeHistoryViewModel.class)
     public abstract ViewModel binds(UserMileageTradeHistoryViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class UserMileageTradeHistoryViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(UserMileageTradeHistoryViewModel.class)
     public static boolean provide() {
       // Only the key is used; the value is always true.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class MenuSharingHomeViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(MenuSharingHomeViewModel.class)
     public static boolean provide() {
       // Placeholder entry that registers the view model key.
@@ -39,6 +41,7 @@ public final class MenuSharingHomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(MenuSharingHomeViewModel.class)
     public abstract ViewModel binds(MenuSharingHomeViewModel viewModel);
   }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class Store100PriceDiscountEventViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(Store100PriceDiscountEventViewModel.class)
     public abstract ViewModel binds(Store100PriceDiscountEventViewModel viewModel);
   }
@@ -39,6 +41,7 @@ public final class Store100PriceDiscountEventViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(Store100PriceDiscountEventViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class Store100PriceDiscountMenuBottomSheetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(Store100PriceDiscountMenuBottomSheetViewModel.class)
     public abstract ViewModel binds(
         Store100PriceDiscountMenuBottomSheetViewModel viewModel);
@@ -41,6 +43,7 @@ public final class Store100PriceDiscountMenuBottomSheetViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(Store100PriceDiscountMenuBottomSheetViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class ChargeRefundDisableViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(ChargeRefundDisableViewModel.class)
     public abstract ViewModel binds(ChargeRefundDisableViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class ChargeRefundDisableViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ChargeRefundDisableViewModel.class)
     public static boolean provide() {
       return true;

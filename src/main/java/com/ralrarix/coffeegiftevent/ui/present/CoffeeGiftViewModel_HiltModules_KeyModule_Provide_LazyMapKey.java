@@ -1,0 +1,12 @@
+package com.ralrarix.coffeegiftevent.ui.present;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class CoffeeGiftViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.ralrarix.coffeegiftevent.ui.present.CoffeeGiftViewModel";
+
+  @KeepFieldType
+  CoffeeGiftViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.ralrarix.feature.location.bottomsheet;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class UpdateLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.ralrarix.feature.location.bottomsheet.UpdateLocationViewModel";
+
+  @KeepFieldType
+  UpdateLocationViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.ralrarix.feature.mileagemarket.ui.bottomsheet;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class KarrotShareGuideBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.ralrarix.feature.mileagemarket.ui.bottomsheet.KarrotShareGuideBottomSheetViewModel";
+
+  @KeepFieldType
+  KarrotShareGuideBottomSheetViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.ralrarix.feature.passmoney.ui.bottomsheet;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class PassmoneyCardTransitionInducingBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.ralrarix.feature.passmoney.ui.bottomsheet.PassmoneyCardTransitionInducingBottomSheetViewModel";
+
+  @KeepFieldType
+  PassmoneyCardTransitionInducingBottomSheetViewModel keepFieldType;
+}

@@ -1,0 +1,28 @@
+package com.syledex.mkseo.passorder.gateway;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class RetrofitBuilderModule_ProvideStatusV2RetrofitFactory implements Factory<retrofit2.Retrofit> {
+  private final Provider<okhttp3.OkHttpClient> clientProvider;
+  private final Provider<com.syledex.mkseo.passorder.converter.JsonConverterFactory> jsonConverterFactoryProvider;
+
+  public RetrofitBuilderModule_ProvideStatusV2RetrofitFactory(Provider<okhttp3.OkHttpClient> clientProvider, Provider<com.syledex.mkseo.passorder.converter.JsonConverterFactory> jsonConverterFactoryProvider) {
+    this.clientProvider = clientProvider;
+    this.jsonConverterFactoryProvider = jsonConverterFactoryProvider;
+  }
+
+  @Override
+  public retrofit2.Retrofit get() {
+    return provideStatusV2Retrofit(clientProvider.get(), jsonConverterFactoryProvider.get());
+  }
+
+  public static RetrofitBuilderModule_ProvideStatusV2RetrofitFactory create(Provider<okhttp3.OkHttpClient> clientProvider, Provider<com.syledex.mkseo.passorder.converter.JsonConverterFactory> jsonConverterFactoryProvider) {
+    return new RetrofitBuilderModule_ProvideStatusV2RetrofitFactory(clientProvider, jsonConverterFactoryProvider);
+  }
+
+  public static retrofit2.Retrofit provideStatusV2Retrofit(okhttp3.OkHttpClient client, com.syledex.mkseo.passorder.converter.JsonConverterFactory jsonConverterFactory) {
+    return Preconditions.checkNotNullFromProvides(RetrofitBuilderModule.INSTANCE.provideStatusV2Retrofit(client, jsonConverterFactory));
+  }
+}

@@ -1,0 +1,12 @@
+package com.syledex.mkseo.passorder.presentation.ui.account;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class RegisterTermsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.syledex.mkseo.passorder.presentation.ui.account.RegisterTermsViewModel";
+
+  @KeepFieldType
+  RegisterTermsViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.syledex.mkseo.passorder.presentation.ui.order;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class EasyPayViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.syledex.mkseo.passorder.presentation.ui.order.EasyPayViewModel";
+
+  @KeepFieldType
+  EasyPayViewModel keepFieldType;
+}

@@ -1,0 +1,12 @@
+package com.syledex.mkseo.passorder.presentation.ui.story;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+public final class WritingStoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.syledex.mkseo.passorder.presentation.ui.story.WritingStoryViewModel";
+
+  @KeepFieldType
+  WritingStoryViewModel keepFieldType;
+}
