@@ -8,6 +8,7 @@ import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.domain.model.order.OrderMenu
 import com.ralrarix.domain.model.order.OrderMenuOption
 import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -41,7 +42,7 @@ class OrderDataSourceTest {
         val placed = order(13100, 1000, dump(OrderMenu("gc-latte", 2, listOf(OrderMenuOption("gc-latte-ice", 1)), emptyList()), OrderMenu("gc-cheesecake", 1, emptyList(), emptyList())))
         val orderId = placed.body()!!.identifier
         assertEquals(1, OrderDataSource(backend.service(), orders).getOrderStatus(orderId).status)
-        val today = LocalDate.now().toString()
+        val today = LocalDate.now(ZoneId.of("Asia/Seoul")).toString()
         assertEquals(listOf(orderId to 13100), backend.service<UserService>().getOrders(token, 1, 10, 0, today, today).map { it.identifier to it.price })
 
         // The croissant is sold out: 472, and nothing more is taken.
