@@ -1,6 +1,7 @@
 package com.ralrarix.feature.submission
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import com.ralrarix.data.AppBackend
@@ -12,11 +13,13 @@ import com.ralrarix.datastore.StoreInfoDataStore
 import com.ralrarix.datastore.StoreSearchDataStore
 import com.ralrarix.feature.submission.etc.EtcReasonSubmissionUiEvent
 import com.ralrarix.feature.submission.etc.EtcReasonSubmissionViewModel
+import com.ralrarix.feature.submission.menu.MenuPhotoSubmissionUiEvent
 import com.ralrarix.feature.submission.menu.MenuPhotoSubmissionViewModel
 import com.ralrarix.feature.submission.phone.PhoneNumberSubmissionUiEvent
 import com.ralrarix.feature.submission.phone.PhoneNumberSubmissionViewModel
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
+import java.io.File
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -141,15 +144,27 @@ class OverallSubmissionViewModelTest {
     }
 
     @Test
-    fun menuPhotosAreCollectedUpToTheButtonAndRemovedByPosition() {
+    fun menuPhotosAreCollectedRemovedByPositionAndSent() {
+        backend.signIn("kim@example.com", "pass1234!")
         val viewModel = MenuPhotoSubmissionViewModel(store("store-hongdae-advance"), repository())
+        // Nothing chosen: the button stays off, and a request without photos can't even be built (a code-less failure).
         assertEquals(false, settled(viewModel.isBtnEnabled, false))
-        val photos = listOf("a", "b").map { Uri.parse("file:///sdcard/menu-$it.jpg") }
+        assertEquals(listOf(MenuPhotoSubmissionUiEvent.Loading, MenuPhotoSubmissionUiEvent.Failure()), events(viewModel.uiEvent, 2) { viewModel.submitPreStoreMenuPhotos() })
+
+        val photos = listOf("a", "b").map { name ->
+            val file = File(RuntimeEnvironment.getApplication().cacheDir, "menu-$name.png")
+            file.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            Uri.fromFile(file)
+        }
         viewModel.addPhotoUris(photos)
         assertEquals(true, settled(viewModel.isBtnEnabled, true))
         assertEquals(1, viewModel.selectablePhotoCnt)
         viewModel.deletePhotoUri(0)
         assertEquals(listOf(photos[1]), viewModel.selectedPhotoList.value)
         assertEquals(2, viewModel.selectablePhotoCnt)
+        assertEquals(listOf(MenuPhotoSubmissionUiEvent.Loading, MenuPhotoSubmissionUiEvent.Success), events(viewModel.uiEvent, 2) { viewModel.submitPreStoreMenuPhotos() })
+
+        val notAPreStore = MenuPhotoSubmissionViewModel(store("store-gangnam-coffee"), repository()).apply { addPhotoUris(photos) }
+        assertEquals(listOf(MenuPhotoSubmissionUiEvent.Loading, MenuPhotoSubmissionUiEvent.Failure(404)), events(notAPreStore.uiEvent, 2) { notAPreStore.submitPreStoreMenuPhotos() })
     }
 }
