@@ -81,9 +81,14 @@ final class AdvanceStoreApi {
         answer.add("mapped_store", null);
         answer.addProperty("is_favorite", StoreApi.favorites(user).contains(str(store, "identifier")));
         answer.addProperty("call_order_reception_status", status == ACTIVE && !State.bool(store, "is_pause") ? "AVAILABLE" : "UNAVAILABLE");
-        java.time.Instant started = State.parseDate(str(store, "service_start_date"));
-        answer.addProperty("is_new", started != null && started.isAfter(java.time.Instant.now().minus(java.time.Duration.ofDays(NEW_DAYS))));
+        answer.addProperty("is_new", isNew(store));
         return answer;
+    }
+
+    /** Whether the pre-store started its service within the last NEW_DAYS days. */
+    static boolean isNew(JsonObject store) {
+        java.time.Instant started = State.parseDate(str(store, "service_start_date"));
+        return started != null && started.isAfter(java.time.Instant.now().minus(java.time.Duration.ofDays(NEW_DAYS)));
     }
 
     // NonV2StoreService.getPreStoreCallOrderInfo: the store's call orders, by outcome.
@@ -112,11 +117,12 @@ final class AdvanceStoreApi {
         return answer;
     }
 
-    // ReceiptReviewService.getPreStoreReceiptEventInfo: the store's receipt review event host; empty when it hosts none.
+    // ReceiptReviewService.getPreStoreReceiptEventInfo: the store's receipt review event host for the user; empty when it hosts none.
     private Object reviewEventHost(BackendServer.Request request) {
         state.session(request);
-        JsonObject host = State.object(advanceStore(request.path("advance_store_identifier")), "receipt_review_event_host");
-        return host == null ? new JsonObject() : host.deepCopy();
+        JsonObject store = advanceStore(request.path("advance_store_identifier"));
+        return State.object(store, "receipt_review_event_host") == null ? new JsonObject()
+                : new ReceiptReviewApi(state).hostJson(store, request.header("X-User-Id"));
     }
 
     /** Pre-stores the user placed call orders at, each with those call orders (as kept, in CallOrder form). */
