@@ -52,8 +52,10 @@ class ReceiptReviewServiceTest {
         Dispatchers.resetMain()
     }
 
+    private var lastTicket = ""
+
     /** The screen's answer to "review at the host" (ReceiptReviewCheckViewModel: a ticket, then the latest review). */
-    private suspend fun openReviewPage(hostIdentifier: String): ReceiptReviewUiState = runBlocking {
+    private fun openReviewPage(hostIdentifier: String): ReceiptReviewUiState = runBlocking {
         // As ReceiptEventDIAdapter does at start: the event in force turns the Naver review on.
         val active = repository.getReceiptReviewEventActiveInfo()
         PassOrderApplication.setNaverReviewEventEnable(active.isActiveNaverReview, active.isActivePromotion)
@@ -62,8 +64,6 @@ class ReceiptReviewServiceTest {
         viewModel.checkReviewPageOpen()
         withTimeout(10_000) { event.await() }.also { lastTicket = viewModel.getNaverReviewTicket() }
     }
-
-    private var lastTicket = ""
 
     @Test
     fun aPostedReviewIsListedForThePreStoreWaitingAndLiked() = runBlocking {
@@ -125,6 +125,6 @@ class ReceiptReviewServiceTest {
     @Test
     fun aBlacklistedUserIsSentToTheBlacklistNoticeInsteadOfATicket() {
         backend.signIn("park@example.com", "parkpass7")
-        assertEquals(ReceiptReviewUiState.OpenBlackList, runBlocking { openReviewPage("rrh-hongdae-advance") })
+        assertEquals(ReceiptReviewUiState.OpenBlackList, openReviewPage("rrh-hongdae-advance"))
     }
 }
