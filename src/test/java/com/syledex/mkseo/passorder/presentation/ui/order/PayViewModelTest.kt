@@ -1,0 +1,195 @@
+package com.syledex.mkseo.passorder.presentation.ui.order
+
+import android.app.Application
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.room.Room
+import com.google.firebase.FirebaseApp
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.datasource.event.EventDataSource
+import com.ralrarix.data.datasource.GiftCardDataSource
+import com.ralrarix.data.datasource.KakaoDataSource
+import com.ralrarix.data.datasource.MileageMarketDataSource
+import com.ralrarix.data.datasource.OrderDataSource
+import com.ralrarix.data.datasource.PassmoneyDataSource
+import com.ralrarix.data.datasource.Share100DataSource
+import com.ralrarix.data.datasource.StoreDataSource
+import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
+import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.repository.EventRepositoryImpl
+import com.ralrarix.data.repository.GiftCardRepositoryImpl
+import com.ralrarix.data.repository.GiftServiceRepositoryImpl
+import com.ralrarix.data.repository.passmoney.PassMoneyRepositoryImpl
+import com.ralrarix.data.room.database.FriendContactDataBase
+import com.ralrarix.data.room.database.FriendshipDatabase
+import com.ralrarix.data.room.database.GiftContactDataBase
+import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.datastore.O2OEventDataStore
+import com.ralrarix.datastore.PassMoneyDataStore
+import com.ralrarix.datastore.StoreInfoDataStore
+import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
+import com.ralrarix.domain.serialized.food.Food
+import com.ralrarix.domain.usecase.time.CheckNowIsDisturbTimeUseCase
+import com.ralrarix.domain.usecase.order.GetBillingCardListUseCase
+import com.ralrarix.domain.usecase.passmoney.GetPassMoneyAmountInLocalUseCase
+import com.ralrarix.domain.usecase.passmoney.GetPassMoneyAmountUseCase
+import com.ralrarix.domain.usecase.passmoney.IsPassMoneyAutoChargeInLocalUseCase
+import com.ralrarix.domain.usecase.passmoney.IsPassMoneyAutoChargeUseCase
+import com.ralrarix.domain.usecase.user.agreement.AgreeMarketingAndEventNotificationAgreementUseCase
+import com.ralrarix.domain.usecase.event.passtto.CheckAndUpdatePassttoRequestDefaultValUseCase
+import com.ralrarix.domain.util.ApiResult
+import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.OrderRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
+import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
+import com.syledex.mkseo.passorder.domain.usecase.StoreUseCase
+import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PayViewModelTest {
+    private val backend = AppBackend()
+    private val context = RuntimeEnvironment.getApplication()
+    private val sharedPref = SharedPrefRepositoryImpl(backend.service())
+    private val mileageMarket = MileageMarketDataSource(backend.service(), backend.service(), backend.service())
+    private val users = UserRepositoryImpl(
+        backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), sharedPref, KakaoDataSource(context), mileageMarket,
+        UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
+    )
+    private val storeData = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
+    private val stores = StoreRepositoryImpl(backend.service(), backend.service(), backend.service(), backend.service(), sharedPref, mileageMarket,
+        GiftCardDataSource(backend.service()), storeData, ReceiptReviewDataSource(backend.service()), context)
+    private val menuSharing = MenuSharingRepositoryImpl(backend.service())
+    private val events = EventRepositoryImpl(Share100DataSource(backend.service()), storeData, EventDataSource(backend.service(), backend.service(), O2OEventDataStore(context)), sharedPref)
+    private val passMoney = PassMoneyRepositoryImpl(backend.service(), backend.service(),
+        PassmoneyDataSource(backend.service(), backend.service(), backend.service(), PassMoneyDataStore(context)))
+    private val userUseCase = UserUseCase(stores, users, sharedPref, menuSharing,
+        GiftServiceRepositoryImpl(backend.service(), sharedPref, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
+            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()),
+        GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), sharedPref, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build()),
+        context)
+    private val orderUseCase = OrderUseCase(OrderRepositoryImpl(backend.service(), sharedPref, OrderDataSource(backend.service(), backend.service())), sharedPref, menuSharing, users)
+
+    private fun viewModel() = PayViewModel(
+        sharedPref, orderUseCase, userUseCase, backend.retrofit, events, CheckNowIsDisturbTimeUseCase(sharedPref),
+        CheckAndUpdatePassttoRequestDefaultValUseCase(sharedPref, events), GetPassMoneyAmountUseCase(passMoney), GetPassMoneyAmountInLocalUseCase(passMoney),
+        IsPassMoneyAutoChargeUseCase(passMoney), IsPassMoneyAutoChargeInLocalUseCase(passMoney), GetBillingCardListUseCase(users),
+        AgreeMarketingAndEventNotificationAgreementUseCase(users)
+    )
+
+    /** A menu as the store screen puts it in the cart: read from the store, one of it. */
+    private fun cartItem(menuId: String): Food = runBlocking {
+        (stores.getStoreMenuItem("store-gangnam-coffee", menuId) as ApiResult.Success).value.also { it.count = 1 }
+    }
+
+    private fun <T> await(check: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            check()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("timed out")
+        throw IllegalStateException()
+    }
+
+    @Before
+    fun main() {
+        Dispatchers.setMain(Dispatchers.IO)
+        // The view model's LiveData is written where its coroutines run (as androidx's InstantTaskExecutorRule does).
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+        // FirebaseInitProvider does this in the app; the pay screen reads its remote config.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        backend.signIn("kim@example.com", "pass1234!")
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        Dispatchers.resetMain()
+    }
+
+    @Test
+    fun aCartIsPricedWithThePointsUsedAndPaidFromThePassMoneyBalance() = runBlocking<Unit> {
+        val viewModel = viewModel()
+        val store = StoreUseCase(stores, sharedPref, context).getStoreInfo("store-gangnam-coffee")
+        // Seed: the cheesecake is 5,500원 without options; the store gives no menu discount.
+        viewModel.setOrderInfo(listOf(cartItem("gc-cheesecake")), store, -1, null, null)
+        assertEquals(5500, viewModel.finalPayPrice)
+        assertFalse(viewModel.isClickAblePayBtn.value!!)
+        assertEquals(1000, viewModel.usePassOrderPoint(1000))
+        assertEquals(4500, viewModel.finalPayPrice)
+
+        // Seed: kim's balance is 30,000 with auto charge on.
+        viewModel.refreshPassMoneyAmount()
+        viewModel.setPayMethod(OrderMethodOfPayment.Passorder.PassmoneyBalance.value)
+        await { viewModel.isClickAblePayBtn.value?.takeIf { it } }
+
+        // The server takes the order only at the price it works out itself (else 476).
+        viewModel.postOrder()
+        assertEquals(200, await { viewModel.postOrderCode.value })
+        val summary = viewModel.orderSummary!!
+        assertEquals(listOf(true, "주문이 완료되었습니다."), listOf(summary.identifier.isNotBlank(), summary.msg))
+        await { Unit.takeIf { !viewModel.isRunningPostOrder.get() } }
+    }
+
+    @Test
+    fun pointsComeOffInHundredsWithinTheBalanceAndAnEmptiedCartCannotBePaid() = runBlocking<Unit> {
+        val viewModel = viewModel()
+        val cheesecake = cartItem("gc-cheesecake")
+        viewModel.setOrderInfo(listOf(cheesecake), StoreUseCase(stores, sharedPref, context).getStoreInfo("store-gangnam-coffee"), -1, null, null)
+        viewModel.setPayMethod(OrderMethodOfPayment.Passorder.NormalBillingCard.value)
+        await { viewModel.isClickAblePayBtn.value?.takeIf { it } }
+
+        // Seed: kim holds 1,500 points. 1,250 asked for gives 1,200; under 100 is refused (-1) and changes nothing.
+        assertEquals(1200, viewModel.usePassOrderPoint(1250))
+        assertEquals(4300, viewModel.finalPayPrice)
+        assertEquals(-1, viewModel.usePassOrderPoint(50))
+        assertEquals(4300, viewModel.finalPayPrice)
+        // Asking for the whole price uses the whole balance.
+        assertEquals(1500, viewModel.usePassOrderPoint(5500))
+        assertEquals(4000, viewModel.finalPayPrice)
+        viewModel.clearUsedPassOrderPoint()
+        assertEquals(5500, viewModel.finalPayPrice)
+
+        viewModel.calculateCartOptionQuantity(cheesecake, -1)
+        assertEquals(listOf(0, false), listOf(viewModel.finalPayPrice, viewModel.isClickAblePayBtn.value))
+    }
+
+    @Test
+    fun aSoldOutMenuIsRefusedWithItsCodeAndAnotherOrderMayFollow() = runBlocking<Unit> {
+        val viewModel = viewModel()
+        // Seed: the croissant has none left.
+        viewModel.setOrderInfo(listOf(cartItem("gc-croissant")), StoreUseCase(stores, sharedPref, context).getStoreInfo("store-gangnam-coffee"), -1, null, null)
+        // The card is kim's only normal billing card.
+        viewModel.getNormalBillingCardList()
+        assertEquals("card-kim-1", viewModel.payCard.value?.identifier)
+        viewModel.setPayMethod(OrderMethodOfPayment.Passorder.NormalBillingCard.value)
+        viewModel.postOrder()
+        assertEquals(472, await { viewModel.postOrderCode.value })
+        assertEquals(null, viewModel.orderSummary)
+        await { Unit.takeIf { !viewModel.isRunningPostOrder.get() } }
+    }
+}
