@@ -1,0 +1,67 @@
+package com.syledex.mkseo.passorder.presentation.ui.alarm.viewmodel
+
+import android.app.Application
+import androidx.room.Room
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.datasource.KakaoDataSource
+import com.ralrarix.data.datasource.MileageMarketDataSource
+import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.domain.usecase.notice.GetUnReadNotifyCountFlowUseCase
+import com.ralrarix.domain.usecase.notice.RefreshUnReadNotifyCountUseCase
+import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AlarmViewModelTest {
+    private val backend = AppBackend()
+
+    @Before
+    fun main() = Dispatchers.setMain(Dispatchers.IO)
+
+    @After
+    fun stop() {
+        backend.stop()
+        Dispatchers.resetMain()
+    }
+
+    @Test
+    fun theBadgeTakesTheServersUnreadCountAndKeepsItWhenARefreshFails() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val users = UserRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(),
+            SharedPrefRepositoryImpl(backend.service()), KakaoDataSource(context),
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)),
+            context
+        )
+        val viewModel = AlarmViewModel(RefreshUnReadNotifyCountUseCase(users), GetUnReadNotifyCountFlowUseCase(users))
+        backend.signIn("kim@example.com", "pass1234!")
+
+        // Seed: two of kim's three notifications are unread.
+        viewModel.refreshUnReadAlarmCount()
+        assertEquals(2, withTimeout(20_000) { viewModel.getUnreadAlarmCount().first { it == 2 } })
+
+        backend.stop()
+        viewModel.refreshUnReadAlarmCount()
+        delay(1_000)
+        assertEquals(2, viewModel.getUnreadAlarmCount().first())
+    }
+}
