@@ -9,6 +9,7 @@ import com.ralrarix.domain.serialized.coupon.ResponseCoupon
 import com.ralrarix.domain.usecase.reward.GetCouponListUseCase
 import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import com.syledex.mkseo.passorder.domain.usecase.sortCouponList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -72,7 +73,7 @@ class UseCouponViewModel @Inject constructor(
 
             //쿠폰 list를 제공 주체별로 묶어 제목과 함께 추가
             val couponList = arrayListOf<ResponseCoupon>()
-            userUseCase.sortCouponList(sortedCoupons).collect{
+            sortCouponList(sortedCoupons).collect{
                 // Groups keyed -1 are left out of the displayed list.
                 if(it.first == -1)
                     return@collect

@@ -34,6 +34,7 @@ import com.ralrarix.domain.usecase.user.coupon.CheckIsShowStore100EventDialogInM
 import com.ralrarix.domain.usecase.user.coupon.GetIssuedCouponCountInfoUseCase
 import com.ralrarix.feature.useraction.UserActionUtil
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import com.syledex.mkseo.passorder.domain.usecase.sortCouponList
 import com.syledex.mkseo.passorder.domain.util.combineWith
 
 import javax.inject.Inject
@@ -487,7 +488,7 @@ class MyCouponViewModel @Inject constructor(
         // finish.
         if (!_activatedCoupons.value.isNullOrEmpty()) {
             viewModelScope.launch {
-                userUseCase.sortCouponList(_activatedCoupons.value ?: emptyList()).collect { pair ->
+                sortCouponList(_activatedCoupons.value ?: emptyList()).collect { pair ->
                     val list = pair.second.toMutableList()
                     val orderType = pair.first
                     // Type -1 pushes the same list to all three target lists. Otherwise the value
@@ -520,7 +521,7 @@ class MyCouponViewModel @Inject constructor(
     private fun sortNotAvailableCoupon() {
         if (!_deactivatedCoupons.value.isNullOrEmpty()) {
             viewModelScope.launch {
-                userUseCase.sortCouponList(_deactivatedCoupons.value ?: emptyList()).collect { pair ->
+                sortCouponList(_deactivatedCoupons.value ?: emptyList()).collect { pair ->
                     val orderType = pair.first
                     // Same grouping rule as sortAvailableCoupon, applied to the unavailable lists.
                     if (orderType == -1) {
