@@ -1,0 +1,210 @@
+package com.syledex.mkseo.passorder.presentation.ui.coupon
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.datasource.ContactLocalDataSource
+import com.ralrarix.data.datasource.GiftCardDataSource
+import com.ralrarix.data.datasource.KakaoDataSource
+import com.ralrarix.data.datasource.MileageMarketDataSource
+import com.ralrarix.data.datasource.OrderDataSource
+import com.ralrarix.data.datasource.StoreDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
+import com.ralrarix.data.datasource.event.StoreHostedEventDataSource
+import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
+import com.ralrarix.data.datasource.reward.RewardDataSource
+import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.repository.GiftCardRepositoryImpl
+import com.ralrarix.data.repository.GiftServiceRepositoryImpl
+import com.ralrarix.data.repository.RewardRepositoryImpl
+import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
+import com.ralrarix.data.room.database.FriendContactDataBase
+import com.ralrarix.data.room.database.FriendshipDatabase
+import com.ralrarix.data.room.database.GiftContactDataBase
+import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
+import com.ralrarix.datastore.CoffeeGiftEventDataStore
+import com.ralrarix.datastore.MileageDataStore
+import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.datastore.StoreHostedEventDataStore
+import com.ralrarix.datastore.StoreInfoDataStore
+import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.domain.usecase.coffeegiftevent.personalpopup.CheckIsShowCommonCoffeeGiftEventPopupUseCase
+import com.ralrarix.domain.usecase.reward.GetCouponListUseCase
+import com.ralrarix.domain.usecase.reward.PostRegisterCouponUseCase
+import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.OrderRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
+import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
+import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.ZoneId
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The coupon screens: CouponAddViewModel, UseCouponViewModel and CouponHistoryViewModel. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UseCouponViewModelTest {
+    private val backend = AppBackend()
+    private val context = RuntimeEnvironment.getApplication()
+    private val shared = SharedPrefRepositoryImpl(backend.service())
+    private val users by lazy {
+        UserRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
+        )
+    }
+    private val userUseCase by lazy {
+        val stores = StoreRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), shared,
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
+            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
+            ReceiptReviewDataSource(backend.service()), context
+        )
+        val gifts = GiftServiceRepositoryImpl(
+            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
+            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
+        )
+        val giftCards = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
+        UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context)
+    }
+    private val rewards by lazy {
+        val database = Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build()
+        RewardRepositoryImpl(RewardDataSource(backend.service(), MileageDataStore(context)),
+            StoreHostedEventDataSource(database.storeVisitedDateDao(), StoreHostedEventDataStore(context), database.exposedStoreDao(), backend.service()))
+    }
+
+    @Before
+    fun main() = Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+
+    @After
+    fun stop() {
+        backend.stop()
+        Dispatchers.resetMain()
+    }
+
+    /** Runs the main looper (the view models' Main) until the value holds. */
+    private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!holds(value)) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return value
+    }
+
+    /** The next state the screen gets after the action (the flow keeps no state). */
+    private fun CouponAddViewModel.next(action: CouponAddViewModel.() -> Unit): CouponAddUiState = runBlocking {
+        val state = async(Dispatchers.IO, CoroutineStart.UNDISPATCHED) { withTimeout(20_000) { registerCouponState.first() } }
+        action()
+        while (!state.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        state.await()
+    }
+
+    @Test
+    fun aCouponCodeIsRegisteredOnceAndRefusalsCarryTheirCode() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val eventStore = CoffeeGiftEventDataStore(context)
+        runBlocking { eventStore.clear() }
+        val coffeeEvents = CoffeeGiftEventRepositoryImpl(
+            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), eventStore),
+            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()),
+            ContactLocalDataSource(context), KakaoDataSource(context),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
+        )
+        val viewModel = CouponAddViewModel(PostRegisterCouponUseCase(rewards), CheckIsShowCommonCoffeeGiftEventPopupUseCase(coffeeEvents))
+
+        assertEquals(CouponAddUiState.Success, viewModel.next { postRegisterCoupon("WELCOME1000") })
+        assertEquals(CouponAddUiState.FailureCode(473), viewModel.next { postRegisterCoupon("WELCOME1000") })
+        assertEquals(CouponAddUiState.FailureCode(404), viewModel.next { postRegisterCoupon("NOSUCHCODE") })
+
+        // Closing the screen offers the coffee gift popup until it was shown today.
+        assertEquals(CouponAddUiState.OpenCoffeeGiftEventPopup, viewModel.next { checkIsShowCommonCoffeeGiftEventPopup() })
+        runBlocking { coffeeEvents.disableShowCoffeeGiftEventPopupToday() }
+        assertEquals(CouponAddUiState.FinishActivity, viewModel.next { checkIsShowCommonCoffeeGiftEventPopup() })
+
+        backend.stop()
+        assertEquals(CouponAddUiState.Failure, viewModel.next { postRegisterCoupon("PASSCOFFEE2000") })
+    }
+
+    private fun useCoupon(total: Int, pay: Int) = UseCouponViewModel(
+        userUseCase, OrderUseCase(OrderRepositoryImpl(backend.service(), shared, OrderDataSource(backend.service(), backend.service())), shared, MenuSharingRepositoryImpl(backend.service()), users),
+        GetCouponListUseCase(rewards), SavedStateHandle(mapOf("originalTotalPrice" to total, "finalPayPrice" to pay))
+    ).apply { storeUUID = "store-gangnam-coffee" }
+
+    @Test
+    fun theStoresUsableCouponsAreGroupedByWhoGivesThemUsableOnesFirst() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = useCoupon(4000, 4000)
+        viewModel.getCouponList()
+        // Seed at the Gangnam store: the 1,000 coupon (min 5,000) and the 500 point coupon are the platform's, the 3,000 americano coupon the store's.
+        val list = viewModel.counponList.await { it != null && it.size == 5 }!!
+        assertEquals(listOf("패스오더 제공 쿠폰", "coupon-kim-mileage", "coupon-kim-1000", "매장 제공 쿠폰", "coupon-kim-gangnam"),
+            list.map { if (it.identifier == "title") it.title else it.identifier })
+    }
+
+    @Test
+    fun theChosenCouponsMayNotExceedThePriceNorNeedAHigherMinimum() = runBlocking {
+        backend.signIn("kim@example.com", "pass1234!")
+        val coupons = rewards.getCouponList("store-gangnam-coffee", null, 100, "AVAILABLE").data.associateBy { it.identifier }
+        val viewModel = useCoupon(4000, 4000)
+        viewModel.setUseCoupon(coupons["coupon-kim-1000"], coupons["coupon-kim-gangnam"], null)
+        assertTrue(viewModel.gatherCoupon())
+        assertFalse(viewModel.isMinPriceCoupon())
+        viewModel.setUseCoupon(null, coupons["coupon-kim-gangnam"], null)
+        assertTrue(viewModel.isMinPriceCoupon())
+
+        val cheaper = useCoupon(4000, 3999)
+        cheaper.setUseCoupon(coupons["coupon-kim-1000"], coupons["coupon-kim-gangnam"], null)
+        assertFalse(cheaper.gatherCoupon())
+    }
+
+    @Test
+    fun theStoreHistoryShowsOneMonthAtATimeWithThePointsAboutToExpire() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = CouponHistoryViewModel(userUseCase).apply { storeUUID = "store-gangnam-coffee" }
+        viewModel.getHistoryAPI(true)
+        // Seed: 1,500 points collected 40 days ago expire in 20 days; 900 more were collected 10 days ago.
+        assertEquals("만료 예정 1,500P", viewModel.mileageExpiryTitle.also { it.observeForever { } }.await { !it.isNullOrEmpty() })
+        val today = LocalDate.now(ZoneId.of("Asia/Seoul"))
+        val entries = mapOf("ph-kim-2" to YearMonth.from(today.minusDays(10)), "ph-kim-1" to YearMonth.from(today.minusDays(40)))
+        val history = viewModel.mileageHistoryListLiveData.also { it.observeForever { } }
+        val thisMonth = YearMonth.from(today)
+        fun expected(month: YearMonth) = entries.filterValues { it == month }.keys.toList()
+        history.await { it?.map { entry -> entry.pointIdentifier } == expected(thisMonth) }
+
+        viewModel.minusCalendarMonth()
+        val shown = thisMonth.minusMonths(1)
+        val label = "%d.%02d".format(shown.year, shown.monthValue)
+        history.await { it?.map { entry -> entry.pointIdentifier } == expected(shown) && viewModel.dateCalendar.value == label }
+    }
+}
