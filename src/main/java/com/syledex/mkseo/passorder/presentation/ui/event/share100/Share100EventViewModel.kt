@@ -91,7 +91,7 @@ class Share100EventViewModel @Inject constructor(
         if (couponHistoryEnd) return
 
         viewModelScope.launch {
-            eventRepository.get100ShareEventCouponList(1, limit).collectLatest {
+            eventRepository.get100ShareEventCouponList(page, limit).collectLatest {
                 if (it is ApiResult.Success) {
                     withContext(Dispatchers.Main) {
                         // The first successful result replaces the whole list, and later ones
