@@ -1,0 +1,221 @@
+package com.syledex.mkseo.passorder.presentation.ui.gift
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.room.Room
+import com.google.firebase.FirebaseApp
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.datasource.ContactLocalDataSource
+import com.ralrarix.data.datasource.GiftCardDataSource
+import com.ralrarix.data.datasource.KakaoDataSource
+import com.ralrarix.data.datasource.MileageMarketDataSource
+import com.ralrarix.data.datasource.StoreDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
+import com.ralrarix.data.datasource.notice.NoticeDataSource
+import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
+import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.repository.GiftCardRepositoryImpl
+import com.ralrarix.data.repository.GiftServiceRepositoryImpl
+import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
+import com.ralrarix.data.room.database.FriendContactDataBase
+import com.ralrarix.data.room.database.FriendshipDatabase
+import com.ralrarix.data.room.database.GiftContactDataBase
+import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
+import com.ralrarix.datastore.CoffeeGiftEventDataStore
+import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.datastore.StoreInfoDataStore
+import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.domain.model.togethermileage.ContactMileageGiftUserData
+import com.ralrarix.domain.model.togethermileage.GiftMileageInfo
+import com.ralrarix.domain.model.togethermileage.MileagePresentData
+import com.ralrarix.domain.usecase.GiftUseCase
+import com.ralrarix.domain.usecase.KakaoUseCase
+import com.ralrarix.domain.usecase.SimpleUseCase
+import com.ralrarix.domain.usecase.coffeegiftevent.personalpopup.CheckIsShowCollectTogetherSuccessEventPopupUseCase
+import com.ralrarix.domain.util.ApiResult
+import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.NoticeRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
+import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The gift screens' rules: presenting an order's store points (MileagePresentViewModel). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MileagePresentViewModelTest {
+    private val backend = AppBackend()
+    private val context = RuntimeEnvironment.getApplication()
+    private val lee = ContactMileageGiftUserData("user-lee", "010-9876-5432", "이서연")
+
+    @Before
+    fun main() {
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+        backend.signIn("kim@example.com", "pass1234!")
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        Dispatchers.resetMain()
+    }
+
+    private fun open(): MileagePresentViewModel {
+        val shared = SharedPrefRepositoryImpl(backend.service())
+        val users = UserRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
+        )
+        val stores = StoreRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), shared,
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
+            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
+            ReceiptReviewDataSource(backend.service()), context
+        )
+        val gifts = GiftServiceRepositoryImpl(
+            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
+            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
+        )
+        val giftCards = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
+        val coffeeEvents = CoffeeGiftEventRepositoryImpl(
+            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), CoffeeGiftEventDataStore(context)),
+            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()), ContactLocalDataSource(context), KakaoDataSource(context),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
+        )
+        return MileagePresentViewModel(
+            UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context),
+            GiftUseCase(gifts, shared, NoticeRepositoryImpl(NoticeDataSource(backend.service()), shared), stores),
+            KakaoUseCase(), SimpleUseCase(), CheckIsShowCollectTogetherSuccessEventPopupUseCase(coffeeEvents)
+        )
+    }
+
+    private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!holds(value)) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return value
+    }
+
+    private fun settle() = repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
+
+    @Test
+    fun aCardIsPreselectedAndItsDefaultTextFollowsTheCardUntilTheUserWrites() {
+        val viewModel = open()
+        viewModel.getPresentCardList()
+        val cards = viewModel.presentCardList.also { it.observeForever { } }.await { it?.size == 3 }!!
+        val preselected = viewModel.selectedPresentCard.await { it != null }!!
+        viewModel.cardComment.await { it == preselected.defaultMessage }
+
+        val other = cards.indexOfFirst { it.identifier != preselected.identifier }
+        viewModel.selectPresentCard(other)
+        assertEquals(listOf(cards[other].identifier, cards[other].defaultMessage), listOf(viewModel.selectedPresentCard.value!!.identifier, viewModel.cardComment.value))
+
+        viewModel.cardComment.value = "직접 쓴 말"
+        viewModel.selectPresentCard(cards.indices.first { it != other })
+        assertEquals("직접 쓴 말", viewModel.cardComment.value)
+        val chosen = viewModel.selectedPresentCard.value
+        viewModel.selectPresentCard(cards.size)
+        assertEquals(chosen, viewModel.selectedPresentCard.value)
+    }
+
+    @Test
+    fun anOrdersPointsArePresentedByPhoneAndTheWaitingPresentCanBeEdited() {
+        val viewModel = open()
+        // Seed: kim's 900 points from order-kim-past-1 at the Gangnam store can be presented.
+        viewModel.orderIdentifier = "order-kim-past-1"
+        viewModel.setContactUserData(lee)
+        viewModel.getPresentCardList()
+        viewModel.selectedPresentCard.await { it != null }
+        viewModel.cardModeActive = true
+        viewModel.presentByPhone()
+        val sent = viewModel.presentByPhoneResultLiveData.await { it != null } as ApiResult.Success<MileagePresentData>
+        assertEquals(0, sent.value.status)
+
+        viewModel.setPresentEditData(GiftMileageInfo(identifier = sent.value.presentIdentifier, sentName = "민준", cardIdentifier = "card-cheer", sentComment = "힘내!"))
+        viewModel.selectedPresentCard.await { it?.identifier == "card-cheer" }
+        settle()
+        assertEquals(listOf("민준", "힘내!"), listOf(viewModel.senderName.value, viewModel.cardComment.value))
+        viewModel.editPresent()
+        assertEquals(true, viewModel.isSuccessEditPresentLiveData.await { it != null })
+        assertEquals("수정이 완료되었어요", viewModel.baseToastMsg.value)
+
+        // The same order's points cannot be presented twice.
+        val again = open().apply { orderIdentifier = "order-kim-past-1"; setContactUserData(lee) }
+        again.presentByPhone()
+        assertEquals(ApiResult.HttpError::class, again.presentByPhoneResultLiveData.await { it != null }!!::class)
+        assertEquals(404, (again.presentByPhoneResultLiveData.value as ApiResult.HttpError).code)
+    }
+
+    @Test
+    fun editingSomeoneElsesPresentShowsTheFailureCode() {
+        val viewModel = open()
+        viewModel.setPresentEditData(GiftMileageInfo(identifier = "present-park-kim", sentName = "민준"))
+        viewModel.editPresent()
+        viewModel.baseToastMsg.await { it != null && it.startsWith("(") }
+        assertEquals("(403)선물 수정에 실패했습니다. FAQ로 문의주세요.", viewModel.baseToastMsg.value)
+        assertEquals(null, viewModel.isSuccessEditPresentLiveData.value)
+    }
+
+    @Test
+    fun aShareLinkIsMadeOnceAndHandedOutAgainOnTheNextShare() {
+        val viewModel = open()
+        viewModel.orderIdentifier = "order-kim-past-0"
+        viewModel.makePresentShareLink(com.ralrarix.domain.enumset.togethermileage.EnumPresentType.LINK_SHARE)
+        val made = viewModel.presentByShareLinkLiveData.await { it != null } as ApiResult.Success<MileagePresentData>
+        viewModel.presentByShareLinkLiveData.observeForever { }
+        var seen = 0
+        viewModel.presentByShareLinkLiveData.observeForever { seen++ }
+        viewModel.makePresentShareLink(com.ralrarix.domain.enumset.togethermileage.EnumPresentType.KAKAO_SHARE)
+        settle()
+        // A second request for the same order would be refused (its points are already presented).
+        assertEquals(made, viewModel.presentByShareLinkLiveData.value)
+        assertEquals(2, seen)
+        assertEquals(com.ralrarix.domain.enumset.togethermileage.EnumPresentType.KAKAO_SHARE, viewModel.getShareLinkType())
+    }
+
+    @Test
+    fun theSenderNeedsAPlainNameAndInCardModeAMessage() {
+        val viewModel = open()
+        assertEquals("김패스", viewModel.senderName.value)
+        viewModel.senderName.value = "  "
+        assertFalse(viewModel.isSendableState())
+        assertEquals("보내는 분의 이름을 입력해 주세요", viewModel.baseToastMsg.value)
+        viewModel.senderName.value = "민준\uD83D\uDE00"
+        assertFalse(viewModel.isSendableState())
+        assertEquals("한글, 영문, 숫자만 입력해 주세요", viewModel.baseToastMsg.value)
+
+        viewModel.senderName.value = "민준"
+        viewModel.cardComment.value = ""
+        viewModel.cardModeActive = true
+        assertEquals(false, viewModel.isActiveButton.value)
+        assertFalse(viewModel.isSendableState())
+        assertEquals("카드 내용을 입력해 주세요", viewModel.baseToastMsg.value)
+        viewModel.cardModeActive = false
+        assertEquals(true, viewModel.isActiveButton.value)
+        assertTrue(viewModel.isSendableState())
+    }
+}
