@@ -1,0 +1,143 @@
+package com.syledex.mkseo.passorder.presentation.ui.giftcard
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.room.Room
+import com.ralrarix.core_ui.model.ErrorNotice
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.datasource.AuthsDataSource
+import com.ralrarix.data.datasource.GiftCardDataSource
+import com.ralrarix.data.repository.AuthsRepositoryImpl
+import com.ralrarix.data.repository.GiftCardRepositoryImpl
+import com.ralrarix.data.room.database.FriendContactDataBase
+import com.ralrarix.domain.model.giftcard.IssuedGiftProductRefundableState
+import com.ralrarix.domain.usecase.GiftCardUseCase
+import com.ralrarix.domain.usecase.gift.GetReceivedIssuedGiftProductDetailUseCase
+import com.ralrarix.domain.util.ApiResult
+import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.GiftCardCodeViewModel
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRefundCheckViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The gift card screens' rules: registering a gift (GiftCardCodeViewModel) and checking its refund (GiftProductRefundCheckViewModel). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GiftCardCodeViewModelTest {
+    private val backend = AppBackend()
+    private val context = RuntimeEnvironment.getApplication()
+    private val shared = SharedPrefRepositoryImpl(backend.service())
+    private val giftCards by lazy {
+        GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
+    }
+
+    @Before
+    fun main() = Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+
+    @After
+    fun stop() {
+        backend.stop()
+        Dispatchers.resetMain()
+    }
+
+    private fun code() = GiftCardCodeViewModel(giftCards, GiftCardUseCase(), GetReceivedIssuedGiftProductDetailUseCase(giftCards))
+
+    private fun refundCheck() = GiftProductRefundCheckViewModel(giftCards, AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context), GiftCardUseCase())
+
+    private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!holds(value)) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return value
+    }
+
+    private val badCode = ErrorNotice(title = "선물 코드 오류", contents = "선물 코드를 다시 확인해 주세요", btn = "확인")
+
+    @Test
+    fun aTypedSerialIsFormattedAndItsGiftRegisteredOnlyOnce() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = code()
+        // Seed: serial 987654321012 is a 5,000 gift no one has registered.
+        viewModel.formatGiftCardCode("9876 5432 1012")
+        assertEquals("9876-5432-1012", viewModel.giftCardCodeLiveData.value)
+        viewModel.registerGiftCard()
+        assertEquals(true, viewModel.registerGiftCodeSuccess.await { it != null })
+        assertEquals("gift-unregistered-5000", viewModel.registerIssuedGiftIdentifier)
+        assertEquals("", viewModel.giftCardCodeLiveData.await { it == "" })
+
+        val again = code()
+        again.formatGiftCardCode("987654321012")
+        again.registerGiftCard()
+        assertEquals(badCode, again.baseErrorNotice.await { it != null })
+        assertEquals(null, again.registerGiftCodeSuccess.value)
+    }
+
+    @Test
+    fun onlyACopiedTextShapedLikeAGiftCodeIsOffered() {
+        val viewModel = code()
+        viewModel.checkGiftCodePattern("abcd-1234-efgh")
+        assertEquals(null, viewModel.clipBoardStringLiveData.value)
+        viewModel.checkGiftCodePattern("ABCD-1234-EFGH")
+        viewModel.setClipboardCode()
+        assertEquals(listOf("ABCD-1234-EFGH", ""), listOf(viewModel.giftCardCodeLiveData.value, viewModel.clipBoardStringLiveData.value))
+    }
+
+    @Test
+    fun aSerialThatMatchesNoGiftAsksToCheckTheCode() = runBlocking {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = code()
+        assertTrue(viewModel.getReceivedIssuedGiftProductDetail("111122223333").isFailure)
+        assertEquals(badCode, viewModel.baseErrorNotice.await { it != null })
+    }
+
+    @Test
+    fun aGiftSentToTheUserIsReceivedByItsOrderAndItsBalanceCanBeRefunded() {
+        // Seed: kim sent lee a 5,000 coffee gift (go-kim-lee / gop-kim-lee) that lee has not received yet.
+        backend.signIn("kim@example.com", "pass1234!")
+        val notForKim = code()
+        notForKim.registerGiftProductWithIdentifier("go-kim-lee", "gop-kim-lee")
+        assertEquals(ErrorNotice("패스오더", "선물을 등록할 수 없어요.(403)", "확인"), notForKim.baseErrorNotice.await { it != null })
+
+        backend.signIn("lee@example.com", "leepass99")
+        val viewModel = code()
+        viewModel.registerGiftProductWithIdentifier("go-kim-lee", "gop-kim-lee")
+        assertEquals(true, viewModel.registerGiftCodeSuccess.await { it != null })
+        val received = viewModel.registerIssuedGiftIdentifier
+        assertTrue(received.isNotEmpty())
+
+        val check = refundCheck()
+        val detail = runBlocking { giftCards.getIssuedGiftProductDetailFlow(received, "").first() } as ApiResult.Success
+        check.issuedGiftProduct = detail.value
+        assertEquals(IssuedGiftProductRefundableState(true, 5000), check.refundableStateLiveData.await { it != null })
+        check.checkProgressingOrder()
+        assertEquals(false, check.progressingOrderStateLiveData.await { it != null })
+    }
+
+    @Test
+    fun aGiftGivenByAnEventCannotBeRefunded() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val check = refundCheck()
+        val detail = runBlocking { giftCards.getIssuedGiftProductDetailFlow("gift-kim-10000", "").first() } as ApiResult.Success
+        check.issuedGiftProduct = detail.value
+        assertEquals(IssuedGiftProductRefundableState(false, 0), check.refundableStateLiveData.await { it != null })
+    }
+}
