@@ -2,6 +2,51 @@ package com.syledex.mkseo.passorder.presentation.ui.account
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import com.ralrarix.data.datasource.ContactLocalDataSource
+import com.ralrarix.data.datasource.GiftCardDataSource
+import com.ralrarix.data.datasource.PassBankDataSource
+import com.ralrarix.data.datasource.PassmoneyDataSource
+import com.ralrarix.data.datasource.Share100DataSource
+import com.ralrarix.data.datasource.StoreDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
+import com.ralrarix.data.datasource.event.EventDataSource
+import com.ralrarix.data.datasource.event.StoreHostedEventDataSource
+import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
+import com.ralrarix.data.datasource.reward.RewardDataSource
+import com.ralrarix.data.firebase.FirebaseUserPropertyManager
+import com.ralrarix.data.repository.EventRepositoryImpl
+import com.ralrarix.data.repository.GiftCardRepositoryImpl
+import com.ralrarix.data.repository.GiftServiceRepositoryImpl
+import com.ralrarix.data.repository.MileageMarketRepositoryImpl
+import com.ralrarix.data.repository.RewardRepositoryImpl
+import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
+import com.ralrarix.data.repository.passmoney.PassMoneyRepositoryImpl
+import com.ralrarix.data.room.database.FriendContactDataBase
+import com.ralrarix.data.room.database.FriendshipDatabase
+import com.ralrarix.data.room.database.GiftContactDataBase
+import com.ralrarix.data.room.database.PassBankDataBase
+import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
+import com.ralrarix.datastore.CoffeeGiftEventDataStore
+import com.ralrarix.datastore.MileageDataStore
+import com.ralrarix.datastore.O2OEventDataStore
+import com.ralrarix.datastore.PassMoneyDataStore
+import com.ralrarix.datastore.StoreHostedEventDataStore
+import com.ralrarix.datastore.StoreInfoDataStore
+import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.domain.usecase.event.store100.GetLocalStore100EventTargetUseCase
+import com.ralrarix.domain.usecase.passmoney.GetPassMoneyAmountUseCase
+import com.ralrarix.domain.usecase.passmoneypoint.GetPassMoneyPointUseCase
+import com.ralrarix.domain.usecase.user.ClearDataStoreUseCase
+import com.ralrarix.domain.usecase.user.ClearUserInfoUseCase
+import com.ralrarix.domain.usecase.user.ClearUserRoomDataUseCase
+import com.ralrarix.domain.usecase.user.coupon.GetIssuedCouponCountInfoUseCase
+import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
+import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalCautionCheckUiEvent
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalCautionCheckViewModel
+import org.junit.Assert.assertTrue
 import androidx.room.Room
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.AuthsDataSource
@@ -43,7 +88,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The account screens' rules: finding the account and resetting its password (PasswordSearchViewModel). */
+/** The account screens' rules: finding the account and resetting its password (PasswordSearchViewModel), leaving the service (WithdrawalCautionCheckViewModel). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PasswordSearchViewModelTest {
@@ -130,5 +175,74 @@ class PasswordSearchViewModelTest {
         assertEquals(PasswordChangeUiEvent.Success, viewModel.passwordChangeEvent.after { viewModel.putPasswordChange() })
         // The new password signs in.
         backend.signIn("park@example.com", "newpark123!")
+    }
+
+    private fun withdrawal(): WithdrawalCautionCheckViewModel {
+        val shared = SharedPrefRepositoryImpl(backend.service())
+        val users = UserRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
+        )
+        val storeSource = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
+        val stores = StoreRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), shared,
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
+            storeSource, ReceiptReviewDataSource(backend.service()), context
+        )
+        val giftCards = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
+        val gifts = GiftServiceRepositoryImpl(
+            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
+            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
+        )
+        val userUseCase = UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context)
+        val passMoney = PassMoneyRepositoryImpl(backend.service(), backend.service(),
+            PassmoneyDataSource(backend.service(), backend.service(), backend.service(), PassMoneyDataStore(context)))
+        val coffeeEvents = CoffeeGiftEventRepositoryImpl(
+            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), CoffeeGiftEventDataStore(context)),
+            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()), ContactLocalDataSource(context), KakaoDataSource(context),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
+        )
+        val events = EventRepositoryImpl(Share100DataSource(backend.service()), storeSource, EventDataSource(backend.service(), backend.service(), O2OEventDataStore(context)), shared)
+        val database = Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build()
+        val rewards = RewardRepositoryImpl(RewardDataSource(backend.service(), MileageDataStore(context)),
+            StoreHostedEventDataSource(database.storeVisitedDateDao(), StoreHostedEventDataStore(context), database.exposedStoreDao(), backend.service()))
+        val market = MileageMarketRepositoryImpl(
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            PassBankDataSource(backend.service(), Room.inMemoryDatabaseBuilder(context, PassBankDataBase::class.java).build()),
+            storeSource, shared, FirebaseUserPropertyManager()
+        )
+        return WithdrawalCautionCheckViewModel(
+            userUseCase, ClearDataStoreUseCase(events, stores, passMoney, coffeeEvents), ClearUserInfoUseCase(users), ClearUserRoomDataUseCase(coffeeEvents),
+            giftCards, market, GetLocalStore100EventTargetUseCase(shared), GetIssuedCouponCountInfoUseCase(rewards),
+            GetPassMoneyPointUseCase(rewards), GetPassMoneyAmountUseCase(passMoney)
+        )
+    }
+
+    @Test
+    fun beforeLeavingTheUserSeesWhatWouldBeLost() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = withdrawal()
+        viewModel.checkUserAllGoods()
+        // Seed: three usable coupons, 1,500 platform points, 30,000 pass money, the 10,000 event gift and the 10,000 gift park sent.
+        val expected = listOf(3, 1500, 30000, 20000)
+        fun shown() = listOf(viewModel.couponCount.value, viewModel.passorderPointAmount.value, viewModel.passmoneyAmount.value, viewModel.giftProductAmount.value)
+        runBlocking { withTimeoutOrNull(20_000) { while (shown() != expected) delay(50) } }
+        assertEquals(expected, shown())
+    }
+
+    @Test
+    fun leavingRemovesTheAccountAndTheUserKeptOnTheDevice() {
+        backend.signIn("lee@example.com", "leepass99")
+        val viewModel = withdrawal()
+        assertEquals(WithdrawalCautionCheckUiEvent.Success, viewModel.uiEvent.after { viewModel.withdrawalAccount() })
+        assertTrue(SharedPrefModule.userInfo.identifier.isNullOrEmpty())
+        val refused = runCatching { backend.signIn("lee@example.com", "leepass99") }
+        assertTrue(refused.isFailure)
+
+        backend.signIn("kim@example.com", "pass1234!")
+        backend.stop()
+        assertEquals(WithdrawalCautionCheckUiEvent.Failure(null), withdrawal().let { failing -> failing.uiEvent.after { failing.withdrawalAccount() } })
+        assertEquals("user-kim", SharedPrefModule.userInfo.identifier)
     }
 }
