@@ -43,6 +43,12 @@ import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import com.ralrarix.data.datasource.OrderDataSource
+import com.ralrarix.domain.usecase.reward.CheckIsAbleCollectTogetherUseCase
+import com.ralrarix.domain.usecase.user.PostFriendContactUseCase
+import com.syledex.mkseo.passorder.data.repository.OrderRepositoryImpl
+import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -59,7 +65,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The gift screens' rules: presenting an order's store points (MileagePresentViewModel). */
+/** The gift screens' rules: presenting an order's store points (MileagePresentViewModel), the received presents and their thanks (TogetherMileageViewModel). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MileagePresentViewModelTest {
@@ -80,35 +86,50 @@ class MileagePresentViewModelTest {
         Dispatchers.resetMain()
     }
 
-    private fun open(): MileagePresentViewModel {
-        val shared = SharedPrefRepositoryImpl(backend.service())
-        val users = UserRepositoryImpl(
+    private val shared by lazy { SharedPrefRepositoryImpl(backend.service()) }
+    private val users by lazy {
+        UserRepositoryImpl(
             backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
             MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
             UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
         )
-        val stores = StoreRepositoryImpl(
+    }
+    private val stores by lazy {
+        StoreRepositoryImpl(
             backend.service(), backend.service(), backend.service(), backend.service(), shared,
             MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
             StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
             ReceiptReviewDataSource(backend.service()), context
         )
-        val gifts = GiftServiceRepositoryImpl(
+    }
+    private val gifts by lazy {
+        GiftServiceRepositoryImpl(
             backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
             Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
         )
-        val giftCards = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
-        val coffeeEvents = CoffeeGiftEventRepositoryImpl(
+    }
+    private val giftCards by lazy {
+        GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
+    }
+    private val coffeeEvents by lazy {
+        CoffeeGiftEventRepositoryImpl(
             CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), CoffeeGiftEventDataStore(context)),
             CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()), ContactLocalDataSource(context), KakaoDataSource(context),
             UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
         )
-        return MileagePresentViewModel(
-            UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context),
-            GiftUseCase(gifts, shared, NoticeRepositoryImpl(NoticeDataSource(backend.service()), shared), stores),
-            KakaoUseCase(), SimpleUseCase(), CheckIsShowCollectTogetherSuccessEventPopupUseCase(coffeeEvents)
-        )
     }
+    private fun userUseCase() = UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context)
+    private fun giftUseCase() = GiftUseCase(gifts, shared, NoticeRepositoryImpl(NoticeDataSource(backend.service()), shared), stores)
+
+    private fun open() = MileagePresentViewModel(
+        userUseCase(), giftUseCase(), KakaoUseCase(), SimpleUseCase(), CheckIsShowCollectTogetherSuccessEventPopupUseCase(coffeeEvents)
+    )
+
+    private fun together() = TogetherMileageViewModel(
+        userUseCase(), giftUseCase(), KakaoUseCase(),
+        OrderUseCase(OrderRepositoryImpl(backend.service(), shared, OrderDataSource(backend.service(), backend.service())), shared, MenuSharingRepositoryImpl(backend.service()), users),
+        PostFriendContactUseCase(giftCards, shared), CheckIsShowCollectTogetherSuccessEventPopupUseCase(coffeeEvents), CheckIsAbleCollectTogetherUseCase()
+    )
 
     private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
         val deadline = System.currentTimeMillis() + 20_000
@@ -217,5 +238,24 @@ class MileagePresentViewModelTest {
         viewModel.cardModeActive = false
         assertEquals(true, viewModel.isActiveButton.value)
         assertTrue(viewModel.isSendableState())
+    }
+
+    @Test
+    fun aReceivedPresentIsListedAndItsSenderThankedOnceAfterReceivingIt() {
+        val viewModel = together()
+        viewModel.getReceivedMileageItemList(stateChange = true)
+        // Seed: park sent kim 500 Gangnam points (present-park-kim), not received yet.
+        val received = viewModel.getReceiveGiftMileageItemsLiveData().also { it.observeForever { } }.await { !it.isNullOrEmpty() }!!
+        assertEquals(listOf("present-park-kim"), received.map { it.identifier })
+        assertEquals(false, viewModel.mileageHistoryEmptyState.await { it == false })
+
+        viewModel.sayThanks("present-park-kim", "고마워!", "지호")
+        assertEquals("(403)감사 인사 전송에 실패했어요.", viewModel.baseToastMsg.await { it != null })
+        assertTrue(runBlocking { gifts.postPresentReceive("present-park-kim") })
+        viewModel.sayThanks("present-park-kim", "고마워!", "지호")
+        assertEquals("지호님에게 감사 인사 알림을 보냈어요!", viewModel.baseToastMsg.await { it != "(403)감사 인사 전송에 실패했어요." })
+        assertEquals(true, viewModel.isSuccessThanksApi.value)
+        viewModel.sayThanks("present-park-kim", "또 고마워!", "지호")
+        assertEquals("(409)감사 인사 전송에 실패했어요.", viewModel.baseToastMsg.await { it!!.startsWith("(409)") })
     }
 }

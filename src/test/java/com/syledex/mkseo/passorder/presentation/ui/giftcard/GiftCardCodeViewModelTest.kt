@@ -18,6 +18,7 @@ import com.ralrarix.domain.usecase.gift.GetReceivedIssuedGiftProductDetailUseCas
 import com.ralrarix.domain.util.ApiResult
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.GiftCardCodeViewModel
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.MyGiftCardViewModel
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRefundCheckViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.asCoroutineDispatcher
@@ -36,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The gift card screens' rules: registering a gift (GiftCardCodeViewModel) and checking its refund (GiftProductRefundCheckViewModel). */
+/** The gift card screens' rules: the gift box (MyGiftCardViewModel), registering a gift (GiftCardCodeViewModel) and checking its refund (GiftProductRefundCheckViewModel). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GiftCardCodeViewModelTest {
@@ -139,5 +140,15 @@ class GiftCardCodeViewModelTest {
         val detail = runBlocking { giftCards.getIssuedGiftProductDetailFlow("gift-kim-10000", "").first() } as ApiResult.Success
         check.issuedGiftProduct = detail.value
         assertEquals(IssuedGiftProductRefundableState(false, 0), check.refundableStateLiveData.await { it != null })
+    }
+
+    @Test
+    fun theGiftBoxListsTheGiftsHeld() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = MyGiftCardViewModel(giftCards, GetReceivedIssuedGiftProductDetailUseCase(giftCards))
+        viewModel.getReceiveCardList()
+        // Seed: kim holds the 10,000 event gift.
+        val held = viewModel.receiveGiftCardListLiveData.also { it.observeForever { } }.await { !it.isNullOrEmpty() }!!
+        assertTrue(held.map { it.identifier }.toString(), held.any { it.identifier == "gift-kim-10000" && it.remainPrice == 10000 })
     }
 }
