@@ -44,6 +44,17 @@ import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import com.google.firebase.FirebaseApp
+import com.ralrarix.data.datasource.PassBankDataSource
+import com.ralrarix.data.firebase.FirebaseUserPropertyManager
+import com.ralrarix.data.repository.MileageMarketRepositoryImpl
+import com.ralrarix.data.room.database.PassBankDataBase
+import com.ralrarix.domain.enumset.mileage.EnumMileageInfoSort
+import com.ralrarix.domain.usecase.PointUseCase
+import com.ralrarix.domain.usecase.collectingmarket.GetLocalIsKarrotSharingPromotionOnUseCase
+import com.ralrarix.domain.usecase.collectingmarket.GetMyMileageKarrotPromotionTooltipShownCountUseCase
+import com.ralrarix.domain.usecase.collectingmarket.IncreaseMyMileageKarrotPromotionTooltipUseCase
+import com.ralrarix.domain.usecase.passmoneypoint.GetPassMoneyPointUseCase
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
@@ -68,7 +79,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The coupon screens: CouponAddViewModel, UseCouponViewModel and CouponHistoryViewModel. */
+/** The coupon screens: CouponAddViewModel, UseCouponViewModel, CouponHistoryViewModel and MyMileageViewModel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UseCouponViewModelTest {
@@ -82,13 +93,15 @@ class UseCouponViewModelTest {
             UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
         )
     }
-    private val userUseCase by lazy {
-        val stores = StoreRepositoryImpl(
+    private val stores by lazy {
+        StoreRepositoryImpl(
             backend.service(), backend.service(), backend.service(), backend.service(), shared,
             MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
             StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
             ReceiptReviewDataSource(backend.service()), context
         )
+    }
+    private val userUseCase by lazy {
         val gifts = GiftServiceRepositoryImpl(
             backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
             Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
@@ -206,5 +219,32 @@ class UseCouponViewModelTest {
         val shown = thisMonth.minusMonths(1)
         val label = "%d.%02d".format(shown.year, shown.monthValue)
         history.await { it?.map { entry -> entry.pointIdentifier } == expected(shown) && viewModel.dateCalendar.value == label }
+    }
+
+    @Test
+    fun myPointsListEachStoresBalanceAndOpenAStoreOnlyWhenItsPointsAreOnSale() {
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        backend.signIn("kim@example.com", "pass1234!")
+        val market = MileageMarketRepositoryImpl(
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            PassBankDataSource(backend.service(), Room.inMemoryDatabaseBuilder(context, PassBankDataBase::class.java).build()),
+            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
+            shared, FirebaseUserPropertyManager()
+        )
+        val viewModel = MyMileageViewModel(
+            userUseCase, PointUseCase(users, shared), GetPassMoneyPointUseCase(rewards), stores, market,
+            GetMyMileageKarrotPromotionTooltipShownCountUseCase(shared), IncreaseMyMileageKarrotPromotionTooltipUseCase(shared), GetLocalIsKarrotSharingPromotionOnUseCase(shared)
+        )
+        viewModel.refreshMileageInfo(EnumMileageInfoSort.MILEAGE)
+        // Seed: kim holds 2,400 Gangnam points and 4 Yeoksam stamps, and 1,500 platform points.
+        val list = viewModel.getPasserMileageList().also { it.observeForever { } }.await { !it.isNullOrEmpty() }!!
+        assertEquals(listOf("store-gangnam-coffee", "store-yeoksam-bakery"), list.map { it.storeIdentifier })
+        assertEquals(TotalPassMoneyUiState.Success(1500), runBlocking { withTimeout(20_000) { viewModel.totalPassMoneyPointState.first { it is TotalPassMoneyUiState.Success } } })
+
+        // Park offers Gangnam points on the market; nobody offers Yeoksam stamps.
+        viewModel.checkStoreHaveMileagePosts("store-gangnam-coffee")
+        assertEquals("store-gangnam-coffee", viewModel.moveStoreResult.await { it != null })
+        viewModel.checkStoreHaveMileagePosts("store-yeoksam-bakery")
+        assertEquals("지금은 구매가능한 적립이 없어요.", viewModel.baseToastMsg.await { it != null })
     }
 }
