@@ -249,8 +249,8 @@ class SharedPrefRepositoryImpl @Inject constructor(
                 // The fallback maps y to lat and x to lng. The name, category and address fields are
                 // empty.
                 model = SaveLocalData(
-                    y = defaultLocation.y,
-                    x = defaultLocation.x,
+                    y = com.ralrarix.core_ui.model.location.defaultLocation.y,
+                    x = com.ralrarix.core_ui.model.location.defaultLocation.x,
                     localName = "",
                     localNickName = "",
                     localAddress = ""
