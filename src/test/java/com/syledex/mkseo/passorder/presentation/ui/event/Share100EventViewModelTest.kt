@@ -22,6 +22,24 @@ import com.ralrarix.datastore.StoreSearchDataStore
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventViewModel
+import com.syledex.mkseo.passorder.presentation.ui.event.storehosted.AllStoreHostedEventViewModel
+import com.ralrarix.data.datasource.GiftCardDataSource
+import com.ralrarix.data.datasource.SearchDataSource
+import com.ralrarix.data.datasource.event.StoreHostedEventDataSource
+import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
+import com.ralrarix.data.datasource.together.order.OrderTogetherDataSource
+import com.ralrarix.data.repository.GiftCardRepositoryImpl
+import com.ralrarix.data.repository.GiftServiceRepositoryImpl
+import com.ralrarix.data.repository.SearchRepositoryImpl
+import com.ralrarix.data.repository.event.StoreHostedEventRepositoryImpl
+import com.ralrarix.data.room.database.FriendContactDataBase
+import com.ralrarix.data.room.database.FriendshipDatabase
+import com.ralrarix.data.room.database.GiftContactDataBase
+import com.ralrarix.datastore.StoreHostedEventDataStore
+import com.ralrarix.domain.usecase.event.hosted.GetAllStoreHostedEventStoresUseCase
+import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
+import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -37,7 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The event screens' rules: the 100-won share event (Share100EventViewModel). */
+/** The event screens' rules: the 100-won share event (Share100EventViewModel), the stores hosting events (AllStoreHostedEventViewModel). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Share100EventViewModelTest {
@@ -111,5 +129,41 @@ class Share100EventViewModelTest {
         viewModel.getCouponHistory(1)
         settle()
         assertEquals(2, history.value!!.size)
+    }
+
+    @Test
+    fun theStoresHostingAnEventNearTheUserAreListed() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val shared = SharedPrefRepositoryImpl(backend.service())
+        val database = Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build()
+        val storeSource = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
+        val users = UserRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            UserDataSource(database, backend.service(), MyNotifyDataStore(context)), context
+        )
+        val stores = StoreRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), shared,
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
+            storeSource, ReceiptReviewDataSource(backend.service()), context
+        )
+        val gifts = GiftServiceRepositoryImpl(
+            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
+            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
+        )
+        val giftCards = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
+        val hosted = StoreHostedEventRepositoryImpl(
+            StoreHostedEventDataSource(database.storeVisitedDateDao(), StoreHostedEventDataStore(context), database.exposedStoreDao(), backend.service()),
+            OrderTogetherDataSource(backend.service())
+        )
+        val viewModel = AllStoreHostedEventViewModel(
+            UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context),
+            GetAllStoreHostedEventStoresUseCase(shared, hosted, SearchRepositoryImpl(SearchDataSource(backend.service()))),
+            database, shared
+        )
+        // Seed: of the stores within 5 km of the default location only the Yeoksam bakery hosts an event.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.stores.value.isEmpty() && System.currentTimeMillis() < deadline) settle()
+        assertEquals(listOf("store-yeoksam-bakery"), viewModel.stores.value.map { it.identifier })
     }
 }
