@@ -44,6 +44,25 @@ import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import com.ralrarix.data.datasource.Share100DataSource
+import com.ralrarix.data.datasource.event.EventDataSource
+import com.ralrarix.data.datasource.together.order.OrderTogetherDataSource
+import com.ralrarix.data.repository.EventRepositoryImpl
+import com.ralrarix.data.repository.event.StoreHostedEventRepositoryImpl
+import com.ralrarix.datastore.O2OEventDataStore
+import com.ralrarix.domain.serialized.coupon.ResponseCoupon
+import com.ralrarix.domain.usecase.user.coupon.CheckIsShowStore100EventDialogInMyCouponUseCase
+import com.ralrarix.domain.usecase.event.store100.SaveShowStore100EventDialogInMyCouponUseCase
+import com.ralrarix.domain.usecase.event.store100.GetEventCouponInMyCouponListUseCase
+import com.ralrarix.domain.usecase.event.store100.CheckStore100EventTargetUseCase
+import com.ralrarix.domain.usecase.event.store100.GetEventInProgressStoreUseCase
+import com.ralrarix.domain.usecase.reward.PostUseCouponUseCase
+import com.ralrarix.domain.usecase.event.store100.GetIsPriceDiscountEventTargetUseCase
+import com.ralrarix.domain.usecase.event.store100.GetIsPriceDiscountCouponChangeAnimationSeenUseCase
+import com.ralrarix.domain.usecase.event.store100.SetIsPriceDiscountCouponChangeAnimationSeenUseCase
+import com.ralrarix.domain.usecase.event.store.GetStoreHostedEventRecommendedStoreUseCase
+import com.ralrarix.domain.usecase.user.coupon.GetIssuedCouponCountInfoUseCase
+import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.MyCouponViewModel
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.datasource.PassBankDataSource
 import com.ralrarix.data.firebase.FirebaseUserPropertyManager
@@ -79,7 +98,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The coupon screens: CouponAddViewModel, UseCouponViewModel, CouponHistoryViewModel and MyMileageViewModel. */
+/** The coupon screens: CouponAddViewModel, UseCouponViewModel, CouponHistoryViewModel, MyMileageViewModel and MyCouponViewModel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UseCouponViewModelTest {
@@ -246,5 +265,40 @@ class UseCouponViewModelTest {
         assertEquals("store-gangnam-coffee", viewModel.moveStoreResult.await { it != null })
         viewModel.checkStoreHaveMileagePosts("store-yeoksam-bakery")
         assertEquals("지금은 구매가능한 적립이 없어요.", viewModel.baseToastMsg.await { it != null })
+    }
+
+    @Test
+    fun myCouponsAreGroupedByWhoGivesThemAndAUsedOneMovesToTheUnavailable() {
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        backend.signIn("kim@example.com", "pass1234!")
+        val storeSource = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
+        val events = EventRepositoryImpl(Share100DataSource(backend.service()), storeSource, EventDataSource(backend.service(), backend.service(), O2OEventDataStore(context)), shared)
+        val database = Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build()
+        val hosted = StoreHostedEventRepositoryImpl(
+            StoreHostedEventDataSource(database.storeVisitedDateDao(), StoreHostedEventDataStore(context), database.exposedStoreDao(), backend.service()),
+            OrderTogetherDataSource(backend.service())
+        )
+        val viewModel = MyCouponViewModel(
+            userUseCase, CheckIsShowStore100EventDialogInMyCouponUseCase(users, shared), SaveShowStore100EventDialogInMyCouponUseCase(users),
+            GetEventCouponInMyCouponListUseCase(events), CheckStore100EventTargetUseCase(events), GetEventInProgressStoreUseCase(events),
+            GetCouponListUseCase(rewards), PostUseCouponUseCase(rewards), GetIssuedCouponCountInfoUseCase(rewards),
+            GetIsPriceDiscountEventTargetUseCase(shared), GetIsPriceDiscountCouponChangeAnimationSeenUseCase(shared), SetIsPriceDiscountCouponChangeAnimationSeenUseCase(shared),
+            GetStoreHostedEventRecommendedStoreUseCase(hosted), shared
+        )
+        // The promotional stand-ins the list adds carry no identifier; the user's own coupons do.
+        fun real(coupons: LiveData<List<ResponseCoupon>>) = coupons.value.orEmpty().map { it.identifier }.filter { it.isNotEmpty() }.toSet()
+        val platform = viewModel.activatedPassorderCoupons.also { it.observeForever { } }
+        val store = viewModel.activatedStoreCoupons.also { it.observeForever { } }
+        val unavailable = viewModel.deactivatedPassorderCoupons.also { it.observeForever { } }
+        viewModel.successCouponApi.also { it.observeForever { } }.await { it == true }
+        // Seed: the 1,000 and the point coupon are the platform's, the americano coupon the Gangnam store's; one coupon expired.
+        platform.await { real(platform) == setOf("coupon-kim-1000", "coupon-kim-mileage") }
+        assertEquals(setOf("coupon-kim-gangnam"), real(store))
+        assertEquals(setOf("coupon-kim-expired"), real(unavailable))
+
+        viewModel.useCoupon(platform.value!!.first { it.identifier == "coupon-kim-mileage" })
+        assertEquals(true, viewModel.isSuccessUseCoupon.also { it.observeForever { } }.await { it != null })
+        unavailable.await { real(unavailable) == setOf("coupon-kim-expired", "coupon-kim-mileage") }
+        assertEquals(setOf("coupon-kim-1000"), real(platform))
     }
 }
