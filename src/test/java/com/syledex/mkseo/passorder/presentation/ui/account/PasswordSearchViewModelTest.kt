@@ -2,6 +2,13 @@ package com.syledex.mkseo.passorder.presentation.ui.account
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import com.ralrarix.domain.model.error.ResponseError
+import com.ralrarix.domain.usecase.auth.CheckVerificationCodeUseCase
+import com.ralrarix.domain.usecase.auth.SendVerificationCodeWithPhoneUseCase
+import com.ralrarix.domain.usecase.user.GetUserPhoneNumberUseCase
+import com.syledex.mkseo.passorder.presentation.ui.account.code.SimpleCheckAuthCodeUiEvent
+import com.syledex.mkseo.passorder.presentation.ui.account.code.SimpleCheckAuthCodeViewModel
+import kotlinx.coroutines.flow.filter
 import com.ralrarix.data.datasource.ContactLocalDataSource
 import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.PassBankDataSource
@@ -88,7 +95,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The account screens' rules: finding the account and resetting its password (PasswordSearchViewModel), leaving the service (WithdrawalCautionCheckViewModel). */
+/** The account screens' rules: finding the account and resetting its password (PasswordSearchViewModel), leaving the service (WithdrawalCautionCheckViewModel), the SMS code check (SimpleCheckAuthCodeViewModel). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PasswordSearchViewModelTest {
@@ -244,5 +251,44 @@ class PasswordSearchViewModelTest {
         backend.stop()
         assertEquals(WithdrawalCautionCheckUiEvent.Failure(null), withdrawal().let { failing -> failing.uiEvent.after { failing.withdrawalAccount() } })
         assertEquals("user-kim", SharedPrefModule.userInfo.identifier)
+    }
+
+    private fun authCode(): SimpleCheckAuthCodeViewModel {
+        val shared = SharedPrefRepositoryImpl(backend.service())
+        val auths = AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context)
+        return SimpleCheckAuthCodeViewModel(GetUserPhoneNumberUseCase(shared), SendVerificationCodeWithPhoneUseCase(auths, shared), CheckVerificationCodeUseCase(auths, shared))
+    }
+
+    /** The outcome the screen gets after Loading. */
+    private fun SimpleCheckAuthCodeViewModel.outcome(action: SimpleCheckAuthCodeViewModel.() -> Unit) =
+        uiEvent.filter { it != SimpleCheckAuthCodeUiEvent.Loading }.after { action() }
+
+    @Test
+    fun theCodeSentToTheUsersPhoneIsCheckedAndResendsAreLimited() {
+        // The stand-in sends this code instead of a random one.
+        System.setProperty("backend.smsCode", "246810")
+        try {
+            backend.signIn("kim@example.com", "pass1234!")
+            val viewModel = authCode()
+            // The screen sends the first code as it opens.
+            runBlocking { delay(1_500) }
+            viewModel.changeAuthCode("000000")
+            assertEquals(SimpleCheckAuthCodeUiEvent.Fail.CheckAuthCode(400, ResponseError("WRONG_AUTH_CODE", "the code is wrong")), viewModel.outcome { requestCheckAuthCode() })
+            viewModel.changeAuthCode("246810")
+            assertEquals(SimpleCheckAuthCodeUiEvent.Success.CheckAuthCode, viewModel.outcome { requestCheckAuthCode() })
+
+            // After a check the stand-in takes five more sends.
+            repeat(5) { assertEquals(SimpleCheckAuthCodeUiEvent.Success.ResendAuthCode, viewModel.outcome { requestSendAuthCode(isResend = true) }) }
+            assertEquals(SimpleCheckAuthCodeUiEvent.Fail.SendAuthCode(400, ResponseError("SMS_TRY_LIMIT", "too many codes sent")), viewModel.outcome { requestSendAuthCode(isResend = true) })
+        } finally {
+            System.clearProperty("backend.smsCode")
+        }
+    }
+
+    @Test
+    fun withoutAPhoneNumberNoCodeIsSent() {
+        val viewModel = authCode()
+        runBlocking { delay(1_500) }
+        assertEquals(SimpleCheckAuthCodeUiEvent.Fail.PhoneNumberBlank, viewModel.outcome { requestSendAuthCode(isResend = false) })
     }
 }
