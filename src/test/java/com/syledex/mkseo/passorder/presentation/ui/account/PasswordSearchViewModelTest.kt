@@ -1,0 +1,294 @@
+package com.syledex.mkseo.passorder.presentation.ui.account
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.ralrarix.domain.model.error.ResponseError
+import com.ralrarix.domain.usecase.auth.CheckVerificationCodeUseCase
+import com.ralrarix.domain.usecase.auth.SendVerificationCodeWithPhoneUseCase
+import com.ralrarix.domain.usecase.user.GetUserPhoneNumberUseCase
+import com.syledex.mkseo.passorder.presentation.ui.account.code.SimpleCheckAuthCodeUiEvent
+import com.syledex.mkseo.passorder.presentation.ui.account.code.SimpleCheckAuthCodeViewModel
+import kotlinx.coroutines.flow.filter
+import com.ralrarix.data.datasource.ContactLocalDataSource
+import com.ralrarix.data.datasource.GiftCardDataSource
+import com.ralrarix.data.datasource.PassBankDataSource
+import com.ralrarix.data.datasource.PassmoneyDataSource
+import com.ralrarix.data.datasource.Share100DataSource
+import com.ralrarix.data.datasource.StoreDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
+import com.ralrarix.data.datasource.event.EventDataSource
+import com.ralrarix.data.datasource.event.StoreHostedEventDataSource
+import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
+import com.ralrarix.data.datasource.reward.RewardDataSource
+import com.ralrarix.data.firebase.FirebaseUserPropertyManager
+import com.ralrarix.data.repository.EventRepositoryImpl
+import com.ralrarix.data.repository.GiftCardRepositoryImpl
+import com.ralrarix.data.repository.GiftServiceRepositoryImpl
+import com.ralrarix.data.repository.MileageMarketRepositoryImpl
+import com.ralrarix.data.repository.RewardRepositoryImpl
+import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
+import com.ralrarix.data.repository.passmoney.PassMoneyRepositoryImpl
+import com.ralrarix.data.room.database.FriendContactDataBase
+import com.ralrarix.data.room.database.FriendshipDatabase
+import com.ralrarix.data.room.database.GiftContactDataBase
+import com.ralrarix.data.room.database.PassBankDataBase
+import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
+import com.ralrarix.datastore.CoffeeGiftEventDataStore
+import com.ralrarix.datastore.MileageDataStore
+import com.ralrarix.datastore.O2OEventDataStore
+import com.ralrarix.datastore.PassMoneyDataStore
+import com.ralrarix.datastore.StoreHostedEventDataStore
+import com.ralrarix.datastore.StoreInfoDataStore
+import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.domain.usecase.event.store100.GetLocalStore100EventTargetUseCase
+import com.ralrarix.domain.usecase.passmoney.GetPassMoneyAmountUseCase
+import com.ralrarix.domain.usecase.passmoneypoint.GetPassMoneyPointUseCase
+import com.ralrarix.domain.usecase.user.ClearDataStoreUseCase
+import com.ralrarix.domain.usecase.user.ClearUserInfoUseCase
+import com.ralrarix.domain.usecase.user.ClearUserRoomDataUseCase
+import com.ralrarix.domain.usecase.user.coupon.GetIssuedCouponCountInfoUseCase
+import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
+import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalCautionCheckUiEvent
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalCautionCheckViewModel
+import org.junit.Assert.assertTrue
+import androidx.room.Room
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.datasource.AuthsDataSource
+import com.ralrarix.data.datasource.KakaoDataSource
+import com.ralrarix.data.datasource.MileageMarketDataSource
+import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.repository.AuthsRepositoryImpl
+import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.data.service.TokenService
+import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.ralrarix.domain.serialized.common.GuestToken
+import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.domain.enumset.server.UserValid
+import com.ralrarix.domain.model.auth.AccountCertificationInfo
+import com.ralrarix.domain.usecase.auth.GetCheckLoginUseCase
+import com.ralrarix.domain.usecase.auth.GetEmailValidationUseCase
+import com.ralrarix.domain.usecase.auth.PutPasswordChangeUseCase
+import com.ralrarix.feature.auth.email.login.EmailLoginUiEvent
+import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The account screens' rules: finding the account and resetting its password (PasswordSearchViewModel), leaving the service (WithdrawalCautionCheckViewModel), the SMS code check (SimpleCheckAuthCodeViewModel). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PasswordSearchViewModelTest {
+    private val backend = AppBackend()
+    private val context = RuntimeEnvironment.getApplication()
+    private val park = AccountCertificationInfo("ci-park", "01055557777", "hmac-park")
+
+    @Before
+    fun main() {
+        Dispatchers.setMain(Dispatchers.IO)
+        // The app holds a guest token from its start; these calls carry it.
+        runBlocking {
+            val guest = backend.service<TokenService>().postGuestLogin()
+            SharedPrefModule.carveGuestToken(GuestToken().apply { access_token = guest.accessToken; refresh_token = guest.refreshToken })
+        }
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        Dispatchers.resetMain()
+    }
+
+    private fun open(): PasswordSearchViewModel {
+        val shared = SharedPrefRepositoryImpl(backend.service())
+        val users = UserRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
+        )
+        val auths = AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context)
+        return PasswordSearchViewModel(SavedStateHandle(), GetCheckLoginUseCase(users), GetEmailValidationUseCase(auths), PutPasswordChangeUseCase(auths))
+    }
+
+    /** The next event of the flow after the action (the flows keep no event). */
+    private fun <T> Flow<T>.after(action: () -> Unit): T = runBlocking {
+        val event = async(Dispatchers.IO, CoroutineStart.UNDISPATCHED) { withTimeout(20_000) { first() } }
+        action()
+        event.await()
+    }
+
+    @Test
+    fun theEmailIsCheckedForAnAccountThatIsNotInUse() {
+        val viewModel = open()
+        viewModel.setEmailText("park@example.com")
+        assertEquals(EmailLoginUiEvent.Success.CheckLogin, viewModel.emailUiEvent.after { viewModel.checkEmail() })
+        viewModel.setEmailText("nobody@example.com")
+        assertEquals(EmailLoginUiEvent.Failure.EmailNotFound, viewModel.emailUiEvent.after { viewModel.checkEmail() })
+
+        backend.signIn("kim@example.com", "pass1234!")
+        viewModel.setEmailText("kim@example.com")
+        assertEquals(EmailLoginUiEvent.Failure.AlreadyLoggedIn, viewModel.emailUiEvent.after { viewModel.checkEmail() })
+
+        backend.stop()
+        assertEquals(EmailLoginUiEvent.Failure.ServerError(UserValid.ERROR.status), viewModel.emailUiEvent.after { viewModel.checkEmail() })
+    }
+
+    @Test
+    fun theCertificationMustBeTheAccountOwners() = runBlocking {
+        val viewModel = open()
+        viewModel.setEmailText("park@example.com")
+        val nothing = async(Dispatchers.IO, CoroutineStart.UNDISPATCHED) { withTimeoutOrNull(1_500) { viewModel.certificationUiEvent.first() } }
+        viewModel.getEmailValidation()
+        assertNull(nothing.await())
+
+        viewModel.setAccountCertificationInfoData(park)
+        assertEquals(CertificationUiEvent.Success, viewModel.certificationUiEvent.after { viewModel.getEmailValidation() })
+        viewModel.setAccountCertificationInfoData(park.copy(ci = "ci-kim"))
+        assertEquals(CertificationUiEvent.Failure.CertificationMisMatch, viewModel.certificationUiEvent.after { viewModel.getEmailValidation() })
+    }
+
+    @Test
+    fun aCertifiedOwnerSetsANewPasswordThatBothEntriesMustMatch() {
+        val viewModel = open()
+        viewModel.setEmailText("park@example.com")
+        viewModel.setAccountCertificationInfoData(park)
+        viewModel.setPasswordText("newpark123!")
+        viewModel.setPasswordConfirmText("newpark124!")
+        assertEquals(false, viewModel.isPasswordConfirmValid())
+        assertEquals(PasswordChangeUiEvent.Failure, viewModel.passwordChangeEvent.after { viewModel.putPasswordChange() })
+
+        viewModel.setPasswordConfirmText("newpark123!")
+        assertEquals(true, viewModel.isPasswordConfirmValid())
+        assertEquals(PasswordChangeUiEvent.Success, viewModel.passwordChangeEvent.after { viewModel.putPasswordChange() })
+        // The new password signs in.
+        backend.signIn("park@example.com", "newpark123!")
+    }
+
+    private fun withdrawal(): WithdrawalCautionCheckViewModel {
+        val shared = SharedPrefRepositoryImpl(backend.service())
+        val users = UserRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
+        )
+        val storeSource = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
+        val stores = StoreRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), shared,
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
+            storeSource, ReceiptReviewDataSource(backend.service()), context
+        )
+        val giftCards = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
+        val gifts = GiftServiceRepositoryImpl(
+            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
+            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
+        )
+        val userUseCase = UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context)
+        val passMoney = PassMoneyRepositoryImpl(backend.service(), backend.service(),
+            PassmoneyDataSource(backend.service(), backend.service(), backend.service(), PassMoneyDataStore(context)))
+        val coffeeEvents = CoffeeGiftEventRepositoryImpl(
+            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), CoffeeGiftEventDataStore(context)),
+            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()), ContactLocalDataSource(context), KakaoDataSource(context),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
+        )
+        val events = EventRepositoryImpl(Share100DataSource(backend.service()), storeSource, EventDataSource(backend.service(), backend.service(), O2OEventDataStore(context)), shared)
+        val database = Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build()
+        val rewards = RewardRepositoryImpl(RewardDataSource(backend.service(), MileageDataStore(context)),
+            StoreHostedEventDataSource(database.storeVisitedDateDao(), StoreHostedEventDataStore(context), database.exposedStoreDao(), backend.service()))
+        val market = MileageMarketRepositoryImpl(
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            PassBankDataSource(backend.service(), Room.inMemoryDatabaseBuilder(context, PassBankDataBase::class.java).build()),
+            storeSource, shared, FirebaseUserPropertyManager()
+        )
+        return WithdrawalCautionCheckViewModel(
+            userUseCase, ClearDataStoreUseCase(events, stores, passMoney, coffeeEvents), ClearUserInfoUseCase(users), ClearUserRoomDataUseCase(coffeeEvents),
+            giftCards, market, GetLocalStore100EventTargetUseCase(shared), GetIssuedCouponCountInfoUseCase(rewards),
+            GetPassMoneyPointUseCase(rewards), GetPassMoneyAmountUseCase(passMoney)
+        )
+    }
+
+    @Test
+    fun beforeLeavingTheUserSeesWhatWouldBeLost() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = withdrawal()
+        viewModel.checkUserAllGoods()
+        // Seed: three usable coupons, 1,500 platform points, 30,000 pass money, the 10,000 event gift and the 10,000 gift park sent.
+        val expected = listOf(3, 1500, 30000, 20000)
+        fun shown() = listOf(viewModel.couponCount.value, viewModel.passorderPointAmount.value, viewModel.passmoneyAmount.value, viewModel.giftProductAmount.value)
+        runBlocking { withTimeoutOrNull(20_000) { while (shown() != expected) delay(50) } }
+        assertEquals(expected, shown())
+    }
+
+    @Test
+    fun leavingRemovesTheAccountAndTheUserKeptOnTheDevice() {
+        backend.signIn("lee@example.com", "leepass99")
+        val viewModel = withdrawal()
+        assertEquals(WithdrawalCautionCheckUiEvent.Success, viewModel.uiEvent.after { viewModel.withdrawalAccount() })
+        assertTrue(SharedPrefModule.userInfo.identifier.isNullOrEmpty())
+        val refused = runCatching { backend.signIn("lee@example.com", "leepass99") }
+        assertTrue(refused.isFailure)
+
+        backend.signIn("kim@example.com", "pass1234!")
+        backend.stop()
+        assertEquals(WithdrawalCautionCheckUiEvent.Failure(null), withdrawal().let { failing -> failing.uiEvent.after { failing.withdrawalAccount() } })
+        assertEquals("user-kim", SharedPrefModule.userInfo.identifier)
+    }
+
+    private fun authCode(): SimpleCheckAuthCodeViewModel {
+        val shared = SharedPrefRepositoryImpl(backend.service())
+        val auths = AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context)
+        return SimpleCheckAuthCodeViewModel(GetUserPhoneNumberUseCase(shared), SendVerificationCodeWithPhoneUseCase(auths, shared), CheckVerificationCodeUseCase(auths, shared))
+    }
+
+    /** The outcome the screen gets after Loading. */
+    private fun SimpleCheckAuthCodeViewModel.outcome(action: SimpleCheckAuthCodeViewModel.() -> Unit) =
+        uiEvent.filter { it != SimpleCheckAuthCodeUiEvent.Loading }.after { action() }
+
+    @Test
+    fun theCodeSentToTheUsersPhoneIsCheckedAndResendsAreLimited() {
+        // The stand-in sends this code instead of a random one.
+        System.setProperty("backend.smsCode", "246810")
+        try {
+            backend.signIn("kim@example.com", "pass1234!")
+            val viewModel = authCode()
+            // The screen sends the first code as it opens.
+            runBlocking { delay(1_500) }
+            viewModel.changeAuthCode("000000")
+            assertEquals(SimpleCheckAuthCodeUiEvent.Fail.CheckAuthCode(400, ResponseError("WRONG_AUTH_CODE", "the code is wrong")), viewModel.outcome { requestCheckAuthCode() })
+            viewModel.changeAuthCode("246810")
+            assertEquals(SimpleCheckAuthCodeUiEvent.Success.CheckAuthCode, viewModel.outcome { requestCheckAuthCode() })
+
+            // After a check the stand-in takes five more sends.
+            repeat(5) { assertEquals(SimpleCheckAuthCodeUiEvent.Success.ResendAuthCode, viewModel.outcome { requestSendAuthCode(isResend = true) }) }
+            assertEquals(SimpleCheckAuthCodeUiEvent.Fail.SendAuthCode(400, ResponseError("SMS_TRY_LIMIT", "too many codes sent")), viewModel.outcome { requestSendAuthCode(isResend = true) })
+        } finally {
+            System.clearProperty("backend.smsCode")
+        }
+    }
+
+    @Test
+    fun withoutAPhoneNumberNoCodeIsSent() {
+        val viewModel = authCode()
+        runBlocking { delay(1_500) }
+        assertEquals(SimpleCheckAuthCodeUiEvent.Fail.PhoneNumberBlank, viewModel.outcome { requestSendAuthCode(isResend = false) })
+    }
+}
