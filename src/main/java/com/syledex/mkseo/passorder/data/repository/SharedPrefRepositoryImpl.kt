@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralrarix.core.common.util.Dlog
 import com.ralrarix.core.common.util.KotlinSerializationUtil
-import com.ralrarix.core_ui.model.location.defaultLocation
+import com.ralrarix.core_ui.model.location.defaultLocation as fallbackLocation
 import com.ralrarix.data.service.TokenService
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.domain.model.user.AccountInfo
@@ -249,8 +249,8 @@ class SharedPrefRepositoryImpl @Inject constructor(
                 // The fallback maps y to lat and x to lng. The name, category and address fields are
                 // empty.
                 model = SaveLocalData(
-                    y = defaultLocation.y,
-                    x = defaultLocation.x,
+                    y = fallbackLocation.y,
+                    x = fallbackLocation.x,
                     localName = "",
                     localNickName = "",
                     localAddress = ""
