@@ -1,0 +1,113 @@
+package com.syledex.mkseo.passorder.presentation.ui.mileagemarket
+
+import android.app.Application
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.lifecycle.Observer
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.datasource.GiftCardDataSource
+import com.ralrarix.data.datasource.MileageMarketDataSource
+import com.ralrarix.data.datasource.StoreDataSource
+import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
+import com.ralrarix.datastore.StoreInfoDataStore
+import com.ralrarix.datastore.StoreSearchDataStore
+import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MileageMarketSearchViewModelTest {
+    private val backend = AppBackend()
+    private val context = RuntimeEnvironment.getApplication()
+    private val sharedPref = SharedPrefRepositoryImpl(backend.service())
+
+    @Before
+    fun main() {
+        Dispatchers.setMain(Dispatchers.Default)
+        // LiveData set from the view model's threads, as on the app's main thread.
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        Dispatchers.resetMain()
+    }
+
+    private fun stores() = StoreRepositoryImpl(backend.service(), backend.service(), backend.service(), backend.service(), sharedPref,
+        MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
+        StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
+        ReceiptReviewDataSource(backend.service()), context)
+
+    private fun <T> waitFor(read: () -> T?): T {
+        repeat(200) { read()?.let { return it }; Thread.sleep(50) }
+        throw AssertionError("no value")
+    }
+
+    /** The mapped LiveData the screen observes. */
+    private fun <T> androidx.lifecycle.LiveData<T>.observed(): androidx.lifecycle.LiveData<T> = apply { observeForever(Observer { }) }
+
+    /** As the screen does on each typed query: back to the first page, then search. */
+    private fun MileageMarketSearchViewModel.search(query: String) {
+        searchQueryLiveData.value = query
+        runBlocking { resetStorePagination() }
+        searchMileageMarketList()
+    }
+
+    @Test
+    fun aSearchFindsTheStoresWithMileageOnSaleByNameAndABlankQueryClearsTheList() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = MileageMarketSearchViewModel(stores(), sharedPref)
+        val results = viewModel.searchMileageMarketListLiveData.observed()
+        // Seed: "패스커피 강남점" has two posts on sale (user-park's); the other stores none.
+        viewModel.search("패스커피")
+        val found = waitFor { results.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("store-gangnam-coffee"), found.map { it.storeIdentifier })
+
+        val other = MileageMarketSearchViewModel(stores(), sharedPref)
+        val none = other.searchMileageMarketListLiveData.observed()
+        other.search("베이커리")
+        Thread.sleep(500)
+        assertEquals(emptyList<Any>(), none.value)
+
+        viewModel.search(" ")
+        assertEquals(emptyList<Any>(), results.value)
+    }
+
+    @Test
+    fun anUnreachableServerTellsTheStoresCouldNotBeLoaded() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = MileageMarketSearchViewModel(stores(), sharedPref)
+        backend.stop()
+        viewModel.search("패스커피")
+        assertEquals("매장을 불러오는데 실패했어요. 잠시 후 다시 시도해주세요.", waitFor { viewModel.errorMsg.value })
+    }
+
+    @Test
+    fun aStoresMileagePostsAreListedNewestFirst() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = DeletedMileagePostViewModel(stores(), sharedPref).apply { storeIdentifier = "store-gangnam-coffee" }
+        val posts = viewModel.salesItemListLiveData.observed()
+        viewModel.getSalesMileageItemList()
+        val listed = waitFor { posts.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("post-park-free" to "user-park", "post-park-500" to "user-park"), listed.map { it.identifier to it.userIdentifier })
+        assertEquals("user-kim", viewModel.userIdentifier)
+    }
+}
