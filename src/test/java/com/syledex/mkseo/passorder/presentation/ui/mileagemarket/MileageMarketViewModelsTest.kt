@@ -4,6 +4,18 @@ import android.app.Application
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.Observer
+import androidx.room.Room
+import com.ralrarix.data.datasource.PassBankDataSource
+import com.ralrarix.data.firebase.FirebaseUserPropertyManager
+import com.ralrarix.data.repository.MileageMarketRepositoryImpl
+import com.ralrarix.data.room.database.PassBankDataBase
+import com.ralrarix.domain.usecase.MileageMarketUseCase
+import com.ralrarix.domain.usecase.collectingmarket.GetCollectingMarketSharingLinkUseCase
+import com.ralrarix.domain.usecase.collectingmarket.GetKarrotShareInducingTooltipShownCntUseCase
+import com.ralrarix.domain.usecase.collectingmarket.IncreaseKarrotShareInducingTooltipShownCntUseCase
+import com.ralrarix.domain.usecase.collectingmarket.MakeKarrotPostSharingContentsUseCase
+import com.syledex.mkseo.passorder.domain.usecase.StoreUseCase
+import org.junit.Assert.assertNull
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.MileageMarketDataSource
@@ -28,7 +40,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class MileageMarketSearchViewModelTest {
+class MileageMarketViewModelsTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
     private val sharedPref = SharedPrefRepositoryImpl(backend.service())
@@ -55,6 +67,17 @@ class MileageMarketSearchViewModelTest {
         MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
         StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
         ReceiptReviewDataSource(backend.service()), context)
+
+    private fun postInfo(): MileagePostInfoViewModel {
+        val context = RuntimeEnvironment.getApplication()
+        val market = MileageMarketRepositoryImpl(MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            PassBankDataSource(backend.service(), Room.inMemoryDatabaseBuilder(context, PassBankDataBase::class.java).build()),
+            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
+            sharedPref, FirebaseUserPropertyManager())
+        return MileagePostInfoViewModel(market, sharedPref, StoreUseCase(stores(), sharedPref, context), MileageMarketUseCase(),
+            GetKarrotShareInducingTooltipShownCntUseCase(sharedPref), IncreaseKarrotShareInducingTooltipShownCntUseCase(sharedPref),
+            GetCollectingMarketSharingLinkUseCase(market), MakeKarrotPostSharingContentsUseCase())
+    }
 
     private fun <T> waitFor(read: () -> T?): T {
         repeat(200) { read()?.let { return it }; Thread.sleep(50) }
@@ -109,5 +132,36 @@ class MileageMarketSearchViewModelTest {
         val listed = waitFor { posts.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("post-park-free" to "user-park", "post-park-500" to "user-park"), listed.map { it.identifier to it.userIdentifier })
         assertEquals("user-kim", viewModel.userIdentifier)
+    }
+
+    @Test
+    fun aBuyerSeesAPostItMayBuyButCannotDeleteAnothersPost() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = postInfo()
+        runBlocking { viewModel.getMileagePostInfo("post-park-500") }
+        val post = viewModel.mileagePostItemLiveData.value!!
+        assertEquals(listOf("post-park-500", "store-gangnam-coffee", 500), listOf(post.salesPostIdentifier, post.storeIdentifier, post.salesQuantity))
+        viewModel.checkAvailablePurchase()
+        assertEquals(true, waitFor { viewModel.availablePurchaseState.value })
+
+        viewModel.deletePost()
+        val notice = waitFor { viewModel.errorNotice.value }
+        assertEquals("게시글 삭제에 실패했습니다." to "error : 403\nFAQ로 문의주시면 빠르게 개선하도록 하겠습니다.", notice.title to notice.contents)
+        assertNull(viewModel.isSuccessDeletePostLiveData.value)
+    }
+
+    @Test
+    fun theSellerDeletesItsPostAndItLeavesTheStoresList() {
+        backend.signIn("park@example.com", "parkpass7")
+        val viewModel = postInfo()
+        runBlocking { viewModel.getMileagePostInfo("post-park-500") }
+        viewModel.deletePost()
+        assertEquals(true, waitFor { viewModel.isSuccessDeletePostLiveData.value })
+        assertEquals("판매글이 삭제되었습니다", viewModel.toastMsg.value)
+
+        val posts = DeletedMileagePostViewModel(stores(), sharedPref).apply { storeIdentifier = "store-gangnam-coffee" }
+        val listed = posts.salesItemListLiveData.observed()
+        posts.getSalesMileageItemList()
+        assertEquals(listOf("post-park-free"), waitFor { listed.value?.takeIf { it.isNotEmpty() } }.map { it.identifier })
     }
 }
