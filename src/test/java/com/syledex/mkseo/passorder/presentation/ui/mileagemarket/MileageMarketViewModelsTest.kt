@@ -5,6 +5,22 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.Observer
 import androidx.room.Room
+import androidx.lifecycle.SavedStateHandle
+import com.google.firebase.FirebaseApp
+import com.ralrarix.data.datasource.KakaoDataSource
+import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.repository.GiftCardRepositoryImpl
+import com.ralrarix.data.repository.GiftServiceRepositoryImpl
+import com.ralrarix.data.room.database.FriendContactDataBase
+import com.ralrarix.data.room.database.FriendshipDatabase
+import com.ralrarix.data.room.database.GiftContactDataBase
+import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.domain.usecase.collectingmarket.GetLocalIsKarrotSharingPromotionOnUseCase
+import com.ralrarix.domain.usecase.collectingmarket.GetNeedToShowKarrotGuideBottomSheetUseCase
+import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
+import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.ralrarix.data.datasource.PassBankDataSource
 import com.ralrarix.data.firebase.FirebaseUserPropertyManager
 import com.ralrarix.data.repository.MileageMarketRepositoryImpl
@@ -77,6 +93,26 @@ class MileageMarketViewModelsTest {
         return MileagePostInfoViewModel(market, sharedPref, StoreUseCase(stores(), sharedPref, context), MileageMarketUseCase(),
             GetKarrotShareInducingTooltipShownCntUseCase(sharedPref), IncreaseKarrotShareInducingTooltipShownCntUseCase(sharedPref),
             GetCollectingMarketSharingLinkUseCase(market), MakeKarrotPostSharingContentsUseCase())
+    }
+
+    private fun sales(): SalesMileageViewModel {
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        val marketSource = MileageMarketDataSource(backend.service(), backend.service(), backend.service())
+        val market = MileageMarketRepositoryImpl(marketSource,
+            PassBankDataSource(backend.service(), Room.inMemoryDatabaseBuilder(context, PassBankDataBase::class.java).build()),
+            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
+            sharedPref, FirebaseUserPropertyManager())
+        val giftCardSource = GiftCardDataSource(backend.service())
+        val users = UserRepositoryImpl(backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), sharedPref,
+            KakaoDataSource(context), marketSource,
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context)
+        val userUseCase = UserUseCase(stores(), users, sharedPref, MenuSharingRepositoryImpl(backend.service()),
+            GiftServiceRepositoryImpl(backend.service(), sharedPref, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
+                Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()),
+            GiftCardRepositoryImpl(giftCardSource, sharedPref, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build()), context)
+        return SalesMileageViewModel(MileageMarketUseCase(), userUseCase, users, market, SavedStateHandle(),
+            GetLocalIsKarrotSharingPromotionOnUseCase(sharedPref), GetNeedToShowKarrotGuideBottomSheetUseCase(sharedPref))
     }
 
     private fun <T> waitFor(read: () -> T?): T {
@@ -163,5 +199,32 @@ class MileageMarketViewModelsTest {
         val listed = posts.salesItemListLiveData.observed()
         posts.getSalesMileageItemList()
         assertEquals(listOf("post-park-free"), waitFor { listed.value?.takeIf { it.isNotEmpty() } }.map { it.identifier })
+    }
+
+    @Test
+    fun theStoresPointsOnSaleArePickedAndPostedAtAChosenPrice() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = sales()
+        val selected = viewModel.selectSaleItemLiveData.observed()
+        viewModel.getSaleableMileageList("store-gangnam-coffee")
+        // Seed: user-kim holds 2,400 points at store-gangnam-coffee; the item on sale now is chosen with its whole amount.
+        val item = waitFor { selected.value }
+        assertEquals("store-gangnam-coffee", item.storeIdentifier)
+        assertEquals(item.availableCount, viewModel.getSaleMileageAmount())
+        val prices = runBlocking { viewModel.getSalePriceItemList() }
+        viewModel.selectSalePriceRange(0, prices[0].price)
+        val posted = viewModel.salesPostingIdentifierLiveData.observed()
+        viewModel.checkPassBankTermAndUploadSalesPosting(containFreeMileage = false, isShowFreeRecommendBottomSheet = false, isKarrotShare = false)
+        val postId = waitFor { posted.value }
+        val post = runBlocking { postInfo().also { it.getMileagePostInfo(postId) }.mileagePostItemLiveData.value!! }
+        assertEquals(listOf("store-gangnam-coffee", item.availableCount), listOf(post.storeIdentifier, post.salesQuantity))
+    }
+
+    @Test
+    fun withoutAnItemToSellNothingIsPosted() {
+        backend.signIn("lee@example.com", "leepass99")
+        val viewModel = sales()
+        viewModel.checkPassBankTermAndUploadSalesPosting(containFreeMileage = false, isShowFreeRecommendBottomSheet = false, isKarrotShare = false)
+        assertEquals("선택된 적립 판매 아이템이 없습니다.", waitFor { viewModel.errorMsg.value })
     }
 }
