@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.room.Room
+import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
+import com.ralrarix.domain.enumset.passbank.EnumPassBankHistoryKind
 import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.KakaoDataSource
 import com.ralrarix.data.datasource.MileageMarketDataSource
@@ -46,7 +48,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RemittanceMoneyInputViewModelTest {
+class PassBankbookViewModelsTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
     private val sharedPref = SharedPrefRepositoryImpl(backend.service())
@@ -91,6 +93,12 @@ class RemittanceMoneyInputViewModelTest {
         return RemittanceMoneyInputViewModel(market, PassBankUseCase(), userUseCase)
     }
 
+    private fun bankbook(): PassBankbookViewModel {
+        // FirebaseInitProvider does this in the app; the screen asks remote config for its exchange button.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        return PassBankbookViewModel(market, PassBankUseCase())
+    }
+
     private fun <T> waitFor(read: () -> T?): T {
         repeat(200) { read()?.let { return it }; Thread.sleep(50) }
         throw AssertionError("no value")
@@ -112,8 +120,31 @@ class RemittanceMoneyInputViewModelTest {
         viewModel.reservationRemittanceMoney()
         assertEquals(true, waitFor { viewModel.remittanceOrChangeApiResultLiveData.value })
 
-        val after = viewModel()
-        assertEquals(1000L, waitFor { after.passBankBalanceLiveData.value })
+        // The bankbook shows the lower balance and the remittance under its filter.
+        val bankbook = bankbook()
+        bankbook.getPassBankBalance()
+        waitFor { bankbook.passBankBalanceLiveData.value?.takeIf { it == 1000 } }
+        val remittances = bankbook.passBankRemittanceHistoryListLiveData.apply { observeForever { } }
+        bankbook.historyFilter = EnumPassBankHistoryKind.REMITTANCE
+        bankbook.getPassBankHistory(refresh = true)
+        val listed = waitFor { remittances.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(EnumPassBankHistoryKind.REMITTANCE to 3000), listed.map { it.kind to it.price })
+    }
+
+    @Test
+    fun theBankbookListsTheWalletsHistoryAndEndsAtAShortPage() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val bankbook = bankbook()
+        val all = bankbook.passBankHistoryListLiveData.apply { observeForever { } }
+        bankbook.getPassBankHistory(refresh = true)
+        // Seed: one deposit of 4,000 won, fewer than the page of ten.
+        assertEquals(listOf(EnumPassBankHistoryKind.DEPOSIT to 4000), waitFor { all.value?.takeIf { it.isNotEmpty() } }.map { it.kind to it.price })
+        backend.stop()
+        bankbook.getPassBankHistory()
+        Thread.sleep(300)
+        assertEquals(null, bankbook.errorMsg.value)
+        bankbook.getPassBankHistory(refresh = true)
+        assertEquals("이용 내역을 불러오는데 실패했습니다. 잠시 후 다시 시도해 주세요.", waitFor { bankbook.errorMsg.value })
     }
 
     @Test
