@@ -49,6 +49,9 @@ final class GiftCardApi {
     static final int PRODUCT_USING = 4;
     static final int PRESENT_CANCEL = 5;
     static final int PRESENT_REJECT = 6;
+    // Status of a gift order: 0 before payment; the app lists a user's sent gifts with
+    // gift_order_status_filter 2,3,4 (GiftCardDataSource.getSendGiftCardResponse), so a paid order (the seed's) is 2.
+    static final int ORDER_BEFORE_PAYMENT = 0;
     // EnumGiftCardProductHistoryType
     static final int HISTORY_REGISTER = 0;
     static final int HISTORY_CANCEL_PRESENT = 1;
@@ -217,7 +220,7 @@ final class GiftCardApi {
         order.addProperty("number", state.list("gift_orders").size() + 1);
         State.copy(body, order, "buyer_user_identifier", "payment_method_type", "gift_sender_name", "gift_sender_phone",
                 "gift_card_identifier", "gift_card_message", "product_identifier");
-        order.addProperty("status", BEFORE_PAYMENT);
+        order.addProperty("status", ORDER_BEFORE_PAYMENT);
         JsonArray products = new JsonArray();
         int price = integer(product, "discount_price", integer(product, "price", 0));
         for (JsonElement element : receivers) {
@@ -256,7 +259,7 @@ final class GiftCardApi {
     private Object confirmPayment(BackendServer.Request request) {
         JsonObject user = state.requireUser(request);
         JsonObject order = ownOrder(user, request.path("gift_order_identifier"));
-        if (integer(order, "status", BEFORE_PAYMENT) != BEFORE_PAYMENT) {
+        if (integer(order, "status", ORDER_BEFORE_PAYMENT) != ORDER_BEFORE_PAYMENT) {
             throw BackendServer.ApiError.of(409, "ALREADY_PAID", "the gift order is paid already");
         }
         throw BackendServer.ApiError.of(402, "PAYMENT_NOT_CONFIRMED", "결제를 확인할 수 없습니다.");
@@ -424,7 +427,12 @@ final class GiftCardApi {
         if (receiver == null || !str(user, "identifier").equals(str(receiver, "identifier"))) {
             throw BackendServer.ApiError.of(403, "NOT_RECEIVER", "the gift is for someone else");
         }
-        if (productStatusOf(ordered) != NOT_RECEIVE) throw BackendServer.ApiError.of(409, "GIFT_CLOSED", "the gift cannot be received");
+        int status = productStatusOf(ordered);
+        if (status == PRESENT_REJECT) throw BackendServer.ApiError.of(480, "GIFT_REJECTED", "the gift was rejected");
+        if (status == COMPLETE_RECEIVE || status == PRODUCT_USING) throw BackendServer.ApiError.of(481, "ALREADY_RECEIVED", "the gift is received already");
+        if (status == PRESENT_CANCEL) throw BackendServer.ApiError.of(482, "GIFT_CANCELED", "the gift was cancelled");
+        if (status == NOT_RECEIVE_EXPIRY) throw BackendServer.ApiError.of(483, "GIFT_EXPIRED", "the time to receive the gift has passed");
+        if (status != NOT_RECEIVE) throw BackendServer.ApiError.of(409, "GIFT_CLOSED", "the gift cannot be received");
         JsonObject certificate = State.byId(state.list("issued_gift_certificates"), str(ordered, "issued_gift_certificate_identifier"));
         String now = State.nowDate();
         certificate.addProperty("owner_user_identifier", str(user, "identifier"));
@@ -484,7 +492,7 @@ final class GiftCardApi {
         List<JsonObject> sent = new ArrayList<>();
         for (JsonElement element : state.list("gift_orders")) {
             JsonObject order = element.getAsJsonObject();
-            if (!str(user, "identifier").equals(str(order, "buyer_user_identifier")) || integer(order, "status", BEFORE_PAYMENT) == BEFORE_PAYMENT) continue;
+            if (!str(user, "identifier").equals(str(order, "buyer_user_identifier")) || integer(order, "status", ORDER_BEFORE_PAYMENT) == ORDER_BEFORE_PAYMENT) continue;
             for (JsonElement product : array(order, "products")) {
                 if (state.within(str(product.getAsJsonObject(), "created_date"), from, to)) sent.add(product.getAsJsonObject());
             }
@@ -716,8 +724,10 @@ final class GiftCardApi {
         }
         if (certificate == null) throw BackendServer.ApiError.of(404, "SERIAL_NOT_FOUND", "유효하지 않은 상품권 번호입니다.");
         int status = status(certificate);
-        if (status == NOT_REGISTER_AND_EXPIRY) throw BackendServer.ApiError.of(400, "EXPIRED", "유효기간이 지난 상품권입니다.");
-        if (status != NOT_REGISTER) throw BackendServer.ApiError.of(409, "ALREADY_REGISTERED", "이미 등록된 상품권입니다.");
+        if (status == NOT_REGISTER_AND_EXPIRY) throw BackendServer.ApiError.of(464, "EXPIRED", "유효기간이 지난 상품권입니다.");
+        if (status == GIFT_CANCEL) throw BackendServer.ApiError.of(462, "GIFT_CANCELED", "취소된 선물입니다.");
+        if (status == GIFT_REJECT) throw BackendServer.ApiError.of(463, "GIFT_REJECTED", "거절된 선물입니다.");
+        if (status != NOT_REGISTER) throw BackendServer.ApiError.of(461, "ALREADY_REGISTERED", "이미 등록된 상품권입니다.");
         String now = State.nowDate();
         certificate.addProperty("owner_user_identifier", str(user, "identifier"));
         certificate.addProperty("registration_date", now);
@@ -906,7 +916,7 @@ final class GiftCardApi {
     void issuePaid() {
         for (JsonElement element : state.list("gift_orders")) {
             JsonObject order = element.getAsJsonObject();
-            if (integer(order, "status", BEFORE_PAYMENT) == BEFORE_PAYMENT) continue;
+            if (integer(order, "status", ORDER_BEFORE_PAYMENT) == ORDER_BEFORE_PAYMENT) continue;
             JsonObject[] productAndGroup = findProduct(str(order, "product_identifier"));
             JsonObject product = productAndGroup[0];
             for (JsonElement orderedElement : array(order, "products")) {

@@ -116,7 +116,7 @@ final class PassBankApi {
     private int amount(BackendServer.Request request, JsonObject user, String key) {
         Integer price = request.intField(key);
         if (price == null || price <= 0) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", key + " must be positive");
-        if (price > balanceOf(user)) throw BackendServer.ApiError.of(400, "NOT_ENOUGH_BALANCE", "패스뱅크 잔액이 부족합니다.");
+        if (price > balanceOf(user)) throw BackendServer.ApiError.of(471, "NOT_ENOUGH_BALANCE", "패스뱅크 잔액이 부족합니다.");
         return price;
     }
 

@@ -492,7 +492,7 @@ final class PassMoneyApi {
     private Object accountHolder(BackendServer.Request request) {
         state.requireUser(request);
         String bankCode = request.query("bank_code");
-        String number = request.query("bank_num") == null ? "" : request.query("bank_num").replace("-", "");
+        String number = request.query("bank_num") == null ? "" : State.plain(request.query("bank_num")).replace("-", "");
         for (JsonElement element : state.list("bank_accounts")) {
             JsonObject account = element.getAsJsonObject();
             if (String.valueOf(bankCode).equals(str(account, "bank_code")) && number.equals(str(account, "account_number"))) {

@@ -29,6 +29,6 @@ class GiftCardDataSourceTest {
         assertEquals(before + 1, giftCards.getUsableGiftProductCount().count)
         // Soonest to expire first: the 5,000 coffee card (80 days) before the 10,000 voucher (335 days).
         assertEquals("커피 한 잔 5천원권" to 5000, giftCards.getUsableGiftCardListResponse().first().let { it.giftCertificateName to it.balance })
-        assertEquals(409, (runCatching { giftCards.putGiftCardRegister("987654321012") }.exceptionOrNull() as HttpException).code())
+        assertEquals(461, (runCatching { giftCards.putGiftCardRegister("987654321012") }.exceptionOrNull() as HttpException).code())
     }
 }

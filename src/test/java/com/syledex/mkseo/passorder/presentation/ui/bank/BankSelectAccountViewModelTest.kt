@@ -98,7 +98,9 @@ class BankSelectAccountViewModelTest {
 
         viewModel.setRecentRemittanceBank(recent)
         assertEquals(listOf("신한은행", "110123456789"), listOf(viewModel.selectedBankNameLiveData.await { it != null }, viewModel.accountNumberTextLiveData.value))
-        // The holder check that follows sends the number encrypted; the stand-in's helpers/account-name compares it unencrypted.
+        // The holder check that follows sends the number encrypted; the seed names its holder.
+        viewModel.checkBankAccount()
+        assertEquals("김민준", viewModel.bankOwnerResponseLiveData.await { it != null }!!.bankOwner)
 
         // A bank the list does not hold changes nothing.
         viewModel.setRecentRemittanceBank(RecentRemittanceBankItem("999", "없는은행", "1234567890123"))

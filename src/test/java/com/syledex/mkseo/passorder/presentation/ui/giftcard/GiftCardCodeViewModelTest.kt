@@ -12,6 +12,7 @@ import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.repository.AuthsRepositoryImpl
 import com.ralrarix.data.repository.GiftCardRepositoryImpl
 import com.ralrarix.data.room.database.FriendContactDataBase
+import com.ralrarix.domain.enumset.giftcard.EnumGiftOrderProductStatus
 import com.ralrarix.domain.model.giftcard.IssuedGiftProductRefundableState
 import com.ralrarix.domain.usecase.GiftCardUseCase
 import com.ralrarix.domain.usecase.gift.GetReceivedIssuedGiftProductDetailUseCase
@@ -88,7 +89,7 @@ class GiftCardCodeViewModelTest {
         val again = code()
         again.formatGiftCardCode("987654321012")
         again.registerGiftCard()
-        assertEquals(badCode, again.baseErrorNotice.await { it != null })
+        assertEquals(ErrorNotice("패스오더", "이미 등록된 선물이에요", "확인"), again.baseErrorNotice.await { it != null })
         assertEquals(null, again.registerGiftCodeSuccess.value)
     }
 
@@ -134,6 +135,17 @@ class GiftCardCodeViewModelTest {
     }
 
     @Test
+    fun aGiftItsSenderCancelledCannotBeReceived() {
+        backend.signIn("kim@example.com", "pass1234!")
+        assertTrue(runBlocking { giftCards.cancelGiftOrder("go-kim-lee", "gop-kim-lee").first() } is ApiResult.Success)
+        backend.signIn("lee@example.com", "leepass99")
+        val viewModel = code()
+        viewModel.registerGiftProductWithIdentifier("go-kim-lee", "gop-kim-lee")
+        assertEquals(ErrorNotice("패스오더", "등록 불가한 선물이에요.\n사유 : 선물취소", "확인"), viewModel.baseErrorNotice.await { it != null })
+        assertEquals(null, viewModel.registerGiftCodeSuccess.value)
+    }
+
+    @Test
     fun aGiftGivenByAnEventCannotBeRefunded() {
         backend.signIn("kim@example.com", "pass1234!")
         val check = refundCheck()
@@ -150,5 +162,17 @@ class GiftCardCodeViewModelTest {
         // Seed: kim holds the 10,000 event gift.
         val held = viewModel.receiveGiftCardListLiveData.also { it.observeForever { } }.await { !it.isNullOrEmpty() }!!
         assertTrue(held.map { it.identifier }.toString(), held.any { it.identifier == "gift-kim-10000" && it.remainPrice == 10000 })
+    }
+
+    @Test
+    fun theSentListShowsTheGiftsTheUserPaidFor() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = MyGiftCardViewModel(giftCards, GetReceivedIssuedGiftProductDetailUseCase(giftCards))
+        viewModel.getSendCardList()
+        // Seed: kim's one paid order, a 5,000 gift lee has not received yet (park's order to kim is not kim's to list).
+        val sent = viewModel.sendGiftCardSummaryListLiveData.also { it.observeForever { } }.await { !it.isNullOrEmpty() }!!
+        assertEquals(listOf("go-kim-lee"), sent.map { it.giftOrderIdentifier })
+        assertEquals(listOf(Triple("이서연", "gop-kim-lee", EnumGiftOrderProductStatus.NOT_RECEIVE)),
+            sent[0].giftReceiverList.map { Triple(it.name, it.product.identifier, it.product.status) })
     }
 }

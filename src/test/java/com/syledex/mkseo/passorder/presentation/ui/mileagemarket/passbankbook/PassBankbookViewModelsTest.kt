@@ -132,6 +132,19 @@ class PassBankbookViewModelsTest {
     }
 
     @Test
+    fun aRemittanceAboveTheBalanceIsRefusedAsTooLowABalance() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = viewModel()
+        // Seed: 4,000 won in the wallet; the server refuses 5,000 with 471.
+        waitFor { viewModel.passBankBalanceLiveData.value }
+        viewModel.setBankInfo(kookmin, BankOwner("김민준"), "12345678901234")
+        viewModel.type(5, 0, 0, 0)
+        viewModel.reservationRemittanceMoney()
+        assertEquals("패스지갑 잔고가 부족합니다.", waitFor { viewModel.errorMsg.value })
+        assertEquals(null, viewModel.remittanceOrChangeApiResultLiveData.value)
+    }
+
+    @Test
     fun theBankbookListsTheWalletsHistoryAndEndsAtAShortPage() {
         backend.signIn("kim@example.com", "pass1234!")
         val bankbook = bankbook()
