@@ -468,8 +468,10 @@ final class OrderApi {
     /** The user's paid orders (and those with the status asked for), newest first, within start_date..end_date, one page. */
     private JsonArray list(JsonObject user, BackendServer.Request request, Integer status) {
         ZoneId zone = state.zone;
-        LocalDate from = request.query("start_date") == null ? null : LocalDate.parse(request.query("start_date"));
-        LocalDate to = request.query("end_date") == null ? null : LocalDate.parse(request.query("end_date"));
+        // the order history screen sends the dates empty when no period is chosen: no bound then
+        String start = request.query("start_date"), end = request.query("end_date");
+        LocalDate from = start == null || start.isEmpty() ? null : LocalDate.parse(start);
+        LocalDate to = end == null || end.isEmpty() ? null : LocalDate.parse(end);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject order : state.orders.values()) {
             if (!str(user, "identifier").equals(str(order, "user_identifier"))) continue;

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -65,6 +66,10 @@ class StartApp {
 
     @Test
     fun startReachesTheMainScreenWithTheSeedStores() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("[crash] ${thread.name}"); e.printStackTrace() }
+        // Frames come when the clock reaches the next vsync, not on each request: an endless animation (a Lottie loader)
+        // then draws at 60 frames a second instead of holding the main thread.
+        ShadowChoreographer.setPaused(true)
         val (loginId, password) = System.getProperty("start.login", "kim@example.com:pass1234!").split(":", limit = 2)
         var intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let { intent = intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
