@@ -6,7 +6,7 @@
    its res/ and R.txt kept under target/aar-res/ for aapt.
 2. Sources: src/main/java less the files and folders named in not-yet-built.txt, copied to target/build-src
    (the source root that kotlinc and javac both read, so both see the same set).
-3. Resources: Debian's aapt packages src/main/res, then each AAR's res/ (--auto-add-overlay), into
+3. Resources: Debian's aapt packages src/main/res (and src/main/assets as the apk's assets), then each AAR's res/ (--auto-add-overlay), into
    target/resources.ap_ and writes R.txt (aapt v1 writes it only beside -J); from R.txt this writes R for the app package and,, with the same ids, R for each
    project package that the code takes R from and for each library's own package (its own R.txt names), and
    compiles them into target/classes. Robolectric finds the apk through com/android/tools/test_config.properties.
@@ -24,6 +24,7 @@ BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(BASE, "target")
 JAVA = os.path.join(BASE, "src/main/java")
 RES = os.path.join(BASE, "src/main/res")
+ASSETS = os.path.join(BASE, "src/main/assets")
 MANIFEST = os.path.join(BASE, "src/main/AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.syledex.mkseo.passorder"
@@ -292,7 +293,7 @@ def tree_hash(paths):
 def step_resources(main_aars):
     aar_res = [os.path.join(T, "aar-res", n) for n in sorted(main_aars)]
     res_dirs = [RES] + [os.path.join(d, "res") for d in aar_res if os.path.isdir(os.path.join(d, "res"))]
-    key = tree_hash([RES, JAVA]) + str(os.path.getmtime(MANIFEST)) + "\n".join(res_dirs)
+    key = tree_hash([RES, JAVA, ASSETS]) + str(os.path.getmtime(MANIFEST)) + "\n".join(res_dirs)
     stamp = os.path.join(T, "res.stamp")
     if os.path.exists(stamp) and open(stamp).read() == key and os.path.exists(os.path.join(T, "resources.ap_")):
         return
@@ -303,7 +304,7 @@ def step_resources(main_aars):
     os.makedirs(rtxt_dir, exist_ok=True)
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
            "-M", MANIFEST, "-I", FRAMEWORK, "--output-text-symbols", rtxt_dir, "-J", rtxt_dir,
-           "-F", os.path.join(T, "resources.ap_")]
+           "-F", os.path.join(T, "resources.ap_"), "-A", ASSETS]
     for d in res_dirs:
         cmd += ["-S", d]
     log("aapt over", len(res_dirs), "resource folders")

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -69,7 +71,10 @@ class StartApp {
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("[crash] ${thread.name}"); e.printStackTrace() }
         // Frames come when the clock reaches the next vsync, not on each request: an endless animation (a Lottie loader)
         // then draws at 60 frames a second instead of holding the main thread.
-        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setPaused(true); org.robolectric.shadows.ShadowLog.stream = System.out
+        // the device's position: at the seed's Gangnam station
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
         val (loginId, password) = System.getProperty("start.login", "kim@example.com:pass1234!").split(":", limit = 2)
         var intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let { intent = intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
@@ -81,6 +86,7 @@ class StartApp {
             show(++screen, activity)
             answer(activity)
             when (activity) {
+                is MainActivityKt -> break
                 is RefactoringLoginActivity -> activity.findViewById<View>(R.id.ctn_login).performClick()
                 is EmailLoginActivity -> ViewModelProvider(activity)[EmailLoginViewModel::class.java].apply {
                     updateEmail(loginId)
@@ -90,11 +96,8 @@ class StartApp {
                 else -> press(activity.window.decorView, listOf("시작하기", "건너뛰기", "다음"))
             }
             settle()
-            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next == null) {
-                if (activity is MainActivityKt) break
-                continue
-            }
+            // the app's screen opened last (a screen may open the same next one more than once; links to other apps stay shut)
+            val next = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.lastOrNull { it.component != null } ?: continue
             activity = open(next)
         }
 
