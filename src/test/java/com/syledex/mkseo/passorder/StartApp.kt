@@ -71,7 +71,7 @@ class StartApp {
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("[crash] ${thread.name}"); e.printStackTrace() }
         // Frames come when the clock reaches the next vsync, not on each request: an endless animation (a Lottie loader)
         // then draws at 60 frames a second instead of holding the main thread.
-        ShadowChoreographer.setPaused(true); org.robolectric.shadows.ShadowLog.stream = System.out
+        ShadowChoreographer.setPaused(true)
         // the device's position: at the seed's Gangnam station
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
