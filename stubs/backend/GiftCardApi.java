@@ -210,7 +210,11 @@ final class GiftCardApi {
             throw BackendServer.ApiError.of(403, "FORBIDDEN", "the buyer must be the signed-in user");
         }
         JsonObject product = findProduct(str(body, "product_identifier"))[0];
-        if (productStatus(product) != 1) throw BackendServer.ApiError.of(409, "PRODUCT_NOT_ON_SALE", "the product is not on sale");
+        // EnumGiftProductStatus 3 sales stopped, 4 sales ended: 472 and 473 (GiftCardPayActivity, salesStateCode).
+        int productStatus = productStatus(product);
+        if (productStatus == 3) throw BackendServer.ApiError.of(472, "SALES_STOPPED", "the product's sales are stopped");
+        if (productStatus == 4) throw BackendServer.ApiError.of(473, "SALES_FINISHED", "the product's sales have ended");
+        if (productStatus != 1) throw BackendServer.ApiError.of(409, "PRODUCT_NOT_ON_SALE", "the product is not on sale");
         giftCard(str(body, "gift_card_identifier"));
         JsonArray receivers = array(body, "gift_receivers");
         if (receivers.isEmpty()) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "gift_receivers is empty");
@@ -513,14 +517,22 @@ final class GiftCardApi {
         return answer;
     }
 
-    // GiftCardService.postThanksGiftCard: the receiver sends a thanks card once.
+    // GiftCardService.postThanksGiftCard: the receiver sends a thanks card once; a rejected gift
+    // answers 480 and a cancelled one 482 (SendThanksGiftCardViewModel.sendThanksGiftCard).
     private Object thanks(BackendServer.Request request) {
         JsonObject user = state.requireSelf(request, request.path("user_identifier"));
         String productId = request.path("gift_order_product_identifier");
         for (JsonElement element : state.list("gift_orders")) {
             JsonObject ordered = State.byId(array(element.getAsJsonObject(), "products"), productId);
             if (ordered == null) continue;
-            if (!str(user, "identifier").equals(str(ordered, "actual_gift_receiver_identifier")) || productStatusOf(ordered) < COMPLETE_RECEIVE) {
+            JsonObject receiver = receiverUser(ordered);
+            if (receiver == null || !str(user, "identifier").equals(str(receiver, "identifier"))) {
+                throw BackendServer.ApiError.of(403, "NOT_RECEIVER", "the gift is for someone else");
+            }
+            int status = productStatusOf(ordered);
+            if (status == PRESENT_REJECT) throw BackendServer.ApiError.of(480, "GIFT_REJECTED", "the gift was rejected");
+            if (status == PRESENT_CANCEL) throw BackendServer.ApiError.of(482, "GIFT_CANCELED", "the gift was cancelled");
+            if (status < COMPLETE_RECEIVE) {
                 throw BackendServer.ApiError.of(403, "NOT_RECEIVER", "only the receiver of a received gift can thank");
             }
             if (str(ordered, "gift_thanks_giving_card_identifier") != null) throw BackendServer.ApiError.of(409, "ALREADY_THANKED", "already thanked");
@@ -889,21 +901,26 @@ final class GiftCardApi {
         return refund;
     }
 
-    // GiftCardService.putIssuedGiftExtendExpirationDate: by the product's extension unit, up to its maximum valid days.
+    // GiftCardService.putIssuedGiftExtendExpirationDate: by the product's extension unit, up to its maximum valid days;
+    // another user's certificate answers 465 and one that cannot be extended 466 (ReceiveGiftOrderProductDetailActivity).
     private Object extend(BackendServer.Request request) {
         JsonObject user = state.requireSelf(request, request.path("user_identifier"));
-        JsonObject certificate = owned(request, user);
+        JsonObject certificate = State.byId(state.list("issued_gift_certificates"), request.path("issued_gift_certificate_identifier"));
+        if (certificate == null) throw BackendServer.ApiError.of(404, "CERTIFICATE_NOT_FOUND", "no such gift certificate");
+        if (!str(user, "identifier").equals(str(certificate, "owner_user_identifier"))) {
+            throw BackendServer.ApiError.of(465, "NOT_OWNER", "소유하고 있는 상품권이 아닙니다.");
+        }
         JsonObject product = findProduct(str(certificate, "gift_certificate_identifier"))[0];
         JsonObject policy = State.object(State.object(product, "product_detail"), "expiration_policy");
         int unit = integer(policy, "extension_day_units", 0);
         if (!State.bool(policy, "is_extensible") || unit <= 0) {
-            throw BackendServer.ApiError.of(400, "NOT_EXTENSIBLE", "유효기간을 연장할 수 없는 상품권입니다.");
+            throw BackendServer.ApiError.of(466, "NOT_EXTENSIBLE", "유효기간을 연장할 수 없는 상품권입니다.");
         }
         Instant current = State.parseDate(str(certificate, "current_expiration_date"));
         Instant extended = current.plus(Duration.ofDays(unit));
         Instant limit = State.parseDate(str(certificate, "created_date"))
                 .plus(Duration.ofDays(integer(policy, "maximum_valid_days_after_issued", Integer.MAX_VALUE / 2)));
-        if (extended.isAfter(limit)) throw BackendServer.ApiError.of(400, "EXTENSION_LIMIT", "더 이상 연장할 수 없습니다.");
+        if (extended.isAfter(limit)) throw BackendServer.ApiError.of(466, "EXTENSION_LIMIT", "더 이상 연장할 수 없습니다.");
         certificate.addProperty("current_expiration_date", State.date(extended));
         certificate.addProperty("modified_date", State.nowDate());
         history(certificate, HISTORY_EXTEND_DATE, 0, null, "유효기간 연장");

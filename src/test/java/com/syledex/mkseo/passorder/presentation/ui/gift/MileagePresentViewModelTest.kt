@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.datasource.AuthsDataSource
 import com.ralrarix.data.datasource.ContactLocalDataSource
 import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.KakaoDataSource
@@ -17,6 +18,7 @@ import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSou
 import com.ralrarix.data.datasource.notice.NoticeDataSource
 import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
 import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.repository.AuthsRepositoryImpl
 import com.ralrarix.data.repository.GiftCardRepositoryImpl
 import com.ralrarix.data.repository.GiftServiceRepositoryImpl
 import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
@@ -29,6 +31,9 @@ import com.ralrarix.datastore.CoffeeGiftEventDataStore
 import com.ralrarix.datastore.MyNotifyDataStore
 import com.ralrarix.datastore.StoreInfoDataStore
 import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.domain.model.giftcard.GiftFriendData
+import com.ralrarix.domain.model.giftcard.SearchGiftCardData
+import com.ralrarix.domain.model.giftcard.SearchGiftProduct
 import com.ralrarix.domain.model.togethermileage.ContactMileageGiftUserData
 import com.ralrarix.domain.model.togethermileage.GiftMileageInfo
 import com.ralrarix.domain.model.togethermileage.MileagePresentData
@@ -36,6 +41,8 @@ import com.ralrarix.domain.usecase.GiftUseCase
 import com.ralrarix.domain.usecase.KakaoUseCase
 import com.ralrarix.domain.usecase.SimpleUseCase
 import com.ralrarix.domain.usecase.coffeegiftevent.personalpopup.CheckIsShowCollectTogetherSuccessEventPopupUseCase
+import com.ralrarix.domain.usecase.order.GetRememberTossPayCardCodeUseCase
+import com.ralrarix.domain.usecase.order.SetRememberNormalPayCardEnumNameAndClearRememberPayCodeUseCase
 import com.ralrarix.domain.util.ApiResult
 import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.NoticeRepositoryImpl
@@ -48,6 +55,7 @@ import com.ralrarix.domain.usecase.reward.CheckIsAbleCollectTogetherUseCase
 import com.ralrarix.domain.usecase.user.PostFriendContactUseCase
 import com.syledex.mkseo.passorder.data.repository.OrderRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.pay.GiftCardPayViewModel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.asCoroutineDispatcher
@@ -65,7 +73,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The gift screens' rules: presenting an order's store points (MileagePresentViewModel), the received presents and their thanks (TogetherMileageViewModel). */
+/**
+ * The gift screens' rules: presenting an order's store points (MileagePresentViewModel), the received presents and their thanks
+ * (TogetherMileageViewModel), ordering a gift card for a friend (GiftCardPayViewModel).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MileagePresentViewModelTest {
@@ -125,10 +136,17 @@ class MileagePresentViewModelTest {
         userUseCase(), giftUseCase(), KakaoUseCase(), SimpleUseCase(), CheckIsShowCollectTogetherSuccessEventPopupUseCase(coffeeEvents)
     )
 
+    private fun orderUseCase() =
+        OrderUseCase(OrderRepositoryImpl(backend.service(), shared, OrderDataSource(backend.service(), backend.service())), shared, MenuSharingRepositoryImpl(backend.service()), users)
+
     private fun together() = TogetherMileageViewModel(
-        userUseCase(), giftUseCase(), KakaoUseCase(),
-        OrderUseCase(OrderRepositoryImpl(backend.service(), shared, OrderDataSource(backend.service(), backend.service())), shared, MenuSharingRepositoryImpl(backend.service()), users),
+        userUseCase(), giftUseCase(), KakaoUseCase(), orderUseCase(),
         PostFriendContactUseCase(giftCards, shared), CheckIsShowCollectTogetherSuccessEventPopupUseCase(coffeeEvents), CheckIsAbleCollectTogetherUseCase()
+    )
+
+    private fun pay() = GiftCardPayViewModel(
+        giftCards, AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context), orderUseCase(), userUseCase(),
+        SetRememberNormalPayCardEnumNameAndClearRememberPayCodeUseCase(shared), GetRememberTossPayCardCodeUseCase(shared)
     )
 
     private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
@@ -238,6 +256,19 @@ class MileagePresentViewModelTest {
         viewModel.cardModeActive = false
         assertEquals(true, viewModel.isActiveButton.value)
         assertTrue(viewModel.isSendableState())
+    }
+
+    @Test
+    fun aGiftOrderForAProductOffSaleTellsStoppedSalesFromEndedOnes() {
+        // Seed: the 3,000 coffee gift's sales are stopped, the 4,000 one's have ended.
+        fun order(product: String) = pay().apply {
+            setSelectGiftCardData(SearchGiftCardData.GiftCardData("gc-thanks", 0, "고마워요", "gifts/cards/thanks.png"))
+            setSelectProduct(SearchGiftProduct(product, "", 0, "", "", 0, "", false, "", true))
+            setSelectFriend(listOf(GiftFriendData("", "user-lee", "", "이서연", "", "010-9876-5432", null, 0)))
+            setSendName("김민준")
+            postGiftOrder()
+        }.salesStateCode.await { it != null }
+        assertEquals(listOf(472, 473), listOf(order("gp-coffee-3000"), order("gp-coffee-4000")))
     }
 
     @Test

@@ -14,10 +14,13 @@ import com.ralrarix.data.repository.GiftCardRepositoryImpl
 import com.ralrarix.data.room.database.FriendContactDataBase
 import com.ralrarix.domain.enumset.giftcard.EnumGiftOrderProductStatus
 import com.ralrarix.domain.model.giftcard.IssuedGiftProductRefundableState
+import com.ralrarix.domain.model.giftcard.SearchGiftCardData
 import com.ralrarix.domain.usecase.GiftCardUseCase
 import com.ralrarix.domain.usecase.gift.GetReceivedIssuedGiftProductDetailUseCase
 import com.ralrarix.domain.util.ApiResult
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.card.SendThanksGiftCardViewModel
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.PresentOptionChangeViewModel
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.GiftCardCodeViewModel
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.MyGiftCardViewModel
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRefundCheckViewModel
@@ -38,7 +41,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The gift card screens' rules: the gift box (MyGiftCardViewModel), registering a gift (GiftCardCodeViewModel) and checking its refund (GiftProductRefundCheckViewModel). */
+/**
+ * The gift card screens' rules: the gift box (MyGiftCardViewModel), registering a gift (GiftCardCodeViewModel), checking its refund
+ * (GiftProductRefundCheckViewModel), extending it (PresentOptionChangeViewModel) and thanking its sender (SendThanksGiftCardViewModel).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GiftCardCodeViewModelTest {
@@ -143,6 +149,30 @@ class GiftCardCodeViewModelTest {
         viewModel.registerGiftProductWithIdentifier("go-kim-lee", "gop-kim-lee")
         assertEquals(ErrorNotice("패스오더", "등록 불가한 선물이에요.\n사유 : 선물취소", "확인"), viewModel.baseErrorNotice.await { it != null })
         assertEquals(null, viewModel.registerGiftCodeSuccess.value)
+    }
+
+    @Test
+    fun aGiftTheUserRejectedCannotBeThanked() {
+        // Seed: lee turns down kim's coffee gift (gop-kim-lee), then tries to thank kim for it.
+        backend.signIn("lee@example.com", "leepass99")
+        assertTrue(runBlocking { giftCards.rejectPresentFlow("go-kim-lee", "gop-kim-lee").first() } is ApiResult.Success)
+        val viewModel = SendThanksGiftCardViewModel(giftCards).apply { setGiftOrderProductIdentifier("gop-kim-lee") }
+        viewModel.sendThanksGiftCard(SearchGiftCardData.GiftCardData("gc-thanks", 0, "고마워요", "gifts/cards/thanks.png"), "고마워요")
+        assertEquals(ErrorNotice("취소된 선물", "감사 카드를 보낼 수 없는 선물이에요", "확인"), viewModel.baseErrorNotice.await { it != null })
+        assertEquals(null, viewModel.sendThanksGiftCardStatus.value)
+    }
+
+    @Test
+    fun onlyItsOwnerExtendsAGiftAndOnlyOneThatCanBeExtended() {
+        // Seed: gift-kim-10000 is kim's, a 10,000 voucher whose product cannot be extended.
+        backend.signIn("lee@example.com", "leepass99")
+        val notLees = PresentOptionChangeViewModel(giftCards, GiftCardUseCase())
+        notLees.extendGiftProductExpiryDate("gift-kim-10000")
+        assertEquals(465, (notLees.extendGiftProductResult.await { it != null } as ApiResult.HttpError).code)
+        backend.signIn("kim@example.com", "pass1234!")
+        val kims = PresentOptionChangeViewModel(giftCards, GiftCardUseCase())
+        kims.extendGiftProductExpiryDate("gift-kim-10000")
+        assertEquals(466, (kims.extendGiftProductResult.await { it != null } as ApiResult.HttpError).code)
     }
 
     @Test
