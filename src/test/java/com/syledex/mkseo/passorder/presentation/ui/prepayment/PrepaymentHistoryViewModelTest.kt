@@ -85,6 +85,8 @@ class PrepaymentHistoryViewModelTest {
             await({ "$month ${viewModel.usageHistoryList.value?.map { it.identifier }} ${viewModel.benefitPriceText.value}" }) {
                 Unit.takeIf { viewModel.usageHistoryList.value?.map { it.identifier } == records && viewModel.benefitPriceText.value == reward }
             }
+            // two months can show the same benefit: let this month's answers all land before the next month is asked for
+            Thread.sleep(500)
         }
 
         val thisMonth = YearMonth.now(seoul)
