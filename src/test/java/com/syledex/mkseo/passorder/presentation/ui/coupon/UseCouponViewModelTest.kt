@@ -299,6 +299,7 @@ class UseCouponViewModelTest {
         viewModel.useCoupon(platform.value!!.first { it.identifier == "coupon-kim-mileage" })
         assertEquals(true, viewModel.isSuccessUseCoupon.also { it.observeForever { } }.await { it != null })
         unavailable.await { real(unavailable) == setOf("coupon-kim-expired", "coupon-kim-mileage") }
-        assertEquals(setOf("coupon-kim-1000"), real(platform))
+        // the two lists are set one after the other
+        platform.await { real(platform) == setOf("coupon-kim-1000") }
     }
 }
