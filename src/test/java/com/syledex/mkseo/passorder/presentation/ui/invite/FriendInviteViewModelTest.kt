@@ -42,9 +42,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -160,16 +162,21 @@ class FriendInviteViewModelTest {
 
     @Test
     fun theInviteesPageSetsTheListAndAShortPageEndsTheLoading() = runBlocking {
+        // One main thread, as in the app: the page's end is marked on it right after the list is set.
+        val main = newSingleThreadContext("main")
+        Dispatchers.setMain(main)
         backend.signIn("kim@example.com", "pass1234!")
         val viewModel = InviteesViewModel(GetInviteeUseCase(invites), InviteSendMessageUseCase(invites))
         viewModel.getInvitee()
         val first = viewModel.inviteeState.next(InviteesUiModel.Init) as InviteesUiModel.SuccessSetInvitee
         assertEquals(listOf("user-park", "user-lee"), first.data.map { it.identifier })
+        withContext(main) {}
 
         backend.stop()
         viewModel.getInvitee()
         delay(1_000)
         assertSame(first, viewModel.inviteeState.value)
+        main.close()
     }
 
     @Test
