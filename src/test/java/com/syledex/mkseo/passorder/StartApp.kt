@@ -27,6 +27,7 @@ import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivit
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -65,6 +66,11 @@ class StartApp {
 
     private val shots = File("target/start").apply { mkdirs() }
     private val shown = mutableListOf<String>()
+
+    private val crashes = Thread.getDefaultUncaughtExceptionHandler()
+
+    @After
+    fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
 
     @Test
     fun startReachesTheMainScreenWithTheSeedStores() {
