@@ -94,6 +94,13 @@ final class OrderApi {
                 options.add(new String[]{first(entry, "option_identifier", "identifier", "optionUUID"),
                         String.valueOf(integer(entry, "count", 1))});
             }
+            // RequestOrderDump (the pay screen's cart): the options stand under their categories
+            for (JsonElement category : array(item, "food_option_categories")) {
+                for (JsonElement option : array(category.getAsJsonObject(), "food_options")) {
+                    options.add(new String[]{str(option.getAsJsonObject(), "identifier"),
+                            String.valueOf(integer(option.getAsJsonObject(), "count", 1))});
+                }
+            }
             lines.add(line(store, first(item, "food_identifier", "menu_identifier", "menuUUID", "identifier"),
                     integer(item, "count", 1), options));
         }

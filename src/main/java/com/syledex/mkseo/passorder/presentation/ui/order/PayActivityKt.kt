@@ -39,6 +39,9 @@ import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.common.static_vars.Response
 import com.syledex.mkseo.passorder.domain.util.showToastLong
 import com.syledex.mkseo.passorder.databinding.ActivityPayKtBinding
+import com.ralrarix.feature.passmoney.model.PassmoneyBalanceUiModel
+import com.ralrarix.feature.passmoney.model.PassmoneyCardUiModel
+import com.ralrarix.feature.passmoney.ui.rcv.passmoneypay.PassmoneyPayMethodAdapter
 import com.syledex.mkseo.passorder.presentation.adapter.coupon.CouponInCartListAdapter
 import com.syledex.mkseo.passorder.presentation.adapter.order.PayListAdapter
 import com.syledex.mkseo.passorder.presentation.adapter.order.PayMenuListAdapter
@@ -71,6 +74,16 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     private val payListAdapter by lazy { PayListAdapter() }
     private var payMenuListAdapter: PayMenuListAdapter? = null
     private val passmoneySnapHelper = LinearSnapHelper()
+    // 패스머니 잔액과 패스머니 카드: 누르면 그 항목으로 스크롤해 고른다.
+    private val passmoneyPayMethodAdapter by lazy {
+        PassmoneyPayMethodAdapter(
+            onPassmoneyCardRegisterClick = { startCardAddFlow(true) },
+            onPassmoneyCardClick = { position -> scrollToPassmoneyPayMethodPosition(position, true) },
+            onPassmoneyCardEmptyUiClick = { position -> scrollToPassmoneyPayMethodPosition(position, false) },
+            onPassmoneyBalanceClick = { position -> scrollToPassmoneyPayMethodPosition(position, true) },
+            onPassmoneyRechargeClick = { openPassmoneyRechargeActivity() },
+        )
+    }
 
     lateinit var requestPassmoneyEditActivity: ActivityResultLauncher<Intent>
     lateinit var requestUseGiftProductActivity: ActivityResultLauncher<Intent>
@@ -155,6 +168,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         binding.rcvUseCouponInCart.adapter = couponInCartAdapter
         binding.rvPayList.adapter = payListAdapter
         binding.rvPassMoney.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvPassMoney.adapter = passmoneyPayMethodAdapter
         passmoneySnapHelper.attachToRecyclerView(binding.rvPassMoney)
 
         payMenuListAdapter?.setCountClickListener(object : PayMenuListAdapter.OnCountClickListener {
@@ -185,6 +199,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
             if (!payViewModel.isReorder) payMenuListAdapter?.foodDiffUtil?.set(foods ?: emptyList())
         }
         payViewModel.passerUsedCouponList.launchWhenStarted { CouponListCollector(this).emit(it) }
+        passmoneyPayMethodViewModel.passmoneyPayItems.launchWhenStarted { passmoneyPayMethodAdapter.submitList(it) }
         payViewModel.payList.observe(this) { payListAdapter.submitList(it) }
         payViewModel.isClickAblePayBtn.observe(this) { binding.btnPay.isEnabled = it }
         // The order is posted first; the code tells how it ended. CashReceiptFailed takes the same
@@ -490,9 +505,10 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     }
 
     fun scrollToPassmoneyBillingCard(cardId: String?, isSmoothScroll: Boolean) {
-        val index = passmoneyPayMethodViewModel.getPassmoneyBillingCards().indexOfFirst { it.identifier == cardId }
-        // 0번은 패스머니 잔액 항목이다.
-        scrollToPassmoneyPayMethodPosition(if (index < 0) 0 else index + 1, isSmoothScroll)
+        val items = passmoneyPayMethodViewModel.passmoneyPayItems.value
+        val index = items.indexOfFirst { it is PassmoneyCardUiModel && it.identifier == cardId }
+        // 카드가 앞에 서고 패스머니 잔액 항목은 맨 뒤에 선다.
+        scrollToPassmoneyPayMethodPosition(if (index < 0) items.indexOfFirst { it is PassmoneyBalanceUiModel } else index, isSmoothScroll)
     }
 
     /**
@@ -502,15 +518,17 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         val layoutManager = binding.rvPassMoney.layoutManager ?: return
         val snappedView = passmoneySnapHelper.findSnapView(layoutManager) ?: return
         val position = layoutManager.getPosition(snappedView)
-        if (position == 0) {
-            passmoneyPayMethodViewModel.updatePassMoneyBalanceSelected(true)
-            payViewModel.setPayMethod(OrderMethodOfPayment.Passorder.PassmoneyBalance.value)
-        } else {
-            passmoneyPayMethodViewModel.getPassmoneyBillingCards().getOrNull(position - 1)?.let {
+        when (val item = passmoneyPayMethodViewModel.passmoneyPayItems.value.getOrNull(position)) {
+            is PassmoneyBalanceUiModel -> {
+                passmoneyPayMethodViewModel.updatePassMoneyBalanceSelected(true)
+                payViewModel.setPayMethod(OrderMethodOfPayment.Passorder.PassmoneyBalance.value)
+            }
+            is PassmoneyCardUiModel -> item.toResponseCardInfo().let {
                 passmoneyPayMethodViewModel.updateSelectedPassmoneyBillingCard(it)
                 payViewModel.payCard.value = it
                 payViewModel.setPayMethod(OrderMethodOfPayment.Passorder.PassmoneyBillingCard.value)
             }
+            else -> Unit
         }
         setSelectPaymentItem()
     }
