@@ -472,8 +472,11 @@ final class OrderApi {
         return list(state.requireUser(request), request, null);
     }
 
-    /** The user's paid orders (and those with the status asked for), newest first, within start_date..end_date, one page. */
-    private JsonArray list(JsonObject user, BackendServer.Request request, Integer status) {
+    /**
+     * The user's paid orders, newest first, within start_date..end_date, one page. The history's "status" is the app's
+     * Config.OrderFilter ordinal: 1 (valid_order) keeps the orders in progress, 0 (user) every paid order.
+     */
+    private JsonArray list(JsonObject user, BackendServer.Request request, Integer filter) {
         ZoneId zone = state.zone;
         // the order history screen sends the dates empty when no period is chosen: no bound then
         String start = request.query("start_date"), end = request.query("end_date");
@@ -483,7 +486,7 @@ final class OrderApi {
         for (JsonObject order : state.orders.values()) {
             if (!str(user, "identifier").equals(str(order, "user_identifier"))) continue;
             int current = currentStatus(order);
-            if (status != null ? current != status : current == BEFORE_PAYMENT) continue;
+            if (current == BEFORE_PAYMENT || (filter != null && filter == 1 && !(current >= WAITING && current < RECEIVE))) continue;
             LocalDate day = State.parseDate(str(order, "created_date")).atZone(zone).toLocalDate();
             if ((from != null && day.isBefore(from)) || (to != null && day.isAfter(to))) continue;
             found.add(order);
