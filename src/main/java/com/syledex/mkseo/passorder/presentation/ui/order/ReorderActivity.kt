@@ -262,13 +262,12 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                         binding.btnPay.isActivated = it ?: false
                 }
 
-                // Each non-null order re-binds the menu list and then fetches the PG list in
-                // order, inside one coroutine.
+                // Each non-null order fetches the PG list, the cards (which build the card sheet)
+                // and the payment event config, then re-binds the menu list, inside one coroutine.
                 reorderViewModel.orderLiveData.observe(this) {
                         if (it != null) {
                                 lifecycleScope.launch {
-                                        initReorderRcv(it)
-                                        getRemotePGListAndInit()
+                                        loadOrderCards(it)
                                 }
                         }
                 }
