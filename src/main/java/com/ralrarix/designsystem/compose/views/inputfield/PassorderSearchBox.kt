@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -17,10 +18,12 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.ralrarix.designsystem.R
@@ -34,7 +37,7 @@ import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 /**
  * Compose form of the search box: a search icon, a one-line field with a placeholder and, while
  * there is text, a delete icon that empties the field through onQueryChanged and then calls
- * onDeleteClick. Gaining focus calls onClickTextField.
+ * onDeleteClick. A tap on the field calls onClickTextField.
  */
 @Composable
 fun PassorderSearchBox(
@@ -60,12 +63,16 @@ fun PassorderSearchBox(
             modifier = Modifier.size(20.dp),
         )
         Spacer(modifier = Modifier.width(8.dp))
+        val fieldInteractionSource = remember { MutableInteractionSource() }
+        val currentOnClickTextField by rememberUpdatedState(onClickTextField)
+        LaunchedEffect(fieldInteractionSource) {
+            fieldInteractionSource.interactions.collect { if (it is PressInteraction.Release) currentOnClickTextField() }
+        }
         BasicTextField(
             value = query,
             onValueChange = onQueryChanged,
-            modifier = Modifier
-                .weight(1f)
-                .onFocusChanged { if (it.isFocused) onClickTextField() },
+            modifier = Modifier.weight(1f),
+            interactionSource = fieldInteractionSource,
             textStyle = body1Bold.copy(color = grey800).toTextStyle(),
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
