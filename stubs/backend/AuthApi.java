@@ -566,8 +566,8 @@ final class AuthApi {
         return null;
     }
 
-    // AuthsService.postConnectAccount: another login (e-mail or a social sign-in) joins the user's accounts; 409 when the
-    // login id is taken (AccountConnectResponse).
+    // AuthsService.postConnectAccount: another login (e-mail or a social sign-in) joins the user's accounts; 471 when the
+    // login id is taken (the app's ACCOUNT_ALREADY_EXIST) (AccountConnectResponse).
     private Object connectAccount(BackendServer.Request request) {
         state.session(request);
         JsonObject user = state.user(request.path("userUUID"));
@@ -575,7 +575,7 @@ final class AuthApi {
         String password = State.plain(request.field("password"));
         if (loginId == null || password == null) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "login_id and password are required");
         if (byLoginId(loginId) != null || linkedAccount(loginId) != null) {
-            throw BackendServer.ApiError.of(409, "LOGIN_ID_EXISTS", "이미 사용 중인 아이디입니다.");
+            throw BackendServer.ApiError.of(471, "LOGIN_ID_EXISTS", "이미 사용 중인 아이디입니다.");
         }
         String now = State.nowDate();
         JsonObject account = new JsonObject();
@@ -649,12 +649,12 @@ final class AuthApi {
         return answer;
     }
 
-    // AuthsService.deleteConnectAccount: a linked account leaves the user; the user's own account cannot.
+    // AuthsService.deleteConnectAccount: a linked account leaves the user; the user's own (main) account cannot (471).
     private Object disconnectAccount(BackendServer.Request request) {
         JsonObject user = state.requireUser(request);
         String accountId = request.path("accountUUID");
         if (accountId.equals(str(user, "account_identifier"))) {
-            throw BackendServer.ApiError.of(400, "MAIN_ACCOUNT", "the user's own account cannot be disconnected");
+            throw BackendServer.ApiError.of(471, "MAIN_ACCOUNT", "the user's own account cannot be disconnected");
         }
         JsonObject account = State.byId(array(user, "linked_accounts"), accountId);
         if (account == null) throw BackendServer.ApiError.of(404, "ACCOUNT_NOT_FOUND", "no account " + accountId);
