@@ -1703,7 +1703,6 @@ class UserUseCase @Inject constructor(
         kind: EnumInquiryKind
     ): Flow<Boolean> = callbackFlow {
         with(PostInquiryProducer(reason, kind, this@UserUseCase)) { execute() }
-        awaitClose()
     }
 
     // 쿠폰 사용하기
