@@ -1,6 +1,26 @@
 package com.syledex.mkseo.passorder.presentation.ui.account
 
 import android.app.Application
+import com.google.firebase.FirebaseApp
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.LiveData
+import com.ralrarix.domain.enumset.user.TelecomType
+import com.ralrarix.domain.serialized.user.User
+import com.ralrarix.domain.usecase.SimpleUseCase
+import com.ralrarix.domain.usecase.auth.GetValidateUserInfoUseCase
+import com.ralrarix.domain.usecase.auth.PostConnectAccountUseCase
+import com.ralrarix.domain.usecase.auth.PutPhoneChangeUseCase
+import com.ralrarix.domain.usecase.user.ServiceAvailableAgeCheckUseCase
+import com.ralrarix.domain.usecase.visitor.GetIsVisitorMarketingAgreeUseCase
+import com.syledex.mkseo.passorder.common.static_vars.Config.SigninType
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalReasonUiEvent
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalReasonViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.SavedStateHandle
 import com.ralrarix.domain.model.error.ResponseError
 import com.ralrarix.domain.usecase.auth.CheckVerificationCodeUseCase
@@ -105,6 +125,8 @@ class PasswordSearchViewModelTest {
 
     @Before
     fun main() {
+        // The user repository reports the loaded user to Firebase Analytics.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         Dispatchers.setMain(Dispatchers.IO)
         // The app holds a guest token from its start; these calls carry it.
         runBlocking {
@@ -119,15 +141,19 @@ class PasswordSearchViewModelTest {
         Dispatchers.resetMain()
     }
 
+    private val shared by lazy { SharedPrefRepositoryImpl(backend.service()) }
+
+    private fun users() = UserRepositoryImpl(
+        backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
+        MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+        UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
+    )
+
+    private fun auths() = AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context)
+
     private fun open(): PasswordSearchViewModel {
-        val shared = SharedPrefRepositoryImpl(backend.service())
-        val users = UserRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-        )
-        val auths = AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context)
-        return PasswordSearchViewModel(SavedStateHandle(), GetCheckLoginUseCase(users), GetEmailValidationUseCase(auths), PutPasswordChangeUseCase(auths))
+        val auths = auths()
+        return PasswordSearchViewModel(SavedStateHandle(), GetCheckLoginUseCase(users()), GetEmailValidationUseCase(auths), PutPasswordChangeUseCase(auths))
     }
 
     /** The next event of the flow after the action (the flows keep no event). */
@@ -184,25 +210,32 @@ class PasswordSearchViewModelTest {
         backend.signIn("park@example.com", "newpark123!")
     }
 
-    private fun withdrawal(): WithdrawalCautionCheckViewModel {
-        val shared = SharedPrefRepositoryImpl(backend.service())
-        val users = UserRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-        )
+    private fun userUseCase(users: UserRepositoryImpl = users()): UserUseCase {
         val storeSource = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
         val stores = StoreRepositoryImpl(
             backend.service(), backend.service(), backend.service(), backend.service(), shared,
             MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
             storeSource, ReceiptReviewDataSource(backend.service()), context
         )
-        val giftCards = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
         val gifts = GiftServiceRepositoryImpl(
             backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
             Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
         )
-        val userUseCase = UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context)
+        return UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards(), context)
+    }
+
+    private fun giftCards() = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
+
+    private fun withdrawal(): WithdrawalCautionCheckViewModel {
+        val users = users()
+        val storeSource = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
+        val stores = StoreRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), shared,
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
+            storeSource, ReceiptReviewDataSource(backend.service()), context
+        )
+        val giftCards = giftCards()
+        val userUseCase = userUseCase(users)
         val passMoney = PassMoneyRepositoryImpl(backend.service(), backend.service(),
             PassmoneyDataSource(backend.service(), backend.service(), backend.service(), PassMoneyDataStore(context)))
         val coffeeEvents = CoffeeGiftEventRepositoryImpl(
@@ -291,4 +324,144 @@ class PasswordSearchViewModelTest {
         runBlocking { delay(1_500) }
         assertEquals(SimpleCheckAuthCodeUiEvent.Fail.PhoneNumberBlank, viewModel.outcome { requestSendAuthCode(isResend = false) })
     }
+
+    /** LiveData set on the main thread, as in the app: the view model runs on the main looper, which the wait turns. */
+    private fun onMainLooper() = Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+
+    private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!holds(value)) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return value
+    }
+
+    private fun <T> Flow<T>.afterOnMain(action: () -> Unit): T {
+        var event: T? = null
+        val job = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { event = first() }
+        action()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (job.isActive) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return event!!
+    }
+
+    @Test
+    fun theAccountListHoldsOneRowPerSignInTypeAndOnlyLinkedAccountsCanBeDisconnected() {
+        onMainLooper()
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = AccountManageViewModel(auths(), userUseCase(), PostConnectAccountUseCase(auths()))
+        // kim has only the e-mail account: Kakao and Apple stand as empty rows, in the order Kakao, Apple, e-mail.
+        assertEquals(listOf(1 to "", 2 to "", 0 to "account-kim"), viewModel.accountList.await { it != null }!!.map { it.signInType to it.identifier })
+
+        val apple = User().apply { login_id = "apple-kim.secret9"; email = "kim@privaterelay.example" }
+        viewModel.postConnectAccount(apple, null, SigninType.apple)
+        val connected = viewModel.connectAccountResult.await { it != null }!!
+        assertEquals("계정 연결이 완료되었습니다.", viewModel.toastMsg.value)
+        viewModel.getAccountManage()
+        assertEquals(listOf(1 to "", 2 to connected.identifier, 0 to "account-kim"),
+            viewModel.accountList.await { rows -> rows!!.any { it.signInType == 2 && it.identifier.isNotEmpty() } }!!.map { it.signInType to it.identifier })
+        // The same Apple login cannot join a second time.
+        assertEquals(true, viewModel.isAccountAlreadyExist.afterOnMain { viewModel.postConnectAccount(apple, null, SigninType.apple) })
+
+        viewModel.deleteConnectAccount("account-kim")
+        assertEquals("주 계정은 연결 해제할 수 없습니다.", viewModel.toastMsg.await { it == "주 계정은 연결 해제할 수 없습니다." })
+        viewModel.deleteConnectAccount(connected.identifier)
+        viewModel.deleteAccountResult.await { it != null }
+        assertEquals("계정 연결이 해제되었습니다.", viewModel.toastMsg.value)
+    }
+
+    @Test
+    fun aProfileEditSendsOnlyWhatChangedAndReloadsTheUser() {
+        onMainLooper()
+        backend.signIn("kim@example.com", "pass1234!")
+        val auths = auths()
+        val users = users()
+        val viewModel = ProfileEditViewModel(userUseCase(users), SimpleUseCase(), PutPhoneChangeUseCase(auths), GetValidateUserInfoUseCase(auths), auths, shared)
+        viewModel.userLiveData.await { it != null }
+        viewModel.accountLiveData.await { it != null }
+        viewModel.userNickNameLiveData.await { it == "김패스" }
+        assertEquals(false, viewModel.isChangeValue())
+        viewModel.putAccountInfo()
+        assertEquals("변경된 내용이 없습니다.", viewModel.toastMsg.value)
+
+        viewModel.userNickNameLiveData.value = " "
+        assertEquals(false, viewModel.isValidateNickname())
+        viewModel.userNickNameLiveData.value = "새김패스"
+        assertEquals(true, viewModel.isValidateNickname())
+        assertEquals(true, viewModel.isChangeValue())
+        viewModel.putAccountInfo()
+        assertEquals("프로필 정보를 수정했습니다.", viewModel.toastMsg.await { it == "프로필 정보를 수정했습니다." })
+        // The reloaded user is the comparison base: nothing is left to send.
+        assertEquals("새김패스", viewModel.userLiveData.await { it?.nickname == "새김패스" }!!.nickname)
+        assertEquals(false, viewModel.isChangeValue())
+        assertEquals(View.VISIBLE, viewModel.checkVisiblePasswordBtn("kim@example.com"))
+        assertEquals(View.GONE, viewModel.checkVisiblePasswordBtn("apple-kim.secret9"))
+    }
+
+    @Test
+    fun aVerifiedPhoneBecomesTheUsersAndIsCheckedForOtherAccounts() {
+        val kim = AccountCertificationInfo("ci-kim", "01033334444", "hmac-kim")
+        val signedOut = PhoneNumberChangeViewModel(PutPhoneChangeUseCase(auths()), GetValidateUserInfoUseCase(auths()))
+        signedOut.putPhoneChange(kim)
+        assertEquals(ChangeUserUiEvent.Failure("휴대폰 정보 업데이트에 실패했습니다. Error Code: 401"),
+            runBlocking { withTimeout(20_000) { signedOut.userInfoEvent.first { it != ChangeUserUiEvent.Init } } })
+
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = PhoneNumberChangeViewModel(PutPhoneChangeUseCase(auths()), GetValidateUserInfoUseCase(auths()))
+        viewModel.putPhoneChange(kim)
+        val success = runBlocking { withTimeout(20_000) { viewModel.userInfoEvent.first { it != ChangeUserUiEvent.Init } } } as ChangeUserUiEvent.Success
+        // kim's own account holds this ci, so the check finds it.
+        assertEquals(listOf("user-kim"), success.validateUserInfo.ciDuplicateUserAccounts.map { it.userIdentifier })
+        assertEquals("01033334444", runBlocking { userUseCase().getUserInfoApi() }.phone)
+    }
+
+    private fun certification() = CertificationViewModel(
+        SavedStateHandle(), giftCards(), GetIsVisitorMarketingAgreeUseCase(shared), ServiceAvailableAgeCheckUseCase(), ClearUserInfoUseCase(users())
+    )
+
+    @Test
+    fun theIdentityFormIsCompleteOnlyWithValidFieldsAndItsRequestNamesAVerification() {
+        onMainLooper()
+        val viewModel = certification()
+        viewModel.isInputBlankLiveData().observeForever { }
+        viewModel.etName.value = "김민준"
+        viewModel.etBirthday.value = "19920315"
+        viewModel.etPhoneNumber.value = "010-1234-5678"
+        assertEquals(true, viewModel.isInputBlankLiveData().value)
+        viewModel.selectItem(TelecomType.SKT)
+        assertEquals(false, viewModel.isInputBlankLiveData().value)
+        assertEquals(listOf(true, true), listOf(viewModel.isValidBirthday(), viewModel.isVerifyPhone()))
+        viewModel.etBirthday.value = "19921315"
+        viewModel.etPhoneNumber.value = "011-1234-5678"
+        assertEquals(listOf(false, false), listOf(viewModel.isValidBirthday(), viewModel.isVerifyPhone()))
+        // Under 14 is refused; a birthday the check cannot read lets the user through.
+        assertEquals(listOf(false, true, true), listOf("20200101", "19920315", "unknown").map { viewModel.isOverServiceAvailableAgeOrException(it) })
+
+        viewModel.etBirthday.value = "19920315"
+        viewModel.etPhoneNumber.value = "01012345678"
+        viewModel.postRequestVerification()
+        assertTrue(viewModel.verificationData.await { it != null }!!.validationCode.isNotEmpty())
+        val noName = certification().apply { etName.value = ""; etBirthday.value = "19920315"; etPhoneNumber.value = "01012345678"; selectItem(TelecomType.KT) }
+        noName.postRequestVerification()
+        assertEquals(400, noName.verificationErrorCode.await { it != null })
+    }
+
+    @Test
+    fun theWithdrawalReasonIsSentAsAnInquiry() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = WithdrawalReasonViewModel(userUseCase())
+        assertEquals("김패스", viewModel.userNickname.value)
+        viewModel.edtContents.value = "자주 쓰지 않아요"
+        assertEquals(WithdrawalReasonUiEvent.Finished, viewModel.uiEvent.filter { it != WithdrawalReasonUiEvent.Loading }.after { viewModel.sendAccountWithdrawalReason() })
+        backend.stop()
+        viewModel.sendAccountWithdrawalReason()
+        assertEquals("서버 문제로 인하여 탈퇴 사유 전송에 실패했습니다. 잠시 후 다시 시도해주세요.", viewModel.errorMsg.await { it != null })
+    }
 }
+

@@ -1,6 +1,25 @@
 package com.syledex.mkseo.passorder.presentation.ui.event
 
 import android.app.Application
+import com.ralrarix.data.repository.MapRepositoryImpl
+import com.ralrarix.data.repository.review.ReceiptReviewEventRepositoryImpl
+import com.ralrarix.domain.enumset.review.EnumStoreReceiptReviewRewardState
+import com.ralrarix.domain.room.SaveLocalData
+import com.ralrarix.domain.usecase.event.receiptreview.GetNearReceiptEventRewardStoreGroupUseCase
+import com.ralrarix.domain.usecase.location.GetRegionNameByReverseGeocodingUseCase
+import com.syledex.mkseo.passorder.presentation.ui.event.callorder.LocationModeState
+import com.syledex.mkseo.passorder.presentation.ui.event.callorder.NaverReviewEventUiEvent
+import com.syledex.mkseo.passorder.presentation.ui.event.callorder.NaverReviewEventViewModel
+import com.syledex.mkseo.passorder.presentation.ui.event.callorder.PaperReviewEventUiEvent
+import com.syledex.mkseo.passorder.presentation.ui.event.callorder.PaperReviewEventViewModel
+import com.syledex.mkseo.passorder.presentation.ui.event.callorder.ReceiptEventStoreGroupUiState
+import java.time.YearMonth
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -165,5 +184,74 @@ class Share100EventViewModelTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (viewModel.stores.value.isEmpty() && System.currentTimeMillis() < deadline) settle()
         assertEquals(listOf("store-yeoksam-bakery"), viewModel.stores.value.map { it.identifier })
+    }
+
+    private fun reviews() = ReceiptReviewEventRepositoryImpl(ReceiptReviewDataSource(backend.service()), SharedPrefRepositoryImpl(backend.service()), context)
+
+    private fun naverReview(): NaverReviewEventViewModel {
+        val map = MapRepositoryImpl(backend.service(), Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service())
+        return NaverReviewEventViewModel(GetRegionNameByReverseGeocodingUseCase(map), GetNearReceiptEventRewardStoreGroupUseCase(reviews()), reviews(), SharedPrefRepositoryImpl(backend.service()))
+    }
+
+    /** The events the view model sends while the main looper turns for a while (its flows keep none). */
+    private fun <T> Flow<T>.collectedWhile(open: () -> Unit): List<T> {
+        val events = CopyOnWriteArrayList<T>()
+        val job = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { collect { events.add(it) } }
+        open()
+        settle()
+        job.cancel()
+        return events
+    }
+
+    private val hongdae = SaveLocalData(0, "홍대", "홍대입구", "서울 마포구", 126.923, 37.56)
+
+    @Test
+    fun theNaverReviewEventCountsTheHostingStoresNearTheChosenPlacePerRewardTier() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = naverReview()
+        // kim has no completed review yet: the analysis loads with nothing counted.
+        assertEquals(listOf(NaverReviewEventUiEvent.Success), viewModel.uiEvent.collectedWhile { })
+        assertEquals(listOf(0, 0), listOf(viewModel.reviewEventParticipationCnt.value, viewModel.cumulativeRewards.value))
+        // No place saved: the screen follows the GPS, and without a place nothing is asked.
+        assertEquals(LocationModeState.GPSMode, viewModel.locationModeState.value)
+        viewModel.getReceiptEventStoreGroup()
+        settle()
+        assertEquals(ReceiptEventStoreGroupUiState.Nothing, viewModel.receiptEventStoreGroupUiState.value)
+
+        // The first GPS place becomes the default; a later one does not replace it.
+        viewModel.setSelectedAndDefaultGPSLocation(hongdae)
+        viewModel.setSelectedAndDefaultGPSLocation(hongdae.copy(x = 127.0276, y = 37.4979))
+        assertEquals(hongdae, SharedPrefRepositoryImpl(backend.service()).defaultLocation)
+        viewModel.setSelectedAndDefaultGPSLocation(hongdae)
+        viewModel.getReceiptEventStoreGroup()
+        settle()
+        // Seed: the Hongdae pre-store hosts the event at the gold tier; no store hosts it at the others.
+        val groups = (viewModel.receiptEventStoreGroupUiState.value as ReceiptEventStoreGroupUiState.Success).storeGroup
+        assertEquals(listOf(EnumStoreReceiptReviewRewardState.GOLD to 1, EnumStoreReceiptReviewRewardState.SILVER to 0, EnumStoreReceiptReviewRewardState.BRONZE to 0),
+            groups.map { it.grade to it.storeCount })
+
+        backend.stop()
+        assertEquals(listOf(NaverReviewEventUiEvent.Failure.GetParticipationAnalysis()),
+            viewModel.uiEvent.collectedWhile { runBlocking { viewModel.initData() } })
+    }
+
+    @Test
+    fun thePaperReviewHistoryPagesByMonthAndEachFailedLoadIsReported() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = PaperReviewEventViewModel(reviews())
+        assertEquals(listOf<PaperReviewEventUiEvent>(), viewModel.uiEvent.collectedWhile { })
+        val month = YearMonth.now()
+        fun label(shown: YearMonth) = "%d.%02d".format(shown.year, shown.monthValue)
+        assertEquals(label(month), viewModel.selectedYearMonthForShow.value)
+        viewModel.selectPreviousMonth()
+        assertEquals(label(month.minusMonths(1)), viewModel.selectedYearMonthForShow.value)
+        viewModel.selectNextMonth()
+        viewModel.selectNextMonth()
+        assertEquals(label(month.plusMonths(1)), viewModel.selectedYearMonthForShow.value)
+
+        // A failed list still lets the month's summary load; each failure is its own event.
+        backend.stop()
+        assertEquals(listOf(PaperReviewEventUiEvent.Failure.GetPaperReviewList(), PaperReviewEventUiEvent.Failure.GetParticipationAnalysis()),
+            viewModel.uiEvent.collectedWhile { runBlocking { viewModel.refresh() } })
     }
 }
