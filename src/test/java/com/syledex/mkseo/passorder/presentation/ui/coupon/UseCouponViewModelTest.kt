@@ -1,6 +1,7 @@
 package com.syledex.mkseo.passorder.presentation.ui.coupon
 
 import android.app.Application
+import com.syledex.mkseo.passorder.domain.usecase.StoreUseCase
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -302,4 +303,27 @@ class UseCouponViewModelTest {
         // the two lists are set one after the other
         platform.await { real(platform) == setOf("coupon-kim-1000") }
     }
+
+    @Test
+    fun theExpiredPointsHistoryEndsAtAShortPageAndNamesAFailedLoad() {
+        backend.signIn("kim@example.com", "pass1234!")
+        fun open(store: String) = CouponExpiryHistoryViewModel(StoreUseCase(stores, shared, context)).apply { storeUUID = store }
+        fun settle() = repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
+        val unknown = open("store-nowhere")
+        unknown.getExpiryMileageHistory()
+        assertEquals("히스토리를 불러오는데 실패했습니다.err:404", unknown.errorMsg.await { it != null })
+
+        val viewModel = open("store-gangnam-coffee")
+        val history = viewModel.mileageHistoryListLiveData.also { it.observeForever { } }
+        viewModel.getExpiryMileageHistory()
+        settle()
+        // Seed: none of kim's Gangnam points has expired.
+        assertEquals(listOf(emptyList<Any>(), null), listOf(history.value, viewModel.errorMsg.value))
+        // That short page was the last: a later call asks nothing (a stopped server would be reported).
+        backend.stop()
+        viewModel.getExpiryMileageHistory()
+        settle()
+        assertEquals(null, viewModel.errorMsg.value)
+    }
 }
+

@@ -1,6 +1,10 @@
 package com.syledex.mkseo.passorder.presentation.ui.giftcard
 
 import android.app.Application
+import com.google.firebase.FirebaseApp
+import com.ralrarix.domain.serialized.passmoney.BankType
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.GiftOrderProductDetailViewModel
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRefundViewModel
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -205,4 +209,47 @@ class GiftCardCodeViewModelTest {
         assertEquals(listOf(Triple("이서연", "gop-kim-lee", EnumGiftOrderProductStatus.NOT_RECEIVE)),
             sent[0].giftReceiverList.map { Triple(it.name, it.product.identifier, it.product.status) })
     }
+
+    /** lee takes kim's 5,000 coffee gift (seed: go-kim-lee / gop-kim-lee); the certificate issued to lee. */
+    private fun leeReceivesKimsGift(): String {
+        backend.signIn("lee@example.com", "leepass99")
+        assertTrue(runBlocking { giftCards.receiveGiftProduct("go-kim-lee", "gop-kim-lee") } is ApiResult.Success)
+        return (runBlocking { giftCards.getIssuedGiftProductDetailFlow("", "gop-kim-lee").first() } as ApiResult.Success).value.issuedCertificateIdentifier
+    }
+
+    @Test
+    fun aReceivedGiftIsRefundedOnceToTheGivenAccount() {
+        val certificate = leeReceivesKimsGift()
+        val viewModel = GiftProductRefundViewModel(giftCards, AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context))
+        viewModel.setGiftProductIdentifier(certificate)
+        viewModel.refundGiftProduct(BankType("004", "국민은행", "banks/004.png"), "12345678901234", "이서연")
+        val result = viewModel.refundResultLiveData.await { it != null }!!
+        assertEquals(listOf("이서연", "12345678901234", "5000"), listOf(result.owner, result.accountNumber, result.expectRefundPrice.toString()))
+        viewModel.refundGiftProduct(BankType("004", "국민은행", "banks/004.png"), "12345678901234", "이서연")
+        assertEquals("err:400. 환불 신청에 실패했습니다.", viewModel.toastMsg.await { it != null })
+
+        viewModel.getFirstTerm("fe0d7cab-c265-453d-829e-6f4090bd9128")
+        assertEquals("취소/환불 안내", viewModel.noticeData.await { it != null }!!.title)
+    }
+
+    private fun detail() = GiftOrderProductDetailViewModel(giftCards, AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context))
+
+    @Test
+    fun theSenderSeesTheGiftUnreceivedAndTheReceiverMayThankItsBuyer() {
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        backend.signIn("kim@example.com", "pass1234!")
+        val sent = detail().apply { setGiftCardInfoIdentifier(GiftOrderProductDetailViewModel.EnumGiftOrderProductType.SEND, "go-kim-lee", "gop-kim-lee", null) }
+        assertEquals(EnumGiftOrderProductStatus.NOT_RECEIVE, sent.giftOrderProductLiveData.await { it != null }!!.giftOrderProductStatus)
+        assertEquals(false, sent.sendGiftOrderVisibleThanksCard.also { it.observeForever { } }.value)
+
+        val certificate = leeReceivesKimsGift()
+        val received = detail()
+        val thanks = received.thanksGivingCardEnableState.also { it.observeForever { } }
+        received.setGiftCardInfoIdentifier(GiftOrderProductDetailViewModel.EnumGiftOrderProductType.RECEIVE, "", "", certificate)
+        // The receive detail names the order, and with it the buyer (kim), whom the receiver can thank.
+        assertEquals(true, thanks.await { it == true })
+        assertEquals(listOf("go-kim-lee", "gop-kim-lee"), listOf(received.giftOrderIdentifier, received.giftOrderProductIdentifier))
+        assertEquals(listOf("user-kim" to "01012345678"), received.getSendGiftFriendData().map { it.userIdentifier to it.phone })
+    }
 }
+
