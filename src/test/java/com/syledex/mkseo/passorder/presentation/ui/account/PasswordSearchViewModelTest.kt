@@ -1,6 +1,12 @@
 package com.syledex.mkseo.passorder.presentation.ui.account
 
 import android.app.Application
+import com.ralrarix.core_ui.model.auth.password.PasswordValidationState
+import com.ralrarix.data.datasource.visitor.VisitorDataSource
+import com.ralrarix.data.repository.visitor.VisitorRepositoryImpl
+import com.ralrarix.domain.usecase.appdata.SetIsOnceLoggedInUseCase
+import com.ralrarix.domain.usecase.visitor.ClearIsVisitorMarketingAgreed
+import com.ralrarix.domain.usecase.visitor.ConnectVisitorAndUserUseCase
 import com.google.firebase.FirebaseApp
 import android.os.Handler
 import android.os.Looper
@@ -462,6 +468,50 @@ class PasswordSearchViewModelTest {
         backend.stop()
         viewModel.sendAccountWithdrawalReason()
         assertEquals("서버 문제로 인하여 탈퇴 사유 전송에 실패했습니다. 잠시 후 다시 시도해주세요.", viewModel.errorMsg.await { it != null })
+    }
+
+    @Test
+    fun anEmailAccountJoinsTheUserOnlyWithValidEntriesAndANewLoginId() {
+        onMainLooper()
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = AccountConnectEmailViewModel(userUseCase(), PostConnectAccountUseCase(auths()))
+        assertEquals(true, viewModel.isInputBlank())
+        viewModel.etEmail.value = "kim.work@"
+        viewModel.etPwd.value = "work12"
+        viewModel.etPwdCheck.value = "work13"
+        assertEquals(listOf(false, false), listOf(viewModel.isVerifyEmail(), viewModel.isPasswordCheck()))
+        assertEquals(PasswordValidationState.Fail.NotEnoughLength, viewModel.verifyPwd)
+
+        viewModel.etEmail.value = "kim.work@example.com"
+        viewModel.etPwd.value = "workpass12!"
+        viewModel.etPwdCheck.value = "workpass12!"
+        assertEquals(listOf(true, true), listOf(viewModel.isVerifyEmail(), viewModel.isPasswordCheck()))
+        viewModel.postConnectAccount()
+        assertEquals("kim.work@example.com", viewModel.connectAccountResult.await { it != null }!!.email)
+        assertEquals(true, viewModel.isAccountAlreadyExist.afterOnMain { viewModel.postConnectAccount() })
+        // The joined login signs in to kim.
+        backend.signIn("kim.work@example.com", "workpass12!")
+        assertEquals("user-kim", SharedPrefModule.userInfo.identifier)
+    }
+
+    @Test
+    fun aSocialLoginsStatusIsAskedOnlyWithItsInfoAndWithoutAUserNothingIsSetUp() {
+        val viewModel = EmailSearchViewModel(
+            SavedStateHandle(), auths(), userUseCase(), ConnectVisitorAndUserUseCase(VisitorRepositoryImpl(VisitorDataSource(backend.service()))),
+            ClearIsVisitorMarketingAgreed(shared), SetIsOnceLoggedInUseCase(shared)
+        )
+        runBlocking {
+            assertEquals(UserValid.ERROR.status, viewModel.getSocialUserStatus(SigninType.apple))
+            viewModel.setAppleInfo(User().apply { login_id = "apple-nobody.secret" })
+            assertEquals(UserValid.INVALID.status, viewModel.getSocialUserStatus(SigninType.apple))
+            viewModel.setAppleInfo(User().apply { login_id = "kim@example.com" })
+            assertEquals(UserValid.VALID_NOT_LOGIN_NOT_ORDERING.status, viewModel.getSocialUserStatus(SigninType.apple))
+
+            // Without the user's info nothing is set up (the set-up reports to Firebase, which these tests do not start).
+            backend.signIn("kim@example.com", "pass1234!")
+            backend.stop()
+            assertEquals(false, viewModel.carveUserInfo(context))
+        }
     }
 }
 
