@@ -1,6 +1,8 @@
 package com.syledex.mkseo.passorder.presentation.ui.event
 
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.ralrarix.domain.usecase.event.receiptreview.store.GetReceiptEventStoreListUseCase
 import com.ralrarix.data.repository.MapRepositoryImpl
 import com.ralrarix.data.repository.review.ReceiptReviewEventRepositoryImpl
 import com.ralrarix.domain.enumset.review.EnumStoreReceiptReviewRewardState
@@ -254,4 +256,21 @@ class Share100EventViewModelTest {
         assertEquals(listOf(PaperReviewEventUiEvent.Failure.GetPaperReviewList(), PaperReviewEventUiEvent.Failure.GetParticipationAnalysis()),
             viewModel.uiEvent.collectedWhile { runBlocking { viewModel.refresh() } })
     }
+
+    @Test
+    fun theStoresOfTheReceiptEventAreSearchedNearThePlaceAndAnEmptyOrFailedSearchIsTold() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = SearchEventAvailableStoreViewModel(SavedStateHandle(mapOf("location" to hongdae)), SharedPrefRepositoryImpl(backend.service()), GetReceiptEventStoreListUseCase(reviews()))
+        // Seed: the Hongdae pre-store is the one host; its one page is the last, so asking for more asks nothing.
+        assertEquals(listOf(SearchEventAvailableStoreUiEvent.Success), viewModel.uiEvent.collectedWhile { viewModel.getReceiptEventStores(reset = true) })
+        assertEquals(listOf("store-hongdae-advance"), viewModel.searchedStoreListState.value.map { it.storeIdentifier })
+        assertEquals(listOf<SearchEventAvailableStoreUiEvent>(), viewModel.uiEvent.collectedWhile { viewModel.getReceiptEventStores() })
+        assertEquals(listOf(SearchEventAvailableStoreUiEvent.Empty), viewModel.uiEvent.collectedWhile { viewModel.getReceiptEventStores("없는가게", reset = true) })
+        assertEquals(listOf<String>(), viewModel.searchedStoreListState.value.map { it.storeIdentifier })
+
+        backend.stop()
+        assertEquals(listOf(SearchEventAvailableStoreUiEvent.Failure.GetSearchResult()), viewModel.uiEvent.collectedWhile { viewModel.getReceiptEventStores("연남", reset = true) })
+        assertEquals(listOf(SearchEventAvailableStoreUiEvent.Failure.GetNearStore()), viewModel.uiEvent.collectedWhile { viewModel.getReceiptEventStores(reset = true) })
+    }
 }
+
