@@ -1,6 +1,7 @@
 package com.syledex.mkseo.passorder.presentation.ui.gift
 
 import android.app.Application
+import com.ralrarix.domain.model.togethermileage.MileageFriendData
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -289,4 +290,28 @@ class MileagePresentViewModelTest {
         viewModel.sayThanks("present-park-kim", "또 고마워!", "지호")
         assertEquals("(409)감사 인사 전송에 실패했어요.", viewModel.baseToastMsg.await { it!!.startsWith("(409)") })
     }
+
+    @Test
+    fun theFriendshipNicknamesStartFromTheNamesKnownAndTheSavedOnesComeBack() {
+        backend.signIn("kim@example.com", "pass1234!")
+        val lee = MileageFriendData(identifier = "pf-kim-lee", friendIdentifier = "user-lee", friendName = "이서연")
+        val viewModel = FriendshipInputViewModel(userUseCase(), giftUseCase())
+        val active = viewModel.isActiveButtonLiveData.also { it.observeForever { } }
+        viewModel.setFriendData(lee)
+        // Nothing saved yet: kim's nickname and the friend's name.
+        viewModel.friendNickname.await { it == "이서연" }
+        assertEquals(listOf("김패스", "pf-kim-lee", true), listOf(viewModel.myNickname.value, viewModel.presentFriendIdentifier, active.value))
+        viewModel.clearFriendNickname()
+        assertEquals(false, active.value)
+
+        viewModel.myNickname.value = "민준"
+        viewModel.friendNickname.value = "서연이"
+        viewModel.saveNickname()
+        settle()
+        val again = FriendshipInputViewModel(userUseCase(), giftUseCase())
+        again.setFriendData(lee)
+        assertEquals("서연이", again.friendNickname.await { it == "서연이" })
+        assertEquals("민준", again.myNickname.value)
+    }
 }
+
