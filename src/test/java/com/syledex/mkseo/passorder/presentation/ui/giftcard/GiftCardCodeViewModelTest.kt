@@ -1,6 +1,24 @@
 package com.syledex.mkseo.passorder.presentation.ui.giftcard
 
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.ralrarix.data.datasource.KakaoDataSource
+import com.ralrarix.data.datasource.MileageMarketDataSource
+import com.ralrarix.data.datasource.StoreDataSource
+import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
+import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.repository.GiftServiceRepositoryImpl
+import com.ralrarix.data.room.database.FriendshipDatabase
+import com.ralrarix.data.room.database.GiftContactDataBase
+import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.datastore.StoreInfoDataStore
+import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.domain.usecase.user.PostFriendContactUseCase
+import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
+import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.google.firebase.FirebaseApp
 import com.ralrarix.domain.serialized.passmoney.BankType
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.GiftOrderProductDetailViewModel
@@ -250,6 +268,50 @@ class GiftCardCodeViewModelTest {
         assertEquals(true, thanks.await { it == true })
         assertEquals(listOf("go-kim-lee", "gop-kim-lee"), listOf(received.giftOrderIdentifier, received.giftOrderProductIdentifier))
         assertEquals(listOf("user-kim" to "01012345678"), received.getSendGiftFriendData().map { it.userIdentifier to it.phone })
+    }
+
+    private fun personalInfo(): InducingPersonalInfoViewModel {
+        val users = UserRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
+        )
+        val stores = StoreRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), shared,
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
+            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
+            ReceiptReviewDataSource(backend.service()), context
+        )
+        val gifts = GiftServiceRepositoryImpl(
+            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
+            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
+        )
+        val userUseCase = UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context)
+        return InducingPersonalInfoViewModel(SavedStateHandle(), userUseCase, PostFriendContactUseCase(giftCards, shared), users)
+    }
+
+    @Test
+    fun agreeingToThePersonalInfoTermsRecordsThemOnlyOnceTheTermsAreLoaded() {
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = personalInfo()
+        // Seed: the personal info terms are the ones of exposure 64.
+        while (viewModel.agreementV4 == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        viewModel.agreePersonalInfo(isContactAgree = false)
+        assertEquals(PersonalInfoUiState.Loading, viewModel.agreePersonalInfoValue.value)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.agreePersonalInfoValue.value == PersonalInfoUiState.Loading && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(PersonalInfoUiState.Success, viewModel.agreePersonalInfoValue.value)
+        // The reloaded user holds both agreements.
+        val agreed = shared.sharedPrefUserInfo.agreements.filter { it.agreement == true }.map { it.terms_identifier }.toSet()
+        assertEquals(setOf("6cc90b2b-b2a1-47e1-84dc-3d8756dfcdcf", "5b1f3c2e-8d47-4a6e-9c21-7e4d2a9f6b30"), agreed)
+
+        backend.stop()
+        val unloaded = personalInfo()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
+        unloaded.agreePersonalInfo(isContactAgree = false)
+        assertEquals(listOf<Any?>("이용약관을 서버에서 불러오는데 실패하였습니다. 다시 시도해주세요.", PersonalInfoUiState.Init),
+            listOf(unloaded.toastMsg.value, unloaded.agreePersonalInfoValue.value))
     }
 }
 
