@@ -1,6 +1,16 @@
 package com.syledex.mkseo.passorder.presentation.ui.giftcard
 
 import android.app.Application
+import com.ralrarix.data.datasource.ContactLocalDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
+import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
+import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
+import com.ralrarix.datastore.CoffeeGiftEventDataStore
+import com.ralrarix.domain.model.giftcard.GiftFriendData
+import com.ralrarix.domain.usecase.SimpleUseCase
+import com.ralrarix.domain.usecase.coffeegiftevent.personalpopup.CheckIsShowCommonCoffeeGiftEventPopupUseCase
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.send.SendGiftViewModel
 import androidx.lifecycle.SavedStateHandle
 import com.ralrarix.data.datasource.KakaoDataSource
 import com.ralrarix.data.datasource.MileageMarketDataSource
@@ -270,12 +280,15 @@ class GiftCardCodeViewModelTest {
         assertEquals(listOf("user-kim" to "01012345678"), received.getSendGiftFriendData().map { it.userIdentifier to it.phone })
     }
 
-    private fun personalInfo(): InducingPersonalInfoViewModel {
-        val users = UserRepositoryImpl(
+    private val users by lazy {
+        UserRepositoryImpl(
             backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
             MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
             UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
         )
+    }
+
+    private fun userUseCase(): UserUseCase {
         val stores = StoreRepositoryImpl(
             backend.service(), backend.service(), backend.service(), backend.service(), shared,
             MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
@@ -286,8 +299,11 @@ class GiftCardCodeViewModelTest {
             backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
             Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
         )
-        val userUseCase = UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context)
-        return InducingPersonalInfoViewModel(SavedStateHandle(), userUseCase, PostFriendContactUseCase(giftCards, shared), users)
+        return UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context)
+    }
+
+    private fun personalInfo(): InducingPersonalInfoViewModel {
+        return InducingPersonalInfoViewModel(SavedStateHandle(), userUseCase(), PostFriendContactUseCase(giftCards, shared), users)
     }
 
     @Test
@@ -312,6 +328,40 @@ class GiftCardCodeViewModelTest {
         unloaded.agreePersonalInfo(isContactAgree = false)
         assertEquals(listOf<Any?>("이용약관을 서버에서 불러오는데 실패하였습니다. 다시 시도해주세요.", PersonalInfoUiState.Init),
             listOf(unloaded.toastMsg.value, unloaded.agreePersonalInfoValue.value))
+    }
+
+    private fun sendGift(): SendGiftViewModel {
+        val coffeeEvents = CoffeeGiftEventRepositoryImpl(
+            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), CoffeeGiftEventDataStore(context)),
+            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()), ContactLocalDataSource(context), KakaoDataSource(context),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
+        )
+        return SendGiftViewModel(giftCards, AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context), userUseCase(),
+            SimpleUseCase(), CheckIsShowCommonCoffeeGiftEventPopupUseCase(coffeeEvents))
+    }
+
+    @Test
+    fun aGiftIsChosenAmongTheProductsOnSaleForFriendsSplitByHowTheyWereAdded() {
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = sendGift()
+        // No remembered sender name: the nickname.
+        assertEquals("김패스", viewModel.saveSendNameText)
+        viewModel.getGiftProductGroupList()
+        // Seed: the two exposed groups fit one page, the last.
+        assertEquals(listOf("pg-mobile-voucher", "pg-coffee"), viewModel.giftProductGroupList.also { it.observeForever { } }.await { !it.isNullOrEmpty() }!!.map { it.identifier })
+        assertEquals(true, viewModel.isPageFinish)
+        viewModel.setProductGroupIdentifier("pg-coffee")
+        // Only what is on sale is offered: the 3,000 and 4,000 coffee products are sold out and ended.
+        assertEquals(listOf("gp-coffee-5000"), viewModel.giftProductList.await { it != null }!!.map { it.identifier })
+
+        viewModel.setSelectFriend(emptyList())
+        val rows = viewModel.selectedFriendData.also { it.observeForever { } }.value!!
+        assertEquals(1, rows.size)
+        assertTrue(viewModel.checkIfContactBlank(rows[0]))
+        fun friend(id: String, direct: Boolean = false, isNew: Boolean? = null) = GiftFriendData(id, id, "", "이서연", "", "01098765432", null, 0, isNewFriend = isNew, isAddedDirectly = direct)
+        viewModel.groupFriendList(listOf(friend("typed", direct = true), friend("contact", isNew = false), friend("recent"), friend("other")))
+        assertEquals(listOf(listOf("typed"), listOf("contact", "recent")), listOf(viewModel.directAddFriendList.value, viewModel.contactAddFriendList.value).map { list -> list.map { it.identifier } })
     }
 }
 
