@@ -1,6 +1,9 @@
 package com.syledex.mkseo.passorder.presentation.ui.account
 
 import android.app.Application
+import com.ralrarix.data.entity.request.auth.VerificationRequest
+import com.ralrarix.domain.datatransfer.auth.RegisterVerifyCertificationType
+import com.ralrarix.domain.usecase.user.PostFriendContactUseCase
 import com.ralrarix.core_ui.model.auth.password.PasswordValidationState
 import com.ralrarix.data.datasource.visitor.VisitorDataSource
 import com.ralrarix.data.repository.visitor.VisitorRepositoryImpl
@@ -511,6 +514,35 @@ class PasswordSearchViewModelTest {
             backend.signIn("kim@example.com", "pass1234!")
             backend.stop()
             assertEquals(false, viewModel.carveUserInfo(context))
+        }
+    }
+
+    @Test
+    fun theCodeSentForTheIdentityIsCheckedAndARegistrationFindsTheAccountsOfThatPerson() {
+        onMainLooper()
+        // The stand-in sends this code instead of a random one.
+        System.setProperty("backend.smsCode", "135790")
+        try {
+            val auths = auths()
+            val viewModel = RegisterVerifyViewModel(SavedStateHandle(), giftCards(), userUseCase(), PostFriendContactUseCase(giftCards(), shared), GetValidateUserInfoUseCase(auths))
+            viewModel.setType(RegisterVerifyCertificationType.REGISTER)
+            viewModel.setUserData(User())
+            viewModel.setRequestVerification(VerificationRequest("김민준", "19920315", "MALE", false, "SKT", "01012345678", "SIGNUP"))
+            viewModel.postRequestVerification()
+            viewModel.setValidationCodeData(viewModel.verificationData.await { it != null }!!.validationCode)
+
+            viewModel.etAuthCode.value = "000000"
+            viewModel.postAuthVerify()
+            assertEquals(400 to ResponseError("WRONG_AUTH_CODE", "the code is wrong"), viewModel.authVerifyErrorState.await { it != null })
+
+            viewModel.etAuthCode.value = "135790"
+            viewModel.postAuthVerify()
+            // Seed: the phone and name are kim's, so the verified person is kim and kim's account is found.
+            assertEquals(listOf("user-kim"), viewModel.checkAccount.await { it != null }!!.ciDuplicateUserAccounts.map { it.userIdentifier })
+            assertEquals(listOf<Any?>("ci-kim", 0, "01012345678"), listOf(viewModel.user.ci, viewModel.user.gender, viewModel.user.phone))
+            assertEquals(AccountCertificationInfo("ci-kim", "01012345678", viewModel.user.verification_hmac), viewModel.accountCertificationInfo)
+        } finally {
+            System.clearProperty("backend.smsCode")
         }
     }
 }
