@@ -57,7 +57,8 @@ final class ComplaintApi {
         return paths;
     }
 
-    // ComplaintService.postPriceComplaint: one submission per menu, under review until checked.
+    // ComplaintService.postPriceComplaint: one submission per menu or menu option (the option complaint screen sends
+    // option codes), under review until checked.
     private Object submit(BackendServer.Request request) {
         JsonObject user = submitter(request);
         JsonObject store = state.store(request.path("store_uuid"));
@@ -87,6 +88,11 @@ final class ComplaintApi {
     private static boolean menuCodeExists(JsonObject store, String code) {
         for (JsonObject food : State.foods(store)) {
             if (code != null && code.equals(str(food, "code"))) return true;
+            for (JsonElement category : array(food, "option_categories")) {
+                for (JsonElement option : array(category.getAsJsonObject(), "options")) {
+                    if (code != null && code.equals(str(option.getAsJsonObject(), "code"))) return true;
+                }
+            }
         }
         return false;
     }
