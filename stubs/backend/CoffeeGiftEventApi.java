@@ -136,16 +136,20 @@ final class CoffeeGiftEventApi {
         return count;
     }
 
-    // CoffeeGiftEventService.postSendCoffeeGiftEventInvite: one invitation per new contact, within the daily limit.
+    // CoffeeGiftEventService.postSendCoffeeGiftEventInvite: one invitation per new contact, within the daily limit; 418 when
+    // every contact was invited already (the message screen's ALREADY_INVITE), 400 when none can be invited.
     private Object invite(BackendServer.Request request) {
         JsonObject user = state.requireSelf(request, request.path("user_identifier"));
         String userId = str(user, "identifier");
         JsonArray contacts = array(request.json, "contacts");
         List<JsonObject> fresh = new ArrayList<>();
+        boolean invitedBefore = false;
         for (JsonElement element : contacts) {
             String phone = String.valueOf(str(element.getAsJsonObject(), "phone")).replaceAll("[^0-9]", "");
             if (!phone.isEmpty() && !phone.equals(str(user, "phone")) && invitationTo(userId, phone) == null) fresh.add(element.getAsJsonObject());
+            else if (!phone.isEmpty() && invitationTo(userId, phone) != null) invitedBefore = true;
         }
+        if (fresh.isEmpty() && invitedBefore) throw BackendServer.ApiError.of(418, "ALREADY_INVITED", "이미 초대한 친구예요.");
         if (fresh.isEmpty()) throw BackendServer.ApiError.of(400, "NO_NEW_INVITEE", "초대할 수 있는 친구가 없어요.");
         if (sentToday(userId) + fresh.size() > MAX_INVITEES_A_DAY) throw BackendServer.ApiError.of(429, "TODAY_LIMIT", "오늘 초대할 수 있는 인원을 넘었어요.");
         String first = null;
