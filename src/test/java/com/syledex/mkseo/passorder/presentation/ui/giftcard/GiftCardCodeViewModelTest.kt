@@ -1,6 +1,38 @@
 package com.syledex.mkseo.passorder.presentation.ui.giftcard
 
 import android.app.Application
+import com.ralrarix.data.datasource.ContactLocalDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
+import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
+import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
+import com.ralrarix.datastore.CoffeeGiftEventDataStore
+import com.ralrarix.domain.model.giftcard.GiftFriendData
+import com.ralrarix.domain.usecase.SimpleUseCase
+import com.ralrarix.domain.usecase.coffeegiftevent.personalpopup.CheckIsShowCommonCoffeeGiftEventPopupUseCase
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.send.SendGiftViewModel
+import androidx.lifecycle.SavedStateHandle
+import com.ralrarix.data.datasource.KakaoDataSource
+import com.ralrarix.data.datasource.MileageMarketDataSource
+import com.ralrarix.data.datasource.StoreDataSource
+import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
+import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.repository.GiftServiceRepositoryImpl
+import com.ralrarix.data.room.database.FriendshipDatabase
+import com.ralrarix.data.room.database.GiftContactDataBase
+import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.datastore.StoreInfoDataStore
+import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.domain.usecase.user.PostFriendContactUseCase
+import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
+import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import com.google.firebase.FirebaseApp
+import com.ralrarix.domain.serialized.passmoney.BankType
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.GiftOrderProductDetailViewModel
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRefundViewModel
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -205,4 +237,131 @@ class GiftCardCodeViewModelTest {
         assertEquals(listOf(Triple("이서연", "gop-kim-lee", EnumGiftOrderProductStatus.NOT_RECEIVE)),
             sent[0].giftReceiverList.map { Triple(it.name, it.product.identifier, it.product.status) })
     }
+
+    /** lee takes kim's 5,000 coffee gift (seed: go-kim-lee / gop-kim-lee); the certificate issued to lee. */
+    private fun leeReceivesKimsGift(): String {
+        backend.signIn("lee@example.com", "leepass99")
+        assertTrue(runBlocking { giftCards.receiveGiftProduct("go-kim-lee", "gop-kim-lee") } is ApiResult.Success)
+        return (runBlocking { giftCards.getIssuedGiftProductDetailFlow("", "gop-kim-lee").first() } as ApiResult.Success).value.issuedCertificateIdentifier
+    }
+
+    @Test
+    fun aReceivedGiftIsRefundedOnceToTheGivenAccount() {
+        val certificate = leeReceivesKimsGift()
+        val viewModel = GiftProductRefundViewModel(giftCards, AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context))
+        viewModel.setGiftProductIdentifier(certificate)
+        viewModel.refundGiftProduct(BankType("004", "국민은행", "banks/004.png"), "12345678901234", "이서연")
+        val result = viewModel.refundResultLiveData.await { it != null }!!
+        assertEquals(listOf("이서연", "12345678901234", "5000"), listOf(result.owner, result.accountNumber, result.expectRefundPrice.toString()))
+        viewModel.refundGiftProduct(BankType("004", "국민은행", "banks/004.png"), "12345678901234", "이서연")
+        assertEquals("err:400. 환불 신청에 실패했습니다.", viewModel.toastMsg.await { it != null })
+
+        viewModel.getFirstTerm("fe0d7cab-c265-453d-829e-6f4090bd9128")
+        assertEquals("취소/환불 안내", viewModel.noticeData.await { it != null }!!.title)
+    }
+
+    private fun detail() = GiftOrderProductDetailViewModel(giftCards, AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context))
+
+    @Test
+    fun theSenderSeesTheGiftUnreceivedAndTheReceiverMayThankItsBuyer() {
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        backend.signIn("kim@example.com", "pass1234!")
+        val sent = detail().apply { setGiftCardInfoIdentifier(GiftOrderProductDetailViewModel.EnumGiftOrderProductType.SEND, "go-kim-lee", "gop-kim-lee", null) }
+        assertEquals(EnumGiftOrderProductStatus.NOT_RECEIVE, sent.giftOrderProductLiveData.await { it != null }!!.giftOrderProductStatus)
+        assertEquals(false, sent.sendGiftOrderVisibleThanksCard.also { it.observeForever { } }.value)
+
+        val certificate = leeReceivesKimsGift()
+        val received = detail()
+        val thanks = received.thanksGivingCardEnableState.also { it.observeForever { } }
+        received.setGiftCardInfoIdentifier(GiftOrderProductDetailViewModel.EnumGiftOrderProductType.RECEIVE, "", "", certificate)
+        // The receive detail names the order, and with it the buyer (kim), whom the receiver can thank.
+        assertEquals(true, thanks.await { it == true })
+        assertEquals(listOf("go-kim-lee", "gop-kim-lee"), listOf(received.giftOrderIdentifier, received.giftOrderProductIdentifier))
+        assertEquals(listOf("user-kim" to "01012345678"), received.getSendGiftFriendData().map { it.userIdentifier to it.phone })
+    }
+
+    private val users by lazy {
+        UserRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
+        )
+    }
+
+    private fun userUseCase(): UserUseCase {
+        val stores = StoreRepositoryImpl(
+            backend.service(), backend.service(), backend.service(), backend.service(), shared,
+            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
+            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
+            ReceiptReviewDataSource(backend.service()), context
+        )
+        val gifts = GiftServiceRepositoryImpl(
+            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
+            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
+        )
+        return UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context)
+    }
+
+    private fun personalInfo(): InducingPersonalInfoViewModel {
+        return InducingPersonalInfoViewModel(SavedStateHandle(), userUseCase(), PostFriendContactUseCase(giftCards, shared), users)
+    }
+
+    @Test
+    fun agreeingToThePersonalInfoTermsRecordsThemOnlyOnceTheTermsAreLoaded() {
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = personalInfo()
+        // Seed: the personal info terms are the ones of exposure 64.
+        while (viewModel.agreementV4 == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        viewModel.agreePersonalInfo(isContactAgree = false)
+        assertEquals(PersonalInfoUiState.Loading, viewModel.agreePersonalInfoValue.value)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.agreePersonalInfoValue.value == PersonalInfoUiState.Loading && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(PersonalInfoUiState.Success, viewModel.agreePersonalInfoValue.value)
+        // The reloaded user holds both agreements.
+        val agreed = shared.sharedPrefUserInfo.agreements.filter { it.agreement == true }.map { it.terms_identifier }.toSet()
+        assertEquals(setOf("6cc90b2b-b2a1-47e1-84dc-3d8756dfcdcf", "5b1f3c2e-8d47-4a6e-9c21-7e4d2a9f6b30"), agreed)
+
+        backend.stop()
+        val unloaded = personalInfo()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
+        unloaded.agreePersonalInfo(isContactAgree = false)
+        assertEquals(listOf<Any?>("이용약관을 서버에서 불러오는데 실패하였습니다. 다시 시도해주세요.", PersonalInfoUiState.Init),
+            listOf(unloaded.toastMsg.value, unloaded.agreePersonalInfoValue.value))
+    }
+
+    private fun sendGift(): SendGiftViewModel {
+        val coffeeEvents = CoffeeGiftEventRepositoryImpl(
+            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), CoffeeGiftEventDataStore(context)),
+            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()), ContactLocalDataSource(context), KakaoDataSource(context),
+            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
+        )
+        return SendGiftViewModel(giftCards, AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context), userUseCase(),
+            SimpleUseCase(), CheckIsShowCommonCoffeeGiftEventPopupUseCase(coffeeEvents))
+    }
+
+    @Test
+    fun aGiftIsChosenAmongTheProductsOnSaleForFriendsSplitByHowTheyWereAdded() {
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = sendGift()
+        // No remembered sender name: the nickname.
+        assertEquals("김패스", viewModel.saveSendNameText)
+        viewModel.getGiftProductGroupList()
+        // Seed: the two exposed groups fit one page, the last.
+        assertEquals(listOf("pg-mobile-voucher", "pg-coffee"), viewModel.giftProductGroupList.also { it.observeForever { } }.await { !it.isNullOrEmpty() }!!.map { it.identifier })
+        assertEquals(true, viewModel.isPageFinish)
+        viewModel.setProductGroupIdentifier("pg-coffee")
+        // Only what is on sale is offered: the 3,000 and 4,000 coffee products are sold out and ended.
+        assertEquals(listOf("gp-coffee-5000"), viewModel.giftProductList.await { it != null }!!.map { it.identifier })
+
+        viewModel.setSelectFriend(emptyList())
+        val rows = viewModel.selectedFriendData.also { it.observeForever { } }.value!!
+        assertEquals(1, rows.size)
+        assertTrue(viewModel.checkIfContactBlank(rows[0]))
+        fun friend(id: String, direct: Boolean = false, isNew: Boolean? = null) = GiftFriendData(id, id, "", "이서연", "", "01098765432", null, 0, isNewFriend = isNew, isAddedDirectly = direct)
+        viewModel.groupFriendList(listOf(friend("typed", direct = true), friend("contact", isNew = false), friend("recent"), friend("other")))
+        assertEquals(listOf(listOf("typed"), listOf("contact", "recent")), listOf(viewModel.directAddFriendList.value, viewModel.contactAddFriendList.value).map { list -> list.map { it.identifier } })
+    }
 }
+
