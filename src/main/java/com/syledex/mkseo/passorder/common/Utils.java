@@ -211,9 +211,9 @@ public class Utils {
 
     public static String getClipboardString(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboard == null || !clipboard.hasPrimaryClip()) return null;
+        if (clipboard == null || !clipboard.hasPrimaryClip()) return "";
         ClipData clip = clipboard.getPrimaryClip();
-        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) return null;
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) return "";
         return clip.getItemAt(0).getText().toString();
     }
 
