@@ -1095,7 +1095,8 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                         "매장 정보를 불러오지 못했어요. 잠시 후 다시 시도해주세요."
                                 )
                         } else {
-                                reorderViewModel.setReorderInfo(order)
+                                // The store is loaded first; the loader then sets the order.
+                                lifecycleScope.launch { ReorderInfoLoader(order, reorderViewModel)() }
                                 reorderViewModel.getIsStorePassttoEventAvailable(
                                         order.store_identifier
                                 )
