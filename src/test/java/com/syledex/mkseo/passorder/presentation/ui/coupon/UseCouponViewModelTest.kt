@@ -259,7 +259,13 @@ class UseCouponViewModelTest {
         // Seed: kim holds 2,400 Gangnam points and 4 Yeoksam stamps, and 1,500 platform points.
         val list = viewModel.getPasserMileageList().also { it.observeForever { } }.await { !it.isNullOrEmpty() }!!
         assertEquals(listOf("store-gangnam-coffee", "store-yeoksam-bakery"), list.map { it.storeIdentifier })
-        assertEquals(TotalPassMoneyUiState.Success(1500), runBlocking { withTimeout(20_000) { viewModel.totalPassMoneyPointState.first { it is TotalPassMoneyUiState.Success } } })
+        // the platform points come on the main looper too, so it runs while they are awaited
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.totalPassMoneyPointState.value !is TotalPassMoneyUiState.Success && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(TotalPassMoneyUiState.Success(1500), viewModel.totalPassMoneyPointState.value)
 
         // Park offers Gangnam points on the market; nobody offers Yeoksam stamps.
         viewModel.checkStoreHaveMileagePosts("store-gangnam-coffee")
