@@ -7,14 +7,14 @@ import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.datastore.StoreInfoDataStore
 import com.ralrarix.datastore.StoreSearchDataStore
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals

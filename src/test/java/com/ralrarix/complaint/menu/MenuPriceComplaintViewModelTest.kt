@@ -10,13 +10,13 @@ import com.ralrarix.datastore.StoreSearchDataStore
 import com.ralrarix.domain.usecase.complaint.GetPriceComplaintHistoryUseCase
 import com.ralrarix.domain.usecase.complaint.ModifyPriceComplaintUseCase
 import com.ralrarix.domain.usecase.complaint.PostPriceComplaintUseCase
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals

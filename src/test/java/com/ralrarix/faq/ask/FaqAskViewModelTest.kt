@@ -5,11 +5,11 @@ import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.faq.FaqDataSource
 import com.ralrarix.data.repository.faq.FaqRepositoryImpl
 import com.ralrarix.domain.usecase.faq.PostFaqAskUseCase
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -8,11 +8,11 @@ import com.ralrarix.data.repository.kicc.KiccRepositoryImpl
 import com.ralrarix.domain.model.kicc.PostKiccOrderRequestModel
 import com.ralrarix.domain.usecase.kicc.PostKiccOrderUseCase
 import com.ralrarix.feature.payment.mvi.KiccEasyPaySideEffect
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals

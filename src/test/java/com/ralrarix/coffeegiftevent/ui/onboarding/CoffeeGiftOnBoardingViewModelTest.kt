@@ -15,11 +15,11 @@ import com.ralrarix.datastore.CoffeeGiftEventDataStore
 import com.ralrarix.datastore.MyNotifyDataStore
 import com.ralrarix.domain.usecase.coffeegiftevent.GetIsShowCoffeeEventOnBoardingUseCase
 import com.ralrarix.domain.usecase.coffeegiftevent.SetIsVisitedOnBoardingUseCase
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertTrue

@@ -15,13 +15,13 @@ import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.presentation.PassOrderApplication
 import com.syledex.mkseo.passorder.presentation.ui.receiptreview.ReceiptReviewCheckViewModel
 import com.syledex.mkseo.passorder.presentation.ui.receiptreview.ReceiptReviewUiState
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody

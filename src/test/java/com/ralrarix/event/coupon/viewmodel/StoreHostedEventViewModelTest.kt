@@ -15,14 +15,14 @@ import com.ralrarix.domain.usecase.event.hosted.IssueStoreHostedEventCouponsUseC
 import com.ralrarix.domain.usecase.event.store.AddStoreVisitedDateUseCase
 import com.ralrarix.domain.usecase.event.store.GetLatestOrderUsingStoreHostedDiscountEventUseCase
 import com.ralrarix.domain.usecase.event.store.GetVisitedDateByStoreIdUseCase
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals

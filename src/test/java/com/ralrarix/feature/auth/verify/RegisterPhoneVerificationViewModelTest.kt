@@ -14,6 +14,8 @@ import com.ralrarix.domain.serialized.common.GuestToken
 import com.ralrarix.domain.serialized.user.User
 import com.ralrarix.domain.usecase.auth.GetValidateUserInfoUseCase
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -22,8 +24,6 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -11,11 +11,11 @@ import com.ralrarix.domain.usecase.location.GetCurrentLocalLocationUseCase
 import com.ralrarix.domain.usecase.location.GetLocalLocationsUseCase
 import com.ralrarix.domain.usecase.location.SetCurrentLocalLocationUseCase
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.After

@@ -23,6 +23,8 @@ import com.ralrarix.feature.passmoney.ui.PassmoneyCardTransitionUiEvent.ChangeNo
 import com.ralrarix.feature.passmoney.ui.bottomsheet.PassmoneyCardTransitionInducingBottomSheetViewModel
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import java.util.Calendar
 import java.util.GregorianCalendar
 import kotlinx.coroutines.CoroutineStart
@@ -32,8 +34,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -16,13 +16,13 @@ import com.ralrarix.domain.usecase.together.order.SendOrderTogetherMessageToMemb
 import com.ralrarix.domain.usecase.user.GetContactListUseCase
 import com.ralrarix.togetherorder.invite.model.OrderTogetherInviteMemberUiModel
 import com.ralrarix.togetherorder.invite.model.OrderTogetherInviteTab
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals

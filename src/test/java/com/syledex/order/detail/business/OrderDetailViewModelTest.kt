@@ -6,11 +6,11 @@ import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.together.order.OrderTogetherDataSource
 import com.ralrarix.data.repository.together.order.OrderTogetherRepositoryImpl
 import com.ralrarix.domain.usecase.together.order.GetOrderTogetherInfoByIdUseCase
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import com.google.firebase.FirebaseApp
+import com.ralrarix.coffeegiftevent.model.ErrorDialogType
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.ContactLocalDataSource
 import com.ralrarix.data.datasource.KakaoDataSource
@@ -15,7 +16,6 @@ import com.ralrarix.data.room.database.LocalDatabase
 import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
 import com.ralrarix.datastore.CoffeeGiftEventDataStore
 import com.ralrarix.datastore.MyNotifyDataStore
-import com.ralrarix.coffeegiftevent.model.ErrorDialogType
 import com.ralrarix.domain.model.coffeegiftevent.CoffeeGiftEventContact
 import com.ralrarix.domain.usecase.coffeegiftevent.ChangeStateCoffeeGiftHomeSnackBarCheckUseCase
 import com.ralrarix.domain.usecase.coffeegiftevent.GetAndSetIsVisitedMessageUseCase
@@ -26,12 +26,12 @@ import com.ralrarix.domain.usecase.user.GetUserNicknameUseCase
 import com.ralrarix.domain.usecase.user.GetUserPhoneNumberUseCase
 import com.ralrarix.domain.usecase.user.GetUserRealNameUseCase
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -21,11 +21,11 @@ import com.ralrarix.domain.util.formatDateString
 import com.ralrarix.feature.onehundredevent.store100.pricediscount.Store100PriceDiscountEventLandingViewModel
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import java.util.GregorianCalendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -29,6 +29,8 @@ import com.ralrarix.friend.hide.common.model.FriendUiModel
 import com.ralrarix.friend.hide.friends.hidden.HiddenFriendViewModel
 import com.ralrarix.friend.hide.friends.nonHidden.NoneHiddenFriendViewModel
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -41,8 +43,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals

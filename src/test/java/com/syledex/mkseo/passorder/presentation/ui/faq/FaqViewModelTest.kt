@@ -10,11 +10,11 @@ import com.ralrarix.domain.usecase.faq.ChangeToggleAndGetFaqContentsUseCase
 import com.ralrarix.domain.usecase.faq.GetFaqCategoryUseCase
 import com.ralrarix.domain.usecase.faq.GetFaqContentsUseCase
 import com.ralrarix.domain.usecase.faq.SelectFaqCategoryUseCase
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals

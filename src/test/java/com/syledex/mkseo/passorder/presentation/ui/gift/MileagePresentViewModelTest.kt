@@ -1,7 +1,6 @@
 package com.syledex.mkseo.passorder.presentation.ui.gift
 
 import android.app.Application
-import com.ralrarix.domain.model.togethermileage.MileageFriendData
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -13,6 +12,7 @@ import com.ralrarix.data.datasource.ContactLocalDataSource
 import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.KakaoDataSource
 import com.ralrarix.data.datasource.MileageMarketDataSource
+import com.ralrarix.data.datasource.OrderDataSource
 import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
 import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
@@ -37,6 +37,7 @@ import com.ralrarix.domain.model.giftcard.SearchGiftCardData
 import com.ralrarix.domain.model.giftcard.SearchGiftProduct
 import com.ralrarix.domain.model.togethermileage.ContactMileageGiftUserData
 import com.ralrarix.domain.model.togethermileage.GiftMileageInfo
+import com.ralrarix.domain.model.togethermileage.MileageFriendData
 import com.ralrarix.domain.model.togethermileage.MileagePresentData
 import com.ralrarix.domain.usecase.GiftUseCase
 import com.ralrarix.domain.usecase.KakaoUseCase
@@ -44,24 +45,23 @@ import com.ralrarix.domain.usecase.SimpleUseCase
 import com.ralrarix.domain.usecase.coffeegiftevent.personalpopup.CheckIsShowCollectTogetherSuccessEventPopupUseCase
 import com.ralrarix.domain.usecase.order.GetRememberTossPayCardCodeUseCase
 import com.ralrarix.domain.usecase.order.SetRememberNormalPayCardEnumNameAndClearRememberPayCodeUseCase
+import com.ralrarix.domain.usecase.reward.CheckIsAbleCollectTogetherUseCase
+import com.ralrarix.domain.usecase.user.PostFriendContactUseCase
 import com.ralrarix.domain.util.ApiResult
 import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.NoticeRepositoryImpl
+import com.syledex.mkseo.passorder.data.repository.OrderRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
-import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
-import com.ralrarix.data.datasource.OrderDataSource
-import com.ralrarix.domain.usecase.reward.CheckIsAbleCollectTogetherUseCase
-import com.ralrarix.domain.usecase.user.PostFriendContactUseCase
-import com.syledex.mkseo.passorder.data.repository.OrderRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
+import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.pay.GiftCardPayViewModel
-import kotlinx.coroutines.runBlocking
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.asCoroutineDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

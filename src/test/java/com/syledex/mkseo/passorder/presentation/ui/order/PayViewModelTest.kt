@@ -6,7 +6,6 @@ import androidx.arch.core.executor.TaskExecutor
 import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.event.EventDataSource
 import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.KakaoDataSource
 import com.ralrarix.data.datasource.MileageMarketDataSource
@@ -14,6 +13,7 @@ import com.ralrarix.data.datasource.OrderDataSource
 import com.ralrarix.data.datasource.PassmoneyDataSource
 import com.ralrarix.data.datasource.Share100DataSource
 import com.ralrarix.data.datasource.StoreDataSource
+import com.ralrarix.data.datasource.event.EventDataSource
 import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
 import com.ralrarix.data.datasource.user.UserDataSource
 import com.ralrarix.data.repository.EventRepositoryImpl
@@ -31,14 +31,14 @@ import com.ralrarix.datastore.StoreInfoDataStore
 import com.ralrarix.datastore.StoreSearchDataStore
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
 import com.ralrarix.domain.serialized.food.Food
-import com.ralrarix.domain.usecase.time.CheckNowIsDisturbTimeUseCase
+import com.ralrarix.domain.usecase.event.passtto.CheckAndUpdatePassttoRequestDefaultValUseCase
 import com.ralrarix.domain.usecase.order.GetBillingCardListUseCase
 import com.ralrarix.domain.usecase.passmoney.GetPassMoneyAmountInLocalUseCase
 import com.ralrarix.domain.usecase.passmoney.GetPassMoneyAmountUseCase
 import com.ralrarix.domain.usecase.passmoney.IsPassMoneyAutoChargeInLocalUseCase
 import com.ralrarix.domain.usecase.passmoney.IsPassMoneyAutoChargeUseCase
+import com.ralrarix.domain.usecase.time.CheckNowIsDisturbTimeUseCase
 import com.ralrarix.domain.usecase.user.agreement.AgreeMarketingAndEventNotificationAgreementUseCase
-import com.ralrarix.domain.usecase.event.passtto.CheckAndUpdatePassttoRequestDefaultValUseCase
 import com.ralrarix.domain.util.ApiResult
 import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.OrderRepositoryImpl
@@ -48,10 +48,10 @@ import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
 import com.syledex.mkseo.passorder.domain.usecase.StoreUseCase
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -20,9 +20,9 @@ import com.ralrarix.domain.usecase.store.GetFilterStoreListUseCase
 import com.syledex.mkseo.passorder.common.static_vars.Config
 import com.syledex.mkseo.passorder.data.location.LocationInfoBuilder
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

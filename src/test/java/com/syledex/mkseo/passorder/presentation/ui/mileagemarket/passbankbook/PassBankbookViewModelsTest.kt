@@ -6,7 +6,6 @@ import androidx.arch.core.executor.TaskExecutor
 import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
-import com.ralrarix.domain.enumset.passbank.EnumPassBankHistoryKind
 import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.KakaoDataSource
 import com.ralrarix.data.datasource.MileageMarketDataSource
@@ -26,6 +25,7 @@ import com.ralrarix.data.room.database.PassBankDataBase
 import com.ralrarix.datastore.MyNotifyDataStore
 import com.ralrarix.datastore.StoreInfoDataStore
 import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.domain.enumset.passbank.EnumPassBankHistoryKind
 import com.ralrarix.domain.serialized.passmoney.BankOwner
 import com.ralrarix.domain.serialized.passmoney.BankType
 import com.ralrarix.domain.usecase.PassBankUseCase
@@ -34,9 +34,9 @@ import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
+import com.syledex.mkseo.passorder.resetMain
+import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
