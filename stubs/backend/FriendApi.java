@@ -184,7 +184,7 @@ final class FriendApi {
         answer.addProperty("profile_image", other == null ? null : str(other, "profile_media"));
         answer.addProperty("nickname", other == null ? null : str(other, "nickname"));
         answer.addProperty("phone", str(friend, "phone"));
-        String birth = other == null ? null : str(other, "birth");
+        String birth = other == null || str(other, "birth") == null ? null : str(other, "birth").replace("-", "");
         boolean hiddenFromUser = other != null && birthdayHiddenFrom(other, str(user, "phone"));
         answer.addProperty("birth", birth == null || birth.length() < 8 || hiddenFromUser ? null
                 : birth.substring(4, 6) + "." + birth.substring(6, 8));
