@@ -5,19 +5,14 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.GiftCardDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.StoreDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.storeRepository
 import com.ralrarix.feature.submission.etc.EtcReasonSubmissionUiEvent
 import com.ralrarix.feature.submission.etc.EtcReasonSubmissionViewModel
 import com.ralrarix.feature.submission.menu.MenuPhotoSubmissionUiEvent
 import com.ralrarix.feature.submission.menu.MenuPhotoSubmissionViewModel
 import com.ralrarix.feature.submission.phone.PhoneNumberSubmissionUiEvent
 import com.ralrarix.feature.submission.phone.PhoneNumberSubmissionViewModel
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
@@ -58,12 +53,7 @@ class OverallSubmissionViewModelTest {
 
     private fun repository(): StoreRepositoryImpl {
         val context = RuntimeEnvironment.getApplication()
-        return StoreRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), SharedPrefRepositoryImpl(backend.service()),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            ReceiptReviewDataSource(backend.service()), context
-        )
+        return backend.storeRepository(context, backend.sharedPrefRepository())
     }
 
     private fun store(id: String) = SavedStateHandle(mapOf("advance_store_id" to id, "advance_store_name" to "연남 로스터리"))

@@ -1,16 +1,12 @@
 package com.ralrarix.feature.passmoney.ui
 
 import android.app.Application
-import androidx.room.Room
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.AnalysisDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
 import com.ralrarix.data.repository.AnalysisRepositoryImpl
-import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
-import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.data.userRepository
 import com.ralrarix.domain.enumset.order.EnumBillingCardKind
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
 import com.ralrarix.domain.serialized.user.Token
@@ -21,7 +17,6 @@ import com.ralrarix.domain.usecase.user.GetUserNicknameUseCase
 import com.ralrarix.domain.usecase.user.GetUserTotalOrderCountUseCase
 import com.ralrarix.feature.passmoney.ui.PassmoneyCardTransitionUiEvent.ChangeNormalToPassmoneyBillingCardEvent
 import com.ralrarix.feature.passmoney.ui.bottomsheet.PassmoneyCardTransitionInducingBottomSheetViewModel
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
@@ -59,15 +54,11 @@ class PassmoneyCardTransitionViewModelTest {
         Dispatchers.resetMain()
     }
 
-    private val sharedPref by lazy { SharedPrefRepositoryImpl(backend.service()) }
+    private val sharedPref by lazy { backend.sharedPrefRepository() }
 
     private fun users(): UserRepositoryImpl {
         val context = RuntimeEnvironment.getApplication()
-        return UserRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), sharedPref, KakaoDataSource(context),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-        )
+        return backend.userRepository(context, sharedPref)
     }
 
     private fun viewModel(users: UserRepositoryImpl) =

@@ -3,18 +3,12 @@ package com.ralrarix.togetherorder.complete.business
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.GiftCardDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.StoreDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
 import com.ralrarix.data.datasource.together.order.OrderTogetherDataSource
 import com.ralrarix.data.repository.together.order.OrderTogetherRepositoryImpl
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.storeRepository
 import com.ralrarix.domain.usecase.together.order.CheckIssuableCouponUseCase
 import com.ralrarix.togetherorder.model.type.OrderTogetherPassorType
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.CoroutineStart
@@ -50,13 +44,7 @@ class CompleteOrderTogetherViewModelTest {
     }
 
     private fun open(arguments: Map<String, Any?>): CompleteOrderTogetherViewModel {
-        val shared = SharedPrefRepositoryImpl(backend.service())
-        val stores = StoreRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), shared,
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            ReceiptReviewDataSource(backend.service()), context
-        )
+        val stores = backend.storeRepository(context, backend.sharedPrefRepository())
         return CompleteOrderTogetherViewModel(SavedStateHandle(arguments), stores, CheckIssuableCouponUseCase(OrderTogetherRepositoryImpl(OrderTogetherDataSource(backend.service()))))
     }
 

@@ -3,24 +3,18 @@ package com.ralrarix.feature.onehundredevent.store100.onehundred
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.room.Room
 import com.ralrarix.core.common.constant.IdentifierValue
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.AuthsDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
-import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
-import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.data.userRepository
 import com.ralrarix.domain.serialized.user.Token
 import com.ralrarix.domain.usecase.user.GetUserNicknameUseCase
 import com.ralrarix.domain.usecase.user.agreement.AgreeMarketingAndEventNotificationAgreementUseCase
 import com.ralrarix.domain.usecase.user.agreement.CheckAgreeMarketingUseCase
 import com.ralrarix.domain.util.formatDateString
 import com.ralrarix.feature.onehundredevent.store100.pricediscount.Store100PriceDiscountEventLandingViewModel
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import java.util.GregorianCalendar
@@ -51,15 +45,11 @@ class Store100OneHundredEventLandingViewModelTest {
         Dispatchers.resetMain()
     }
 
-    private val sharedPref by lazy { SharedPrefRepositoryImpl(backend.service()) }
+    private val sharedPref by lazy { backend.sharedPrefRepository() }
 
     private val agree by lazy {
         val context = RuntimeEnvironment.getApplication()
-        AgreeMarketingAndEventNotificationAgreementUseCase(UserRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), sharedPref, KakaoDataSource(context),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-        ))
+        AgreeMarketingAndEventNotificationAgreementUseCase(backend.userRepository(context, sharedPref))
     }
 
     private fun viewModel() = Store100OneHundredEventLandingViewModel(CheckAgreeMarketingUseCase(sharedPref), agree)

@@ -4,14 +4,12 @@ import android.app.Application
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
-import androidx.room.Room
 import com.ralrarix.core.common.type.FriendStateType
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.event.FriendDataSource
+import com.ralrarix.data.giftCardRepository
 import com.ralrarix.data.repository.FriendRepositoryImpl
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.datastore.FriendDataStore
 import com.ralrarix.domain.serialized.user.Token
@@ -28,7 +26,6 @@ import com.ralrarix.friend.hide.common.manage.FriendManageTab
 import com.ralrarix.friend.hide.common.model.FriendUiModel
 import com.ralrarix.friend.hide.friends.hidden.HiddenFriendViewModel
 import com.ralrarix.friend.hide.friends.nonHidden.NoneHiddenFriendViewModel
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.CoroutineScope
@@ -73,9 +70,7 @@ class FriendManageViewModelTest {
     }
 
     private val context get() = RuntimeEnvironment.getApplication()
-    private val gifts by lazy {
-        GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), SharedPrefRepositoryImpl(backend.service()), Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
-    }
+    private val gifts by lazy { backend.giftCardRepository(context, backend.sharedPrefRepository()) }
     private val friends by lazy { FriendRepositoryImpl(FriendDataSource(backend.service(), FriendDataStore(context))) }
     private val page get() = GetFriendPageWithKeywordUseCase(gifts)
     private val count get() = GetFriendTotalCountWithKeywordUseCase(gifts)

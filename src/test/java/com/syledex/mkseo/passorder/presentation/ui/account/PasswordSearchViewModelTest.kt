@@ -12,48 +12,39 @@ import com.ralrarix.core_ui.model.auth.password.PasswordValidationState
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.AuthsDataSource
 import com.ralrarix.data.datasource.ContactLocalDataSource
-import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.PassBankDataSource
 import com.ralrarix.data.datasource.PassmoneyDataSource
 import com.ralrarix.data.datasource.Share100DataSource
-import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
 import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
 import com.ralrarix.data.datasource.event.EventDataSource
 import com.ralrarix.data.datasource.event.StoreHostedEventDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
 import com.ralrarix.data.datasource.reward.RewardDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
 import com.ralrarix.data.datasource.visitor.VisitorDataSource
 import com.ralrarix.data.entity.request.auth.VerificationRequest
-import com.ralrarix.data.firebase.FirebaseUserPropertyManager
+import com.ralrarix.data.giftCardRepository
+import com.ralrarix.data.mileageMarketRepository
 import com.ralrarix.data.repository.AuthsRepositoryImpl
 import com.ralrarix.data.repository.EventRepositoryImpl
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.repository.GiftServiceRepositoryImpl
-import com.ralrarix.data.repository.MileageMarketRepositoryImpl
 import com.ralrarix.data.repository.RewardRepositoryImpl
 import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
 import com.ralrarix.data.repository.passmoney.PassMoneyRepositoryImpl
 import com.ralrarix.data.repository.visitor.VisitorRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
-import com.ralrarix.data.room.database.FriendshipDatabase
-import com.ralrarix.data.room.database.GiftContactDataBase
 import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.data.room.database.PassBankDataBase
 import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
 import com.ralrarix.data.service.TokenService
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.ralrarix.data.storeDataSource
+import com.ralrarix.data.storeRepository
+import com.ralrarix.data.userDataSource
+import com.ralrarix.data.userRepository
+import com.ralrarix.data.userUseCase
 import com.ralrarix.datastore.CoffeeGiftEventDataStore
 import com.ralrarix.datastore.MileageDataStore
-import com.ralrarix.datastore.MyNotifyDataStore
 import com.ralrarix.datastore.O2OEventDataStore
 import com.ralrarix.datastore.PassMoneyDataStore
 import com.ralrarix.datastore.StoreHostedEventDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
 import com.ralrarix.domain.datatransfer.auth.RegisterVerifyCertificationType
 import com.ralrarix.domain.enumset.server.UserValid
 import com.ralrarix.domain.enumset.user.TelecomType
@@ -86,9 +77,6 @@ import com.ralrarix.domain.usecase.visitor.ConnectVisitorAndUserUseCase
 import com.ralrarix.domain.usecase.visitor.GetIsVisitorMarketingAgreeUseCase
 import com.ralrarix.feature.auth.email.login.EmailLoginUiEvent
 import com.syledex.mkseo.passorder.common.static_vars.Config.SigninType
-import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.presentation.ui.account.code.SimpleCheckAuthCodeUiEvent
@@ -150,13 +138,9 @@ class PasswordSearchViewModelTest {
         Dispatchers.resetMain()
     }
 
-    private val shared by lazy { SharedPrefRepositoryImpl(backend.service()) }
+    private val shared by lazy { backend.sharedPrefRepository() }
 
-    private fun users() = UserRepositoryImpl(
-        backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
-        MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-        UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-    )
+    private fun users() = backend.userRepository(context, shared)
 
     private fun auths() = AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context)
 
@@ -220,29 +204,16 @@ class PasswordSearchViewModelTest {
     }
 
     private fun userUseCase(users: UserRepositoryImpl = users()): UserUseCase {
-        val storeSource = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
-        val stores = StoreRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), shared,
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
-            storeSource, ReceiptReviewDataSource(backend.service()), context
-        )
-        val gifts = GiftServiceRepositoryImpl(
-            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
-            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
-        )
-        return UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards(), context)
+        val stores = backend.storeRepository(context, shared)
+        return backend.userUseCase(context, shared, stores, users, giftCards = giftCards())
     }
 
-    private fun giftCards() = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
+    private fun giftCards() = backend.giftCardRepository(context, shared)
 
     private fun withdrawal(): WithdrawalCautionCheckViewModel {
         val users = users()
-        val storeSource = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
-        val stores = StoreRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), shared,
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
-            storeSource, ReceiptReviewDataSource(backend.service()), context
-        )
+        val storeSource = backend.storeDataSource(context)
+        val stores = backend.storeRepository(context, shared, storeSource = storeSource)
         val giftCards = giftCards()
         val userUseCase = userUseCase(users)
         val passMoney = PassMoneyRepositoryImpl(backend.service(), backend.service(),
@@ -250,17 +221,13 @@ class PasswordSearchViewModelTest {
         val coffeeEvents = CoffeeGiftEventRepositoryImpl(
             CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), CoffeeGiftEventDataStore(context)),
             CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()), ContactLocalDataSource(context), KakaoDataSource(context),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
+            backend.userDataSource(context)
         )
         val events = EventRepositoryImpl(Share100DataSource(backend.service()), storeSource, EventDataSource(backend.service(), backend.service(), O2OEventDataStore(context)), shared)
         val database = Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build()
         val rewards = RewardRepositoryImpl(RewardDataSource(backend.service(), MileageDataStore(context)),
             StoreHostedEventDataSource(database.storeVisitedDateDao(), StoreHostedEventDataStore(context), database.exposedStoreDao(), backend.service()))
-        val market = MileageMarketRepositoryImpl(
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            PassBankDataSource(backend.service(), Room.inMemoryDatabaseBuilder(context, PassBankDataBase::class.java).build()),
-            storeSource, shared, FirebaseUserPropertyManager()
-        )
+        val market = backend.mileageMarketRepository(context, shared, storeSource = storeSource)
         return WithdrawalCautionCheckViewModel(
             userUseCase, ClearDataStoreUseCase(events, stores, passMoney, coffeeEvents), ClearUserInfoUseCase(users), ClearUserRoomDataUseCase(coffeeEvents),
             giftCards, market, GetLocalStore100EventTargetUseCase(shared), GetIssuedCouponCountInfoUseCase(rewards),
@@ -296,7 +263,7 @@ class PasswordSearchViewModelTest {
     }
 
     private fun authCode(): SimpleCheckAuthCodeViewModel {
-        val shared = SharedPrefRepositoryImpl(backend.service())
+        val shared = backend.sharedPrefRepository()
         val auths = AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context)
         return SimpleCheckAuthCodeViewModel(GetUserPhoneNumberUseCase(shared), SendVerificationCodeWithPhoneUseCase(auths, shared), CheckVerificationCodeUseCase(auths, shared))
     }

@@ -9,42 +9,32 @@ import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.ContactLocalDataSource
-import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
 import com.ralrarix.data.datasource.OrderDataSource
-import com.ralrarix.data.datasource.PassBankDataSource
 import com.ralrarix.data.datasource.Share100DataSource
-import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
 import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
 import com.ralrarix.data.datasource.event.EventDataSource
 import com.ralrarix.data.datasource.event.StoreHostedEventDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
 import com.ralrarix.data.datasource.reward.RewardDataSource
 import com.ralrarix.data.datasource.together.order.OrderTogetherDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
-import com.ralrarix.data.firebase.FirebaseUserPropertyManager
+import com.ralrarix.data.mileageMarketRepository
 import com.ralrarix.data.repository.EventRepositoryImpl
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.repository.GiftServiceRepositoryImpl
-import com.ralrarix.data.repository.MileageMarketRepositoryImpl
 import com.ralrarix.data.repository.RewardRepositoryImpl
 import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
 import com.ralrarix.data.repository.event.StoreHostedEventRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
-import com.ralrarix.data.room.database.FriendshipDatabase
-import com.ralrarix.data.room.database.GiftContactDataBase
 import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.data.room.database.PassBankDataBase
 import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.storeDataSource
+import com.ralrarix.data.storeRepository
+import com.ralrarix.data.userDataSource
+import com.ralrarix.data.userRepository
+import com.ralrarix.data.userUseCase
 import com.ralrarix.datastore.CoffeeGiftEventDataStore
 import com.ralrarix.datastore.MileageDataStore
-import com.ralrarix.datastore.MyNotifyDataStore
 import com.ralrarix.datastore.O2OEventDataStore
 import com.ralrarix.datastore.StoreHostedEventDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
 import com.ralrarix.domain.enumset.mileage.EnumMileageInfoSort
 import com.ralrarix.domain.serialized.coupon.ResponseCoupon
 import com.ralrarix.domain.usecase.PointUseCase
@@ -68,12 +58,8 @@ import com.ralrarix.domain.usecase.user.coupon.CheckIsShowStore100EventDialogInM
 import com.ralrarix.domain.usecase.user.coupon.GetIssuedCouponCountInfoUseCase
 import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.OrderRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
 import com.syledex.mkseo.passorder.domain.usecase.StoreUseCase
-import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.MyCouponViewModel
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
@@ -105,30 +91,10 @@ import org.robolectric.annotation.Config
 class UseCouponViewModelTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
-    private val shared = SharedPrefRepositoryImpl(backend.service())
-    private val users by lazy {
-        UserRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-        )
-    }
-    private val stores by lazy {
-        StoreRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), shared,
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            ReceiptReviewDataSource(backend.service()), context
-        )
-    }
-    private val userUseCase by lazy {
-        val gifts = GiftServiceRepositoryImpl(
-            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
-            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
-        )
-        val giftCards = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
-        UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context)
-    }
+    private val shared = backend.sharedPrefRepository()
+    private val users by lazy { backend.userRepository(context, shared) }
+    private val stores by lazy { backend.storeRepository(context, shared) }
+    private val userUseCase by lazy { backend.userUseCase(context, shared, stores, users) }
     private val rewards by lazy {
         val database = Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build()
         RewardRepositoryImpl(RewardDataSource(backend.service(), MileageDataStore(context)),
@@ -172,7 +138,7 @@ class UseCouponViewModelTest {
             CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), eventStore),
             CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()),
             ContactLocalDataSource(context), KakaoDataSource(context),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
+            backend.userDataSource(context)
         )
         val viewModel = CouponAddViewModel(PostRegisterCouponUseCase(rewards), CheckIsShowCommonCoffeeGiftEventPopupUseCase(coffeeEvents))
 
@@ -245,12 +211,7 @@ class UseCouponViewModelTest {
     fun myPointsListEachStoresBalanceAndOpenAStoreOnlyWhenItsPointsAreOnSale() {
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         backend.signIn("kim@example.com", "pass1234!")
-        val market = MileageMarketRepositoryImpl(
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            PassBankDataSource(backend.service(), Room.inMemoryDatabaseBuilder(context, PassBankDataBase::class.java).build()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            shared, FirebaseUserPropertyManager()
-        )
+        val market = backend.mileageMarketRepository(context, shared)
         val viewModel = MyMileageViewModel(
             userUseCase, PointUseCase(users, shared), GetPassMoneyPointUseCase(rewards), stores, market,
             GetMyMileageKarrotPromotionTooltipShownCountUseCase(shared), IncreaseMyMileageKarrotPromotionTooltipUseCase(shared), GetLocalIsKarrotSharingPromotionOnUseCase(shared)
@@ -278,7 +239,7 @@ class UseCouponViewModelTest {
     fun myCouponsAreGroupedByWhoGivesThemAndAUsedOneMovesToTheUnavailable() {
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         backend.signIn("kim@example.com", "pass1234!")
-        val storeSource = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
+        val storeSource = backend.storeDataSource(context)
         val events = EventRepositoryImpl(Share100DataSource(backend.service()), storeSource, EventDataSource(backend.service(), backend.service(), O2OEventDataStore(context)), shared)
         val database = Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build()
         val hosted = StoreHostedEventRepositoryImpl(

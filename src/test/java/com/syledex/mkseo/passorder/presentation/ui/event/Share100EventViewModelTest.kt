@@ -8,44 +8,33 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.GiftCardDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
 import com.ralrarix.data.datasource.SearchDataSource
 import com.ralrarix.data.datasource.Share100DataSource
-import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.event.EventDataSource
 import com.ralrarix.data.datasource.event.StoreHostedEventDataSource
 import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
 import com.ralrarix.data.datasource.together.order.OrderTogetherDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
 import com.ralrarix.data.repository.EventRepositoryImpl
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.repository.GiftServiceRepositoryImpl
 import com.ralrarix.data.repository.MapRepositoryImpl
 import com.ralrarix.data.repository.SearchRepositoryImpl
 import com.ralrarix.data.repository.event.StoreHostedEventRepositoryImpl
 import com.ralrarix.data.repository.review.ReceiptReviewEventRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
-import com.ralrarix.data.room.database.FriendshipDatabase
-import com.ralrarix.data.room.database.GiftContactDataBase
 import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.storeDataSource
+import com.ralrarix.data.storeRepository
+import com.ralrarix.data.userDataSource
+import com.ralrarix.data.userRepository
+import com.ralrarix.data.userUseCase
 import com.ralrarix.datastore.O2OEventDataStore
 import com.ralrarix.datastore.StoreHostedEventDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
 import com.ralrarix.domain.enumset.review.EnumStoreReceiptReviewRewardState
 import com.ralrarix.domain.room.SaveLocalData
 import com.ralrarix.domain.usecase.event.hosted.GetAllStoreHostedEventStoresUseCase
 import com.ralrarix.domain.usecase.event.receiptreview.GetNearReceiptEventRewardStoreGroupUseCase
 import com.ralrarix.domain.usecase.event.receiptreview.store.GetReceiptEventStoreListUseCase
 import com.ralrarix.domain.usecase.location.GetRegionNameByReverseGeocodingUseCase
-import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
-import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.presentation.ui.event.callorder.LocationModeState
 import com.syledex.mkseo.passorder.presentation.ui.event.callorder.NaverReviewEventUiEvent
 import com.syledex.mkseo.passorder.presentation.ui.event.callorder.NaverReviewEventViewModel
@@ -96,15 +85,11 @@ class Share100EventViewModelTest {
     }
 
     private fun open(): Share100EventViewModel {
-        val shared = SharedPrefRepositoryImpl(backend.service())
-        val users = UserRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-        )
+        val shared = backend.sharedPrefRepository()
+        val users = backend.userRepository(context, shared)
         val events = EventRepositoryImpl(
             Share100DataSource(backend.service()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
+            backend.storeDataSource(context),
             EventDataSource(backend.service(), backend.service(), O2OEventDataStore(context)), shared
         )
         return Share100EventViewModel(shared, users, events)
@@ -155,30 +140,16 @@ class Share100EventViewModelTest {
     @Test
     fun theStoresHostingAnEventNearTheUserAreListed() {
         backend.signIn("kim@example.com", "pass1234!")
-        val shared = SharedPrefRepositoryImpl(backend.service())
+        val shared = backend.sharedPrefRepository()
         val database = Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build()
-        val storeSource = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
-        val users = UserRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            UserDataSource(database, backend.service(), MyNotifyDataStore(context)), context
-        )
-        val stores = StoreRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), shared,
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
-            storeSource, ReceiptReviewDataSource(backend.service()), context
-        )
-        val gifts = GiftServiceRepositoryImpl(
-            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
-            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
-        )
-        val giftCards = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
+        val users = backend.userRepository(context, shared, userSource = backend.userDataSource(context, database))
+        val stores = backend.storeRepository(context, shared)
         val hosted = StoreHostedEventRepositoryImpl(
             StoreHostedEventDataSource(database.storeVisitedDateDao(), StoreHostedEventDataStore(context), database.exposedStoreDao(), backend.service()),
             OrderTogetherDataSource(backend.service())
         )
         val viewModel = AllStoreHostedEventViewModel(
-            UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context),
+            backend.userUseCase(context, shared, stores, users),
             GetAllStoreHostedEventStoresUseCase(shared, hosted, SearchRepositoryImpl(SearchDataSource(backend.service()))),
             database, shared
         )

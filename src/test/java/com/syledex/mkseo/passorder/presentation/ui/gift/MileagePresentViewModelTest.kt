@@ -9,29 +9,22 @@ import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.AuthsDataSource
 import com.ralrarix.data.datasource.ContactLocalDataSource
-import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
 import com.ralrarix.data.datasource.OrderDataSource
-import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
 import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
 import com.ralrarix.data.datasource.notice.NoticeDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.giftCardRepository
+import com.ralrarix.data.giftServiceRepository
 import com.ralrarix.data.repository.AuthsRepositoryImpl
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.repository.GiftServiceRepositoryImpl
 import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
-import com.ralrarix.data.room.database.FriendshipDatabase
-import com.ralrarix.data.room.database.GiftContactDataBase
-import com.ralrarix.data.room.database.LocalDatabase
 import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.storeRepository
+import com.ralrarix.data.userDataSource
+import com.ralrarix.data.userRepository
+import com.ralrarix.data.userUseCase
 import com.ralrarix.datastore.CoffeeGiftEventDataStore
-import com.ralrarix.datastore.MyNotifyDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
 import com.ralrarix.domain.model.giftcard.GiftFriendData
 import com.ralrarix.domain.model.giftcard.SearchGiftCardData
 import com.ralrarix.domain.model.giftcard.SearchGiftProduct
@@ -51,11 +44,7 @@ import com.ralrarix.domain.util.ApiResult
 import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.NoticeRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.OrderRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
-import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.pay.GiftCardPayViewModel
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
@@ -98,39 +87,19 @@ class MileagePresentViewModelTest {
         Dispatchers.resetMain()
     }
 
-    private val shared by lazy { SharedPrefRepositoryImpl(backend.service()) }
-    private val users by lazy {
-        UserRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-        )
-    }
-    private val stores by lazy {
-        StoreRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), shared,
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            ReceiptReviewDataSource(backend.service()), context
-        )
-    }
-    private val gifts by lazy {
-        GiftServiceRepositoryImpl(
-            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
-            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
-        )
-    }
-    private val giftCards by lazy {
-        GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
-    }
+    private val shared by lazy { backend.sharedPrefRepository() }
+    private val users by lazy { backend.userRepository(context, shared) }
+    private val stores by lazy { backend.storeRepository(context, shared) }
+    private val gifts by lazy { backend.giftServiceRepository(context, shared) }
+    private val giftCards by lazy { backend.giftCardRepository(context, shared) }
     private val coffeeEvents by lazy {
         CoffeeGiftEventRepositoryImpl(
             CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), CoffeeGiftEventDataStore(context)),
             CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()), ContactLocalDataSource(context), KakaoDataSource(context),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
+            backend.userDataSource(context)
         )
     }
-    private fun userUseCase() = UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context)
+    private fun userUseCase() = backend.userUseCase(context, shared, stores, users, gifts = gifts, giftCards = giftCards)
     private fun giftUseCase() = GiftUseCase(gifts, shared, NoticeRepositoryImpl(NoticeDataSource(backend.service()), shared), stores)
 
     private fun open() = MileagePresentViewModel(

@@ -11,27 +11,21 @@ import com.ralrarix.core_ui.model.ErrorNotice
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.AuthsDataSource
 import com.ralrarix.data.datasource.ContactLocalDataSource
-import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
 import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
 import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.giftCardRepository
 import com.ralrarix.data.repository.AuthsRepositoryImpl
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.repository.GiftServiceRepositoryImpl
 import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
-import com.ralrarix.data.room.database.FriendshipDatabase
-import com.ralrarix.data.room.database.GiftContactDataBase
 import com.ralrarix.data.room.database.LocalDatabase
 import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.storeRepository
+import com.ralrarix.data.userRepository
+import com.ralrarix.data.userUseCase
 import com.ralrarix.datastore.CoffeeGiftEventDataStore
 import com.ralrarix.datastore.MyNotifyDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
 import com.ralrarix.domain.enumset.giftcard.EnumGiftOrderProductStatus
 import com.ralrarix.domain.model.giftcard.GiftFriendData
 import com.ralrarix.domain.model.giftcard.IssuedGiftProductRefundableState
@@ -43,10 +37,6 @@ import com.ralrarix.domain.usecase.coffeegiftevent.personalpopup.CheckIsShowComm
 import com.ralrarix.domain.usecase.gift.GetReceivedIssuedGiftProductDetailUseCase
 import com.ralrarix.domain.usecase.user.PostFriendContactUseCase
 import com.ralrarix.domain.util.ApiResult
-import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.card.SendThanksGiftCardViewModel
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.GiftOrderProductDetailViewModel
@@ -82,10 +72,8 @@ import org.robolectric.annotation.Config
 class GiftCardCodeViewModelTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
-    private val shared = SharedPrefRepositoryImpl(backend.service())
-    private val giftCards by lazy {
-        GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
-    }
+    private val shared = backend.sharedPrefRepository()
+    private val giftCards by lazy { backend.giftCardRepository(context, shared) }
 
     @Before
     fun main() = Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
@@ -280,26 +268,11 @@ class GiftCardCodeViewModelTest {
         assertEquals(listOf("user-kim" to "01012345678"), received.getSendGiftFriendData().map { it.userIdentifier to it.phone })
     }
 
-    private val users by lazy {
-        UserRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-        )
-    }
+    private val users by lazy { backend.userRepository(context, shared) }
 
     private fun userUseCase(): UserUseCase {
-        val stores = StoreRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), shared,
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            ReceiptReviewDataSource(backend.service()), context
-        )
-        val gifts = GiftServiceRepositoryImpl(
-            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
-            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
-        )
-        return UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context)
+        val stores = backend.storeRepository(context, shared)
+        return backend.userUseCase(context, shared, stores, users, giftCards = giftCards)
     }
 
     private fun personalInfo(): InducingPersonalInfoViewModel {

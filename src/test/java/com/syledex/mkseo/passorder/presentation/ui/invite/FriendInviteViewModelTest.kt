@@ -3,28 +3,17 @@ package com.syledex.mkseo.passorder.presentation.ui.invite
 import android.app.Application
 import android.view.LayoutInflater
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.InviteDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
 import com.ralrarix.data.datasource.PassLinkDataSource
-import com.ralrarix.data.datasource.StoreDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.repository.GiftServiceRepositoryImpl
+import com.ralrarix.data.giftCardRepository
 import com.ralrarix.data.repository.InviteRepositoryImpl
 import com.ralrarix.data.repository.PassLinkRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
-import com.ralrarix.data.room.database.FriendshipDatabase
-import com.ralrarix.data.room.database.GiftContactDataBase
-import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.datastore.MyNotifyDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.storeRepository
+import com.ralrarix.data.userRepository
+import com.ralrarix.data.userUseCase
 import com.ralrarix.domain.usecase.invite.GetFriendInviteInfoUseCase
 import com.ralrarix.domain.usecase.invite.GetInviteeUseCase
 import com.ralrarix.domain.usecase.invite.InviteSendMessageUseCase
@@ -32,12 +21,7 @@ import com.ralrarix.domain.usecase.invite.PostCheckPasserUseCase
 import com.ralrarix.domain.usecase.passlink.PostCreateFriendInvitationPassLinkUrlUseCase
 import com.ralrarix.domain.usecase.user.PostFriendContactUseCase
 import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.friend_invite.activity.contact.model.Contact
-import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.databinding.HolderInviteeBinding
-import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +50,7 @@ class FriendInviteViewModelTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
     private val invites = InviteRepositoryImpl(InviteDataSource(backend.service()))
-    private val shared = SharedPrefRepositoryImpl(backend.service())
+    private val shared = backend.sharedPrefRepository()
     private val passLink = PostCreateFriendInvitationPassLinkUrlUseCase(PassLinkRepositoryImpl(PassLinkDataSource(backend.service())), shared)
     private val binding by lazy { HolderInviteeBinding.inflate(LayoutInflater.from(context)) }
 
@@ -88,25 +72,12 @@ class FriendInviteViewModelTest {
     private fun friendInvite() = FriendInviteViewModel(GetFriendInviteInfoUseCase(invites), GetInviteeUseCase(invites), InviteSendMessageUseCase(invites), passLink)
 
     private fun contacts(): ContactsViewModel {
-        val users = UserRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-        )
-        val stores = StoreRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), shared,
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            ReceiptReviewDataSource(backend.service()), context
-        )
-        val giftCards = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
-        val gifts = GiftServiceRepositoryImpl(
-            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
-            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
-        )
+        val users = backend.userRepository(context, shared)
+        val stores = backend.storeRepository(context, shared)
+        val giftCards = backend.giftCardRepository(context, shared)
         return ContactsViewModel(
             PostCheckPasserUseCase(users), InviteSendMessageUseCase(invites), passLink,
-            UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context),
+            backend.userUseCase(context, shared, stores, users, giftCards = giftCards),
             PostFriendContactUseCase(giftCards, shared), SavedStateHandle()
         )
     }

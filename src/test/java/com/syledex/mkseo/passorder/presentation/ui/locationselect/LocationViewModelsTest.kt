@@ -1,13 +1,14 @@
 package com.syledex.mkseo.passorder.presentation.ui.locationselect
 
 import android.app.Application
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.repository.MapRepositoryImpl
+import com.ralrarix.data.resetLiveDataThreads
 import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.data.setLiveDataOnCallingThread
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.domain.room.SaveLocalData
 import com.ralrarix.domain.usecase.location.GetBuildingNameByReverseGeocodingUseCase
 import com.ralrarix.domain.usecase.location.GetCurrentLocalLocationUseCase
@@ -15,7 +16,6 @@ import com.ralrarix.domain.usecase.location.GetLocalLocationsUseCase
 import com.ralrarix.domain.usecase.location.SetCurrentLocalLocationUseCase
 import com.ralrarix.domain.usecase.location.SetLocalLocationsUseCase
 import com.syledex.mkseo.passorder.common.static_vars.Config.LocationInitType
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.MapUseCase
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
@@ -39,24 +39,19 @@ class LocationViewModelsTest {
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LocalDatabase::class.java).allowMainThreadQueries().build()
     // The stand-in serves no Kakao/Naver address search: those calls fail.
     private val maps = MapRepositoryImpl(backend.service(), database, backend.service())
-    private val sharedPref = SharedPrefRepositoryImpl(backend.service())
+    private val sharedPref = backend.sharedPrefRepository()
 
     @Before
     fun main() {
         Dispatchers.setMain(Dispatchers.Default)
-        // LiveData set from the view model's threads, as on the app's main thread.
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        setLiveDataOnCallingThread()
     }
 
     @After
     fun stop() {
         backend.stop()
         database.close()
-        ArchTaskExecutor.getInstance().setDelegate(null)
+        resetLiveDataThreads()
         Dispatchers.resetMain()
     }
 

@@ -3,30 +3,21 @@ package com.syledex.mkseo.passorder.presentation.ui.login
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.AuthsDataSource
 import com.ralrarix.data.datasource.GiftCardDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.StoreDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
 import com.ralrarix.data.datasource.visitor.VisitorDataSource
+import com.ralrarix.data.giftCardRepository
+import com.ralrarix.data.mileageMarketDataSource
 import com.ralrarix.data.repository.AuthsRepositoryImpl
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.repository.GiftServiceRepositoryImpl
 import com.ralrarix.data.repository.visitor.VisitorRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
-import com.ralrarix.data.room.database.FriendshipDatabase
-import com.ralrarix.data.room.database.GiftContactDataBase
-import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
-import com.ralrarix.datastore.MyNotifyDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.data.storeRepository
+import com.ralrarix.data.userRepository
+import com.ralrarix.data.userUseCase
 import com.ralrarix.domain.usecase.appdata.SetIsOnceLoggedInUseCase
 import com.ralrarix.domain.usecase.user.PostFriendContactUseCase
 import com.ralrarix.domain.usecase.user.ServiceAvailableAgeCheckUseCase
@@ -34,11 +25,6 @@ import com.ralrarix.domain.usecase.visitor.ClearIsVisitorMarketingAgreed
 import com.ralrarix.domain.usecase.visitor.ConnectVisitorAndUserUseCase
 import com.ralrarix.domain.util.ApiResult
 import com.syledex.mkseo.passorder.common.static_vars.Config
-import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
-import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.presentation.PassOrderApplication
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
@@ -72,7 +58,7 @@ import org.robolectric.annotation.Config as RobolectricConfig
 class RefactoringLoginViewModelTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
-    private val sharedPref = SharedPrefRepositoryImpl(backend.service())
+    private val sharedPref = backend.sharedPrefRepository()
 
     @Before
     fun main() {
@@ -89,18 +75,12 @@ class RefactoringLoginViewModelTest {
     }
 
     private fun viewModel(): RefactoringLoginViewModel {
-        val market = MileageMarketDataSource(backend.service(), backend.service(), backend.service())
+        val market = backend.mileageMarketDataSource()
         val giftCardSource = GiftCardDataSource(backend.service())
-        val giftCards = GiftCardRepositoryImpl(giftCardSource, sharedPref, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
-        val stores = StoreRepositoryImpl(backend.service(), backend.service(), backend.service(), backend.service(), sharedPref, market, giftCardSource,
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            ReceiptReviewDataSource(backend.service()), context)
-        val users = UserRepositoryImpl(backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), sharedPref,
-            KakaoDataSource(context), market,
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context)
-        val userUseCase = UserUseCase(stores, users, sharedPref, MenuSharingRepositoryImpl(backend.service()),
-            GiftServiceRepositoryImpl(backend.service(), sharedPref, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
-                Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()), giftCards, context)
+        val giftCards = backend.giftCardRepository(context, sharedPref, giftCardSource)
+        val stores = backend.storeRepository(context, sharedPref, market, giftCardSource)
+        val users = backend.userRepository(context, sharedPref, market)
+        val userUseCase = backend.userUseCase(context, sharedPref, stores, users, giftCards = giftCards)
         return RefactoringLoginViewModel(SavedStateHandle(), userUseCase, PostFriendContactUseCase(giftCards, sharedPref),
             AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), sharedPref, context), users,
             ConnectVisitorAndUserUseCase(VisitorRepositoryImpl(VisitorDataSource(backend.service()))), ClearIsVisitorMarketingAgreed(sharedPref),

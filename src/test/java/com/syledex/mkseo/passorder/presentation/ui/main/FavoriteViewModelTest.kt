@@ -1,18 +1,12 @@
 package com.syledex.mkseo.passorder.presentation.ui.main
 
 import android.app.Application
-import androidx.room.Room
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
-import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.userRepository
 import com.ralrarix.domain.usecase.order.GetBillingCardListUseCase
 import com.ralrarix.domain.usecase.user.SetLocalLastCardIdUseCase
 import com.ralrarix.domain.usecase.user.SetLocalLastMethodOfPaymentUseCase
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -32,12 +26,8 @@ import org.robolectric.annotation.Config
 class FavoriteViewModelTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
-    private val sharedPref = SharedPrefRepositoryImpl(backend.service())
-    private val users = UserRepositoryImpl(
-        backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), sharedPref, KakaoDataSource(context),
-        MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-        UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-    )
+    private val sharedPref = backend.sharedPrefRepository()
+    private val users = backend.userRepository(context, sharedPref)
     private val viewModel = FavoriteViewModel(GetBillingCardListUseCase(users), SetLocalLastMethodOfPaymentUseCase(sharedPref), SetLocalLastCardIdUseCase(sharedPref))
 
     @Before

@@ -1,32 +1,18 @@
 package com.syledex.mkseo.passorder.presentation.ui.mileagemarket
 
 import android.app.Application
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.GiftCardDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.PassBankDataSource
-import com.ralrarix.data.datasource.StoreDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
-import com.ralrarix.data.firebase.FirebaseUserPropertyManager
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.repository.GiftServiceRepositoryImpl
-import com.ralrarix.data.repository.MileageMarketRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
-import com.ralrarix.data.room.database.FriendshipDatabase
-import com.ralrarix.data.room.database.GiftContactDataBase
-import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.data.room.database.PassBankDataBase
-import com.ralrarix.datastore.MyNotifyDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.data.mileageMarketDataSource
+import com.ralrarix.data.mileageMarketRepository
+import com.ralrarix.data.resetLiveDataThreads
+import com.ralrarix.data.setLiveDataOnCallingThread
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.storeRepository
+import com.ralrarix.data.userRepository
+import com.ralrarix.data.userUseCase
 import com.ralrarix.domain.usecase.MileageMarketUseCase
 import com.ralrarix.domain.usecase.collectingmarket.GetCollectingMarketSharingLinkUseCase
 import com.ralrarix.domain.usecase.collectingmarket.GetKarrotShareInducingTooltipShownCntUseCase
@@ -34,12 +20,7 @@ import com.ralrarix.domain.usecase.collectingmarket.GetLocalIsKarrotSharingPromo
 import com.ralrarix.domain.usecase.collectingmarket.GetNeedToShowKarrotGuideBottomSheetUseCase
 import com.ralrarix.domain.usecase.collectingmarket.IncreaseKarrotShareInducingTooltipShownCntUseCase
 import com.ralrarix.domain.usecase.collectingmarket.MakeKarrotPostSharingContentsUseCase
-import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.StoreUseCase
-import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -59,37 +40,26 @@ import org.robolectric.annotation.Config
 class MileageMarketViewModelsTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
-    private val sharedPref = SharedPrefRepositoryImpl(backend.service())
+    private val sharedPref = backend.sharedPrefRepository()
 
     @Before
     fun main() {
         Dispatchers.setMain(Dispatchers.Default)
-        // LiveData set from the view model's threads, as on the app's main thread.
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        setLiveDataOnCallingThread()
     }
 
     @After
     fun stop() {
         backend.stop()
-        ArchTaskExecutor.getInstance().setDelegate(null)
+        resetLiveDataThreads()
         Dispatchers.resetMain()
     }
 
-    private fun stores() = StoreRepositoryImpl(backend.service(), backend.service(), backend.service(), backend.service(), sharedPref,
-        MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
-        StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-        ReceiptReviewDataSource(backend.service()), context)
+    private fun stores() = backend.storeRepository(context, sharedPref)
 
     private fun postInfo(): MileagePostInfoViewModel {
         val context = RuntimeEnvironment.getApplication()
-        val market = MileageMarketRepositoryImpl(MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            PassBankDataSource(backend.service(), Room.inMemoryDatabaseBuilder(context, PassBankDataBase::class.java).build()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            sharedPref, FirebaseUserPropertyManager())
+        val market = backend.mileageMarketRepository(context, sharedPref)
         return MileagePostInfoViewModel(market, sharedPref, StoreUseCase(stores(), sharedPref, context), MileageMarketUseCase(),
             GetKarrotShareInducingTooltipShownCntUseCase(sharedPref), IncreaseKarrotShareInducingTooltipShownCntUseCase(sharedPref),
             GetCollectingMarketSharingLinkUseCase(market), MakeKarrotPostSharingContentsUseCase())
@@ -98,19 +68,10 @@ class MileageMarketViewModelsTest {
     private fun sales(): SalesMileageViewModel {
         val context = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
-        val marketSource = MileageMarketDataSource(backend.service(), backend.service(), backend.service())
-        val market = MileageMarketRepositoryImpl(marketSource,
-            PassBankDataSource(backend.service(), Room.inMemoryDatabaseBuilder(context, PassBankDataBase::class.java).build()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            sharedPref, FirebaseUserPropertyManager())
-        val giftCardSource = GiftCardDataSource(backend.service())
-        val users = UserRepositoryImpl(backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), sharedPref,
-            KakaoDataSource(context), marketSource,
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context)
-        val userUseCase = UserUseCase(stores(), users, sharedPref, MenuSharingRepositoryImpl(backend.service()),
-            GiftServiceRepositoryImpl(backend.service(), sharedPref, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
-                Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()),
-            GiftCardRepositoryImpl(giftCardSource, sharedPref, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build()), context)
+        val marketSource = backend.mileageMarketDataSource()
+        val market = backend.mileageMarketRepository(context, sharedPref, marketSource)
+        val users = backend.userRepository(context, sharedPref, marketSource)
+        val userUseCase = backend.userUseCase(context, sharedPref, stores(), users)
         return SalesMileageViewModel(MileageMarketUseCase(), userUseCase, users, market, SavedStateHandle(),
             GetLocalIsKarrotSharingPromotionOnUseCase(sharedPref), GetNeedToShowKarrotGuideBottomSheetUseCase(sharedPref))
     }

@@ -1,34 +1,24 @@
 package com.syledex.mkseo.passorder.presentation.ui.order
 
 import android.app.Application
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
-import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.GiftCardDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
 import com.ralrarix.data.datasource.OrderDataSource
 import com.ralrarix.data.datasource.PassmoneyDataSource
 import com.ralrarix.data.datasource.Share100DataSource
-import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.event.EventDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
+import com.ralrarix.data.mileageMarketDataSource
 import com.ralrarix.data.repository.EventRepositoryImpl
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.repository.GiftServiceRepositoryImpl
 import com.ralrarix.data.repository.passmoney.PassMoneyRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
-import com.ralrarix.data.room.database.FriendshipDatabase
-import com.ralrarix.data.room.database.GiftContactDataBase
-import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.data.resetLiveDataThreads
+import com.ralrarix.data.setLiveDataOnCallingThread
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.storeDataSource
+import com.ralrarix.data.storeRepository
+import com.ralrarix.data.userRepository
+import com.ralrarix.data.userUseCase
 import com.ralrarix.datastore.O2OEventDataStore
 import com.ralrarix.datastore.PassMoneyDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
 import com.ralrarix.domain.serialized.food.Food
 import com.ralrarix.domain.usecase.event.passtto.CheckAndUpdatePassttoRequestDefaultValUseCase
@@ -42,12 +32,8 @@ import com.ralrarix.domain.usecase.user.agreement.AgreeMarketingAndEventNotifica
 import com.ralrarix.domain.util.ApiResult
 import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.OrderRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
 import com.syledex.mkseo.passorder.domain.usecase.StoreUseCase
-import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -68,24 +54,16 @@ import org.robolectric.annotation.Config
 class PayViewModelTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
-    private val sharedPref = SharedPrefRepositoryImpl(backend.service())
-    private val mileageMarket = MileageMarketDataSource(backend.service(), backend.service(), backend.service())
-    private val users = UserRepositoryImpl(
-        backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), sharedPref, KakaoDataSource(context), mileageMarket,
-        UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-    )
-    private val storeData = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
-    private val stores = StoreRepositoryImpl(backend.service(), backend.service(), backend.service(), backend.service(), sharedPref, mileageMarket,
-        GiftCardDataSource(backend.service()), storeData, ReceiptReviewDataSource(backend.service()), context)
+    private val sharedPref = backend.sharedPrefRepository()
+    private val mileageMarket = backend.mileageMarketDataSource()
+    private val users = backend.userRepository(context, sharedPref, mileageMarket)
+    private val storeData = backend.storeDataSource(context)
+    private val stores = backend.storeRepository(context, sharedPref, mileageMarket, storeSource = storeData)
     private val menuSharing = MenuSharingRepositoryImpl(backend.service())
     private val events = EventRepositoryImpl(Share100DataSource(backend.service()), storeData, EventDataSource(backend.service(), backend.service(), O2OEventDataStore(context)), sharedPref)
     private val passMoney = PassMoneyRepositoryImpl(backend.service(), backend.service(),
         PassmoneyDataSource(backend.service(), backend.service(), backend.service(), PassMoneyDataStore(context)))
-    private val userUseCase = UserUseCase(stores, users, sharedPref, menuSharing,
-        GiftServiceRepositoryImpl(backend.service(), sharedPref, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
-            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()),
-        GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), sharedPref, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build()),
-        context)
+    private val userUseCase = backend.userUseCase(context, sharedPref, stores, users, menuSharing)
     private val orderUseCase = OrderUseCase(OrderRepositoryImpl(backend.service(), sharedPref, OrderDataSource(backend.service(), backend.service())), sharedPref, menuSharing, users)
 
     private fun viewModel() = PayViewModel(
@@ -113,12 +91,7 @@ class PayViewModelTest {
     @Before
     fun main() {
         Dispatchers.setMain(Dispatchers.IO)
-        // The view model's LiveData is written where its coroutines run (as androidx's InstantTaskExecutorRule does).
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        setLiveDataOnCallingThread()
         // FirebaseInitProvider does this in the app; the pay screen reads its remote config.
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         backend.signIn("kim@example.com", "pass1234!")
@@ -127,7 +100,7 @@ class PayViewModelTest {
     @After
     fun stop() {
         backend.stop()
-        ArchTaskExecutor.getInstance().setDelegate(null)
+        resetLiveDataThreads()
         Dispatchers.resetMain()
     }
 

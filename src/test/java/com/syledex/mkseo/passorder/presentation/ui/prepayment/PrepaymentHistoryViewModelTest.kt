@@ -1,14 +1,14 @@
 package com.syledex.mkseo.passorder.presentation.ui.prepayment
 
 import android.app.Application
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.PassmoneyDataSource
 import com.ralrarix.data.repository.passmoney.PassMoneyRepositoryImpl
+import com.ralrarix.data.resetLiveDataThreads
+import com.ralrarix.data.setLiveDataOnCallingThread
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.datastore.PassMoneyDataStore
 import com.ralrarix.domain.usecase.passmoney.GetPassMoneyHistoriesUseCase
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.PassMoneyUseCase
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
@@ -38,18 +38,13 @@ class PrepaymentHistoryViewModelTest {
     fun main() {
         TimeZone.setDefault(TimeZone.getTimeZone(seoul))
         Dispatchers.setMain(Dispatchers.IO)
-        // The view model's LiveData is written where its coroutines run (as androidx's InstantTaskExecutorRule does).
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        setLiveDataOnCallingThread()
     }
 
     @After
     fun stop() {
         backend.stop()
-        ArchTaskExecutor.getInstance().setDelegate(null)
+        resetLiveDataThreads()
         Dispatchers.resetMain()
     }
 
@@ -71,7 +66,7 @@ class PrepaymentHistoryViewModelTest {
         backend.signIn("kim@example.com", "pass1234!")
         val repository = PassMoneyRepositoryImpl(backend.service(), backend.service(),
             PassmoneyDataSource(backend.service(), backend.service(), backend.service(), PassMoneyDataStore(RuntimeEnvironment.getApplication())))
-        val viewModel = PrepaymentHistoryViewModel(PassMoneyUseCase(repository, SharedPrefRepositoryImpl(backend.service())), GetPassMoneyHistoriesUseCase(repository))
+        val viewModel = PrepaymentHistoryViewModel(PassMoneyUseCase(repository, backend.sharedPrefRepository()), GetPassMoneyHistoriesUseCase(repository))
         viewModel.usageHistoryList.observeForever { }
         viewModel.benefitPriceText.observeForever { }
         viewModel.contentsMonthText.observeForever { }

@@ -1,8 +1,6 @@
 package com.syledex.mkseo.passorder.presentation.ui.store
 
 import android.app.Application
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import com.ralrarix.data.AppBackend
@@ -11,7 +9,10 @@ import com.ralrarix.data.datasource.event.StoreHostedEventDataSource
 import com.ralrarix.data.datasource.together.order.OrderTogetherDataSource
 import com.ralrarix.data.repository.SearchRepositoryImpl
 import com.ralrarix.data.repository.event.StoreHostedEventRepositoryImpl
+import com.ralrarix.data.resetLiveDataThreads
 import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.data.setLiveDataOnCallingThread
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.datastore.StoreHostedEventDataStore
 import com.ralrarix.domain.usecase.event.store.CheckIsClickedStoreHostedEventFilterInAllStoresUseCase
 import com.ralrarix.domain.usecase.event.store.SetIsClickedStoreHostedEventFilterInAllStoresUseCase
@@ -19,7 +20,6 @@ import com.ralrarix.domain.usecase.store.CheckIsStoreHostedEventInSearchResultUs
 import com.ralrarix.domain.usecase.store.GetFilterStoreListUseCase
 import com.syledex.mkseo.passorder.common.static_vars.Config
 import com.syledex.mkseo.passorder.data.location.LocationInfoBuilder
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class AllStoreViewModelTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
     private val database = Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build()
-    private val sharedPref = SharedPrefRepositoryImpl(backend.service())
+    private val sharedPref = backend.sharedPrefRepository()
     private val search = SearchRepositoryImpl(SearchDataSource(backend.service()))
     private val hostedEvents = StoreHostedEventRepositoryImpl(
         StoreHostedEventDataSource(database.storeVisitedDateDao(), StoreHostedEventDataStore(context), database.exposedStoreDao(), backend.service()),
@@ -69,18 +69,13 @@ class AllStoreViewModelTest {
     @Before
     fun main() {
         Dispatchers.setMain(Dispatchers.IO)
-        // The view model's LiveData is written where its coroutines run (as androidx's InstantTaskExecutorRule does).
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        setLiveDataOnCallingThread()
     }
 
     @After
     fun stop() {
         backend.stop()
-        ArchTaskExecutor.getInstance().setDelegate(null)
+        resetLiveDataThreads()
         Dispatchers.resetMain()
     }
 

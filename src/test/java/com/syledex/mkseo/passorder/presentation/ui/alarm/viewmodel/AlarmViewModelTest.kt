@@ -1,17 +1,11 @@
 package com.syledex.mkseo.passorder.presentation.ui.alarm.viewmodel
 
 import android.app.Application
-import androidx.room.Room
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
-import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.userRepository
 import com.ralrarix.domain.usecase.notice.GetUnReadNotifyCountFlowUseCase
 import com.ralrarix.domain.usecase.notice.RefreshUnReadNotifyCountUseCase
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -45,13 +39,7 @@ class AlarmViewModelTest {
     @Test
     fun theBadgeTakesTheServersUnreadCountAndKeepsItWhenARefreshFails() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        val users = UserRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(),
-            SharedPrefRepositoryImpl(backend.service()), KakaoDataSource(context),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)),
-            context
-        )
+        val users = backend.userRepository(context, backend.sharedPrefRepository())
         val viewModel = AlarmViewModel(RefreshUnReadNotifyCountUseCase(users), GetUnReadNotifyCountFlowUseCase(users))
         backend.signIn("kim@example.com", "pass1234!")
 

@@ -4,33 +4,16 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.core.common.constant.IdentifierValue
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.GiftCardDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.StoreDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.repository.GiftServiceRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
-import com.ralrarix.data.room.database.FriendshipDatabase
-import com.ralrarix.data.room.database.GiftContactDataBase
-import com.ralrarix.data.room.database.LocalDatabase
 import com.ralrarix.data.service.UserService
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
-import com.ralrarix.datastore.MyNotifyDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.data.storeRepository
+import com.ralrarix.data.userRepository
+import com.ralrarix.data.userUseCase
 import com.ralrarix.domain.enumset.user.DisturbTimeEnum
-import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
-import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +35,7 @@ import org.robolectric.annotation.Config
 class PushViewModelTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
-    private val shared = SharedPrefRepositoryImpl(backend.service())
+    private val shared = backend.sharedPrefRepository()
 
     @Before
     fun main() {
@@ -68,23 +51,9 @@ class PushViewModelTest {
     }
 
     private fun open(): PushViewModel {
-        val users = UserRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), shared, KakaoDataSource(context),
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context
-        )
-        val stores = StoreRepositoryImpl(
-            backend.service(), backend.service(), backend.service(), backend.service(), shared,
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()), GiftCardDataSource(backend.service()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            ReceiptReviewDataSource(backend.service()), context
-        )
-        val gifts = GiftServiceRepositoryImpl(
-            backend.service(), shared, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
-            Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()
-        )
-        val giftCards = GiftCardRepositoryImpl(GiftCardDataSource(backend.service()), shared, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
-        return PushViewModel(UserUseCase(stores, users, shared, MenuSharingRepositoryImpl(backend.service()), gifts, giftCards, context))
+        val users = backend.userRepository(context, shared)
+        val stores = backend.storeRepository(context, shared)
+        return PushViewModel(backend.userUseCase(context, shared, stores, users))
     }
 
     /** Runs the main looper until the value holds. */

@@ -1,32 +1,21 @@
 package com.syledex.mkseo.passorder.presentation.ui.mileagemarket.purchase
 
 import android.app.Application
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
-import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.GiftCardDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
 import com.ralrarix.data.datasource.OrderDataSource
-import com.ralrarix.data.datasource.PassBankDataSource
-import com.ralrarix.data.datasource.StoreDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
 import com.ralrarix.data.firebase.FirebaseUserPropertyManager
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.repository.GiftServiceRepositoryImpl
-import com.ralrarix.data.repository.MileageMarketRepositoryImpl
+import com.ralrarix.data.giftCardRepository
+import com.ralrarix.data.mileageMarketDataSource
+import com.ralrarix.data.mileageMarketRepository
 import com.ralrarix.data.repository.MileageTradeRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
-import com.ralrarix.data.room.database.FriendshipDatabase
-import com.ralrarix.data.room.database.GiftContactDataBase
-import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.data.room.database.PassBankDataBase
-import com.ralrarix.datastore.MyNotifyDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.data.resetLiveDataThreads
+import com.ralrarix.data.setLiveDataOnCallingThread
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.storeRepository
+import com.ralrarix.data.userRepository
+import com.ralrarix.data.userUseCase
 import com.ralrarix.domain.model.mileagemarket.MileagePostItem
 import com.ralrarix.domain.usecase.order.GetRememberTossPayCardCodeUseCase
 import com.ralrarix.domain.usecase.order.SetRememberNormalPayCardEnumNameAndClearRememberPayCodeUseCase
@@ -34,11 +23,7 @@ import com.ralrarix.domain.util.ApiResult
 import com.ralrarix.feature.payment.enumset.EnumTossEasyPayMethod
 import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.OrderRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
-import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -59,22 +44,14 @@ import org.robolectric.annotation.Config
 class MileagePurchaseViewModelTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
-    private val sharedPref = SharedPrefRepositoryImpl(backend.service())
-    private val marketSource = MileageMarketDataSource(backend.service(), backend.service(), backend.service())
-    private val market = MileageMarketRepositoryImpl(marketSource,
-        PassBankDataSource(backend.service(), Room.inMemoryDatabaseBuilder(context, PassBankDataBase::class.java).build()),
-        StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-        sharedPref, FirebaseUserPropertyManager())
+    private val sharedPref = backend.sharedPrefRepository()
+    private val marketSource = backend.mileageMarketDataSource()
+    private val market = backend.mileageMarketRepository(context, sharedPref, marketSource)
 
     @Before
     fun main() {
         Dispatchers.setMain(Dispatchers.Default)
-        // LiveData set from the view model's threads, as on the app's main thread.
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        setLiveDataOnCallingThread()
         // FirebaseInitProvider does this in the app; the view model reads remote config.
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
     }
@@ -82,23 +59,17 @@ class MileagePurchaseViewModelTest {
     @After
     fun stop() {
         backend.stop()
-        ArchTaskExecutor.getInstance().setDelegate(null)
+        resetLiveDataThreads()
         Dispatchers.resetMain()
     }
 
     private fun viewModel(): MileagePurchaseViewModel {
         val giftCardSource = GiftCardDataSource(backend.service())
-        val giftCards = GiftCardRepositoryImpl(giftCardSource, sharedPref, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build())
-        val stores = StoreRepositoryImpl(backend.service(), backend.service(), backend.service(), backend.service(), sharedPref, marketSource, giftCardSource,
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            ReceiptReviewDataSource(backend.service()), context)
-        val users = UserRepositoryImpl(backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), sharedPref,
-            KakaoDataSource(context), marketSource,
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context)
+        val giftCards = backend.giftCardRepository(context, sharedPref, giftCardSource)
+        val stores = backend.storeRepository(context, sharedPref, marketSource, giftCardSource)
+        val users = backend.userRepository(context, sharedPref, marketSource)
         val menuSharing = MenuSharingRepositoryImpl(backend.service())
-        val userUseCase = UserUseCase(stores, users, sharedPref, menuSharing,
-            GiftServiceRepositoryImpl(backend.service(), sharedPref, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
-                Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()), giftCards, context)
+        val userUseCase = backend.userUseCase(context, sharedPref, stores, users, menuSharing, giftCards = giftCards)
         val orderUseCase = OrderUseCase(OrderRepositoryImpl(backend.service(), sharedPref, OrderDataSource(backend.service(), backend.service())), sharedPref, menuSharing, users)
         return MileagePurchaseViewModel(userUseCase, orderUseCase, MileageTradeRepositoryImpl(sharedPref, marketSource, FirebaseUserPropertyManager()),
             sharedPref, SetRememberNormalPayCardEnumNameAndClearRememberPayCodeUseCase(sharedPref), GetRememberTossPayCardCodeUseCase(sharedPref))

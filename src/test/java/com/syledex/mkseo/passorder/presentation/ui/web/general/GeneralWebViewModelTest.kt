@@ -1,7 +1,7 @@
 package com.syledex.mkseo.passorder.presentation.ui.web.general
 
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
+import com.ralrarix.data.resetLiveDataThreads
+import com.ralrarix.data.setLiveDataOnCallingThread
 import com.ralrarix.domain.enumset.web.EnumWebScript
 import com.ralrarix.domain.model.web.BridgeData
 import com.syledex.mkseo.passorder.resetMain
@@ -17,17 +17,12 @@ class GeneralWebViewModelTest {
     @Before
     fun main() {
         Dispatchers.setMain(Dispatchers.Unconfined)
-        // LiveData posted at once, as the main thread would deliver it.
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
+        setLiveDataOnCallingThread()
     }
 
     @After
     fun stop() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
+        resetLiveDataThreads()
         Dispatchers.resetMain()
     }
 

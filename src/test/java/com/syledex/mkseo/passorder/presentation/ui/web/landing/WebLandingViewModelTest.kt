@@ -2,34 +2,20 @@ package com.syledex.mkseo.passorder.presentation.ui.web.landing
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.GiftCardDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.notice.NoticeDataSource
-import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
-import com.ralrarix.data.repository.GiftCardRepositoryImpl
-import com.ralrarix.data.repository.GiftServiceRepositoryImpl
-import com.ralrarix.data.room.database.FriendContactDataBase
-import com.ralrarix.data.room.database.FriendshipDatabase
-import com.ralrarix.data.room.database.GiftContactDataBase
-import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.datastore.MyNotifyDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.data.giftCardRepository
+import com.ralrarix.data.mileageMarketDataSource
+import com.ralrarix.data.sharedPrefRepository
+import com.ralrarix.data.storeRepository
+import com.ralrarix.data.userRepository
+import com.ralrarix.data.userUseCase
 import com.ralrarix.domain.room.SaveLocalData
 import com.ralrarix.domain.usecase.notice.GetNoticeInfoUseCase
 import com.ralrarix.domain.usecase.passmoney.CheckIsFirstVisitPassMoneyHomeUseCase
 import com.ralrarix.domain.usecase.user.kakao.ShareKakao100EventUseCase
-import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.NoticeRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.StoreRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.UserRepositoryImpl
-import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +37,7 @@ import org.robolectric.annotation.Config
 class WebLandingViewModelTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
-    private val sharedPref = SharedPrefRepositoryImpl(backend.service())
+    private val sharedPref = backend.sharedPrefRepository()
 
     @Before
     fun main() = Dispatchers.setMain(Dispatchers.Default)
@@ -63,18 +49,11 @@ class WebLandingViewModelTest {
     }
 
     private fun viewModel(): WebLandingViewModel {
-        val market = MileageMarketDataSource(backend.service(), backend.service(), backend.service())
+        val market = backend.mileageMarketDataSource()
         val giftCards = GiftCardDataSource(backend.service())
-        val stores = StoreRepositoryImpl(backend.service(), backend.service(), backend.service(), backend.service(), sharedPref, market, giftCards,
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            ReceiptReviewDataSource(backend.service()), context)
-        val users = UserRepositoryImpl(backend.service(), backend.service(), backend.service(), backend.service(), backend.service(), sharedPref,
-            KakaoDataSource(context), market,
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context)), context)
-        val userUseCase = UserUseCase(stores, users, sharedPref, MenuSharingRepositoryImpl(backend.service()),
-            GiftServiceRepositoryImpl(backend.service(), sharedPref, Room.inMemoryDatabaseBuilder(context, FriendshipDatabase::class.java).build(),
-                Room.inMemoryDatabaseBuilder(context, GiftContactDataBase::class.java).build()),
-            GiftCardRepositoryImpl(giftCards, sharedPref, Room.inMemoryDatabaseBuilder(context, FriendContactDataBase::class.java).build()), context)
+        val stores = backend.storeRepository(context, sharedPref, market, giftCards)
+        val users = backend.userRepository(context, sharedPref, market)
+        val userUseCase = backend.userUseCase(context, sharedPref, stores, users, giftCards = backend.giftCardRepository(context, sharedPref, giftCards))
         return WebLandingViewModel(userUseCase, GetNoticeInfoUseCase(NoticeRepositoryImpl(NoticeDataSource(backend.service()), sharedPref)),
             CheckIsFirstVisitPassMoneyHomeUseCase(users), ShareKakao100EventUseCase(users), sharedPref, SavedStateHandle(mapOf("referral" to "push")))
     }
