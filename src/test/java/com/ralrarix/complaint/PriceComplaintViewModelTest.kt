@@ -4,9 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.ralrarix.complaint.model.PriceComplaintTargetType
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.StoreDataSource
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.data.storeDataSource
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.CoroutineStart
@@ -43,7 +41,7 @@ class PriceComplaintViewModelTest {
     fun optionsCanOnlyBeChosenForAMenuThatHasThem(): Unit = runBlocking {
         backend.signIn("kim@example.com", "pass1234!")
         val context = RuntimeEnvironment.getApplication()
-        val latte = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
+        val latte = backend.storeDataSource(context)
             .getStoreMenuItem("store-gangnam-coffee", "gc-latte")
 
         val withOptions = PriceComplaintViewModel(SavedStateHandle(mapOf("store_id" to "store-gangnam-coffee", "food" to latte)))

@@ -2,22 +2,28 @@ package com.ralrarix.data
 
 import android.content.Context
 import androidx.room.Room
+import com.ralrarix.data.datasource.ContactLocalDataSource
 import com.ralrarix.data.datasource.GiftCardDataSource
 import com.ralrarix.data.datasource.KakaoDataSource
 import com.ralrarix.data.datasource.MileageMarketDataSource
 import com.ralrarix.data.datasource.PassBankDataSource
 import com.ralrarix.data.datasource.StoreDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
+import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
 import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
 import com.ralrarix.data.datasource.user.UserDataSource
 import com.ralrarix.data.firebase.FirebaseUserPropertyManager
 import com.ralrarix.data.repository.GiftCardRepositoryImpl
 import com.ralrarix.data.repository.GiftServiceRepositoryImpl
 import com.ralrarix.data.repository.MileageMarketRepositoryImpl
+import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
 import com.ralrarix.data.room.database.FriendContactDataBase
 import com.ralrarix.data.room.database.FriendshipDatabase
 import com.ralrarix.data.room.database.GiftContactDataBase
 import com.ralrarix.data.room.database.LocalDatabase
 import com.ralrarix.data.room.database.PassBankDataBase
+import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
+import com.ralrarix.datastore.CoffeeGiftEventDataStore
 import com.ralrarix.datastore.MyNotifyDataStore
 import com.ralrarix.datastore.StoreInfoDataStore
 import com.ralrarix.datastore.StoreSearchDataStore
@@ -96,3 +102,9 @@ fun AppBackend.userUseCase(
     gifts: GiftServiceRepository = giftServiceRepository(context, sharedPref),
     giftCards: GiftCardRepository = giftCardRepository(context, sharedPref),
 ) = UserUseCase(stores, users, sharedPref, menuSharing, gifts, giftCards, context)
+
+fun AppBackend.coffeeGiftEventRepository(context: Context, eventStore: CoffeeGiftEventDataStore = CoffeeGiftEventDataStore(context)) =
+    CoffeeGiftEventRepositoryImpl(
+        CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), eventStore),
+        CoffeeGiftEventRemoteDataSource(service(), service()), ContactLocalDataSource(context), KakaoDataSource(context), userDataSource(context)
+    )

@@ -2,11 +2,9 @@ package com.ralrarix.complaint.menu
 
 import android.app.Application
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.complaint.PriceComplaintDataSource
 import com.ralrarix.data.repository.complaint.PriceComplaintRepositoryImpl
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.data.storeDataSource
 import com.ralrarix.domain.usecase.complaint.GetPriceComplaintHistoryUseCase
 import com.ralrarix.domain.usecase.complaint.ModifyPriceComplaintUseCase
 import com.ralrarix.domain.usecase.complaint.PostPriceComplaintUseCase
@@ -59,7 +57,7 @@ class MenuPriceComplaintViewModelTest {
     fun aNewComplaintIsReportedAndAnAcceptedOneOpensToBeModified() = runBlocking {
         backend.signIn("kim@example.com", "pass1234!")
         val context = RuntimeEnvironment.getApplication()
-        val menus = StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context))
+        val menus = backend.storeDataSource(context)
         val history = PriceComplaintRepositoryImpl(PriceComplaintDataSource(context, backend.service()))
 
         val latte = menus.getStoreMenuItem(store, "gc-latte")

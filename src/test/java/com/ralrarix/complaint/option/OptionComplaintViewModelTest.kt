@@ -3,11 +3,9 @@ package com.ralrarix.complaint.option
 import android.app.Application
 import android.net.Uri
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.StoreDataSource
 import com.ralrarix.data.datasource.complaint.PriceComplaintDataSource
 import com.ralrarix.data.repository.complaint.PriceComplaintRepositoryImpl
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.data.storeDataSource
 import com.ralrarix.domain.usecase.complaint.GetPriceComplaintHistoryUseCase
 import com.ralrarix.domain.usecase.complaint.ModifyPriceComplaintUseCase
 import com.ralrarix.domain.usecase.complaint.PostPriceComplaintUseCase
@@ -71,7 +69,7 @@ class OptionComplaintViewModelTest {
     fun aChosenOptionIsReportedBelowItsPriceWithOnePicturePerOption() {
         backend.signIn("kim@example.com", "pass1234!")
         val americano = runBlocking {
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)).getStoreMenuItem(store, "gc-americano")
+            backend.storeDataSource(context).getStoreMenuItem(store, "gc-americano")
         }
         val viewModel = viewModel()
         viewModel.fetchReportedOptionPriceComplaint(store, americano)

@@ -4,9 +4,9 @@ import android.app.Application
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
 import com.ralrarix.data.repository.review.ReceiptReviewEventRepositoryImpl
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.domain.usecase.event.receiptreview.GetReceiptEventRewardHistoryUseCase
 import com.ralrarix.domain.usecase.event.receiptreview.GetReceiptEventTotalRewardSpecificDateUseCase
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import java.util.GregorianCalendar
@@ -44,7 +44,7 @@ class ReceiptEventRewardHistoryViewModelTest {
     @Test
     fun theMonthsRewardAndHistoryLoadAndAFailureKeepsWhatWasShownUntilAReset() {
         backend.signIn("kim@example.com", "pass1234!")
-        val reviews = ReceiptReviewEventRepositoryImpl(ReceiptReviewDataSource(backend.service()), SharedPrefRepositoryImpl(backend.service()), RuntimeEnvironment.getApplication())
+        val reviews = ReceiptReviewEventRepositoryImpl(ReceiptReviewDataSource(backend.service()), backend.sharedPrefRepository(), RuntimeEnvironment.getApplication())
         val viewModel = ReceiptEventRewardHistoryViewModel(GetReceiptEventRewardHistoryUseCase(reviews), GetReceiptEventTotalRewardSpecificDateUseCase(reviews))
         val month = GregorianCalendar()
         viewModel.getMonthReward(month)

@@ -1,18 +1,9 @@
 package com.ralrarix.coffeegiftevent.ui.onboarding
 
 import android.app.Application
-import androidx.room.Room
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.ContactLocalDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
-import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
-import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
-import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
+import com.ralrarix.data.coffeeGiftEventRepository
 import com.ralrarix.datastore.CoffeeGiftEventDataStore
-import com.ralrarix.datastore.MyNotifyDataStore
 import com.ralrarix.domain.usecase.coffeegiftevent.GetIsShowCoffeeEventOnBoardingUseCase
 import com.ralrarix.domain.usecase.coffeegiftevent.SetIsVisitedOnBoardingUseCase
 import com.syledex.mkseo.passorder.resetMain
@@ -50,12 +41,7 @@ class CoffeeGiftOnBoardingViewModelTest {
         val store = CoffeeGiftEventDataStore(context)
         // The store's DataStore is one per process: start from its defaults.
         store.clear()
-        val repository = CoffeeGiftEventRepositoryImpl(
-            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), store),
-            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()),
-            ContactLocalDataSource(context), KakaoDataSource(context),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
-        )
+        val repository = backend.coffeeGiftEventRepository(context, store)
         val isShown = GetIsShowCoffeeEventOnBoardingUseCase(repository)
         assertTrue(isShown())
 

@@ -1,11 +1,8 @@
 package com.ralrarix.data.datasource.notice
 
 import android.app.Application
-import androidx.room.Room
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.user.UserDataSource
-import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.data.userDataSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +29,7 @@ class NoticeDataSourceTest {
         assertEquals(listOf("event-100won", "event-invite"), events.map { it.identifier })
 
         val context = RuntimeEnvironment.getApplication()
-        val users = UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
+        val users = backend.userDataSource(context)
         users.refreshUnReadNotifyCount()
         assertEquals(2, users.unReadNotifyCountFlow.first())
         users.readAllMyNotifies("user-kim")

@@ -6,12 +6,12 @@ import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
 import com.ralrarix.data.entity.request.review.RequestPostReview
 import com.ralrarix.data.entity.request.review.RequestReceiptReviewLike
 import com.ralrarix.data.repository.review.ReceiptReviewEventRepositoryImpl
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.domain.enumset.review.EnumReceiptReviewType
 import com.ralrarix.domain.enumset.review.EnumStoreReceiptReviewRewardState
 import com.ralrarix.domain.usecase.event.receiptreview.GetNaverReviewTicketUseCase
 import com.ralrarix.domain.usecase.event.receiptreview.SubscribePreStoreReceiptEventNoticeUseCase
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.presentation.PassOrderApplication
 import com.syledex.mkseo.passorder.presentation.ui.receiptreview.ReceiptReviewCheckViewModel
 import com.syledex.mkseo.passorder.presentation.ui.receiptreview.ReceiptReviewUiState
@@ -40,7 +40,7 @@ class ReceiptReviewServiceTest {
     private val backend = AppBackend()
 
     private val dataSource = ReceiptReviewDataSource(backend.service())
-    private val repository = ReceiptReviewEventRepositoryImpl(dataSource, SharedPrefRepositoryImpl(backend.service()), RuntimeEnvironment.getApplication())
+    private val repository = ReceiptReviewEventRepositoryImpl(dataSource, backend.sharedPrefRepository(), RuntimeEnvironment.getApplication())
     private val receipt = MultipartBody.Part.createFormData("image_file", "receipt.jpg", byteArrayOf(1, 2, 3).toRequestBody())
 
     @Before

@@ -9,11 +9,11 @@ import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.AuthsDataSource
 import com.ralrarix.data.repository.AuthsRepositoryImpl
 import com.ralrarix.data.service.TokenService
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.domain.serialized.common.GuestToken
 import com.ralrarix.domain.serialized.user.User
 import com.ralrarix.domain.usecase.auth.GetValidateUserInfoUseCase
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import java.util.concurrent.CopyOnWriteArrayList
@@ -83,7 +83,7 @@ class RegisterPhoneVerificationViewModelTest {
     @Test
     fun aCodeGoesToAValidPhoneAndOnlyTheRightCodePassesWithinTheTries() {
         val user = User()
-        val viewModel = RegisterPhoneVerificationViewModel(SavedStateHandle(mapOf("user" to user)), AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), SharedPrefRepositoryImpl(backend.service()), context), GetValidateUserInfoUseCase(AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), SharedPrefRepositoryImpl(backend.service()), context)))
+        val viewModel = RegisterPhoneVerificationViewModel(SavedStateHandle(mapOf("user" to user)), AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), backend.sharedPrefRepository(), context), GetValidateUserInfoUseCase(AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), backend.sharedPrefRepository(), context)))
         val send = viewModel.isSendBtnActivated.also { it.observeForever { } }
         val confirm = viewModel.isConfirmBtnActivated.also { it.observeForever { } }
         // Sending needs 11 digits; the number must be a mobile one (015 is not).
@@ -113,7 +113,7 @@ class RegisterPhoneVerificationViewModelTest {
     fun theAccountsAlreadyOnTheVerifiedPhoneAreListed() {
         // Seed: park's phone; park's account holds it.
         val user = User().apply { phone = "01055557777"; ci = "ci-new"; verification_hmac = "hmac-new" }
-        val auths = AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), SharedPrefRepositoryImpl(backend.service()), context)
+        val auths = AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), backend.sharedPrefRepository(), context)
         val viewModel = RegisterPhoneVerificationViewModel(SavedStateHandle(mapOf("user" to user)), auths, GetValidateUserInfoUseCase(auths))
         viewModel.getValidateUserInfo()
         val found = viewModel.getAccountList().await { it != null }!!

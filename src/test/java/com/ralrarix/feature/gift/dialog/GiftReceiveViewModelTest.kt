@@ -9,11 +9,11 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.domain.enumset.giftcard.EnumGiftCardType
 import com.ralrarix.domain.serialized.giftcard.GiftCardSeasonCategoryRemoteConfig
 import com.ralrarix.domain.usecase.user.GetUserNicknameUseCase
 import com.ralrarix.feature.gift.singleton.GiftCardSeasonCategoryInfoSingleton
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -39,7 +39,7 @@ class GiftReceiveViewModelTest {
     private fun open(receiver: String): GiftReceiveViewModel {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity, viewModelFactory {
-            initializer { GiftReceiveViewModel(GetUserNicknameUseCase(SharedPrefRepositoryImpl(backend.service()))) }
+            initializer { GiftReceiveViewModel(GetUserNicknameUseCase(backend.sharedPrefRepository())) }
         })[GiftReceiveViewModel::class.java]
         val dialog = GiftReceiveDialog.newInstance("gifts/cards/spring.png", receiver, "생일 축하해!", "이서연")
         activity.supportFragmentManager.beginTransaction().add(dialog, "gift").setMaxLifecycle(dialog, Lifecycle.State.CREATED).commitNow()

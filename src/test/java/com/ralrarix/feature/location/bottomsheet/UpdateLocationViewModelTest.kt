@@ -5,12 +5,12 @@ import androidx.room.Room
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.repository.MapRepositoryImpl
 import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.domain.room.SaveLocalData
 import com.ralrarix.domain.usecase.location.FindCurrentLocationUseCase
 import com.ralrarix.domain.usecase.location.GetCurrentLocalLocationUseCase
 import com.ralrarix.domain.usecase.location.GetLocalLocationsUseCase
 import com.ralrarix.domain.usecase.location.SetCurrentLocalLocationUseCase
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ class UpdateLocationViewModelTest {
     private val backend = AppBackend()
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LocalDatabase::class.java).build()
     private val maps = MapRepositoryImpl(backend.service(), database, backend.service())
-    private val sharedPref = SharedPrefRepositoryImpl(backend.service())
+    private val sharedPref = backend.sharedPrefRepository()
     private val viewModel = UpdateLocationViewModel(
         GetLocalLocationsUseCase(maps), GetCurrentLocalLocationUseCase(sharedPref), SetCurrentLocalLocationUseCase(sharedPref), FindCurrentLocationUseCase(sharedPref)
     )

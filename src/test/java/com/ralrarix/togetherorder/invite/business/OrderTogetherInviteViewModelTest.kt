@@ -2,13 +2,10 @@ package com.ralrarix.togetherorder.invite.business
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.together.order.OrderTogetherDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
 import com.ralrarix.data.repository.together.order.OrderTogetherRepositoryImpl
-import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.data.userDataSource
 import com.ralrarix.domain.usecase.together.order.AddFavoriteOrderHistoryMemberUseCase
 import com.ralrarix.domain.usecase.together.order.GetFavoriteOrderTogetherMembersUseCase
 import com.ralrarix.domain.usecase.together.order.RemoveFavoriteOrderHistoryMemberUseCase
@@ -51,7 +48,7 @@ class OrderTogetherInviteViewModelTest {
     fun withNoPastMembersTheContactsTabOpensAndOnlyTheStillSelectedContactIsInvited() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val repository = OrderTogetherRepositoryImpl(OrderTogetherDataSource(backend.service()))
-        val users = UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
+        val users = backend.userDataSource(context)
         fun unread(loginId: String, password: String) = runBlocking {
             backend.signIn(loginId, password)
             users.refreshUnReadNotifyCount()

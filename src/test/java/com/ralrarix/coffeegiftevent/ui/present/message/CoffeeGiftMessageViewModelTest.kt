@@ -2,20 +2,11 @@ package com.ralrarix.coffeegiftevent.ui.present.message
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.coffeegiftevent.model.ErrorDialogType
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.ContactLocalDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
-import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
-import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
-import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
-import com.ralrarix.datastore.CoffeeGiftEventDataStore
-import com.ralrarix.datastore.MyNotifyDataStore
+import com.ralrarix.data.coffeeGiftEventRepository
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.domain.model.coffeegiftevent.CoffeeGiftEventContact
 import com.ralrarix.domain.usecase.coffeegiftevent.ChangeStateCoffeeGiftHomeSnackBarCheckUseCase
 import com.ralrarix.domain.usecase.coffeegiftevent.GetAndSetIsVisitedMessageUseCase
@@ -25,7 +16,6 @@ import com.ralrarix.domain.usecase.coffeegiftevent.SaveSentCoffeeEventInfoUseCas
 import com.ralrarix.domain.usecase.user.GetUserNicknameUseCase
 import com.ralrarix.domain.usecase.user.GetUserPhoneNumberUseCase
 import com.ralrarix.domain.usecase.user.GetUserRealNameUseCase
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -63,12 +53,8 @@ class CoffeeGiftMessageViewModelTest {
     }
 
     private fun open(): CoffeeGiftMessageViewModel {
-        val shared = SharedPrefRepositoryImpl(backend.service())
-        val events = CoffeeGiftEventRepositoryImpl(
-            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), CoffeeGiftEventDataStore(context)),
-            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()), ContactLocalDataSource(context), KakaoDataSource(context),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
-        )
+        val shared = backend.sharedPrefRepository()
+        val events = backend.coffeeGiftEventRepository(context)
         return CoffeeGiftMessageViewModel(
             GetUserPhoneNumberUseCase(shared), GetUserRealNameUseCase(shared), GetUserNicknameUseCase(shared), GetAndSetIsVisitedMessageUseCase(events),
             InviteCoffeeGiftEventUseCase(events), MakeCoffeeEventSMSTemplateUseCase(), SaveSentCoffeeEventInfoUseCase(events),

@@ -10,13 +10,10 @@ import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.core_ui.model.auth.password.PasswordValidationState
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.coffeeGiftEventRepository
 import com.ralrarix.data.datasource.AuthsDataSource
-import com.ralrarix.data.datasource.ContactLocalDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
 import com.ralrarix.data.datasource.PassmoneyDataSource
 import com.ralrarix.data.datasource.Share100DataSource
-import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
-import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
 import com.ralrarix.data.datasource.event.EventDataSource
 import com.ralrarix.data.datasource.event.StoreHostedEventDataSource
 import com.ralrarix.data.datasource.reward.RewardDataSource
@@ -27,20 +24,16 @@ import com.ralrarix.data.mileageMarketRepository
 import com.ralrarix.data.repository.AuthsRepositoryImpl
 import com.ralrarix.data.repository.EventRepositoryImpl
 import com.ralrarix.data.repository.RewardRepositoryImpl
-import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
 import com.ralrarix.data.repository.passmoney.PassMoneyRepositoryImpl
 import com.ralrarix.data.repository.visitor.VisitorRepositoryImpl
 import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
 import com.ralrarix.data.service.TokenService
 import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.data.storeDataSource
 import com.ralrarix.data.storeRepository
-import com.ralrarix.data.userDataSource
 import com.ralrarix.data.userRepository
 import com.ralrarix.data.userUseCase
-import com.ralrarix.datastore.CoffeeGiftEventDataStore
 import com.ralrarix.datastore.MileageDataStore
 import com.ralrarix.datastore.O2OEventDataStore
 import com.ralrarix.datastore.PassMoneyDataStore
@@ -218,11 +211,7 @@ class PasswordSearchViewModelTest {
         val userUseCase = userUseCase(users)
         val passMoney = PassMoneyRepositoryImpl(backend.service(), backend.service(),
             PassmoneyDataSource(backend.service(), backend.service(), backend.service(), PassMoneyDataStore(context)))
-        val coffeeEvents = CoffeeGiftEventRepositoryImpl(
-            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), CoffeeGiftEventDataStore(context)),
-            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()), ContactLocalDataSource(context), KakaoDataSource(context),
-            backend.userDataSource(context)
-        )
+        val coffeeEvents = backend.coffeeGiftEventRepository(context)
         val events = EventRepositoryImpl(Share100DataSource(backend.service()), storeSource, EventDataSource(backend.service(), backend.service(), O2OEventDataStore(context)), shared)
         val database = Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build()
         val rewards = RewardRepositoryImpl(RewardDataSource(backend.service(), MileageDataStore(context)),

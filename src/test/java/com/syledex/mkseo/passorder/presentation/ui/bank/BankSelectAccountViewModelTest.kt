@@ -4,23 +4,15 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.PassBankDataSource
 import com.ralrarix.data.datasource.PassmoneyDataSource
-import com.ralrarix.data.datasource.StoreDataSource
-import com.ralrarix.data.firebase.FirebaseUserPropertyManager
-import com.ralrarix.data.repository.MileageMarketRepositoryImpl
+import com.ralrarix.data.mileageMarketRepository
 import com.ralrarix.data.repository.passmoney.PassMoneyRepositoryImpl
-import com.ralrarix.data.room.database.PassBankDataBase
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.datastore.PassMoneyDataStore
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
 import com.ralrarix.domain.model.passbank.RecentRemittanceBankItem
 import com.ralrarix.domain.usecase.PassBankUseCase
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.PassMoneyUseCase
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
@@ -43,15 +35,8 @@ import org.robolectric.annotation.Config
 class BankSelectAccountViewModelTest {
     private val backend = AppBackend()
     private val context = RuntimeEnvironment.getApplication()
-    private val shared = SharedPrefRepositoryImpl(backend.service())
-    private val market by lazy {
-        MileageMarketRepositoryImpl(
-            MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            PassBankDataSource(backend.service(), Room.inMemoryDatabaseBuilder(context, PassBankDataBase::class.java).build()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            shared, FirebaseUserPropertyManager()
-        )
-    }
+    private val shared = backend.sharedPrefRepository()
+    private val market by lazy { backend.mileageMarketRepository(context, shared) }
 
     @Before
     fun main() {

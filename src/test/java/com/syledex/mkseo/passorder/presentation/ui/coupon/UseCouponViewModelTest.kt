@@ -8,12 +8,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.ContactLocalDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
+import com.ralrarix.data.coffeeGiftEventRepository
 import com.ralrarix.data.datasource.OrderDataSource
 import com.ralrarix.data.datasource.Share100DataSource
-import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
-import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
 import com.ralrarix.data.datasource.event.EventDataSource
 import com.ralrarix.data.datasource.event.StoreHostedEventDataSource
 import com.ralrarix.data.datasource.reward.RewardDataSource
@@ -21,14 +18,11 @@ import com.ralrarix.data.datasource.together.order.OrderTogetherDataSource
 import com.ralrarix.data.mileageMarketRepository
 import com.ralrarix.data.repository.EventRepositoryImpl
 import com.ralrarix.data.repository.RewardRepositoryImpl
-import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
 import com.ralrarix.data.repository.event.StoreHostedEventRepositoryImpl
 import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
 import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.storeDataSource
 import com.ralrarix.data.storeRepository
-import com.ralrarix.data.userDataSource
 import com.ralrarix.data.userRepository
 import com.ralrarix.data.userUseCase
 import com.ralrarix.datastore.CoffeeGiftEventDataStore
@@ -134,12 +128,7 @@ class UseCouponViewModelTest {
         backend.signIn("kim@example.com", "pass1234!")
         val eventStore = CoffeeGiftEventDataStore(context)
         runBlocking { eventStore.clear() }
-        val coffeeEvents = CoffeeGiftEventRepositoryImpl(
-            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), eventStore),
-            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()),
-            ContactLocalDataSource(context), KakaoDataSource(context),
-            backend.userDataSource(context)
-        )
+        val coffeeEvents = backend.coffeeGiftEventRepository(context, eventStore)
         val viewModel = CouponAddViewModel(PostRegisterCouponUseCase(rewards), CheckIsShowCommonCoffeeGiftEventPopupUseCase(coffeeEvents))
 
         assertEquals(CouponAddUiState.Success, viewModel.next { postRegisterCoupon("WELCOME1000") })

@@ -34,7 +34,6 @@ import com.ralrarix.domain.usecase.event.hosted.GetAllStoreHostedEventStoresUseC
 import com.ralrarix.domain.usecase.event.receiptreview.GetNearReceiptEventRewardStoreGroupUseCase
 import com.ralrarix.domain.usecase.event.receiptreview.store.GetReceiptEventStoreListUseCase
 import com.ralrarix.domain.usecase.location.GetRegionNameByReverseGeocodingUseCase
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.presentation.ui.event.callorder.LocationModeState
 import com.syledex.mkseo.passorder.presentation.ui.event.callorder.NaverReviewEventUiEvent
 import com.syledex.mkseo.passorder.presentation.ui.event.callorder.NaverReviewEventViewModel
@@ -159,11 +158,11 @@ class Share100EventViewModelTest {
         assertEquals(listOf("store-yeoksam-bakery"), viewModel.stores.value.map { it.identifier })
     }
 
-    private fun reviews() = ReceiptReviewEventRepositoryImpl(ReceiptReviewDataSource(backend.service()), SharedPrefRepositoryImpl(backend.service()), context)
+    private fun reviews() = ReceiptReviewEventRepositoryImpl(ReceiptReviewDataSource(backend.service()), backend.sharedPrefRepository(), context)
 
     private fun naverReview(): NaverReviewEventViewModel {
         val map = MapRepositoryImpl(backend.service(), Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service())
-        return NaverReviewEventViewModel(GetRegionNameByReverseGeocodingUseCase(map), GetNearReceiptEventRewardStoreGroupUseCase(reviews()), reviews(), SharedPrefRepositoryImpl(backend.service()))
+        return NaverReviewEventViewModel(GetRegionNameByReverseGeocodingUseCase(map), GetNearReceiptEventRewardStoreGroupUseCase(reviews()), reviews(), backend.sharedPrefRepository())
     }
 
     /** The events the view model sends while the main looper turns for a while (its flows keep none). */
@@ -194,7 +193,7 @@ class Share100EventViewModelTest {
         // The first GPS place becomes the default; a later one does not replace it.
         viewModel.setSelectedAndDefaultGPSLocation(hongdae)
         viewModel.setSelectedAndDefaultGPSLocation(hongdae.copy(x = 127.0276, y = 37.4979))
-        assertEquals(hongdae, SharedPrefRepositoryImpl(backend.service()).defaultLocation)
+        assertEquals(hongdae, backend.sharedPrefRepository().defaultLocation)
         viewModel.setSelectedAndDefaultGPSLocation(hongdae)
         viewModel.getReceiptEventStoreGroup()
         settle()
@@ -231,7 +230,7 @@ class Share100EventViewModelTest {
     @Test
     fun theStoresOfTheReceiptEventAreSearchedNearThePlaceAndAnEmptyOrFailedSearchIsTold() {
         backend.signIn("kim@example.com", "pass1234!")
-        val viewModel = SearchEventAvailableStoreViewModel(SavedStateHandle(mapOf("location" to hongdae)), SharedPrefRepositoryImpl(backend.service()), GetReceiptEventStoreListUseCase(reviews()))
+        val viewModel = SearchEventAvailableStoreViewModel(SavedStateHandle(mapOf("location" to hongdae)), backend.sharedPrefRepository(), GetReceiptEventStoreListUseCase(reviews()))
         // Seed: the Hongdae pre-store is the one host; its one page is the last, so asking for more asks nothing.
         assertEquals(listOf(SearchEventAvailableStoreUiEvent.Success), viewModel.uiEvent.collectedWhile { viewModel.getReceiptEventStores(reset = true) })
         assertEquals(listOf("store-hongdae-advance"), viewModel.searchedStoreListState.value.map { it.storeIdentifier })

@@ -4,27 +4,19 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.coffeeGiftEventRepository
 import com.ralrarix.data.datasource.AuthsDataSource
-import com.ralrarix.data.datasource.ContactLocalDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
 import com.ralrarix.data.datasource.OrderDataSource
-import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
-import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
 import com.ralrarix.data.datasource.notice.NoticeDataSource
 import com.ralrarix.data.giftCardRepository
 import com.ralrarix.data.giftServiceRepository
 import com.ralrarix.data.repository.AuthsRepositoryImpl
-import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
-import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
 import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.storeRepository
-import com.ralrarix.data.userDataSource
 import com.ralrarix.data.userRepository
 import com.ralrarix.data.userUseCase
-import com.ralrarix.datastore.CoffeeGiftEventDataStore
 import com.ralrarix.domain.model.giftcard.GiftFriendData
 import com.ralrarix.domain.model.giftcard.SearchGiftCardData
 import com.ralrarix.domain.model.giftcard.SearchGiftProduct
@@ -92,13 +84,7 @@ class MileagePresentViewModelTest {
     private val stores by lazy { backend.storeRepository(context, shared) }
     private val gifts by lazy { backend.giftServiceRepository(context, shared) }
     private val giftCards by lazy { backend.giftCardRepository(context, shared) }
-    private val coffeeEvents by lazy {
-        CoffeeGiftEventRepositoryImpl(
-            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), CoffeeGiftEventDataStore(context)),
-            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()), ContactLocalDataSource(context), KakaoDataSource(context),
-            backend.userDataSource(context)
-        )
-    }
+    private val coffeeEvents by lazy { backend.coffeeGiftEventRepository(context) }
     private fun userUseCase() = backend.userUseCase(context, shared, stores, users, gifts = gifts, giftCards = giftCards)
     private fun giftUseCase() = GiftUseCase(gifts, shared, NoticeRepositoryImpl(NoticeDataSource(backend.service()), shared), stores)
 

@@ -5,27 +5,17 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.core_ui.model.ErrorNotice
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.coffeeGiftEventRepository
 import com.ralrarix.data.datasource.AuthsDataSource
-import com.ralrarix.data.datasource.ContactLocalDataSource
-import com.ralrarix.data.datasource.KakaoDataSource
-import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventLocalDataSource
-import com.ralrarix.data.datasource.coffeegiftevent.CoffeeGiftEventRemoteDataSource
-import com.ralrarix.data.datasource.user.UserDataSource
 import com.ralrarix.data.giftCardRepository
 import com.ralrarix.data.repository.AuthsRepositoryImpl
-import com.ralrarix.data.repository.coffeepresent.CoffeeGiftEventRepositoryImpl
-import com.ralrarix.data.room.database.LocalDatabase
-import com.ralrarix.data.room.database.coffeegiftevent.CoffeeGiftEventContactDataBase
 import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.storeRepository
 import com.ralrarix.data.userRepository
 import com.ralrarix.data.userUseCase
-import com.ralrarix.datastore.CoffeeGiftEventDataStore
-import com.ralrarix.datastore.MyNotifyDataStore
 import com.ralrarix.domain.enumset.giftcard.EnumGiftOrderProductStatus
 import com.ralrarix.domain.model.giftcard.GiftFriendData
 import com.ralrarix.domain.model.giftcard.IssuedGiftProductRefundableState
@@ -304,11 +294,7 @@ class GiftCardCodeViewModelTest {
     }
 
     private fun sendGift(): SendGiftViewModel {
-        val coffeeEvents = CoffeeGiftEventRepositoryImpl(
-            CoffeeGiftEventLocalDataSource(Room.inMemoryDatabaseBuilder(context, CoffeeGiftEventContactDataBase::class.java).build(), CoffeeGiftEventDataStore(context)),
-            CoffeeGiftEventRemoteDataSource(backend.service(), backend.service()), ContactLocalDataSource(context), KakaoDataSource(context),
-            UserDataSource(Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).build(), backend.service(), MyNotifyDataStore(context))
-        )
+        val coffeeEvents = backend.coffeeGiftEventRepository(context)
         return SendGiftViewModel(giftCards, AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context), userUseCase(),
             SimpleUseCase(), CheckIsShowCommonCoffeeGiftEventPopupUseCase(coffeeEvents))
     }

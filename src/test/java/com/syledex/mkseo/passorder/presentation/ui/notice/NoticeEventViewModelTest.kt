@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.notice.NoticeDataSource
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.domain.serialized.common.GuestToken
 import com.syledex.mkseo.passorder.data.repository.NoticeRepositoryImpl
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,7 @@ class NoticeEventViewModelTest {
     }
 
     private fun viewModel() = NoticeEventViewModel(
-        NoticeRepositoryImpl(NoticeDataSource(backend.service()), SharedPrefRepositoryImpl(backend.service())), SavedStateHandle()
+        NoticeRepositoryImpl(NoticeDataSource(backend.service()), backend.sharedPrefRepository()), SavedStateHandle()
     )
 
     private fun NoticeEventViewModel.shown() = runBlocking { withTimeout(10_000) { bannerListState.first { it != NoticeEventUIEvent.Loading } } }

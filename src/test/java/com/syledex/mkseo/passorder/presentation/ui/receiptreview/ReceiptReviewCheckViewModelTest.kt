@@ -4,8 +4,8 @@ import android.app.Application
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.review.ReceiptReviewDataSource
 import com.ralrarix.data.repository.review.ReceiptReviewEventRepositoryImpl
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.domain.usecase.event.receiptreview.GetNaverReviewTicketUseCase
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.presentation.PassOrderApplication
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
@@ -40,7 +40,7 @@ class ReceiptReviewCheckViewModelTest {
     }
 
     private fun viewModel(): ReceiptReviewCheckViewModel {
-        val repository = ReceiptReviewEventRepositoryImpl(ReceiptReviewDataSource(backend.service()), SharedPrefRepositoryImpl(backend.service()), RuntimeEnvironment.getApplication())
+        val repository = ReceiptReviewEventRepositoryImpl(ReceiptReviewDataSource(backend.service()), backend.sharedPrefRepository(), RuntimeEnvironment.getApplication())
         return ReceiptReviewCheckViewModel(repository, GetNaverReviewTicketUseCase(repository))
     }
 

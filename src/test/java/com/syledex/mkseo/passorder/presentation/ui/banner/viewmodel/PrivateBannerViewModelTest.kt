@@ -4,10 +4,10 @@ import android.app.Application
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.together.order.OrderTogetherDataSource
 import com.ralrarix.data.repository.together.order.OrderTogetherRepositoryImpl
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.domain.model.banner.PrivateBannerModel
 import com.ralrarix.domain.usecase.banner.GetPrivateBannerTypeUseCase
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import java.text.SimpleDateFormat
@@ -42,7 +42,7 @@ class PrivateBannerViewModelTest {
     }
 
     private fun open() = PrivateBannerViewModel(
-        GetPrivateBannerTypeUseCase(OrderTogetherRepositoryImpl(OrderTogetherDataSource(backend.service())), SharedPrefRepositoryImpl(backend.service()))
+        GetPrivateBannerTypeUseCase(OrderTogetherRepositoryImpl(OrderTogetherDataSource(backend.service())), backend.sharedPrefRepository())
     )
 
     private fun PrivateBannerViewModel.banner() = runBlocking { withTimeout(20_000) { privateBanner.first { it != null } } }

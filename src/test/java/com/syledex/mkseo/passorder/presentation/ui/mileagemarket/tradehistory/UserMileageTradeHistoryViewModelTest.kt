@@ -2,18 +2,10 @@ package com.syledex.mkseo.passorder.presentation.ui.mileagemarket.tradehistory
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import com.ralrarix.data.AppBackend
-import com.ralrarix.data.datasource.MileageMarketDataSource
-import com.ralrarix.data.datasource.PassBankDataSource
-import com.ralrarix.data.datasource.StoreDataSource
-import com.ralrarix.data.firebase.FirebaseUserPropertyManager
-import com.ralrarix.data.repository.MileageMarketRepositoryImpl
-import com.ralrarix.data.room.database.PassBankDataBase
-import com.ralrarix.datastore.StoreInfoDataStore
-import com.ralrarix.datastore.StoreSearchDataStore
+import com.ralrarix.data.mileageMarketRepository
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.domain.model.mileagemarket.MileagePostItem
-import com.syledex.mkseo.passorder.data.repository.SharedPrefRepositoryImpl
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.CoroutineStart
@@ -50,11 +42,8 @@ class UserMileageTradeHistoryViewModelTest {
     /** Opened from a post for its seller, as the post screen does. */
     private fun viewModel(): UserMileageTradeHistoryViewModel {
         val context = RuntimeEnvironment.getApplication()
-        val sharedPref = SharedPrefRepositoryImpl(backend.service())
-        val market = MileageMarketRepositoryImpl(MileageMarketDataSource(backend.service(), backend.service(), backend.service()),
-            PassBankDataSource(backend.service(), Room.inMemoryDatabaseBuilder(context, PassBankDataBase::class.java).build()),
-            StoreDataSource(backend.service(), backend.service(), backend.service(), StoreSearchDataStore(context), StoreInfoDataStore(context)),
-            sharedPref, FirebaseUserPropertyManager())
+        val sharedPref = backend.sharedPrefRepository()
+        val market = backend.mileageMarketRepository(context, sharedPref)
         val seller = MileagePostItem.SalesUserItem(identifier = "user-park", name = "박")
         return UserMileageTradeHistoryViewModel(SavedStateHandle(mapOf("sales_user" to seller)), market, sharedPref)
     }
