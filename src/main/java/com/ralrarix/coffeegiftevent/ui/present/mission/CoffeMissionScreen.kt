@@ -59,10 +59,12 @@ fun CoffeeMissionScreen(
 ) {
     val density = LocalDensity.current
 
-    val chunkedSize by model.chunkedSize.collectAsStateWithLifecycle()
+    val chunkedSizeState = model.chunkedSize.collectAsStateWithLifecycle()
+    val chunkedSize by chunkedSizeState
     val timerCount by model.timerMillisecond.collectAsStateWithLifecycle()
     val reward by model.reward.collectAsStateWithLifecycle()
-    val recommendFriends by model.recommendFriends.collectAsStateWithLifecycle()
+    val recommendFriendsState = model.recommendFriends.collectAsStateWithLifecycle()
+    val recommendFriends by recommendFriendsState
     val normalFriends by model.normalFriends.collectAsStateWithLifecycle()
     val selectedFriends by model.selectedFriends.collectAsStateWithLifecycle()
     val oneTouchReceiverTextState by model.oneTouchReceiverTextState.collectAsStateWithLifecycle()
@@ -75,9 +77,10 @@ fun CoffeeMissionScreen(
     val chunkedNormalFriends by rememberUpdatedState(normalFriends.chunked(chunkedSize))
 
     // In tutorial mode the list scrolls only while tutorial step 1 is shown
-    val enableLazyList by remember {
+    val enableLazyListState = remember {
         derivedStateOf { !isTutorial || tutorialStep1 }
     }
+    val enableLazyList by enableLazyListState
 
     var listHeightDp: Dp? by remember {
         mutableStateOf<Dp?>(null)
@@ -142,6 +145,7 @@ fun CoffeeMissionScreen(
                 // takes the remaining height.
                 if (showContactPermissionUI.not() && (recommendFriends.isNotEmpty() || normalFriends.isNotEmpty())) {
                     item {
+                        CoffeMissionSearchBarItem(isTutorial, onNextStep)
                     }
 
                     if (recommendFriends.isNotEmpty()) {
@@ -154,15 +158,18 @@ fun CoffeeMissionScreen(
                             chunkedRecommendFriends,
                             key = { it.joinToString { contact -> contact.hashCode().toString() } }
                         ) { contacts ->
+                            ChunkedFriendInfoItem(0, listOf(contacts), model, chunkedSizeState)
                         }
                     }
                     if (normalFriends.isNotEmpty()) {
                         item {
+                            RecommendFriendsHeader(recommendFriendsState)
                         }
                         items(
                             chunkedNormalFriends,
                             key = { it.joinToString { contact -> contact.hashCode().toString() } }
                         ) { contacts ->
+                            EnableLazyFriendInfoItem(0, listOf(contacts), model, chunkedSizeState, enableLazyListState)
                         }
                     }
                     item {
