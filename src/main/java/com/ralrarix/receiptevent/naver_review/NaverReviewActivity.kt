@@ -305,10 +305,7 @@ class NaverReviewActivity :
                         "크롤링O"
                     )
                     lifecycleScope.launch {
-                        if (loadingDialog.isShowing) {
-                            loadingDialog.dismiss()
-                        }
-                        showReviewSuccessRewardDialog(data.reward)
+                        showRewardAfterDelay(data)
                     }
                 }
 
@@ -417,8 +414,7 @@ class NaverReviewActivity :
 
         binding.btnCapture.setOnSingleClickListener {
             lifecycleScope.launch {
-                loadingDialog.show()
-                startPostNaverReview()
+                handleReviewButtonClick()
             }
         }
 
@@ -1030,15 +1026,7 @@ class NaverReviewActivity :
                     reviewViewModel.naverReceiptCrawlingUrlInfo.naverPlaceRecipeReviewCrawlingStoreNameScript
 
                 val isStop = suspendCancellableCoroutine<Boolean> { continuation ->
-                    binding.webNaverReview.evaluateJavascript(script) { result ->
-                        /* 매장명을 아직 읽지 못했으면 다시 시도 */
-                        val crawledStoreName = result?.removeSurrounding("\"").orEmpty()
-                        val shouldContinue = crawledStoreName.isBlank() || crawledStoreName == "null"
-                        if (!shouldContinue) {
-                            activity.reviewViewModel.crawlingStoreName = crawledStoreName
-                        }
-                        continuation.resume(shouldContinue)
-                    }
+                    binding.webNaverReview.evaluateJavascript(script, StoreNameCrawlingCallback<Boolean>(continuation, activity))
                 }
 
                 if (!isStop) {
