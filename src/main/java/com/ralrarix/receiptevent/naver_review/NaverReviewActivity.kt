@@ -72,7 +72,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.resume
 
 @AndroidEntryPoint
 class NaverReviewActivity :
@@ -305,10 +304,7 @@ class NaverReviewActivity :
                         "크롤링O"
                     )
                     lifecycleScope.launch {
-                        if (loadingDialog.isShowing) {
-                            loadingDialog.dismiss()
-                        }
-                        showReviewSuccessRewardDialog(data.reward)
+                        showRewardAfterDelay(data)
                     }
                 }
 
@@ -417,8 +413,7 @@ class NaverReviewActivity :
 
         binding.btnCapture.setOnSingleClickListener {
             lifecycleScope.launch {
-                loadingDialog.show()
-                startPostNaverReview()
+                handleReviewButtonClick()
             }
         }
 
@@ -1030,15 +1025,7 @@ class NaverReviewActivity :
                     reviewViewModel.naverReceiptCrawlingUrlInfo.naverPlaceRecipeReviewCrawlingStoreNameScript
 
                 val isStop = suspendCancellableCoroutine<Boolean> { continuation ->
-                    binding.webNaverReview.evaluateJavascript(script) { result ->
-                        /* 매장명을 아직 읽지 못했으면 다시 시도 */
-                        val crawledStoreName = result?.removeSurrounding("\"").orEmpty()
-                        val shouldContinue = crawledStoreName.isBlank() || crawledStoreName == "null"
-                        if (!shouldContinue) {
-                            activity.reviewViewModel.crawlingStoreName = crawledStoreName
-                        }
-                        continuation.resume(shouldContinue)
-                    }
+                    binding.webNaverReview.evaluateJavascript(script, StoreNameCrawlingCallback<Boolean>(continuation, activity))
                 }
 
                 if (!isStop) {
