@@ -306,14 +306,14 @@ class SalesMileageActivity :
             }
             .launchIn(lifecycleScope)
 
-        // Only a true value opens the item selection sheet.
+        // Only a true value opens the coach mark, or else the item selection sheet.
         viewModel.isSuccessCallSaleableItem
             .flowWithLifecycle(lifecycle)
             .onEach { isPrevailRecommendPriceSaleItemCase ->
                 if (isPrevailRecommendPriceSaleItemCase) {
                     lifecycleScope.launch {
                         // 판매 가능 아이템 조회 성공 시 아이템 선택 BottomSheet 표시
-                        showSelectBottomSheet()
+                        showCoachMarkOrSelectBottomSheet()
                     }
                 }
             }

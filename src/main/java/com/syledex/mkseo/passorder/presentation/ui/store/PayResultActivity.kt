@@ -336,13 +336,13 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
     override fun setOnActivityResultFromBase() {
         super.setOnActivityResultFromBase()
 
-        // Any result marks GiftFriendsActivity as visited, and only RESULT_OK arms the success
-        // popup. The chain then continues either way.
+        // Any result marks GiftFriendsActivity as visited, and only 1000 (collect-together sent)
+        // arms the success popup. The chain then continues either way.
         requestGiftFriendsActivity =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 lifecycleScope.launch {
                     isVisitedCollectTogetherActivity.set(true)
-                    if (it.resultCode == Activity.RESULT_OK) {
+                    if (it.resultCode == 1000) {
                         isSuccessCollectTogether.set(true)
                     }
                     displayMultipleDialog()

@@ -527,9 +527,7 @@ class PayResultViewModel @Inject constructor(
         viewModelScope.launch {
             storeRepository.getStoreSalesMileageItemCount(storeIdentifier = storeIdentifier)
                 .collectLatest { result ->
-                    if (result is ApiResult.Success && result.value > 0) {
-                        _moveStoreResult.postValue(storeIdentifier)
-                    }
+                    StoreMileageResultHandler(this@PayResultViewModel, storeIdentifier).run(result)
                 }
         }
     }
