@@ -1,7 +1,6 @@
 package com.syledex.mkseo.passorder.presentation.ui.order
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -17,6 +16,9 @@ import com.ralrarix.core.common.util.formatMoney
 import com.ralrarix.core_ui.dialog.PassOrderOneButtonDialog
 import com.ralrarix.core_ui.dialog.PassOrderTwoButtonDialog
 import com.ralrarix.core_ui.util.sendGAEvent
+import com.ralrarix.core_ui.views.NormalCardSpinnerAdapter
+import com.ralrarix.domain.datatransfer.auth.CheckPayPasswordEntryType
+import com.ralrarix.domain.datatransfer.auth.CheckPayPasswordUiType
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.domain.enumset.order.EnumNormalPayCard
 import com.ralrarix.domain.enumset.order.NiceEasyPayAdditionalData
@@ -31,11 +33,13 @@ import com.ralrarix.domain.model.passmoney.AutoChargeInfo
 import com.ralrarix.domain.model.pay.NicePaymentsMerchantIdKey
 import com.ralrarix.domain.serialized.food.Food
 import com.ralrarix.domain.serialized.store.ResponseStore
+import com.ralrarix.domain.usecase.passmoney.CheckPassmoneyChargeNeededUseCase
 import com.ralrarix.domain.enumset.pay.EnumPaymentGateway
 import com.ralrarix.feature.payment.KiccEasyPayActivity
 import com.ralrarix.feature.payment.PaymentError
 import com.ralrarix.feature.payment.util.KiccOrderRequestUtils
 import com.syledex.mkseo.passorder.R
+import com.syledex.mkseo.passorder.activity.pay.paypassword_check.CheckPayPasswordActivity
 import com.syledex.mkseo.passorder.common.static_vars.Response
 import com.syledex.mkseo.passorder.domain.util.showToastLong
 import com.syledex.mkseo.passorder.databinding.ActivityPayKtBinding
@@ -45,6 +49,9 @@ import com.ralrarix.feature.passmoney.ui.rcv.passmoneypay.PassmoneyPayMethodAdap
 import com.syledex.mkseo.passorder.presentation.adapter.coupon.CouponInCartListAdapter
 import com.syledex.mkseo.passorder.presentation.adapter.order.PayListAdapter
 import com.syledex.mkseo.passorder.presentation.adapter.order.PayMenuListAdapter
+import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.PassMoneyCardMenuBottomSheet
+import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.electronic_financial.ElectronicFinancialTermBottomSheet
+import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.electronic_financial.ElectronicFinancialTermViewModel
 import com.syledex.mkseo.passorder.presentation.ui.coupon.UseCouponActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.card_add.CardAddActivity
@@ -69,6 +76,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     val payViewModel by viewModels<PayViewModel>()
     val passmoneyPayMethodViewModel by viewModels<PassMoneyPayMethodViewModel>()
     private val passmoneyChargeViewModel by viewModels<PassmoneyChargeViewModel>()
+    private val electronicFinancialTermViewModel by viewModels<ElectronicFinancialTermViewModel>()
 
     val couponInCartAdapter by lazy { CouponInCartListAdapter() }
     private val payListAdapter by lazy { PayListAdapter() }
@@ -92,6 +100,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     private lateinit var requestRechargeNicePayLauncher: ActivityResultLauncher<Intent>
     private lateinit var requestEasyPayActivity: ActivityResultLauncher<Intent>
     private lateinit var requestUseCouponActivity: ActivityResultLauncher<Intent>
+    private lateinit var requestVerifyPayPassWordActivity: ActivityResultLauncher<Intent>
 
     // The base activity's onCreate registers the launchers, sets the observers and click events,
     // then reads the intent, in that order.
@@ -107,6 +116,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         lifecycleScope.launch {
             NormalBillingCardListSetObserve9(this@PayActivityKt)()
             getPassmoneyInfoAndUpdateUI()
+            initNormalCardSpinner()
         }
     }
 
@@ -194,6 +204,17 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         })
     }
 
+    /**
+     * The card company spinner of the card gateway (KICC): a placeholder first, then the
+     * companies, so position p is nicePayCardList[p - 1].
+     */
+    private suspend fun initNormalCardSpinner() {
+        payViewModel.setNicePayCardList(EnumPaymentGateway.KICC)
+        binding.spinnerCreditSelect.adapter =
+            NormalCardSpinnerAdapter(this, payViewModel.nicePayCardList.map { it.name }.toMutableList().apply { add(0, "카드사 선택") })
+        binding.spinnerCreditSelect.onItemSelectedListener = SpinnerItemSelectedListener(0, this)
+    }
+
     override fun setObserve() {
         payViewModel.foodListToOrder.launchWhenStarted { foods ->
             if (!payViewModel.isReorder) payMenuListAdapter?.foodDiffUtil?.set(foods ?: emptyList())
@@ -234,6 +255,17 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
                     PaymentError.ErrorUIModel.getInstance(code)?.run {
                         showBlackToast(this.postOrderMessage.toString())
                     } ?: showBlackToast("($code)주문 과정에서 오류가 발생하였습니다.")
+            }
+        }
+        // Emitted after checkAutoCharge for a pass money balance payment: a balance that must be
+        // charged first offers the charge, otherwise the payment is verified.
+        passmoneyChargeViewModel.necessaryChargePassmoneyEvent.launchWhenStarted { autoChargeInfo ->
+            dismissLoadingDialog()
+            when (val result = passmoneyChargeViewModel.checkPassmoneyChargeNeededUseCase(autoChargeInfo, payViewModel.finalPayPrice)) {
+                CheckPassmoneyChargeNeededUseCase.ChargeNeededResult.NoNeedToCharge -> showFingerPrintDialog()
+                else -> autoChargeInfo?.let {
+                    showPassmoneyRechargeDialog(result == CheckPassmoneyChargeNeededUseCase.ChargeNeededResult.NeedToInformRewardChange, it)
+                }
             }
         }
         payViewModel.error471Message.observe(this) {
@@ -311,16 +343,115 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         }
         binding.btnPay.setOnSingleClickListener {
             sendGAEvent("aos_passorder_event", "click_pay")
-            lifecycleScope.launch {
-                ShowLoadingDialogTask(this@PayActivityKt).run()
-                if (payViewModel.passerUsedCouponList.value.isNotEmpty() && isUsedBrand100Coupon()) {
-                    DismissLoadingDialogSetObserve30(this@PayActivityKt)()
-                    showBlackToast("이미 사용한 100원 이벤트 쿠폰이에요.")
-                    return@launch
+            checkBeforePay {
+                lifecycleScope.launch {
+                    ShowLoadingDialogTask(this@PayActivityKt).run()
+                    if (payViewModel.passerUsedCouponList.value.isNotEmpty() && isUsedBrand100Coupon()) {
+                        DismissLoadingDialogSetObserve30(this@PayActivityKt)()
+                        showBlackToast("이미 사용한 100원 이벤트 쿠폰이에요.")
+                        return@launch
+                    }
+                    payAfterVerification()
                 }
-                if (payViewModel.isReorder) payViewModel.postReorder() else payViewModel.postOrder()
             }
         }
+        binding.btnPassmoneyCardManage.setOnSingleClickListener {
+            PassMoneyCardMenuBottomSheet().apply {
+                setBottomSheetClickListener(PassMoneyCardMenuClickListener(this, this@PayActivityKt))
+            }.show(supportFragmentManager, "")
+        }
+        binding.layoutCardInfo.btnCardChange.setOnSingleClickListener {
+            CardChangeBottomSheet(payViewModel.normalBillingCardList.value.orEmpty(), payViewModel.payCard.value?.identifier, "cart").apply {
+                setCardChangeListener(CardChangeListenerImpl(this@PayActivityKt, this))
+            }.show(supportFragmentManager, "card_change")
+        }
+    }
+
+    /**
+     * The electronic financial terms must be agreed before paying: when they are not, paying
+     * goes on only from the terms sheet's OK.
+     */
+    private fun checkBeforePay(onCheckSuccess: () -> Unit) {
+        lifecycleScope.launch {
+            showLoadingDialog()
+            val isElectronicFinancialTermAgree = electronicFinancialTermViewModel.getIsElectronicFinancialTermAgree()
+            dismissLoadingDialog()
+            if (isElectronicFinancialTermAgree.not()) {
+                ElectronicFinancialTermBottomSheet().apply {
+                    setClickListener(ElectronicFinancialTermListener(onCheckSuccess))
+                    setReferral("cart")
+                }.show(supportFragmentManager, "ElectronicFinancialTermBottomSheet")
+            } else {
+                onCheckSuccess()
+            }
+        }
+    }
+
+    /**
+     * Easy pays and the card gateway are paid on their own screen after the order is posted; the
+     * pass money balance first asks whether it must be charged; every other method is verified by
+     * fingerprint or the payment password before the order is posted, as on the Reorder screen.
+     */
+    private fun payAfterVerification() {
+        when (OrderMethodOfPayment.getInstanceByInt(payViewModel.payMethodIndex)) {
+            is OrderMethodOfPayment.DynamicPG -> postOrderOrReorder()
+            OrderMethodOfPayment.Passorder.PassmoneyBalance -> passmoneyChargeViewModel.checkAutoCharge()
+            else -> {
+                dismissLoadingDialog()
+                showFingerPrintDialog()
+            }
+        }
+    }
+
+    private fun postOrderOrReorder() {
+        if (payViewModel.isReorder) payViewModel.postReorder() else payViewModel.postOrder()
+    }
+
+    /**
+     * A verified fingerprint posts the order at once; the password fallback posts it from
+     * requestVerifyPayPassWordActivity unless that screen is cancelled.
+     */
+    private fun showFingerPrintDialog() {
+        FingerPrintDialog(this, binding.btnPay, object : FingerPrintDialog.OnRequestTypePassword {
+            override fun onVerified() {
+                lifecycleScope.launch { ShowLoadingDialogOnVerified(this@PayActivityKt)() }
+                postOrderOrReorder()
+            }
+
+            override fun onRequestTypePassword() {
+                requestVerifyPayPassWordActivity.launch(
+                    Intent(this@PayActivityKt, CheckPayPasswordActivity::class.java).apply {
+                        putExtra("pay_type", payViewModel.payMethodIndex)
+                        putExtra("entry", CheckPayPasswordEntryType.CHECK)
+                        putExtra("uitype", CheckPayPasswordUiType.NORMAL)
+                    }
+                )
+            }
+        }).showAndReturn()
+    }
+
+    /**
+     * The reward-change text comes first; OK charges by the auto-charge card when there is one,
+     * else on the charge screen.
+     */
+    private fun showPassmoneyRechargeDialog(isRewardChangeInformNeeded: Boolean, autoChargeInfo: AutoChargeInfo) {
+        val isRechargeWithCard = passmoneyChargeViewModel.isRechargePassmoneyByCard.value
+        PassOrderTwoButtonDialog(
+            this,
+            getString(R.string.dialog_passmoney_charge_title),
+            getString(
+                when {
+                    isRewardChangeInformNeeded -> R.string.dialog_passmoney_charge_reward_changed_body_without_card
+                    isRechargeWithCard -> R.string.dialog_passmoney_charge_body_with_card
+                    else -> R.string.dialog_passmoney_charge_body_without_card
+                }
+            ),
+            getString(R.string.btn_charge_passmoney_and_pay),
+            getString(R.string.btn_pay_another_method),
+            false
+        ).apply {
+            setOnDialogClickListener(PassmoneyRechargeClickListener(isRechargeWithCard, this@PayActivityKt, autoChargeInfo))
+        }.show()
     }
 
     private fun selectPickUpTime(index: Int) {
@@ -411,11 +542,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
 
     private fun showPayErrorDialog(message: String) {
         PassOrderOneButtonDialog(this, "결제 오류", message).apply {
-            setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
-                override fun setOnClickOk(dialog: Dialog) {
-                    dialog.dismiss()
-                }
-            })
+            setOnDialogClickListener(PayErrorClickListener())
         }.show()
     }
 
@@ -489,7 +616,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     suspend fun getPassmoneyInfoAndUpdateUI() {
         payViewModel.refreshPassMoneyAmount()
         passmoneyPayMethodViewModel.updatePassmoneyBalanceItemBalance(payViewModel.passMoneyAmountState)
-        passmoneyPayMethodViewModel.getPassmoneyBillingCardsSuspension()
+        passmoneyPayMethodViewModel.updatePassmoneyPayItems(fetchPassmoneyBillingCards())
         payViewModel.updateIsAbleToPayByPaymentType()
     }
 
@@ -625,6 +752,12 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
             @Suppress("UNCHECKED_CAST")
             val coupons = result.data?.getSerializableExtra("couponList") as? ArrayList<ResponseCoupon> ?: return@registerForActivityResult
             payViewModel.setUsedCouponList(coupons)
+        }
+        // Password verification posts the order unless the password screen was cancelled.
+        requestVerifyPayPassWordActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_CANCELED) return@registerForActivityResult
+            lifecycleScope.launch { ShowLoadingDialogOnVerified(this@PayActivityKt)() }
+            postOrderOrReorder()
         }
         requestCardAddActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {

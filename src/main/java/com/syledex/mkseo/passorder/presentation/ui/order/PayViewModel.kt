@@ -15,6 +15,7 @@ import com.ralrarix.core_ui.util.sendGAEvent
 import com.ralrarix.data.entity.response.order.OrderSummary
 import com.ralrarix.domain.enumset.order.EnumBillingCardKind
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
+import com.ralrarix.domain.enumset.pay.EnumPaymentGateway
 import com.ralrarix.domain.enumset.useraction.UserActionRecordType
 import com.ralrarix.domain.model.event.StoreEventWrapper
 import com.ralrarix.domain.model.giftcard.UsableGiftCard
@@ -34,6 +35,7 @@ import com.ralrarix.domain.serialized.user.ResponseDisturbData
 import com.ralrarix.domain.serialized.user.User
 import com.ralrarix.domain.usecase.event.passtto.CheckAndUpdatePassttoRequestDefaultValUseCase
 import com.ralrarix.domain.usecase.order.GetBillingCardListUseCase
+import com.ralrarix.domain.usecase.pay.GetNormalCardListUseCase
 import com.ralrarix.domain.usecase.passmoney.GetPassMoneyAmountInLocalUseCase
 import com.ralrarix.domain.usecase.passmoney.GetPassMoneyAmountUseCase
 import com.ralrarix.domain.usecase.passmoney.IsPassMoneyAutoChargeInLocalUseCase
@@ -82,6 +84,7 @@ class PayViewModel @Inject constructor(
     val isPassMoneyAutoChargeInLocalUseCase: IsPassMoneyAutoChargeInLocalUseCase,
     private val getBillingCardListUseCase: GetBillingCardListUseCase,
     private val agreeMarketingAndEventNotificationAgreementUseCase: AgreeMarketingAndEventNotificationAgreementUseCase,
+    private val getNormalCardListUseCase: GetNormalCardListUseCase,
 ) : BaseViewModel() {
 
     val isRunningPostOrder = AtomicBoolean(false)
@@ -374,7 +377,7 @@ class PayViewModel @Inject constructor(
         val store = storeInfo.value ?: return
         viewModelScope.launch {
             orderUseCase.calculateSaveMileagePoint(
-                cartList = foods,
+                cartList = MileagePointFoodListProvider(this@PayViewModel)(),
                 store = store,
                 tableNumber = tableNumber,
                 usedCouponList = passerUsedCouponList.value,
@@ -500,6 +503,13 @@ class PayViewModel @Inject constructor(
 
     fun setSelectedNormalBillingCardIdentifier(identifier: String?) {
         selectedNormalBillingCardIdentifier = identifier
+    }
+
+    /**
+     * The card companies of the card gateway; a failed lookup keeps the list as it was.
+     */
+    suspend fun setNicePayCardList(enumPaymentGateway: EnumPaymentGateway) {
+        nicePayCardList = getNormalCardListUseCase(enumPaymentGateway) ?: nicePayCardList
     }
 
     fun updateSelectedNormalPayCard(card: NormalCardPayMethodData?) {

@@ -33,6 +33,7 @@ import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
 import com.ralrarix.domain.serialized.food.Food
 import com.ralrarix.domain.usecase.event.passtto.CheckAndUpdatePassttoRequestDefaultValUseCase
 import com.ralrarix.domain.usecase.order.GetBillingCardListUseCase
+import com.ralrarix.domain.usecase.pay.GetNormalCardListUseCase
 import com.ralrarix.domain.usecase.passmoney.GetPassMoneyAmountInLocalUseCase
 import com.ralrarix.domain.usecase.passmoney.GetPassMoneyAmountUseCase
 import com.ralrarix.domain.usecase.passmoney.IsPassMoneyAutoChargeInLocalUseCase
@@ -92,7 +93,7 @@ class PayViewModelTest {
         sharedPref, orderUseCase, userUseCase, backend.retrofit, events, CheckNowIsDisturbTimeUseCase(sharedPref),
         CheckAndUpdatePassttoRequestDefaultValUseCase(sharedPref, events), GetPassMoneyAmountUseCase(passMoney), GetPassMoneyAmountInLocalUseCase(passMoney),
         IsPassMoneyAutoChargeUseCase(passMoney), IsPassMoneyAutoChargeInLocalUseCase(passMoney), GetBillingCardListUseCase(users),
-        AgreeMarketingAndEventNotificationAgreementUseCase(users)
+        AgreeMarketingAndEventNotificationAgreementUseCase(users), GetNormalCardListUseCase()
     )
 
     /** A menu as the store screen puts it in the cart: read from the store, one of it. */
