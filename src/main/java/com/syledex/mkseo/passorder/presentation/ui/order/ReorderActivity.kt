@@ -1031,7 +1031,8 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                         sendGAEvent("touch_reorder_payment_method_btn")
                         activity.openSelectPayMethodBottomSheet()
                 }
-                // An inactive button re-runs checkAvailablePayBtn instead of paying. An active one
+                // An inactive button re-runs checkAvailablePayBtn and tells why it can't pay
+                // (validatePayment) instead of paying. An active one
                 // checks the electronic financial terms first, and setPayMethod runs before
                 // reorderMenu, which branches on payMethodIndex.
                 binding.btnPay.setOnSingleClickListener {
@@ -1043,7 +1044,10 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                 }
                         } else {
                                 sendGAEvent("touch_reorder_order_btn", "Inactive")
-                                lifecycleScope.launch { reorderViewModel.checkAvailablePayBtn() }
+                                lifecycleScope.launch {
+                                        reorderViewModel.checkAvailablePayBtn()
+                                        validatePayment()
+                                }
                         }
                 }
                 binding.btnCancel.setOnSingleClickListener { reorderViewModel.getEdtRequest().value = "" }
