@@ -180,6 +180,18 @@ class PayViewModelTest {
     }
 
     @Test
+    fun onlyTheMenusThatEarnMileageCountTowardsTheSavedPoints() = runBlocking<Unit> {
+        val store = StoreUseCase(stores, sharedPref, context).getStoreInfo("store-gangnam-coffee")
+        val alone = viewModel()
+        alone.setOrderInfo(listOf(cartItem("gc-cheesecake")), store, -1, null, null)
+        val saved = await { alone.saveMileagePoint.value?.takeIf { it > 0 } }
+        // A latte that earns no mileage adds nothing to the cheesecake's points.
+        val withLatte = viewModel()
+        withLatte.setOrderInfo(listOf(cartItem("gc-cheesecake"), cartItem("gc-latte").copy(collectingStatus = 0).also { it.count = 1 }), store, -1, null, null)
+        assertEquals(saved, await { withLatte.saveMileagePoint.value?.takeIf { it > 0 } })
+    }
+
+    @Test
     fun aSoldOutMenuIsRefusedWithItsCodeAndAnotherOrderMayFollow() = runBlocking<Unit> {
         val viewModel = viewModel()
         // Seed: the croissant has none left.
