@@ -23,6 +23,7 @@ import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
 import com.ralrarix.domain.serialized.food.Food
 import com.ralrarix.domain.usecase.event.passtto.CheckAndUpdatePassttoRequestDefaultValUseCase
 import com.ralrarix.domain.usecase.order.GetBillingCardListUseCase
+import com.ralrarix.domain.usecase.pay.GetNormalCardListUseCase
 import com.ralrarix.domain.usecase.passmoney.GetPassMoneyAmountInLocalUseCase
 import com.ralrarix.domain.usecase.passmoney.GetPassMoneyAmountUseCase
 import com.ralrarix.domain.usecase.passmoney.IsPassMoneyAutoChargeInLocalUseCase
@@ -70,7 +71,7 @@ class PayViewModelTest {
         sharedPref, orderUseCase, userUseCase, backend.retrofit, events, CheckNowIsDisturbTimeUseCase(sharedPref),
         CheckAndUpdatePassttoRequestDefaultValUseCase(sharedPref, events), GetPassMoneyAmountUseCase(passMoney), GetPassMoneyAmountInLocalUseCase(passMoney),
         IsPassMoneyAutoChargeUseCase(passMoney), IsPassMoneyAutoChargeInLocalUseCase(passMoney), GetBillingCardListUseCase(users),
-        AgreeMarketingAndEventNotificationAgreementUseCase(users)
+        AgreeMarketingAndEventNotificationAgreementUseCase(users), GetNormalCardListUseCase()
     )
 
     /** A menu as the store screen puts it in the cart: read from the store, one of it. */
@@ -149,6 +150,18 @@ class PayViewModelTest {
 
         viewModel.calculateCartOptionQuantity(cheesecake, -1)
         assertEquals(listOf(0, false), listOf(viewModel.finalPayPrice, viewModel.isClickAblePayBtn.value))
+    }
+
+    @Test
+    fun onlyTheMenusThatEarnMileageCountTowardsTheSavedPoints() = runBlocking<Unit> {
+        val store = StoreUseCase(stores, sharedPref, context).getStoreInfo("store-gangnam-coffee")
+        val alone = viewModel()
+        alone.setOrderInfo(listOf(cartItem("gc-cheesecake")), store, -1, null, null)
+        val saved = await { alone.saveMileagePoint.value?.takeIf { it > 0 } }
+        // A latte that earns no mileage adds nothing to the cheesecake's points.
+        val withLatte = viewModel()
+        withLatte.setOrderInfo(listOf(cartItem("gc-cheesecake"), cartItem("gc-latte").copy(collectingStatus = 0).also { it.count = 1 }), store, -1, null, null)
+        assertEquals(saved, await { withLatte.saveMileagePoint.value?.takeIf { it > 0 } })
     }
 
     @Test
