@@ -707,11 +707,11 @@ class MainViewModel @Inject internal constructor(
 
     fun checkBrandCollaboration() {
         viewModelScope.launch(Dispatchers.IO) {
-            // Errors are swallowed and emitted values discarded; only the call's side effects
-            // matter.
+            // The status goes to postBranCollaborationStatus (MainActivityKt shows its dialog);
+            // errors are only printed.
             userUseCase.checkPartnerBranCollaborationApi()
-                .catch { }
-                .collect { }
+                .catch { BrandCollaborationErrorHandler().handle(it) }
+                .collect(BrandCollaborationStatusCollector(this@MainViewModel))
         }
     }
 
