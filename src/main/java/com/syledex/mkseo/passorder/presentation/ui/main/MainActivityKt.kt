@@ -1460,10 +1460,7 @@ class MainActivityKt :
                 "앱 설치 후 다시 시도해 주세요.",
                 "확인"
             )
-            dialog.setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
-                override fun setOnClickOk(dialog: Dialog) {
-                }
-            })
+            dialog.setOnDialogClickListener(ShareKakaoDirectDismissListener())
             dialog.show()
         }
     }
