@@ -2403,10 +2403,12 @@ class MainFragmentKt :
     }
 
     /**
-     * Shows the card/gift/point/stamp snack bar for the gift order the view model posted.
+     * Shows or hides the card/gift/point/stamp snack bar for the gift order the view model posted
+     * (PointStampVisibilityUpdater: shown only when collect-together is available and no menu
+     * sharing is under way).
      */
-    private fun runGiftSnackbarOrder() {
-        binding.snackbarCardGiftPointStamp.root.visibility = View.VISIBLE
+    private suspend fun runGiftSnackbarOrder() {
+        PointStampVisibilityUpdater(this).update()
     }
 
     private fun disableCardGiftPointStamp() {
