@@ -869,7 +869,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
                     } else {
                         // 매장이 없는 경우 처리
                         lifecycleScope.launch {
-                            binding.tvEmptyStore.visibility = View.VISIBLE
+                            showEmptyStoreMessage()
                         }
                         setBottomListVisible(false)
                     }
