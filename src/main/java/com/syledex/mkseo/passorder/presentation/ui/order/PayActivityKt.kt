@@ -18,6 +18,7 @@ import com.ralrarix.core_ui.dialog.PassOrderOneButtonDialog
 import com.ralrarix.core_ui.dialog.PassOrderTwoButtonDialog
 import com.ralrarix.core_ui.util.sendGAEvent
 import com.ralrarix.designsystem.util.setOnSingleClickListener
+import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.passtto.PassttoGuideBottomSheet
 import com.ralrarix.domain.enumset.order.EnumNormalPayCard
 import com.ralrarix.domain.enumset.order.NiceEasyPayAdditionalData
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
@@ -308,6 +309,9 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         }
         binding.btnUseGiftProduct.setOnSingleClickListener {
             lifecycleScope.launch { OpenGiftCardTask(this@PayActivityKt).run() }
+        }
+        binding.btnPassttoGuide.setOnSingleClickListener {
+            PassttoGuideBottomSheet().show(supportFragmentManager, "")
         }
         binding.btnPay.setOnSingleClickListener {
             sendGAEvent("aos_passorder_event", "click_pay")
