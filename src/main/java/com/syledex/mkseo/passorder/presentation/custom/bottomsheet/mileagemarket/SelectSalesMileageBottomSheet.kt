@@ -546,7 +546,7 @@ class SelectSalesMileageBottomSheet :
 
             faqSnackBarJob?.cancel()
             faqSnackBarJob = viewLifecycleOwner.lifecycleScope.launch {
-                root.visibility = View.GONE
+                hideBlackSnackBarAfterDelay()
             }
         }
 
