@@ -20,6 +20,7 @@ import com.ralrarix.core_ui.views.NormalCardSpinnerAdapter
 import com.ralrarix.domain.datatransfer.auth.CheckPayPasswordEntryType
 import com.ralrarix.domain.datatransfer.auth.CheckPayPasswordUiType
 import com.ralrarix.designsystem.util.setOnSingleClickListener
+import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.passtto.PassttoGuideBottomSheet
 import com.ralrarix.domain.enumset.order.EnumNormalPayCard
 import com.ralrarix.domain.enumset.order.NiceEasyPayAdditionalData
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
@@ -340,6 +341,9 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         }
         binding.btnUseGiftProduct.setOnSingleClickListener {
             lifecycleScope.launch { OpenGiftCardTask(this@PayActivityKt).run() }
+        }
+        binding.btnPassttoGuide.setOnSingleClickListener {
+            PassttoGuideBottomSheet().show(supportFragmentManager, "")
         }
         binding.btnPay.setOnSingleClickListener {
             sendGAEvent("aos_passorder_event", "click_pay")
