@@ -175,6 +175,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     private fun initView() {
         showSelectedPickUpTime()
         binding.txtHavePassOrderPoint.text = "${formatMoney(payViewModel.userInfo.passorder_point)}P"
+        binding.txtHaveMileagePoint.text = "${formatMoney(payViewModel.storeInfo.value?.mileageData?.userTotalPoint ?: 0)}P"
         binding.rcvSelectMenu.adapter = payMenuListAdapter
         binding.rcvUseCouponInCart.adapter = couponInCartAdapter
         binding.rvPayList.adapter = payListAdapter
@@ -322,6 +323,20 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         binding.imgClearUsePassPoint.setOnSingleClickListener {
             payViewModel.clearUsedPassOrderPoint()
             binding.edtPassOrderPoint.setText("")
+        }
+        // 매장 포인트: 전액 사용, 초기화
+        binding.btnUseAllMileagePoint.setOnSingleClickListener {
+            val minPoint = payViewModel.storeInfo.value?.mileageData?.minPoint ?: 0
+            when (payViewModel.useMileagePoint(payViewModel.storeInfo.value?.mileageData?.userTotalPoint ?: 0)) {
+                -1 -> showBlackToast("매장 포인트는 ${formatMoney(minPoint)}P 이상 있어야 사용할 수 있어요.")
+                -3 -> showBlackToast("매장 포인트는 ${formatMoney(minPoint)}P 이상부터 사용할 수 있어요.")
+                -2 -> showBlackToast("포인트 사용 후 결제 금액이 100원 이상 남아야 해요.")
+                else -> binding.edtMileagePoint.setText((payViewModel.usedMileagePoint.value ?: 0).toString())
+            }
+        }
+        binding.imgClearUseMileagePoint.setOnSingleClickListener {
+            payViewModel.clearUsedMileagePoint()
+            binding.edtMileagePoint.setText("")
         }
         // 픽업 시간: 지금 ~ 1시간 이상의 여덟 칸. 매장의 최소/최대 픽업 시간 밖은 안내만 한다.
         with(binding.layoutReceiveTime) {

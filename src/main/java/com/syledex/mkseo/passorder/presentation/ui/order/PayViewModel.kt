@@ -407,6 +407,26 @@ class PayViewModel @Inject constructor(
         calculatePrice()
     }
 
+    /**
+     * 매장 포인트를 사용한다. 규칙은 패스오더 포인트와 같고 기준은 매장의 최소 사용 포인트다 (OrderUseCase).
+     * 음수(-1, -2, -3)는 사용할 수 없는 이유라서 사용 포인트를 바꾸지 않고 그대로 돌려준다.
+     */
+    fun useMileagePoint(usedPoint: Int): Int {
+        val mileageInfo = storeInfo.value?.mileageData ?: return -1
+        val priceBeforePoint = finalPayPrice + (usedMileagePoint.value ?: 0)
+        val result = orderUseCase.calculateUsedMileagePoint(mileageInfo, mileageInfo.userTotalPoint, usedPoint, priceBeforePoint)
+        if (result >= 0) {
+            usedMileagePoint.value = result
+            calculatePrice()
+        }
+        return result
+    }
+
+    fun clearUsedMileagePoint() {
+        usedMileagePoint.value = 0
+        calculatePrice()
+    }
+
     fun setUsedCouponList(couponList: List<ResponseCoupon>) {
         passerUsedCouponList.value = couponList
     }

@@ -130,6 +130,23 @@ class PayViewModelTest {
     }
 
     @Test
+    fun theStorePointsAreUsedFromTheStoresMinimumAndTheServerTakesThemOffTheOrder() = runBlocking<Unit> {
+        val viewModel = viewModel()
+        // Seed: kim holds 2,400 points at this store, usable from 1,000.
+        viewModel.setOrderInfo(listOf(cartItem("gc-cheesecake")), StoreUseCase(stores, sharedPref, context).getStoreInfo("store-gangnam-coffee"), -1, null, null)
+        assertEquals(-3, viewModel.useMileagePoint(500))
+        assertEquals(2400, viewModel.useMileagePoint(2400))
+        assertEquals(3100, viewModel.finalPayPrice)
+
+        viewModel.refreshPassMoneyAmount()
+        viewModel.setPayMethod(OrderMethodOfPayment.Passorder.PassmoneyBalance.value)
+        await { viewModel.isClickAblePayBtn.value?.takeIf { it } }
+        viewModel.postOrder()
+        assertEquals(200, await { viewModel.postOrderCode.value })
+        await { Unit.takeIf { !viewModel.isRunningPostOrder.get() } }
+    }
+
+    @Test
     fun pointsComeOffInHundredsWithinTheBalanceAndAnEmptiedCartCannotBePaid() = runBlocking<Unit> {
         val viewModel = viewModel()
         val cheesecake = cartItem("gc-cheesecake")
