@@ -3,9 +3,9 @@ package com.ralrarix.feature.auth.verify
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.await
 import com.ralrarix.data.datasource.AuthsDataSource
 import com.ralrarix.data.repository.AuthsRepositoryImpl
 import com.ralrarix.data.service.TokenService
@@ -26,7 +26,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,16 +57,6 @@ class RegisterPhoneVerificationViewModelTest {
         System.clearProperty("backend.smsCode")
         backend.stop()
         Dispatchers.resetMain()
-    }
-
-    private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!holds(value)) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return value
     }
 
     /** What the flow sends while the main looper turns for a while after the action. */

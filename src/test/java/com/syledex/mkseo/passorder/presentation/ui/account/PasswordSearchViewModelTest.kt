@@ -10,6 +10,7 @@ import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.core_ui.model.auth.password.PasswordValidationState
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.await
 import com.ralrarix.data.coffeeGiftEventRepository
 import com.ralrarix.data.datasource.AuthsDataSource
 import com.ralrarix.data.datasource.PassmoneyDataSource
@@ -292,16 +293,6 @@ class PasswordSearchViewModelTest {
 
     /** LiveData set on the main thread, as in the app: the view model runs on the main looper, which the wait turns. */
     private fun onMainLooper() = Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
-
-    private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!holds(value)) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return value
-    }
 
     private fun <T> Flow<T>.afterOnMain(action: () -> Unit): T {
         var event: T? = null

@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.await
 import com.ralrarix.data.coffeeGiftEventRepository
 import com.ralrarix.data.datasource.OrderDataSource
 import com.ralrarix.data.datasource.Share100DataSource
@@ -102,17 +103,6 @@ class UseCouponViewModelTest {
     fun stop() {
         backend.stop()
         Dispatchers.resetMain()
-    }
-
-    /** Runs the main looper (the view models' Main) until the value holds. */
-    private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!holds(value)) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return value
     }
 
     /** The next state the screen gets after the action (the flow keeps no state). */

@@ -3,11 +3,11 @@ package com.syledex.mkseo.passorder.presentation.ui.event
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.await
 import com.ralrarix.data.datasource.SearchDataSource
 import com.ralrarix.data.datasource.Share100DataSource
 import com.ralrarix.data.datasource.event.EventDataSource
@@ -55,7 +55,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,16 +91,6 @@ class Share100EventViewModelTest {
             EventDataSource(backend.service(), backend.service(), O2OEventDataStore(context)), shared
         )
         return Share100EventViewModel(shared, users, events)
-    }
-
-    private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!holds(value)) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return value
     }
 
     private fun settle() = repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }

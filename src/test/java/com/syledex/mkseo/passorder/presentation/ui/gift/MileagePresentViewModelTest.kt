@@ -3,9 +3,9 @@ package com.syledex.mkseo.passorder.presentation.ui.gift
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.await
 import com.ralrarix.data.coffeeGiftEventRepository
 import com.ralrarix.data.datasource.AuthsDataSource
 import com.ralrarix.data.datasource.OrderDataSource
@@ -104,16 +104,6 @@ class MileagePresentViewModelTest {
         giftCards, AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context), orderUseCase(), userUseCase(),
         SetRememberNormalPayCardEnumNameAndClearRememberPayCodeUseCase(shared), GetRememberTossPayCardCodeUseCase(shared)
     )
-
-    private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!holds(value)) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return value
-    }
 
     private fun settle() = repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
 

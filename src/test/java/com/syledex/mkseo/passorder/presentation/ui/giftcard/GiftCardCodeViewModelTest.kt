@@ -3,11 +3,11 @@ package com.syledex.mkseo.passorder.presentation.ui.giftcard
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import com.google.firebase.FirebaseApp
 import com.ralrarix.core_ui.model.ErrorNotice
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.await
 import com.ralrarix.data.coffeeGiftEventRepository
 import com.ralrarix.data.datasource.AuthsDataSource
 import com.ralrarix.data.giftCardRepository
@@ -77,16 +77,6 @@ class GiftCardCodeViewModelTest {
     private fun code() = GiftCardCodeViewModel(giftCards, GiftCardUseCase(), GetReceivedIssuedGiftProductDetailUseCase(giftCards))
 
     private fun refundCheck() = GiftProductRefundCheckViewModel(giftCards, AuthsRepositoryImpl(AuthsDataSource(backend.service(), backend.service()), shared, context), GiftCardUseCase())
-
-    private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!holds(value)) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return value
-    }
 
     private val badCode = ErrorNotice(title = "선물 코드 오류", contents = "선물 코드를 다시 확인해 주세요", btn = "확인")
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import com.google.firebase.FirebaseApp
 import com.ralrarix.core.common.constant.IdentifierValue
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.await
 import com.ralrarix.data.service.UserService
 import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
@@ -21,7 +22,6 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,17 +54,6 @@ class PushViewModelTest {
         val users = backend.userRepository(context, shared)
         val stores = backend.storeRepository(context, shared)
         return PushViewModel(backend.userUseCase(context, shared, stores, users))
-    }
-
-    /** Runs the main looper until the value holds. */
-    private fun <T> LiveData<T>.await(holds: (T?) -> Boolean): T? {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!holds(value)) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return value
     }
 
     private fun settle() = repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
