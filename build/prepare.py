@@ -140,7 +140,7 @@ def unpack_res(name, aar, dest):
     return has_res
 
 
-# AARs whose POM Maven can't read here (it imports a BOM that is not served), fetched without their POM
+# AARs whose POM Maven can't read here (it imports a BOM that is not served), fetched with maven-dependency-plugin 2.8's copy, which does not read the POM (3.x copy and get do)
 POMLESS_AARS = ["com.tbuonomo:dotsindicator:5.1.0"]
 
 
@@ -151,7 +151,7 @@ def pomless_aars():
         g, a, v = coord.split(":")
         path = os.path.join(repo, g.replace(".", "/"), a, v, "%s-%s.aar" % (a, v))
         if not os.path.exists(path):
-            subprocess.run(["mvn", "-B", "-q", "dependency:get", "-Dartifact=%s:aar" % coord, "-Dtransitive=false"], check=True)
+            subprocess.run(["mvn", "-B", "-q", "org.apache.maven.plugins:maven-dependency-plugin:2.8:copy", "-Dartifact=%s:aar" % coord, "-DoutputDirectory=" + os.path.join(T, "pomless")], check=True)
         out["%s-%s" % (a, v)] = path
     return out
 
