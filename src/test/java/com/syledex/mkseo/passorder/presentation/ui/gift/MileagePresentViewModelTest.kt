@@ -24,10 +24,12 @@ import com.ralrarix.domain.model.togethermileage.ContactMileageGiftUserData
 import com.ralrarix.domain.model.togethermileage.GiftMileageInfo
 import com.ralrarix.domain.model.togethermileage.MileageFriendData
 import com.ralrarix.domain.model.togethermileage.MileagePresentData
+import com.ralrarix.domain.usecase.FriendshipUseCase
 import com.ralrarix.domain.usecase.GiftUseCase
 import com.ralrarix.domain.usecase.KakaoUseCase
 import com.ralrarix.domain.usecase.SimpleUseCase
 import com.ralrarix.domain.usecase.coffeegiftevent.personalpopup.CheckIsShowCollectTogetherSuccessEventPopupUseCase
+import com.ralrarix.domain.usecase.coffeegiftevent.personalpopup.CheckIsShowGiftHomeCoffeeGiftEventPopupUseCase
 import com.ralrarix.domain.usecase.order.GetRememberTossPayCardCodeUseCase
 import com.ralrarix.domain.usecase.order.SetRememberNormalPayCardEnumNameAndClearRememberPayCodeUseCase
 import com.ralrarix.domain.usecase.reward.CheckIsAbleCollectTogetherUseCase
@@ -37,11 +39,14 @@ import com.syledex.mkseo.passorder.data.repository.MenuSharingRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.NoticeRepositoryImpl
 import com.syledex.mkseo.passorder.data.repository.OrderRepositoryImpl
 import com.syledex.mkseo.passorder.domain.usecase.OrderUseCase
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftCardViewModel
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.pay.GiftCardPayViewModel
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -258,5 +263,30 @@ class MileagePresentViewModelTest {
         assertEquals("서연이", again.friendNickname.await { it == "서연이" })
         assertEquals("민준", again.myNickname.value)
     }
-}
 
+    @Test
+    fun theGiftHomeHandsOnCardsTheServerKnowsSoAGiftOrderHasItsCard() {
+        val home = GiftCardViewModel(userUseCase(), PostFriendContactUseCase(giftCards, shared), giftCards, users, stores, CheckIsShowGiftHomeCoffeeGiftEventPopupUseCase(coffeeEvents))
+        // The gift_card_identifier each entry of the gift home gives SendGiftActivity (remote config defaults).
+        val config = home.giftCardRemoteConfigData.await { it != null }!!
+        val cards = with(config) { listOf(selectBirthdayFriend, selectProductGroup, selectCaffeineGuage, selectSendGiftMeToo, selectRecommendFriend, deepLink) }
+        cards.forEach { assertTrue("$it", runBlocking { giftCards.getGiftCardDetail(it.giftCardIdentifier!!) } is ApiResult.Success) }
+    }
+
+    @Test
+    fun theFriendshipReportComesWithItsRatingsAndMarksTheFriendshipsOwn() {
+        val viewModel = FriendshipLoadingViewModel(giftUseCase(), FriendshipUseCase())
+        viewModel.getFriendship("user-kim~user-park")
+        val friendship = viewModel.friendshipDataLiveData.await { it != null }!!
+        assertEquals(listOf(friendship.friendshipGrade), viewModel.friendshipRatingItems.filter { it.isNowRating }.map { it.id })
+    }
+
+    @Test
+    fun collectTogetherIsOpenToSend() {
+        // The remote config answer arrives on the main thread, which the test thread runs.
+        val able = CoroutineScope(Dispatchers.IO).async { CheckIsAbleCollectTogetherUseCase()() }
+        repeat(200) { if (!able.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        @Suppress("OPT_IN_USAGE")
+        assertEquals(Result.success(true), able.getCompleted())
+    }
+}

@@ -1,6 +1,7 @@
 package com.syledex.mkseo.passorder.presentation.ui.invite
 
 import android.app.Application
+import android.os.Looper
 import android.view.LayoutInflater
 import androidx.lifecycle.SavedStateHandle
 import com.google.firebase.FirebaseApp
@@ -22,6 +23,7 @@ import com.ralrarix.domain.usecase.passlink.PostCreateFriendInvitationPassLinkUr
 import com.ralrarix.domain.usecase.user.PostFriendContactUseCase
 import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.friend_invite.activity.contact.model.Contact
 import com.syledex.mkseo.passorder.databinding.HolderInviteeBinding
+import com.syledex.mkseo.passorder.domain.util.createFriendInviteMessage
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The invite screens: FriendInviteViewModel, InviteesViewModel and ContactsViewModel. */
@@ -168,5 +171,14 @@ class FriendInviteViewModelTest {
         val stranger = Contact("김패스", "01012345678", 1).apply { identifier = "user-kim" }
         viewModel.sendMessage(stranger)
         assertEquals(SendMessageUiState.FailureCode(stranger, 403), viewModel.sendMessageState.next(SendMessageUiState.SuccessSendMessage(lee, 200)))
+    }
+
+    @Test
+    fun theSharedInviteMessageIsTheRemoteTemplateWithTheNicknameAndTheLink() {
+        val viewModel = friendInvite()
+        // The template comes from the app's remote config defaults, delivered on the main thread.
+        repeat(200) { if (viewModel.getFriendInviteTextInfo().sendMessageTemplate.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        val message = createFriendInviteMessage("https://link.example/abc", "김패스", viewModel.getFriendInviteTextInfo().sendMessageTemplate)
+        assertTrue(message, message.contains("김패스") && message.contains("https://link.example/abc"))
     }
 }

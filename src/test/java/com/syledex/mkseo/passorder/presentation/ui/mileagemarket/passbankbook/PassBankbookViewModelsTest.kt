@@ -1,6 +1,7 @@
 package com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook
 
 import android.app.Application
+import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.GiftCardDataSource
@@ -25,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -139,5 +141,13 @@ class PassBankbookViewModelsTest {
         assertEquals(4000, viewModel.moneyAmountToInt)
         viewModel.reservationRemittanceMoney()
         assertEquals("은행정보를 불러오는데 실패했습니다.", waitFor { viewModel.errorMsg.value })
+    }
+
+    @Test
+    fun theBankbookOffersTheChangeToPassMoney() {
+        val bankbook = bankbook()
+        // The flag comes from the app's remote config defaults, delivered on the main thread.
+        repeat(200) { if (!bankbook.isShowExchangePassMoneyButton.value) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(true, bankbook.isShowExchangePassMoneyButton.value)
     }
 }
