@@ -166,7 +166,8 @@ final class AccountApi {
     // UserService.putUserDisturb
     private Object setDisturb(BackendServer.Request request) {
         JsonObject user = state.requireSelf(request, request.path("uuid"));
-        user.addProperty("no_disturb_mode", Boolean.parseBoolean(request.field("no_disturb_mode")));
+        // The app sends "T" for on and "" for off (UserUseCase.putUserDisturbBlock).
+        user.addProperty("no_disturb_mode", request.field("no_disturb_mode") != null && !request.field("no_disturb_mode").isBlank());
         if (request.field("start_time") != null) user.addProperty("disturb_start_time", request.field("start_time"));
         if (request.field("end_time") != null) user.addProperty("disturb_end_time", request.field("end_time"));
         return disturb(request);

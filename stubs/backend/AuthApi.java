@@ -333,12 +333,15 @@ final class AuthApi {
         return answer;
     }
 
-    private static JsonArray agreements(JsonObject user) {
+    /** Each agreement with its terms' exposure, which the app filters on (UserRepositoryImpl.checkUserAgreement). */
+    private JsonArray agreements(JsonObject user) {
         JsonArray answer = new JsonArray();
         JsonObject agreed = State.object(user, "agreements");
         if (agreed == null) return answer;
         for (String termsId : agreed.keySet()) {
             JsonObject agreement = new JsonObject();
+            JsonObject terms = State.byId(state.list("terms"), termsId);
+            if (terms != null) State.copy(terms, agreement, "identifier", "title", "exposure");
             agreement.addProperty("terms_identifier", termsId);
             agreement.addProperty("agreement", agreed.get(termsId).getAsBoolean());
             answer.add(agreement);

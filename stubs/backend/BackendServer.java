@@ -68,6 +68,10 @@ public final class BackendServer {
         Object handle(Request request);
     }
 
+    /** An HTML page, answered as text/html (the pass money web views load it as it comes). */
+    record Page(String html) {
+    }
+
     private record Route(String method, String[] pattern, Handler handler) {
     }
 
@@ -229,6 +233,7 @@ public final class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         int status;
         String body;
+        String contentType = "application/json; charset=utf-8";
         try {
             Request request = parse(exchange);
             Object result;
@@ -236,7 +241,12 @@ public final class BackendServer {
                 result = dispatch(request);
             }
             status = request.status;
-            body = result == null ? "{}" : GSON.toJson(result);
+            if (result instanceof Page page) {
+                contentType = "text/html; charset=utf-8";
+                body = page.html();
+            } else {
+                body = result == null ? "{}" : GSON.toJson(result);
+            }
         } catch (ApiError error) {
             status = error.status;
             body = error.body.toString();
@@ -246,7 +256,7 @@ public final class BackendServer {
             error.printStackTrace();
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

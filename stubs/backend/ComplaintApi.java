@@ -140,7 +140,9 @@ final class ComplaintApi {
         JsonArray data = new JsonArray();
         for (JsonObject submission : found) {
             JsonObject item = new JsonObject();
-            State.copy(submission, item, "identifier", "code", "submission_price", "original_price", "status", "images", "found_date");
+            State.copy(submission, item, "identifier", "code", "submission_price", "original_price", "status", "images");
+            // ISO-8601 with an offset, as the app reads it (DateUtil.toLocalDateFromString).
+            item.addProperty("found_date", StoreEventApi.isoDate(str(submission, "found_date")));
             data.add(item);
         }
         JsonObject answer = new JsonObject();

@@ -39,6 +39,64 @@ final class DealEventApi {
         server.route("GET", "events/store-100won-deal/users/{user_identifier}/event-participations", this::participations);
         server.route("GET", "events/stores/{store_identifier}/store-100won-deal/event-menus/exists", this::menuExists);
         server.route("GET", "events/users/{user_identifier}/event-coupons", this::eventCoupons);
+        server.route("GET", "events/brand-100won-deal/event-stores", this::brandDeals);
+        server.route("GET", "events/brand-100won-deal/event-coupons/count", this::brandDealCouponCount);
+    }
+
+    /** The brand 100-won deals (the seed's "brand_100won_deals") of the store's franchise, in the statuses asked for. */
+    private List<JsonObject> brandDeals(JsonObject store, List<String> statuses) {
+        List<JsonObject> deals = new ArrayList<>();
+        for (JsonElement element : state.list("brand_100won_deals")) {
+            JsonObject deal = element.getAsJsonObject();
+            if (str(store, "franchise_identifier") == null || !str(store, "franchise_identifier").equals(str(deal, "franchise_identifier"))) continue;
+            if (statuses.isEmpty() || statuses.contains(str(deal, "status"))) deals.add(deal);
+        }
+        return deals;
+    }
+
+    // EventService.getStoreBrand100Events: the store's brand deals for the user named by X-User-Id; a user takes part
+    // once, with a paid order of one of the deal's menus (StoreBrand100EventResponse).
+    private Object brandDeals(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.header("X-User-Id"));
+        JsonObject store = state.store(request.query("store_identifier"));
+        JsonArray answer = new JsonArray();
+        for (JsonObject deal : brandDeals(store, request.queryAll("status_filter"))) {
+            boolean taken = false;
+            JsonArray menus = new JsonArray();
+            for (JsonElement element : array(deal, "event_menus")) {
+                JsonObject menu = element.getAsJsonObject();
+                JsonObject food = State.food(store, str(menu, "food_identifier"));
+                if (food == null) continue;
+                taken |= participated(user, store, menu) != null;
+                JsonObject item = new JsonObject();
+                item.addProperty("sales_menu_identifier", str(food, "identifier"));
+                item.addProperty("original_price", integer(food, "price", 0));
+                menus.add(item);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("event_identifier", str(deal, "identifier"));
+            item.addProperty("status", str(deal, "status"));
+            item.addProperty("is_able_to_participate", !taken);
+            item.addProperty("is_participated", taken);
+            item.addProperty("is_budget_exceeded", State.bool(deal, "is_budget_exceeded"));
+            item.add("event_menus", menus);
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    // EventService.getStoreBrand100EventCoupons: how many of the coupons named are the user's brand 100-won deal coupons.
+    private Object brandDealCouponCount(BackendServer.Request request) {
+        JsonObject user = state.requireUser(request);
+        List<String> ids = request.queryAll("coupon_identifiers");
+        int count = 0;
+        for (JsonElement element : array(user, "coupons")) {
+            JsonObject coupon = element.getAsJsonObject();
+            if (ids.contains(str(coupon, "identifier")) && str(coupon, "brand_100won_deal_identifier") != null) count++;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", count);
+        return answer;
     }
 
     /** The deals of a store while it runs the 100-won deal event. */

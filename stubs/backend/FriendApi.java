@@ -254,9 +254,9 @@ final class FriendApi {
         return answer;
     }
 
-    /** Days from today to the user's next birthday (birth "yyyyMMdd"); a year and more without one. */
+    /** Days from today to the user's next birthday (birth "yyyyMMdd" or "yyyy-MM-dd"); a year and more without one. */
     private static long daysToBirthday(JsonObject user, java.time.LocalDate today) {
-        String birth = str(user, "birth");
+        String birth = str(user, "birth") == null ? null : str(user, "birth").replace("-", "");
         if (birth == null || birth.length() < 8) return 400;
         java.time.MonthDay day = java.time.MonthDay.of(Integer.parseInt(birth.substring(4, 6)), Integer.parseInt(birth.substring(6, 8)));
         java.time.LocalDate next = day.atYear(today.getYear());

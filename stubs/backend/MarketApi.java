@@ -237,7 +237,7 @@ final class MarketApi {
         post.addProperty("sales_status", NOW_SALE);
         post.addProperty("channel_kind", str(body, "channel_kind"));
         post.addProperty("created_date", State.nowDate());
-        post.addProperty("first_expiry_date", coupon != null ? str(coupon, "expiry_date") : (String) null);
+        post.addProperty("first_expiry_date", coupon != null ? str(coupon, "expiry_date") : firstPointExpiry(user, storeId));
         if (coupon != null) {
             coupon.addProperty("market_post_identifier", postId);
         } else {
@@ -246,6 +246,19 @@ final class MarketApi {
         }
         state.list("sales_posts").add(post);
         return post;
+    }
+
+    /** The soonest expiry of the points the user collected at the store that have not expired (the point ledger). */
+    private static String firstPointExpiry(JsonObject user, String storeId) {
+        java.time.Instant now = java.time.Instant.now();
+        String first = null;
+        for (JsonElement element : array(user, "point_history")) {
+            JsonObject entry = element.getAsJsonObject();
+            java.time.Instant expiry = State.parseDate(str(entry, "expiry_date"));
+            if (!storeId.equals(str(entry, "store_identifier")) || integer(entry, "point", 0) <= 0 || expiry == null || expiry.isBefore(now)) continue;
+            if (first == null || expiry.isBefore(State.parseDate(first))) first = str(entry, "expiry_date");
+        }
+        return first;
     }
 
     // MileageMarketService.postSalePost
@@ -602,7 +615,9 @@ final class MarketApi {
         link.addProperty("origin_url", "applinkspassorder://mileage-market?sales_post_identifier=" + str(post, "identifier"));
         link.addProperty("sharing_sales_post_identifier", str(post, "identifier"));
         link.addProperty("status", "ACTIVE");
-        link.addProperty("expiration_date", State.date(now.plus(java.time.Duration.ofDays(SHARING_LINK_DAYS))));
+        // The app reads it in the Spring server's form (DateUtil.SPRING_SERVER_FORMAT, UTC).
+        link.addProperty("expiration_date", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(now.plus(java.time.Duration.ofDays(SHARING_LINK_DAYS))));
         link.add("used_date", null);
         link.addProperty("created_date", State.date(now));
         State.entries(post, "sharing_links").add(link);

@@ -344,6 +344,8 @@ final class OrderTogetherApi {
             found.add(member);
         });
         State.newestFirst(found, "last_group_order_date");
+        // ISO-8601 with an offset, as the app reads it (RecentOrderTogetherMemberBody.toModel).
+        found.forEach(member -> member.addProperty("last_group_order_date", StoreEventApi.isoDate(str(member, "last_group_order_date"))));
         found.sort(java.util.Comparator.comparing(member -> !bool(member, "is_favorite")));
         JsonObject answer = new JsonObject();
         answer.add("data", State.page(found, request.intQuery("page"), request.intQuery("limit"), 20));

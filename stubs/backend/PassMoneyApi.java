@@ -57,6 +57,10 @@ final class PassMoneyApi {
         server.route("GET", "passmoneys/users/{user_uuid}/refunds/summary", this::refundSummary);
         server.route("POST", "passmoneys/{passmoney_identifier}/users/{user_identifier}/refunds", this::refund);
         server.route("POST", "passmoneys/users/{user_identifier}/cancel-charge", this::cancelCharge);
+        server.route("GET", "passmoneys/users/{user_identifier}/refunds", this::refunds);
+        server.route("POST", "passmoneys/passmoney-users", this::signUpPage);
+        server.route("POST", "passmoneys/users/{user_identifier}/passmoney-charge-accounts", this::addAccountPage);
+        server.route("GET", "passmoneys/users/{user_identifier}/update-authentication-view", this::updateAuthenticationPage);
         server.route("GET", "users/banks", this::banks);
         server.route("GET", "helpers/account-name", this::accountHolder);
     }
@@ -267,7 +271,7 @@ final class PassMoneyApi {
         JsonObject user = state.requireSelf(request, request.path("user_identifier"));
         String pin = request.field("payment_pin_number");
         if (pin == null || !pin.equals(str(user, "payment_password"))) {
-            throw BackendServer.ApiError.of(400, "WRONG_PAYMENT_PIN", "결제 비밀번호가 일치하지 않습니다.");
+            throw BackendServer.ApiError.of(400, "PIN_NUMBER_NOT_MATCHED", "결제 비밀번호가 일치하지 않습니다.");
         }
         JsonObject policy = State.object(user, "passmoney_policy");
         if (policy == null) throw BackendServer.ApiError.of(404, "POLICY_NOT_FOUND", "충전 수단이 등록되어 있지 않습니다.");
@@ -302,7 +306,8 @@ final class PassMoneyApi {
         JsonObject use = new JsonObject();
         use.addProperty("identifier", State.newId());
         use.addProperty("status", USED);
-        use.addProperty("price", amount);
+        // A use is listed as a negative amount (PassMoneyHistoryRcvAdapter signs positive amounts "+").
+        use.addProperty("price", -amount);
         use.addProperty("total_price", integer(user, "passmoney_balance", 0));
         use.addProperty("order_identifier", orderId);
         use.addProperty("description", description);
@@ -410,7 +415,8 @@ final class PassMoneyApi {
             summary.addProperty("passmoney_charge_method", str(charge, "passmoney_charge_method"));
             JsonObject card = State.object(charge, "passmoney_charge_card");
             for (String key : new String[]{"card_code", "card_name", "card_number"}) summary.addProperty(key, str(card, key));
-            summary.addProperty("charged_date", str(charge, "created_date"));
+            // ISO-8601 with an offset, as the app reads it (PassmoneyChargeUiModelKt.toUiModel, DateUtil.toLocalDateFromString).
+            summary.addProperty("charged_date", StoreEventApi.isoDate(str(charge, "created_date")));
             answer.add(summary);
         }
         return answer;
@@ -481,6 +487,73 @@ final class PassMoneyApi {
         answer.add("passmoney_charge_card", charge.has("passmoney_charge_card") ? charge.get("passmoney_charge_card").deepCopy() : null);
         return answer;
     }
+
+    // NonV2PassMoneyService.getPassMoneyRefundHistory: the user's refunds, newest first (PassMoneyRefundHistoryResponse).
+    private Object refunds(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement refund : array(user, "passmoney_refunds")) found.add(refund.getAsJsonObject());
+        State.newestFirst(found, "created_date");
+        JsonArray answer = new JsonArray();
+        found.forEach(answer::add);
+        return answer;
+    }
+
+    // region the payment processor's pages (PayU), which the app shows in a web view
+
+    private static String escape(String text) {
+        return String.valueOf(text).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** A page in its plainest form: a title and a form of the fields the step asks for. */
+    private static BackendServer.Page page(String title, String fields) {
+        return new BackendServer.Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><title>" + title + "</title></head>"
+                + "<body><h1>" + title + "</h1><form method=\"post\">" + fields
+                + "<button type=\"submit\">확인</button></form></body></html>");
+    }
+
+    private String bankOptions() {
+        StringBuilder options = new StringBuilder("<select name=\"bank_code\">");
+        for (JsonElement bank : state.list("banks")) {
+            options.append("<option value=\"").append(escape(str(bank.getAsJsonObject(), "code"))).append("\">")
+                    .append(escape(str(bank.getAsJsonObject(), "bank"))).append("</option>");
+        }
+        return options.append("</select>").toString();
+    }
+
+    // NonV2PassMoneyService.postPassMoneyUserSignUp (GetRealNameActivity → AddBankAccountWebActivity): the sign-up
+    // page for the user named by X-User-Id, with the real name entered and the first charge account to register.
+    private Object signUpPage(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.header("X-User-Id"));
+        String name = request.field("name");
+        if (name == null || name.isBlank()) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "name is required");
+        return page("패스머니 가입", "<p>이름 " + escape(name) + "</p><input type=\"hidden\" name=\"name\" value=\"" + escape(name) + "\">"
+                + bankOptions() + "<input type=\"text\" name=\"account_number\" placeholder=\"계좌번호\">"
+                + "<input type=\"password\" name=\"payment_pin_number\" placeholder=\"결제 비밀번호\">");
+    }
+
+    // NonV2PassMoneyService.postPassMoneyChargeAccount (AddBankAccountWebActivity): the page that registers another
+    // charge account of a pass money member.
+    private Object addAccountPage(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        JsonObject member = State.object(user, "passmoney_user");
+        if (member == null) throw BackendServer.ApiError.of(404, "PASSMONEY_USER_NOT_FOUND", "패스머니 회원이 아닙니다.");
+        return page("계좌 등록", "<p>예금주 " + escape(str(member, "name")) + "</p>" + bankOptions()
+                + "<input type=\"text\" name=\"account_number\" placeholder=\"계좌번호\">");
+    }
+
+    // NonV2PassMoneyService.getUpdatePassMoneyUserInfo (ChangePayuInfoWebActivity): the page that changes the member's
+    // identity details.
+    private Object updateAuthenticationPage(BackendServer.Request request) {
+        JsonObject user = state.requireSelf(request, request.path("user_identifier"));
+        JsonObject member = State.object(user, "passmoney_user");
+        if (member == null) throw BackendServer.ApiError.of(404, "PASSMONEY_USER_NOT_FOUND", "패스머니 회원이 아닙니다.");
+        return page("회원 정보 변경", "<input type=\"text\" name=\"name\" value=\"" + escape(str(member, "name")) + "\">"
+                + "<input type=\"tel\" name=\"phone\" value=\"" + escape(str(user, "phone")) + "\">");
+    }
+
+    // endregion
 
     // UserService.getAllBankList
     private Object banks(BackendServer.Request request) {

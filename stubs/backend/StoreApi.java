@@ -285,9 +285,11 @@ final class StoreApi {
         suggestions.add(suggestion);
     }
 
-    // StoreService.getStoreList: filter -1 all, 0 stores, 1 pre-stores (ADVANCE_STORE); nearest first.
+    // StoreService.getStoreList: filter -1 all, 0 stores, 1 pre-stores (ADVANCE_STORE); nearest first. Sort 5
+    // (Config.Sort.favorite) keeps the signed-in user's favourite stores.
     private Object storeList(BackendServer.Request request) {
-        state.session(request);
+        JsonObject user = state.optionalUser(request);
+        boolean favorites = Integer.valueOf(5).equals(request.intQuery("sort"));
         Integer filter = request.intQuery("filter");
         String storeType = filter == null || filter < 0 ? null : filter == 1 ? "ADVANCE_STORE" : "STORE";
         Search search = new Search(blankToNull(request.query("query")), request.doubleQuery("latitude"),
@@ -296,6 +298,7 @@ final class StoreApi {
         String franchise = request.query("franchise_identifier");
         List<JsonObject> candidates = new ArrayList<>();
         for (JsonObject store : state.stores.values()) {
+            if (favorites && (user == null || !favorites(user).contains(str(store, "identifier")))) continue;
             if (franchise == null || franchise.equals(str(store, "franchise_identifier"))) candidates.add(store);
         }
         List<Hit> hits = search(search, candidates);

@@ -184,8 +184,8 @@ final class StoreEventApi {
             item.addProperty("type", "STORE_HOSTED_EVENT");
             item.add("content", newsContentJson(event));
             item.addProperty("status", status(event));
-            item.addProperty("created_date", date);
-            item.addProperty("modified_date", date);
+            item.addProperty("created_date", isoDate(date));
+            item.addProperty("modified_date", isoDate(date));
             item.addProperty("view_count", integer(event, "news_view_count", 0));
             item.addProperty("like_count", array(event, "news_likes").size());
             item.addProperty("share_count", array(event, "news_shares").size());
@@ -450,8 +450,8 @@ final class StoreEventApi {
         item.addProperty("store_name", str(store, "name"));
         item.addProperty("type", StoreApi.storeType(store));
         item.add("event_types", eventTypes);
-        item.addProperty("last_event_started_date", lastStarted);
-        item.addProperty("last_event_ordered_date", lastOrdered);
+        item.addProperty("last_event_started_date", isoDate(lastStarted));
+        item.addProperty("last_event_ordered_date", isoDate(lastOrdered));
         return item;
     }
 
