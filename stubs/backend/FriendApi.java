@@ -227,10 +227,15 @@ final class FriendApi {
             item.addProperty("friendship_event_type", daysToBirthday(pair[1], today) <= BIRTHDAY_SOON_DAYS ? "BIRTHDAY" : null);
             int orders = 0;
             int menus = 0;
+            JsonObject first = null;
+            JsonObject last = null;
             java.util.Map<String, Integer> perWeek = new java.util.HashMap<>();
             for (JsonObject order : state.orders.values()) {
                 if (!str(pair[1], "identifier").equals(str(order, "user_identifier")) || State.integer(order, "status", OrderApi.BEFORE_PAYMENT) < OrderApi.WAITING) continue;
                 orders++;
+                Instant at = State.parseDate(str(order, "created_date"));
+                if (first == null || at.isBefore(State.parseDate(str(first, "created_date")))) first = order;
+                if (last == null || at.isAfter(State.parseDate(str(last, "created_date")))) last = order;
                 for (JsonElement menu : array(order, "menus")) menus += State.integer(menu.getAsJsonObject(), "count", 1);
                 java.time.LocalDate day = State.parseDate(str(order, "created_date")).atZone(state.zone).toLocalDate();
                 perWeek.merge(day.getYear() + "-" + day.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR), 1, Integer::sum);
@@ -242,6 +247,12 @@ final class FriendApi {
             pattern.addProperty("average_order_menu_count_per_order", orders == 0 ? 0.0 : (double) menus / orders);
             pattern.add("franchise_identifier_visited_more_than_half", null);
             pattern.add("most_visited_franchise_identifier", null);
+            // The latest paid order and the span the pattern covers (RecommendFriendResponse.OrderPatternResponse).
+            pattern.addProperty("last_visited_franchise_identifier", last == null ? null : str(last, "franchise_identifier"));
+            pattern.addProperty("last_order_menu_name", last == null || array(last, "menus").isEmpty() ? ""
+                    : str(array(last, "menus").get(0).getAsJsonObject(), "name"));
+            pattern.addProperty("aggregation_start_date", first == null ? State.nowDate() : str(first, "created_date"));
+            pattern.addProperty("aggregation_end_date", State.nowDate());
             item.add("order_pattern", pattern);
             JsonObject recommended = new JsonObject();
             if (group != null) {

@@ -67,9 +67,9 @@ class PushViewModelTest {
         backend.signIn("kim@example.com", "pass1234!")
         val viewModel = open()
         viewModel.getTerms()
-        // Seed: exposure 4 holds the marketing and the event-benefit terms.
+        // Seed: exposure 4 holds the event-benefit terms (the marketing terms are the sign-up's, exposure 2).
         assertEquals(
-            setOf(IdentifierValue.MARKETING_AGREEMENT_IDENTIFIER, IdentifierValue.EVENT_BENEFIT_PUSH_NOTIFICATION_AGREEMENT_IDENTIFIER),
+            setOf(IdentifierValue.EVENT_BENEFIT_PUSH_NOTIFICATION_AGREEMENT_IDENTIFIER),
             viewModel.termsList.await { !it.isNullOrEmpty() }!!.map { it.identifier }.toSet()
         )
         viewModel.getUserNotifyAgreements()
