@@ -48,7 +48,7 @@ class OrderDataSourceTest {
         // The croissant is sold out: 472, and nothing more is taken.
         assertEquals(472, order(3500, 0, dump(OrderMenu("gc-croissant", 1, emptyList(), emptyList()))).code())
         val user = AuthsDataSource(backend.service(), backend.service()).getUserInfo()
-        // Points: 1,500 - 1,000 used + 131 earned (1 % of 13,100).
-        assertEquals(listOf(30000 - 13100, 1500 - 1000 + 131, 1), listOf(user.total_passmoney, user.passorder_point, user.successed_order_count))
+        // Points: 1,500 - 1,000 used + 131 earned (1 % of 13,100); orders: the seed's two past ones and this one.
+        assertEquals(listOf(30000 - 13100, 1500 - 1000 + 131, 3), listOf(user.total_passmoney, user.passorder_point, user.successed_order_count))
     }
 }
