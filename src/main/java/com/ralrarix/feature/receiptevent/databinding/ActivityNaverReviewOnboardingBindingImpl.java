@@ -47,12 +47,15 @@ public class ActivityNaverReviewOnboardingBindingImpl extends ActivityNaverRevie
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView26;
 
     public ActivityNaverReviewOnboardingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityNaverReviewOnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One observed flow: local field 0 is viewModel.advanceStoreName.
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             , (android.view.View) bindings[3]
@@ -81,6 +84,10 @@ public class ActivityNaverReviewOnboardingBindingImpl extends ActivityNaverRevie
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.imgReviewGuideBanner.setTag(null);
+        this.imgReviewGuideReward.setTag(null);
+        this.mboundView26 = (android.widget.TextView) bindings[26];
+        this.mboundView26.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -89,7 +96,7 @@ public class ActivityNaverReviewOnboardingBindingImpl extends ActivityNaverRevie
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -118,11 +125,27 @@ public class ActivityNaverReviewOnboardingBindingImpl extends ActivityNaverRevie
 
     public void setViewModel(@Nullable com.ralrarix.receiptevent.naver_review.NaverReviewOnboardingViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelAdvanceStoreName((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAdvanceStoreName(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelAdvanceStoreName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -134,15 +157,57 @@ public class ActivityNaverReviewOnboardingBindingImpl extends ActivityNaverRevie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralrarix.receiptevent.naver_review.NaverReviewOnboardingViewModel viewModel = mViewModel;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelAdvanceStoreName = null;
+        java.lang.String viewModelAdvanceStoreNameGetValue = null;
+        java.lang.String viewModelBandBannerPath = null;
+        java.lang.String viewModelRewardApngPath = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.bandBannerPath
+                        viewModelBandBannerPath = viewModel.getBandBannerPath();
+                        // read viewModel.rewardApngPath
+                        viewModelRewardApngPath = viewModel.getRewardApngPath();
+                    }
+            }
+
+                if (viewModel != null) {
+                    // read viewModel.advanceStoreName
+                    viewModelAdvanceStoreName = viewModel.getAdvanceStoreName();
+                }
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelAdvanceStoreName);
+
+
+                if (viewModelAdvanceStoreName != null) {
+                    // read viewModel.advanceStoreName.getValue()
+                    viewModelAdvanceStoreNameGetValue = viewModelAdvanceStoreName.getValue();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            com.ralrarix.core_ui.bindingadapter.ImageViewBindingAdapterKt.setImagePathWithBaseUrl(this.imgReviewGuideBanner, viewModelBandBannerPath, null, false, null, false, null);
+            com.ralrarix.core_ui.bindingadapter.ImageViewBindingAdapterKt.setImagePathWithBaseUrl(this.imgReviewGuideReward, viewModelRewardApngPath, null, false, null, false, null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, viewModelAdvanceStoreNameGetValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.advanceStoreName
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

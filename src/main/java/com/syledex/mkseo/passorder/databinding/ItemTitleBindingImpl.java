@@ -90,6 +90,12 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, data);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
