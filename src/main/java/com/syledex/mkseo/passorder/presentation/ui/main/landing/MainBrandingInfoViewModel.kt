@@ -14,7 +14,7 @@ import java.util.GregorianCalendar
 import java.util.Locale
 
 class MainBrandingInfoViewModel: ViewModel() {
-    internal var brandingInfo: ResponseMainBrandingInfo? = null
+    private var brandingInfo: ResponseMainBrandingInfo? = null
     var level = 0;
 
     private val _txtPasserNameVer1 = MutableLiveData<String>()

@@ -90,7 +90,7 @@ class MainUtilThemeLandingActivity :
     private fun getIntentData() {
         // API 33+ uses the typed overload and older versions the deprecated one. Both leave
         // brandingInfo null when the "brandingInfo" extra is absent.
-        brandingViewModel.brandingInfo =
+        brandingViewModel.setBrandingInfo(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(
                     "brandingInfo",
@@ -100,6 +100,7 @@ class MainUtilThemeLandingActivity :
                 @Suppress("DEPRECATION")
                 intent.getParcelableExtra("brandingInfo")
             }
+        )
 
         // Runs from onCreate, so the view event is sent again each time the activity is recreated.
         brandingViewModel.sendBrandingEventFA(this, "view_landing", "주제5")
