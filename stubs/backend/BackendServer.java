@@ -183,6 +183,8 @@ public final class BackendServer {
         new ReceiptReviewApi(state).register(this);
         new OrderTogetherApi(state, orders).register(this);
         new CoffeeGiftEventApi(state, friends).register(this);
+        new LocalSearchApi(state).register(this);
+        new KiccApi(state).register(this);
     }
 
     void route(String method, String pattern, Handler handler) {

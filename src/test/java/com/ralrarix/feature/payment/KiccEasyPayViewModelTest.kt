@@ -39,7 +39,7 @@ class KiccEasyPayViewModelTest {
 
     @Test
     fun withoutPaymentInfoNothingIsRequestedAndARefusedRequestShowsItsErrorAndStopsLoading(): Unit = runBlocking {
-        // The payment gateway is not served here: its requests reach the backend stand-in, which refuses them (404).
+        // The payment gateway's stand-in (beside the backend stand-in) refuses a request without a mall id (400).
         val useCase = PostKiccOrderUseCase(KiccRepositoryImpl(KiccDataSource(backend.service())))
 
         val withoutInfo = KiccEasyPayViewModel(SavedStateHandle(mapOf("orderSummaryUUID" to "order-1")), useCase)
@@ -49,13 +49,13 @@ class KiccEasyPayViewModelTest {
         )
 
         val request = PostKiccOrderRequestModel(
-            mallId = "T0001", shopOrderNo = "order-1", amount = 4500, payMethodTypeCode = "11", currency = "00",
+            mallId = "", shopOrderNo = "order-1", amount = 4500, payMethodTypeCode = "11", currency = "00",
             returnUrl = "passorder://kicc", deviceTypeCode = "mobile", clientTypeCode = "00",
             orderInfo = PostKiccOrderRequestModel.OrderInfo(goodsName = "아메리카노")
         )
         val refused = KiccEasyPayViewModel(SavedStateHandle(mapOf("orderSummaryUUID" to "order-1", "kiccOrderRequestModel" to request)), useCase)
         val effect = withTimeout(20_000) { refused.container.sideEffectFlow.first() }
-        assertTrue(effect.toString(), effect is KiccEasyPaySideEffect.ShowErrorMessage && effect.message.startsWith("HTTP 404"))
+        assertTrue(effect.toString(), effect is KiccEasyPaySideEffect.ShowErrorMessage && effect.message.startsWith("HTTP 400"))
         withTimeout(10_000) { refused.container.stateFlow.first { !it.isLoading } }
     }
 }

@@ -23,6 +23,7 @@ import com.ralrarix.core.common.url.MainServiceBaseUrl
 import com.ralrarix.feature.auth.email.login.EmailLoginActivity
 import com.ralrarix.feature.auth.email.login.EmailLoginViewModel
 import com.syledex.mkseo.passorder.activity.splash.SplashActivity
+import com.syledex.mkseo.passorder.gateway.RetrofitBuilderModule
 import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import java.io.File
@@ -57,6 +58,9 @@ class StartApp {
         fun startBackend() {
             backend = BackendServer.start(0)
             System.setProperty(MainServiceBaseUrl.BASE_URL_PROPERTY, backend.baseUrl())
+            // the map APIs (Kakao Local, Naver geocoding) and the KICC web pay: their stand-ins beside it
+            listOf(RetrofitBuilderModule.KAKAO_BASE_URL_PROPERTY, RetrofitBuilderModule.NAVER_BASE_URL_PROPERTY,
+                RetrofitBuilderModule.KICC_BASE_URL_PROPERTY).forEach { System.setProperty(it, backend.baseUrl()) }
         }
 
         @AfterClass

@@ -43,7 +43,7 @@ public class ActivityLocationSelectFromMapBindingImpl extends ActivityLocationSe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityLocationSelectFromMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageButton) bindings[1]
             , (com.ralrarix.designsystem.views.button.textbtn.FillTextButton) bindings[2]
             , (com.google.android.material.card.MaterialCardView) bindings[3]

@@ -36,6 +36,12 @@ object RetrofitBuilderModule {
     private val mainBaseUrl: String
         get() = Environments.flavor.baseUrl.v2
 
+    // These system properties, when set, point the outside APIs at another host (e.g. the stand-in on this machine),
+    // as MainServiceBaseUrl.BASE_URL_PROPERTY does for the app server.
+    const val KAKAO_BASE_URL_PROPERTY = "passorder.kakaoBaseUrl"
+    const val NAVER_BASE_URL_PROPERTY = "passorder.naverBaseUrl"
+    const val KICC_BASE_URL_PROPERTY = "passorder.kiccBaseUrl"
+
     @Provides
     @Singleton
     fun provideGsonConverterFactory(): GsonConverterFactory = GsonConverterFactory.create()
@@ -163,19 +169,19 @@ object RetrofitBuilderModule {
     @Singleton
     @Named("kakaoRetrofit")
     fun provideKakaoRetrofit(@Named("externalOkHttpClient") client: OkHttpClient, jsonConverterFactory: JsonConverterFactory): Retrofit =
-        retrofit("https://dapi.kakao.com/v2/", client, jsonConverterFactory)
+        retrofit((System.getProperty(KAKAO_BASE_URL_PROPERTY) ?: "https://dapi.kakao.com") + "/v2/", client, jsonConverterFactory)
 
     /** Naver Cloud Maps API (geocoding). */
     @Provides
     @Singleton
     @Named("naverRetrofit")
     fun provideNaverRetrofit(@Named("externalOkHttpClient") client: OkHttpClient, jsonConverterFactory: JsonConverterFactory): Retrofit =
-        retrofit("https://naveropenapi.apigw.ntruss.com/", client, jsonConverterFactory)
+        retrofit((System.getProperty(NAVER_BASE_URL_PROPERTY) ?: "https://naveropenapi.apigw.ntruss.com") + "/", client, jsonConverterFactory)
 
     /** KICC EasyPay payment API (test or live host). */
     @Provides
     @Singleton
     @Named("kiccRetrofit")
     fun provideKiccRetrofit(@Named("externalOkHttpClient") client: OkHttpClient, jsonConverterFactory: JsonConverterFactory): Retrofit =
-        retrofit("https://${KiccConstData.kiccDomain}/", client, jsonConverterFactory)
+        retrofit((System.getProperty(KICC_BASE_URL_PROPERTY) ?: "https://${KiccConstData.kiccDomain}") + "/", client, jsonConverterFactory)
 }
