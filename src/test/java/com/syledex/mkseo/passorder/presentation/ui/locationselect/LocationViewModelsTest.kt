@@ -7,6 +7,7 @@ import com.ralrarix.data.AppBackend
 import com.ralrarix.data.repository.MapRepositoryImpl
 import com.ralrarix.data.resetLiveDataThreads
 import com.ralrarix.data.room.database.LocalDatabase
+import com.ralrarix.data.service.KakaoService
 import com.ralrarix.data.setLiveDataOnCallingThread
 import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.domain.room.SaveLocalData
@@ -16,11 +17,14 @@ import com.ralrarix.domain.usecase.location.GetLocalLocationsUseCase
 import com.ralrarix.domain.usecase.location.SetCurrentLocalLocationUseCase
 import com.ralrarix.domain.usecase.location.SetLocalLocationsUseCase
 import com.syledex.mkseo.passorder.common.static_vars.Config.LocationInitType
+import com.syledex.mkseo.passorder.converter.JsonConverterFactory
 import com.syledex.mkseo.passorder.domain.usecase.MapUseCase
+import com.syledex.mkseo.passorder.gateway.RetrofitBuilderModule
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,13 +35,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocationViewModelsTest {
     private val backend = AppBackend()
     private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LocalDatabase::class.java).allowMainThreadQueries().build()
-    // The stand-in serves no Kakao/Naver address search: those calls fail.
+    // Built on the app server's base URL, where no Kakao address search is served: those calls fail.
     private val maps = MapRepositoryImpl(backend.service(), database, backend.service())
     private val sharedPref = backend.sharedPrefRepository()
 
@@ -65,11 +70,25 @@ class LocationViewModelsTest {
     private fun listViewModel() = LocationListViewModel(GetLocalLocationsUseCase(maps), SetLocalLocationsUseCase(maps),
         GetCurrentLocalLocationUseCase(sharedPref), SetCurrentLocalLocationUseCase(sharedPref))
 
-    private fun searchViewModel(): LocationSearchViewModel {
+    private fun searchViewModel(mapRepository: MapRepositoryImpl = maps): LocationSearchViewModel {
         // FirebaseInitProvider does this in the app; the view model asks remote config for its search API.
         val context = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
-        return LocationSearchViewModel(MapUseCase(maps, GetBuildingNameByReverseGeocodingUseCase()), sharedPref)
+        return LocationSearchViewModel(MapUseCase(mapRepository, GetBuildingNameByReverseGeocodingUseCase()), sharedPref)
+    }
+
+    @Test
+    fun aSearchedStationListsItsPlacesThroughTheAppsKakaoRetrofitPointedAtTheStandIn() {
+        System.setProperty(RetrofitBuilderModule.KAKAO_BASE_URL_PROPERTY, backend.server.baseUrl())
+        val converters = JsonConverterFactory(GsonConverterFactory.create(), RetrofitBuilderModule.provideKotlinSerializationConverterFactory())
+        val kakao = RetrofitBuilderModule.provideKakaoRetrofit(OkHttpClient(), converters).create(KakaoService::class.java)
+        System.clearProperty(RetrofitBuilderModule.KAKAO_BASE_URL_PROPERTY)
+        val viewModel = searchViewModel(MapRepositoryImpl(kakao, database, backend.service()))
+        viewModel.searchQuery.value = "선릉역"
+        viewModel.searchKeyWord()
+        val found = waitFor { viewModel.searchList.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("선릉역 2호선" to "서울 강남구 테헤란로 지하 340", "선릉역 수인분당선" to "서울 강남구 선릉로 지하 580"),
+            found.map { it.place_name to it.address })
     }
 
     @Test
