@@ -41,6 +41,8 @@ class AlterPasswordActivityTest {
         SharedPrefModule.carveAccountInfo(AccountInfo("acc-kim", "user-kim", "kim@example.com", null, 1, "", null, "", 0, ""))
         val activity = Robolectric.buildActivity(AlterPasswordActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.ext_password).setText("not-my-password1!")
+        // a moment on the screen before the tap: the button ignores taps that come too soon (OnSingleClickListener)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         activity.findViewById<View>(R.id.ctn_confirm).performClick()
         // the answer comes through NetService's callback, on the main thread as on a phone
         repeat(80) { if (ShadowToast.getTextOfLatestToast() == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); Thread.sleep(25) } }
