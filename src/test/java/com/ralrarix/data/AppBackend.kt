@@ -4,6 +4,7 @@ import backend.BackendServer
 import com.ralrarix.core.annotation.GsonData
 import com.ralrarix.core.annotation.GuestAccessToken
 import com.ralrarix.core.annotation.UserAccessToken
+import com.ralrarix.core.common.url.MainServiceBaseUrl
 import com.ralrarix.core.common.util.KotlinSerializationUtil
 import com.ralrarix.data.service.TokenService
 import com.ralrarix.data.service.UserService
@@ -24,6 +25,12 @@ import retrofit2.Converter
 import retrofit2.Invocation
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The backend stand-in the app itself is pointed at, one per Robolectric sandbox and left running: the app keeps the
+ * first base URL it reads (Flavor.baseUrl, a lazy of an enum), so the tests that drive the app's own screens share it.
+ */
+val appServer: BackendServer by lazy { BackendServer.start(0).also { System.setProperty(MainServiceBaseUrl.BASE_URL_PROPERTY, it.baseUrl()) } }
 
 /**
  * The backend stand-in with the app's Retrofit over it (needs Robolectric: SharedPrefModule).

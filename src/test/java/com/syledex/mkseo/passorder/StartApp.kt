@@ -1,5 +1,6 @@
 package com.syledex.mkseo.passorder
 
+import com.ralrarix.data.appServer
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -19,7 +20,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
-import com.ralrarix.core.common.url.MainServiceBaseUrl
 import com.ralrarix.feature.auth.email.login.EmailLoginActivity
 import com.ralrarix.feature.auth.email.login.EmailLoginViewModel
 import com.syledex.mkseo.passorder.activity.splash.SplashActivity
@@ -29,7 +29,6 @@ import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import java.io.File
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,16 +55,12 @@ class StartApp {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendServer.start(0)
-            System.setProperty(MainServiceBaseUrl.BASE_URL_PROPERTY, backend.baseUrl())
+            backend = appServer
             // the map APIs (Kakao Local, Naver geocoding) and the KICC web pay: their stand-ins beside it
             listOf(RetrofitBuilderModule.KAKAO_BASE_URL_PROPERTY, RetrofitBuilderModule.NAVER_BASE_URL_PROPERTY,
                 RetrofitBuilderModule.KICC_BASE_URL_PROPERTY).forEach { System.setProperty(it, backend.baseUrl()) }
         }
 
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 
     private val shots = File("target/start").apply { mkdirs() }

@@ -1,5 +1,6 @@
 package com.syledex.mkseo.passorder.presentation
 
+import com.ralrarix.data.appServer
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import com.naver.maps.map.MapFragment
-import com.ralrarix.core.common.url.MainServiceBaseUrl
 import com.ralrarix.data.AppBackend
 import com.ralrarix.feature.mileagemarket.ui.nearstore.NearMileageMarketStoreActivity
 import com.ralrarix.feature.mileagemarket.ui.tradehistory.MyMileageTradeHistoryActivity
@@ -31,7 +31,6 @@ import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreReviewActivity
 import com.ralrarix.domain.serialized.common.ResponseMainBrandingInfo
 import com.ralrarix.feature.onehundredevent.store100.onehundred.Store100OneHundredEventLandingActivity
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -50,13 +49,9 @@ class ScreenPartsTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            server = BackendServer.start(0)
-            System.setProperty(MainServiceBaseUrl.BASE_URL_PROPERTY, server.baseUrl())
+            server = appServer
         }
 
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
     }
 
     private val context = RuntimeEnvironment.getApplication()

@@ -1,14 +1,13 @@
 package com.syledex.mkseo.passorder.activity.splash
 
+import com.ralrarix.data.appServer
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import backend.BackendServer
-import com.ralrarix.core.common.url.MainServiceBaseUrl
 import com.syledex.mkseo.passorder.AppRunner
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,13 +24,9 @@ class SplashActivityLinkTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendServer.start(0)
-            System.setProperty(MainServiceBaseUrl.BASE_URL_PROPERTY, backend.baseUrl())
+            backend = appServer
         }
 
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 
     @Test

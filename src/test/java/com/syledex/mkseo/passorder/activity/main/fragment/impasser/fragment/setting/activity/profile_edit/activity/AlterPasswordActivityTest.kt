@@ -1,16 +1,15 @@
 package com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.profile_edit.activity
 
+import com.ralrarix.data.appServer
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import backend.BackendServer
-import com.ralrarix.core.common.url.MainServiceBaseUrl
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.domain.model.user.AccountInfo
 import com.syledex.mkseo.passorder.AppRunner
 import com.syledex.mkseo.passorder.R
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,13 +26,9 @@ class AlterPasswordActivityTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendServer.start(0)
-            System.setProperty(MainServiceBaseUrl.BASE_URL_PROPERTY, backend.baseUrl())
+            backend = appServer
         }
 
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 
     @Test
