@@ -88,6 +88,8 @@ import com.syledex.mkseo.passorder.presentation.ui.account.AccountConnectListBot
 import com.syledex.mkseo.passorder.presentation.ui.account.PhoneNumberChangeBottomSheet
 import com.syledex.mkseo.passorder.presentation.ui.coupon.MyMileageActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.CallOrderEventActivity
+import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventOnBoardingActivity
+import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.TogetherMileageActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftCardSplashActivity
@@ -698,13 +700,19 @@ class MainActivityKt :
                         openPreStoreActivity(result.preStoreIdentifier, actionType = actionType)
                     }
                     is DeeplinkAction.Events.Share100Event -> {
-                        // no action
+                        startActivity(
+                            Intent(this@MainActivityKt, Share100EventOnBoardingActivity::class.java)
+                                .putExtra("share_kakao", result.shareKakao)
+                        )
                     }
                     is DeeplinkAction.Events.WebViewEventLanding -> {
                         showEvent(result.eventLandingIdentifier)
                     }
                     is DeeplinkAction.Events.InviteFriends -> {
-                        // no action
+                        startActivity(
+                            Intent(this@MainActivityKt, FriendInviteActivity::class.java)
+                                .putExtra("referral", "deeplink")
+                        )
                     }
                     is DeeplinkAction.Events.WebViewBrowser -> {
                         // A null URL shows a toast and opens nothing. The same pattern covers

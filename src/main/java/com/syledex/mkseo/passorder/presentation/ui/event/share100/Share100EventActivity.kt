@@ -180,6 +180,7 @@ class Share100EventActivity : Hilt_Share100EventActivity<ActivityShare100EventBi
 
     //region user action
     fun openShare100AfterCouponActivity() {
+        startActivity(Intent(this, Share100AfterCouponActivity::class.java))
     }
 
     fun openEventCouponInfoBottomSheet() {
