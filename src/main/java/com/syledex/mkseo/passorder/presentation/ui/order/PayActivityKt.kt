@@ -59,6 +59,7 @@ import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.sett
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.paymethod.PassMoneyPayMethodViewModel
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.recharge.PassmoneyChargeViewModel
+import com.syledex.mkseo.passorder.presentation.ui.order.polling.OrderPollingActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PayResultActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -100,6 +101,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     private lateinit var requestCardAddActivity: ActivityResultLauncher<Intent>
     private lateinit var requestRechargeNicePayLauncher: ActivityResultLauncher<Intent>
     private lateinit var requestEasyPayActivity: ActivityResultLauncher<Intent>
+    private lateinit var requestOrderPollingActivity: ActivityResultLauncher<Intent>
     private lateinit var requestUseCouponActivity: ActivityResultLauncher<Intent>
     private lateinit var requestVerifyPayPassWordActivity: ActivityResultLauncher<Intent>
 
@@ -747,12 +749,18 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
             lifecycleScope.launch { ActivityResultSyncJob(this@PayActivityKt).run(this) }
         }
         // The gateway screen reports the payment: OK completes the order, 2 is a user cancel and
-        // RESULT_CANCELED a rejection with the gateway's message.
+        // RESULT_CANCELED a rejection with the gateway's message. An order the gateway paid but
+        // passorder has not completed yet ("isOrderCompletedInPassorder" false) is polled first.
         requestEasyPayActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
                 Activity.RESULT_OK -> {
                     sendGAEvent("aos_passorder_event", "put_confirm_payment_success")
-                    openOrderCompleteActivity()
+                    val orderId = result.data?.getStringExtra("orderSummaryUUID")
+                    if (orderId != null && result.data?.getBooleanExtra("isOrderCompletedInPassorder", true) == false) {
+                        requestOrderPollingActivity.launch(
+                            Intent(this, OrderPollingActivity::class.java).putExtra("order_identifier", orderId)
+                        )
+                    } else openOrderCompleteActivity()
                 }
                 2 -> {
                     sendGAEvent("aos_passorder_event", "put_confirm_payment_fail", "사용자에 의해 결제 취소")
@@ -764,6 +772,10 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
                     sendGAEvent("aos_passorder_event", "put_confirm_payment_fail", extraMsg)
                 }
             }
+        }
+        // The polling screen answers RESULT_OK for a completed order; a cancelled one it has told of.
+        requestOrderPollingActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) openOrderCompleteActivity()
         }
         // The coupon screen answers with result code 1 and the chosen coupons under "couponList".
         requestUseCouponActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
