@@ -46,6 +46,9 @@ interface ActivityNavigator {
     /** take-out카운터 이동 */
     fun navigateToCallOrderEventActivity(): Intent
 
+    /** 주문 현금영수증 발행 내역 이동 */
+    fun navigateToOrderCashReceiptActivity(context: Context, orderUUID: String): Intent
+
     /** pay결과 이동 */
     fun navigatePayResultActivity(context: Context): Intent
 

@@ -36,6 +36,7 @@ import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMar
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassBankbookActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.tradehistory.UserMileageTradeHistoryActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.order.cashreceipt.OrderCashReceiptActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PayResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
@@ -406,6 +407,9 @@ internal class ActivityNavigatorImpl @Inject constructor(
     override fun navigateUrlWebViewActivity(context: Context): Intent = Intent(context, UrlWebViewActivity::class.java)
 
     override fun navigatePayResultActivity(context: Context): Intent = Intent(context, PayResultActivity::class.java)
+
+    override fun navigateToOrderCashReceiptActivity(context: Context, orderUUID: String): Intent =
+        Intent(context, OrderCashReceiptActivity::class.java).putExtra("orderUUID", orderUUID)
 
     override fun getNotificationDispatcherActivityIntent(): Intent = Intent(context, NotificationDispatcherActivity::class.java)
 }

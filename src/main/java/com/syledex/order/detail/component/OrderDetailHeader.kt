@@ -33,7 +33,8 @@ import com.syledex.order.detail.ext.paymentMethod
 @Composable
 fun OrderDetailHeader(
     modifier: Modifier = Modifier,
-    order: Order
+    order: Order,
+    onClickCashReceipt: () -> Unit
 ) {
     // The requests are parsed once per order instead of on every recomposition.
     val orderRequest = remember(order) { OrderRequest.newInstance(order.requests) }
@@ -127,7 +128,7 @@ fun OrderDetailHeader(
 
             // The cash receipt row appears only when a receipt was issued for this order.
             if (order.is_publish_cash_receipt) {
-                OrderDetailReqCashReceipt()
+                OrderDetailReqCashReceipt(onClick = onClickCashReceipt)
             }
         }
     }
@@ -164,7 +165,8 @@ fun OrderDetailHeader(
 
 @Composable
 private fun OrderDetailReqCashReceipt(
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),
@@ -179,7 +181,8 @@ private fun OrderDetailReqCashReceipt(
         OutlineTextButton(
             text = "현금영수증 발행 내역",
             outlineBtnColorStyle = OutlineBtnColorStyle.SECONDARY,
-            outlineTextBtnSize = OutlineTextBtnSize.XX_SMALL
+            outlineTextBtnSize = OutlineTextBtnSize.XX_SMALL,
+            onSingleClick = onClick
         )
     }
 }

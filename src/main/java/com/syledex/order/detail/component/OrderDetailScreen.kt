@@ -36,6 +36,7 @@ internal fun OrderDetailScreen(
     onBackPressed: () -> Unit,
     storePhoneNumber: String?,
     onClickPhoneButton: () -> Unit,
+    onClickCashReceipt: () -> Unit,
 ) {
     Scaffold(
         modifier = modifier,
@@ -54,7 +55,7 @@ internal fun OrderDetailScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            OrderDetailHeader(order = order)
+            OrderDetailHeader(order = order, onClickCashReceipt = onClickCashReceipt)
 
             PassorderDivider(dividerSize = DividerSize.LARGE)
 

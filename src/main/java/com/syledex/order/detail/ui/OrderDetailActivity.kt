@@ -37,6 +37,9 @@ OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>(R.lay
                         callToStore(phone)
                     }
                 },
+                onClickCashReceipt = {
+                    startActivity(activityNavigator.navigateToOrderCashReceiptActivity(this@OrderDetailActivity, order.identifier))
+                },
             )
         }
     }
