@@ -19,6 +19,8 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -45,6 +47,9 @@ import com.ralrarix.core_ui.util.anim.Slide
 import com.ralrarix.core_ui.util.anim.SlideAndFadeAnimation
 import com.ralrarix.core_ui.util.ext.launchWithLifecycle
 import com.ralrarix.core_ui.util.sendGAEvent
+import com.ralrarix.designsystem.compose.views.button.model.FillBtnColorStyle
+import com.ralrarix.designsystem.compose.views.button.model.FillTextBtnSize
+import com.ralrarix.designsystem.compose.views.button.textbtn.FillTextButton
 import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.designsystem.util.setVisibleOrGone
 import com.ralrarix.domain.enumset.location.EnumFindLocationType
@@ -97,6 +102,8 @@ import com.syledex.mkseo.passorder.presentation.ui.store.bottomsheet.StoreOpenNo
 import com.syledex.mkseo.passorder.presentation.ui.store.news.StoreNewsUiEvent
 import com.syledex.mkseo.passorder.presentation.ui.store.news.StoreNewsViewModel
 import com.syledex.mkseo.passorder.presentation.ui.store.o2o.DownloadO2OCouponState
+import com.syledex.mkseo.passorder.presentation.ui.store.o2o.O2OCouponFloatingUiState
+import com.syledex.mkseo.passorder.presentation.ui.store.o2o.StoreO2OCouponEventViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -122,6 +129,7 @@ class StoreActivityKt :
     private val storeOpenNotificationViewModel: StoreOpenNotificationViewModel by viewModels()
     internal val storeNewsViewModel: StoreNewsViewModel by viewModels()
     private val storeHostedEventViewModel: StoreHostedEventViewModel by viewModels()
+    private val storeO2OCouponEventViewModel: StoreO2OCouponEventViewModel by viewModels()
     private val imgSlideAdapter: StoreImageAdapter by lazy {
         StoreImageAdapter()
     }
@@ -205,6 +213,7 @@ class StoreActivityKt :
         }
         setAppBarCollapseListener()
         getIntentData()
+        storeO2OCouponEventViewModel.getO2OCouponInfo(storeViewModel.storeUUID)
         // Birthday friends are requested with the current contact-permission state, so the view
         // model can handle the case without contacts.
         giftCardFriendViewModel.getBirthdayFriends(checkPermission(this, android.Manifest.permission.READ_CONTACTS))
@@ -356,6 +365,37 @@ class StoreActivityKt :
         }
 
         subscribeStoreOpenNotificationEventFlow()
+
+        // The store's O2O coupon (an event in progress) floats in layout_floating; its button downloads the coupon,
+        // and the download's end refreshes the store's coupon count or tells why it failed.
+        binding.layoutFloating.addView(ComposeView(this).apply {
+            setContent {
+                val coupon = storeO2OCouponEventViewModel.o2oCouponUiState.collectAsState().value
+                if (coupon is O2OCouponFloatingUiState.Success) FillTextButton(
+                    text = "${coupon.couponTitle} ${coupon.buttonText}",
+                    fillBtnColorStyle = FillBtnColorStyle.Primary,
+                    fillTextBtnSize = FillTextBtnSize.MEDIUM,
+                    isActivated = coupon.downloadActivated,
+                    iconStart = coupon.couponIconId,
+                    onSingleClick = {
+                        if (coupon.downloadActivated) storeO2OCouponEventViewModel.downloadO2OCoupon(storeViewModel.storeUUID)
+                    }
+                )
+            }
+        })
+        storeO2OCouponEventViewModel.downloadO2OCouponEventState.launchWithLifecycle(this) { state ->
+            when (state) {
+                DownloadO2OCouponState.Loading -> showLoadingDialog()
+                DownloadO2OCouponState.Success -> {
+                    dismissLoadingDialog()
+                    storeViewModel.refreshStoreAfterDownloadO2OCoupon()
+                }
+                is DownloadO2OCouponState.Fail -> {
+                    dismissLoadingDialog()
+                    showDownloadCouponFailDialog(state)
+                }
+            }
+        }
 
         storeViewModel.errorNotice.observe(this) {
             dismissCancelableLoadingDialog()
