@@ -32,9 +32,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * a blank Authorization on a @UserAccessToken / @GuestAccessToken call gets the stored token
  * (AccessTokenInputInterceptor); signIn stores the tokens and the user as the app's login does.
  */
-class AppBackend {
-    val server: BackendServer = BackendServer.start(0)
-
+class AppBackend(val server: BackendServer = BackendServer.start(0)) {
     val retrofit: Retrofit = Retrofit.Builder().baseUrl("${server.baseUrl()}/")
         .client(OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request()

@@ -1,0 +1,217 @@
+package com.syledex.mkseo.passorder
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.google.gson.Gson
+import com.ralrarix.core.common.url.MainServiceBaseUrl
+import com.ralrarix.data.AppBackend
+import com.ralrarix.domain.model.order.Order
+import com.ralrarix.domain.util.ApiResult
+import com.syledex.mkseo.passorder.activity.term.TermActivity
+import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100AfterCouponActivity
+import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventActivity
+import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventOnBoardingActivity
+import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.order.cashreceipt.OrderCashReceiptActivity
+import com.syledex.mkseo.passorder.presentation.ui.order.polling.OrderPollingActivity
+import com.syledex.mkseo.passorder.presentation.ui.personalinfo.AffiliatedStoreActivity
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.store.o2o.O2OCouponFloatingUiState
+import com.syledex.mkseo.passorder.presentation.ui.store.o2o.StoreO2OCouponEventViewModel
+import com.syledex.order.detail.ui.OrderDetailActivity
+import java.io.Serializable
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/** Screens that only a link, a web page or another screen's button opens, each opened by it and doing its job. */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class LinkedScreensTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = BackendServer.start(0)
+            System.setProperty(MainServiceBaseUrl.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    private val crashes = Thread.getDefaultUncaughtExceptionHandler()
+
+    // As in StartApp: a background thread's uncaught exception (the AppsFlyer SDK's worker) is printed, not fatal.
+    @Before
+    fun printCrashes() = Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("[crash] ${thread.name}"); e.printStackTrace() }
+
+    @After
+    fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
+
+    private fun signIn() {
+        ShadowChoreographer.setPaused(true)
+        AppBackend(server).signIn("kim@example.com", "pass1234!")
+    }
+
+    @Test
+    fun theInviteLinkOpensFriendInvite() {
+        signIn()
+        open(link("fbpassorder://events?query=invite-friends"))
+        assertTrue(next() is FriendInviteActivity)
+    }
+
+    @Test
+    fun theShare100LinkOpensTheEventAndItsCoupons() {
+        signIn()
+        open(link("fbpassorder://events/share-100event"))
+        val onboarding = next()
+        assertTrue(onboarding is Share100EventOnBoardingActivity)
+        val event = tap(onboarding.findViewById(R.id.btn_start))
+        assertTrue(event is Share100EventActivity)
+        assertTrue(tap(event.findViewById(R.id.btn_open_coupon_history)) is Share100AfterCouponActivity)
+    }
+
+    @Test
+    fun aStoreWithAnO2OEventIssuesItsCoupon() {
+        signIn()
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-seolleung-tea"))
+        val coupon = ViewModelProvider(store as StoreActivityKt)[StoreO2OCouponEventViewModel::class.java].o2oCouponUiState
+        settleUntil { coupon.value is O2OCouponFloatingUiState.Success.CanDownload }
+        press(store, "쿠폰받기")
+        settleUntil { coupon.value is O2OCouponFloatingUiState.Success.Downloaded }
+        assertTrue("${coupon.value}", coupon.value is O2OCouponFloatingUiState.Success.Downloaded)
+    }
+
+    @Test
+    fun anEasyPaidOrderThatPassorderHasNotCompletedIsPolled() {
+        signIn()
+        val menu = tap(open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee")).findViewById(R.id.btn_take_out))
+        val list = find(menu.window.decorView) { it is RecyclerView } as RecyclerView
+        val option = tap((0 until list.childCount).map { list.getChildAt(it) }.first { "아메리카노" in texts(it) }.findViewById(R.id.layout_food_container))
+        click(generateSequence(find(option.window.decorView) { it is TextView && it.text.toString() == "HOT" }) { it.parent as? View }.first { it.isClickable })
+        click(option.findViewById(R.id.btn_menu_cart))
+        shadowOf(menu).receiveResult(option.intent, shadowOf(option).resultCode, shadowOf(option).resultIntent)
+        val pay = tap(menu.findViewById(R.id.layout_btn_menu_payment)) as PayActivityKt
+        click((find(pay.window.decorView) { it.id == R.id.rv_pay_list } as RecyclerView).getChildAt(0)) // 카카오페이
+        click(pay.findViewById(R.id.btn_pay))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok)) // the electronic financial terms, agreed
+        // the easy-pay gateway's answer: paid, and passorder has not completed the order yet
+        val gateway = nextIntent()
+        val orderId = gateway.getStringExtra("orderSummaryUUID")
+        shadowOf(pay).receiveResult(gateway, Activity.RESULT_OK, Intent().putExtra("orderSummaryUUID", orderId).putExtra("isOrderCompletedInPassorder", false))
+        val polling = next() as OrderPollingActivity
+        assertEquals(orderId, polling.intent.getStringExtra("order_identifier"))
+        settleUntil { polling.viewModel.pollingOrderState.value is ApiResult.Success }
+        assertTrue("${polling.viewModel.pollingOrderState.value}", polling.viewModel.pollingOrderState.value is ApiResult.Success)
+    }
+
+    @Test
+    fun anOrdersDetailOpensItsCashReceipts() {
+        val order = Gson().fromJson("""{"identifier":"order-1","is_publish_cash_receipt":true,"number":7,"table_number":-1,"phone":"01012345678","created_date":"Mon, 03 Jan 2022 09:00:00 GMT","requests":"","menus":[],"discounts":[]}""", Order::class.java)
+        val detail = open(Intent(app(), OrderDetailActivity::class.java).putExtra("order", order as Serializable))
+        press(detail, "현금영수증 발행 내역")
+        val receipts = next()
+        assertTrue(receipts is OrderCashReceiptActivity)
+        assertEquals("order-1", receipts.intent.getStringExtra("orderUUID"))
+    }
+
+    @Test
+    fun thePersonalInfoTermsLinkTheAffiliatedStores() {
+        signIn()
+        val terms = open(Intent(app(), TermActivity::class.java).putExtra("termType", TermActivity.TermType.PERSONAL).putExtra("type", TermActivity.Type.SINGLE))
+        // the terms page's "가맹점 목록 보기" link posts this message to the page's bridge
+        val bridge = shadowOf(find(terms.window.decorView) { it is WebView } as WebView).getJavascriptInterface("completeHandler")
+        bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, """{"code":"goToStoreNameList"}""")
+        val stores = next()
+        assertTrue(stores is AffiliatedStoreActivity)
+        val list = find(stores.window.decorView) { it is RecyclerView } as RecyclerView
+        settleUntil { list.adapter!!.itemCount > 1 }
+        assertTrue(list.adapter!!.itemCount > 1)
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication()
+
+    /** The main screen as the splash opens it for a link. */
+    private fun link(uri: String) = Intent(app(), MainActivityKt::class.java).putExtra("external_link", uri)
+
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    private fun nextIntent(): Intent = generateSequence { shadowOf(app()).nextStartedActivity }.last { it.component != null }
+
+    private fun next(): Activity = open(nextIntent())
+
+    private fun click(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    /** Clicks [view] and opens the screen it opens. */
+    private fun tap(view: View): Activity {
+        click(view)
+        return next()
+    }
+
+    private fun press(activity: Activity, label: String) {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        roots(activity.window.decorView).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (listOf(node) + node.children).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }
+        }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? =
+        if (match(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+    private fun texts(view: View): List<String> =
+        (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(10) { if (!done()) settle() }
+    }
+
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        Thread.sleep(50)
+    }
+}
