@@ -4,13 +4,18 @@ import com.ralrarix.core_ui.base.BaseViewModel
 import com.ralrarix.core_ui.model.store.StoreFilterAndSort
 import com.ralrarix.core_ui.model.store.StoreFilterAndSortList
 import com.ralrarix.core_ui.model.store.toRequestMapperDTO
+import kotlinx.coroutines.Dispatchers
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
 class StoreFilterAndSortViewModel : BaseViewModel(),
     ContainerHost<FilterSortState, FilterSortSideEffect> {
+    // Orbit runs each intent on its event loop dispatcher, Dispatchers.Default unless set, so the
+    // reduce came after intent {} returned and the search started right after a filter or sort tap
+    // read the state before it. On Main.immediate an intent from the main thread is reduced before
+    // intent {} returns.
     override val container =
-        container<FilterSortState, FilterSortSideEffect>(FilterSortState())
+        container<FilterSortState, FilterSortSideEffect>(FilterSortState(), buildSettings = { eventLoopDispatcher = { Dispatchers.Main.immediate } })
 
     val storeFilterAndSortRequestMapperDTOList get() =
         container.stateFlow.value.filterSortList.mapNotNull {

@@ -224,6 +224,12 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         payViewModel.passerUsedCouponList.launchWhenStarted { CouponListCollector(this).emit(it) }
         passmoneyPayMethodViewModel.passmoneyPayItems.launchWhenStarted { passmoneyPayMethodAdapter.submitList(it) }
         payViewModel.payList.observe(this) { payListAdapter.submitList(it) }
+        // 주문 금액과 최종 결제 금액 (결제 버튼의 금액도 최종 결제 금액)
+        payViewModel.orderPrice.observe(this) { binding.txtOrderPrice.text = "${formatMoney(it)}원" }
+        payViewModel.finalPayPriceFlow.launchWhenStarted {
+            binding.txtResultPrice.text = "${formatMoney(it)}원"
+            binding.txtTotalPrice.text = "${formatMoney(it)}원"
+        }
         payViewModel.isClickAblePayBtn.observe(this) { binding.btnPay.isEnabled = it }
         // The order is posted first; the code tells how it ended. CashReceiptFailed takes the same
         // path as 200, as on the Reorder screen.

@@ -185,8 +185,8 @@ class PayViewModel @Inject constructor(
     val saveMileagePoint = MutableLiveData(0)
     val saveMileageStamp = MutableLiveData(0)
 
-    // 기프티콘(금액권)
-    private val _usedGiftProductList = MutableLiveData<List<UsableGiftCard>>(emptyList())
+    // 기프티콘(금액권): OpenGiftCardTask 가 ArrayList 로 넘기므로 ArrayList 로 둔다.
+    private val _usedGiftProductList = MutableLiveData<List<UsableGiftCard>>(arrayListOf())
     val usedGiftProductList: LiveData<List<UsableGiftCard>> get() = _usedGiftProductList
     val useGiftProductAmount: LiveData<Int> = _usedGiftProductList.map { list -> list.sumOf { it.useAmount } }
     private val _usableGiftProductCount = MutableLiveData(0)
@@ -196,6 +196,10 @@ class PayViewModel @Inject constructor(
     private val _disposableCupDeposit = MutableLiveData(0)
     val disposableCupDeposit: LiveData<Int> get() = _disposableCupDeposit
     val disposableCupDepositText: LiveData<String> = _disposableCupDeposit.map { getDiscountPriceText(it ?: 0, true) }
+
+    // 주문 금액: 할인 전 메뉴 금액 (재주문은 주문의 실결제 금액)
+    private val _orderPrice = MutableLiveData(0)
+    val orderPrice: LiveData<Int> get() = _orderPrice
 
     // 메뉴 할인 합계
     private val _discountPrice = MutableLiveData(0)
@@ -349,6 +353,7 @@ class PayViewModel @Inject constructor(
         val menuPrice = foods.calculateTotalPrice(storeInfo.value?.discounts, isTakeOut)
         _discountPrice.value = menuPrice.originalPrice - menuPrice.discountedPrice
         _disposableCupDeposit.value = menuPrice.depositPrice
+        _orderPrice.value = _orderInfo?.actualPrice ?: menuPrice.originalPrice
 
         // 재주문은 주문의 실결제 금액에서 할인을 뺀다.
         val orderPrice = _orderInfo?.actualPrice ?: (menuPrice.discountedPrice + menuPrice.depositPrice)
@@ -447,7 +452,7 @@ class PayViewModel @Inject constructor(
     }
 
     fun setUsedGiftProductList(list: List<UsableGiftCard>, usableCount: Int) {
-        _usedGiftProductList.value = list
+        _usedGiftProductList.value = ArrayList(list)
         _usableGiftProductCount.value = usableCount
         calculatePrice()
     }
