@@ -44,4 +44,16 @@ class StoreFilterAndSortViewModelTest {
         assertFalse(cleared.any { it.isSelected })
         assertEquals(StoreFilterAndSort.StoreSort.SortKind.NEAREST, cleared.filterIsInstance<StoreFilterAndSort.StoreSort>().single().selectedSort)
     }
+
+    @Test
+    fun aFilterOrASortTappedOnTheMainThreadIsInTheStateTheSearchRightAfterReads() {
+        // As in the app: Main is the main looper, and StoreSearchActivity searches right after the tap.
+        Dispatchers.resetMain()
+        val viewModel = StoreFilterAndSortViewModel()
+        viewModel.initFilterSortList(transferQueryParamsMap = null)
+        viewModel.selectOrUnselectFilter(StoreFilterAndSort.StoreFilter.QuickFilter.Open(false))
+        assertTrue(viewModel.container.stateFlow.value.filterSortList.filterIsInstance<StoreFilterAndSort.StoreFilter.QuickFilter.Open>().single().isSelected)
+        viewModel.selectSort(StoreFilterAndSort.StoreSort.SortKind.MOST_STORIES)
+        assertEquals(StoreFilterAndSort.StoreSort.SortKind.MOST_STORIES, viewModel.container.stateFlow.value.filterSortList.filterIsInstance<StoreFilterAndSort.StoreSort>().single().selectedSort)
+    }
 }
