@@ -22,6 +22,7 @@ import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.activity.splash.SplashActivity
 import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreMenuActivity
+import java.net.URI
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -44,7 +45,9 @@ class PayActivityKtTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendServer.start(0)
+            // The app keeps the first server address it reads for the whole JVM (its network clients are made once):
+            // after another test class (StartApp), the stand-in starts again at that address.
+            backend = BackendServer.start(System.getProperty(MainServiceBaseUrl.BASE_URL_PROPERTY)?.let { URI(it).port } ?: 0)
             System.setProperty(MainServiceBaseUrl.BASE_URL_PROPERTY, backend.baseUrl())
         }
 
@@ -58,7 +61,10 @@ class PayActivityKtTest {
     private fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get().also { settle() }
 
-    private fun next(): Activity = open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    /** The app's screen started last (links to other apps stay shut), if any. */
+    private fun nextIntent(): Intent? = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.lastOrNull { it.component != null }
+
+    private fun next(): Activity = open(nextIntent()!!)
 
     private fun tapText(view: View, text: String): Boolean {
         if (view is ViewGroup) for (i in 0 until view.childCount) if (tapText(view.getChildAt(i), text)) return true
@@ -78,7 +84,7 @@ class PayActivityKtTest {
 
     /** A screen opened for a result: [act] on it, then its result goes back to [caller]. */
     private fun forResult(caller: Activity, act: (Activity) -> Unit) {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = nextIntent()!!
         val screen = open(intent).also(act).also { settle() }
         shadowOf(caller).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         settle()
@@ -117,7 +123,7 @@ class PayActivityKtTest {
                 }
             }
             settle()
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { screen = open(it) }
+            nextIntent()?.let { screen = open(it) }
         }
         tapText(screen.window.decorView, "치즈케이크")
         settle()
