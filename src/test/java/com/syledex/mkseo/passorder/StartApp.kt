@@ -26,6 +26,7 @@ import com.syledex.mkseo.passorder.activity.splash.SplashActivity
 import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import java.io.File
+import java.net.URI
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -55,7 +56,9 @@ class StartApp {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendServer.start(0)
+            // The app keeps the first server address it reads for the whole JVM: after another test class, the stand-in
+            // starts again at that address.
+            backend = BackendServer.start(System.getProperty(MainServiceBaseUrl.BASE_URL_PROPERTY)?.let { URI(it).port } ?: 0)
             System.setProperty(MainServiceBaseUrl.BASE_URL_PROPERTY, backend.baseUrl())
         }
 

@@ -32,12 +32,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** The pay screen as a user reaches it from the start: the seed user signs in, puts the cheesecake (5,500원) in the cart and pays. */
+// NATIVE graphics, as StartApp: it runs in StartApp's sandbox, not in that of the view model tests, which read the app's
+// server address (made once) before any stand-in was named.
 @RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PayActivityKtTest {
     companion object {
         private lateinit var backend: BackendServer
