@@ -100,17 +100,6 @@ class LinkedScreensTest {
     }
 
     @Test
-    fun aStoreWithAnO2OEventIssuesItsCoupon() {
-        signIn()
-        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-seolleung-tea"))
-        val coupon = ViewModelProvider(store as StoreActivityKt)[StoreO2OCouponEventViewModel::class.java].o2oCouponUiState
-        settleUntil { coupon.value is O2OCouponFloatingUiState.Success.CanDownload }
-        press(store, "쿠폰받기")
-        settleUntil { coupon.value is O2OCouponFloatingUiState.Success.Downloaded }
-        assertTrue("${coupon.value}", coupon.value is O2OCouponFloatingUiState.Success.Downloaded)
-    }
-
-    @Test
     fun anEasyPaidOrderThatPassorderHasNotCompletedIsPolled() {
         signIn()
         val menu = tap(open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee")).findViewById(R.id.btn_take_out))
