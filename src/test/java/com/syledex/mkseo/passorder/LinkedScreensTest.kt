@@ -3,10 +3,12 @@ package com.syledex.mkseo.passorder
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,7 +16,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.google.gson.Gson
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
@@ -36,12 +37,12 @@ import com.syledex.mkseo.passorder.presentation.ui.store.o2o.StoreO2OCouponEvent
 import com.syledex.order.detail.ui.OrderDetailActivity
 import java.io.Serializable
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -57,16 +58,6 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class LinkedScreensTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = appServer
-        }
-    }
-
     private val crashes = Thread.getDefaultUncaughtExceptionHandler()
 
     // As in StartApp: a background thread's uncaught exception (the AppsFlyer SDK's worker) is printed, not fatal.
@@ -78,7 +69,11 @@ class LinkedScreensTest {
 
     private fun signIn() {
         ShadowChoreographer.setPaused(true)
-        AppBackend(server).signIn("kim@example.com", "pass1234!")
+        // Robolectric drops the Choreographer's callbacks after each test, but Compose's main-thread dispatcher (static)
+        // still waits for the frame it asked for in an earlier one, so nothing recomposes: ask for that frame again.
+        val uiDispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        Choreographer.getInstance().postFrameCallback(AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(uiDispatcher) as Choreographer.FrameCallback)
+        AppBackend(appServer).signIn("kim@example.com", "pass1234!")
     }
 
     @Test
@@ -97,6 +92,17 @@ class LinkedScreensTest {
         val event = tap(onboarding.findViewById(R.id.btn_start))
         assertTrue(event is Share100EventActivity)
         assertTrue(tap(event.findViewById(R.id.btn_open_coupon_history)) is Share100AfterCouponActivity)
+    }
+
+    @Test
+    fun aStoreWithAnO2OEventIssuesItsCoupon() {
+        signIn()
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-seolleung-tea"))
+        val coupon = ViewModelProvider(store as StoreActivityKt)[StoreO2OCouponEventViewModel::class.java].o2oCouponUiState
+        settleUntil { coupon.value is O2OCouponFloatingUiState.Success.CanDownload }
+        press(store, "쿠폰받기")
+        settleUntil { coupon.value is O2OCouponFloatingUiState.Success.Downloaded }
+        assertTrue("${coupon.value}", coupon.value is O2OCouponFloatingUiState.Success.Downloaded)
     }
 
     @Test

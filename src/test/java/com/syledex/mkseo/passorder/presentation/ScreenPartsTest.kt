@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import com.naver.maps.map.MapFragment
 import com.ralrarix.data.AppBackend
@@ -33,7 +32,6 @@ import com.ralrarix.feature.onehundredevent.store100.onehundred.Store100OneHundr
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,20 +41,9 @@ import org.robolectric.Shadows.shadowOf
 /** Screens that crashed or stayed empty for want of a part of their layout, opened as the app opens them. */
 @RunWith(AppRunner::class)
 class ScreenPartsTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = appServer
-        }
-
-    }
-
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun signIn(loginId: String = "kim@example.com", password: String = "pass1234!") = AppBackend(server).signIn(loginId, password)
+    private fun signIn(loginId: String = "kim@example.com", password: String = "pass1234!") = AppBackend(appServer).signIn(loginId, password)
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent.() -> Unit = {}): T =
         Robolectric.buildActivity(type, Intent(context, type).apply(intent)).setup().get().also { settle() }

@@ -1,15 +1,12 @@
 package com.syledex.mkseo.passorder.activity.splash
 
-import com.ralrarix.data.appServer
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
-import backend.BackendServer
 import com.syledex.mkseo.passorder.AppRunner
 import java.time.Duration
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,17 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppRunner::class)
 class SplashActivityLinkTest {
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = appServer
-        }
-
-    }
-
     @Test
     fun tenOpensInARowPlainFromALinkOrFromAPushEachGetThroughOnCreate() {
         val app = RuntimeEnvironment.getApplication()

@@ -1,17 +1,14 @@
 package com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.profile_edit.activity
 
-import com.ralrarix.data.appServer
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import backend.BackendServer
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.domain.model.user.AccountInfo
 import com.syledex.mkseo.passorder.AppRunner
 import com.syledex.mkseo.passorder.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,17 +17,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 class AlterPasswordActivityTest {
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = appServer
-        }
-
-    }
-
     @Test
     fun aWrongCurrentPasswordIsToldOnTheScreen() {
         SharedPrefModule.carveAccountInfo(AccountInfo("acc-kim", "user-kim", "kim@example.com", null, 1, "", null, "", 0, ""))
