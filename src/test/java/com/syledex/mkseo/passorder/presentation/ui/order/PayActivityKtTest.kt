@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.feature.auth.email.login.EmailLoginActivity
 import com.ralrarix.feature.auth.email.login.EmailLoginViewModel
 import com.syledex.mkseo.passorder.AppRunner
@@ -107,10 +108,13 @@ class PayActivityKtTest {
             settle()
             nextIntent()?.let { screen = open(it) }
         }
-        // The cake is in the second category, below the screen: a user taps its tab first.
-        tapText(screen.window.decorView, "디저트")
-        settle()
-        tapText(screen.window.decorView, "치즈케이크")
+        // The cake's row is below the screen: a user scrolls the menu list to it.
+        val menus = screen.findViewById<RecyclerView>(R.id.rcv_menu_list)
+        for (page in 0 until 10) {
+            if (tapText(menus, "치즈케이크")) break
+            menus.scrollBy(0, menus.height)
+            settle()
+        }
         settle()
         forResult(screen) { it.findViewById<View>(R.id.btn_menu_cart).performClick() }
         screen.findViewById<View>(R.id.layout_btn_menu_payment).performClick()
