@@ -300,7 +300,7 @@ final class AuthApi {
         State.copy(user, answer, "identifier", "login_id", "nickname", "name", "email", "phone", "address",
                 "profile_media", "fcm_token", "birth", "gender", "ci", "di", "created_date", "last_requested_date",
                 "last_method_of_payment", "last_card_identifier", "cash_receipt_status", "cash_receipt_number",
-                "recommend_code", "inviter_identifier", "sign_in_type", "status");
+                "recommend_code", "inviter_identifier", "sign_in_type", "status", "new_segment");
         answer.addProperty("passorder_point", integer(user, "passorder_point", 0));
         answer.addProperty("total_passmoney", integer(user, "passmoney_balance", 0));
         int orders = 0;

@@ -430,10 +430,12 @@ final class OrderApi {
 
     // region reading orders
 
-    // OrderService.getOrderInfo
+    // OrderService.getOrderInfo: the user's own order, or the order of a group order the user is in (a member's pay result).
     private Object orderInfo(BackendServer.Request request) {
         JsonObject user = state.requireUser(request);
-        JsonObject order = ownOrder(user, request.path("orderUUID"));
+        JsonObject order = state.order(request.path("orderUUID"));
+        JsonObject group = State.byId(state.list("group_orders"), str(order, "group_order_identifier"));
+        if (group == null || OrderTogetherApi.participantOf(group, str(user, "identifier")) == null) ownOrder(user, request.path("orderUUID"));
         currentStatus(order);
         return order;
     }

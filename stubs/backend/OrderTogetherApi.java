@@ -116,7 +116,7 @@ final class OrderTogetherApi {
         return answer;
     }
 
-    private static JsonObject participantOf(JsonObject group, String userId) {
+    static JsonObject participantOf(JsonObject group, String userId) {
         for (JsonElement element : array(group, "participants")) {
             if (String.valueOf(userId).equals(str(element.getAsJsonObject(), "user_identifier"))) return element.getAsJsonObject();
         }
@@ -246,7 +246,7 @@ final class OrderTogetherApi {
             notification.addProperty("title", str(user, "nickname") + "님이 같이주문에 초대했어요");
             notification.addProperty("message", str(group, "store_name") + "에서 같이 주문해요!");
             notification.addProperty("kind", 0);
-            notification.addProperty("deep_link", "passorder://group-order?group_order_identifier=" + str(group, "identifier"));
+            notification.addProperty("deep_link", "fbpassorder://group-orders/" + str(group, "identifier"));
             notification.addProperty("is_read", false);
             State.entries(other, "notifications").add(notification);
         }

@@ -44,7 +44,9 @@ fun OrderTogetherMember.toUiModel(
 
                     val cup = it.cup
                     // The cup becomes its own option category with blank ids: first label when
-                    // disposableKind is 0, second label otherwise.
+                    // disposableKind is 0, second label otherwise. The cart holds only what the
+                    // member chose, so the cup and the options come selected: the pay screen prices
+                    // and orders selected options only.
                     val offerList =
                         if (cup != null) {
                             val cupOption =
@@ -54,6 +56,7 @@ fun OrderTogetherMember.toUiModel(
                                     if (cup.disposableKind == 0) "일회용컵 보증금" else "개인컵",
                                     cup.price,
                                     0,
+                                    isSelected = true,
                                 )
                             listOf(FoodOptionCategory("", "", 0, 0, 0, listOf(cupOption), true))
                         } else {
@@ -66,7 +69,7 @@ fun OrderTogetherMember.toUiModel(
                         it.options.groupBy {
                             it.salesOptionCategoryId
                         }.map { (option, value) ->
-                            val mapped = value.map { FoodOption(it.salesOptionId, "", it.name, it.price, 0) }
+                            val mapped = value.map { FoodOption(it.salesOptionId, "", it.name, it.price, 0, isSelected = true) }
                             FoodOptionCategory(option, "", 0, 0, 0, mapped)
                         }
 
