@@ -3,12 +3,10 @@ package com.syledex.mkseo.passorder
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -37,7 +35,6 @@ import com.syledex.mkseo.passorder.presentation.ui.store.o2o.StoreO2OCouponEvent
 import com.syledex.order.detail.ui.OrderDetailActivity
 import java.io.Serializable
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,10 +66,7 @@ class LinkedScreensTest {
 
     private fun signIn() {
         ShadowChoreographer.setPaused(true)
-        // Robolectric drops the Choreographer's callbacks after each test, but Compose's main-thread dispatcher (static)
-        // still waits for the frame it asked for in an earlier one, so nothing recomposes: ask for that frame again.
-        val uiDispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        Choreographer.getInstance().postFrameCallback(AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(uiDispatcher) as Choreographer.FrameCallback)
+        askComposeFrameAgain()
         AppBackend(appServer).signIn("kim@example.com", "pass1234!")
     }
 
@@ -117,7 +111,8 @@ class LinkedScreensTest {
         val pay = tap(menu.findViewById(R.id.layout_btn_menu_payment)) as PayActivityKt
         click((find(pay.window.decorView) { it.id == R.id.rv_pay_list } as RecyclerView).getChildAt(0)) // 카카오페이
         click(pay.findViewById(R.id.btn_pay))
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok)) // the electronic financial terms, agreed
+        // the electronic financial terms, agreed (asked once: the backend keeps an earlier test's agreement)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_ok)?.let { click(it) }
         // the easy-pay gateway's answer: paid, and passorder has not completed the order yet
         val gateway = nextIntent()
         val orderId = gateway.getStringExtra("orderSummaryUUID")

@@ -54,6 +54,7 @@ class OrderTogetherJobTest {
     @Test
     fun aGroupOrderGoesFromCreateToTheMembersCompletionScreen() {
         ShadowChoreographer.setPaused(true)
+        askComposeFrameAgain()
         val backend = AppBackend(appServer)
         backend.signIn("kim@example.com", "pass1234!")
         val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee"))
