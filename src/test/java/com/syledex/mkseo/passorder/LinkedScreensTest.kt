@@ -2,16 +2,9 @@ package com.syledex.mkseo.passorder
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -34,7 +27,6 @@ import com.syledex.mkseo.passorder.presentation.ui.store.o2o.O2OCouponFloatingUi
 import com.syledex.mkseo.passorder.presentation.ui.store.o2o.StoreO2OCouponEventViewModel
 import com.syledex.order.detail.ui.OrderDetailActivity
 import java.io.Serializable
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,8 +35,6 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -57,9 +47,8 @@ import org.robolectric.shadows.ShadowDialog
 class LinkedScreensTest {
     private val crashes = Thread.getDefaultUncaughtExceptionHandler()
 
-    // As in StartApp: a background thread's uncaught exception (the AppsFlyer SDK's worker) is printed, not fatal.
     @Before
-    fun printCrashes() = Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("[crash] ${thread.name}"); e.printStackTrace() }
+    fun crashesPrinted() = printCrashes()
 
     @After
     fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
@@ -147,55 +136,6 @@ class LinkedScreensTest {
         assertTrue(list.adapter!!.itemCount > 1)
     }
 
-    private fun app() = RuntimeEnvironment.getApplication()
-
     /** The main screen as the splash opens it for a link. */
     private fun link(uri: String) = Intent(app(), MainActivityKt::class.java).putExtra("external_link", uri)
-
-    private fun open(intent: Intent): Activity {
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
-    }
-
-    private fun nextIntent(): Intent = generateSequence { shadowOf(app()).nextStartedActivity }.last { it.component != null }
-
-    private fun next(): Activity = open(nextIntent())
-
-    private fun click(view: View) {
-        view.performClick()
-        settle()
-    }
-
-    /** Clicks [view] and opens the screen it opens. */
-    private fun tap(view: View): Activity {
-        click(view)
-        return next()
-    }
-
-    private fun press(activity: Activity, label: String) {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        roots(activity.window.decorView).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (listOf(node) + node.children).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }
-        }.config[SemanticsActions.OnClick].action!!()
-        settle()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? =
-        if (match(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
-
-    private fun texts(view: View): List<String> =
-        (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun settleUntil(done: () -> Boolean) {
-        repeat(10) { if (!done()) settle() }
-    }
-
-    private fun settle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        Thread.sleep(50)
-    }
 }

@@ -2,16 +2,9 @@ package com.syledex.mkseo.passorder
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -21,15 +14,12 @@ import com.ralrarix.togetherorder.complete.ui.CompleteOrderTogetherActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PayResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -44,9 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 class OrderTogetherJobTest {
     private val crashes = Thread.getDefaultUncaughtExceptionHandler()
 
-    // As in StartApp: a background thread's uncaught exception (the AppsFlyer SDK's worker) is printed, not fatal.
     @Before
-    fun printCrashes() = Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("[crash] ${thread.name}"); e.printStackTrace() }
+    fun crashesPrinted() = printCrashes()
 
     @After
     fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
@@ -121,64 +110,5 @@ class OrderTogetherJobTest {
             }
             click(menu.findViewById(R.id.layout_btn_menu_payment))
         }
-    }
-
-    private fun app() = RuntimeEnvironment.getApplication()
-
-    private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get().also { settle() }
-
-    private fun next(): Activity = open(generateSequence { shadowOf(app()).nextStartedActivity }.last { it.component != null })
-
-    private fun click(view: View) {
-        view.performClick()
-        settle()
-    }
-
-    private fun tap(view: View): Activity {
-        click(view)
-        return next()
-    }
-
-    /** A screen opened for a result: [act] on it, then its result goes back to [caller]. */
-    private fun forResult(caller: Activity, act: (Activity) -> Unit) {
-        val intent = generateSequence { shadowOf(app()).nextStartedActivity }.last { it.component != null }
-        val screen = open(intent).also(act)
-        shadowOf(caller).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        settle()
-    }
-
-    /** Taps the composable labelled [label], scrolling the list from its top down to it as a user would. */
-    private fun press(activity: Activity, label: String) {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        fun shown() = roots(activity.window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }
-        fun list() = roots(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config
-        list()?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
-        repeat(8) { if (!shown()) list()?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f).also { settle() } }
-        roots(activity.window.decorView).firstOrNull { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (listOf(node) + node.children).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }
-        }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-        settle()
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? =
-        if (match(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
-
-    private fun texts(view: View): List<String> =
-        (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
-            (if (view is ViewRootForTest) roots(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun roots(view: ViewRootForTest): List<String> {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        return nodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-    }
-
-    private fun settle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        Thread.sleep(50)
     }
 }

@@ -1,0 +1,87 @@
+package com.syledex.mkseo.passorder
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Driving the app's own screens as a user does, shared by the tests that walk a job from screen to screen. */
+fun app() = RuntimeEnvironment.getApplication()
+
+/** As in StartApp: a background thread's uncaught exception (the AppsFlyer SDK's worker) is printed, not fatal. */
+fun printCrashes() = Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("[crash] ${thread.name}"); e.printStackTrace() }
+
+fun open(intent: Intent): Activity =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get().also { settle() }
+
+/** The app's screen started last (links to other apps stay shut). */
+fun nextIntent(): Intent = generateSequence { shadowOf(app()).nextStartedActivity }.last { it.component != null }
+
+fun next(): Activity = open(nextIntent())
+
+fun click(view: View) {
+    view.performClick()
+    settle()
+}
+
+/** Clicks [view] and opens the screen it opens. */
+fun tap(view: View): Activity {
+    click(view)
+    return next()
+}
+
+/** A screen opened for a result: [act] on it, then its result goes back to [caller]. */
+fun forResult(caller: Activity, act: (Activity) -> Unit) {
+    val intent = nextIntent()
+    val screen = open(intent).also(act)
+    shadowOf(caller).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    settle()
+}
+
+private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+private fun semantics(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) nodes(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+    ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { semantics(g.getChildAt(it)) } } ?: emptyList())
+
+/** Taps the composable labelled [label], scrolling the list from its top down to it as a user would. */
+fun press(activity: Activity, label: String) {
+    fun shown() = semantics(activity.window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }
+    fun list() = semantics(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config
+    list()?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0)
+    repeat(8) { if (!shown()) list()?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 400f).also { settle() } }
+    semantics(activity.window.decorView).firstOrNull { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (listOf(node) + node.children).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }
+    }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+    settle()
+}
+
+fun find(view: View, match: (View) -> Boolean): View? =
+    if (match(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+/** The words of [view] and what it holds, composables' texts too. */
+fun texts(view: View): List<String> =
+    (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
+        (if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } else emptyList()) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+fun settleUntil(done: () -> Boolean) {
+    repeat(10) { if (!done()) settle() }
+}
+
+/** Lets the main looper and the network threads run until the screen is quiet for a while. */
+fun settle() = repeat(30) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+    Thread.sleep(50)
+}
