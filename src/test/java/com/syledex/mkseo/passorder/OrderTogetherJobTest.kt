@@ -76,7 +76,8 @@ class OrderTogetherJobTest {
         assertEquals(2, (pay.intent.getSerializableExtra("foods") as List<*>).size)
         click(pay.findViewById(com.ralrarix.feature.passmoney.R.id.card_view_passmoney_balance))
         click(pay.findViewById(R.id.btn_pay))
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
+        // the electronic financial terms, agreed (asked once: the backend keeps an earlier test's agreement)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_ok)?.let { click(it) }
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ctn_btn_pass)) // no screen lock here: the password instead
         forResult(pay) { check ->
             val keys = listOf(R.id.t0, R.id.t1, R.id.t2, R.id.t3, R.id.t4, R.id.t5, R.id.t6, R.id.t7, R.id.t8, R.id.t9).map { check.findViewById<TextView>(it) }
