@@ -47,7 +47,8 @@ final class PassLinkApi {
         link.add("web_url_variables", State.object(request.json, "web_url_variables"));
         JsonObject data = new JsonObject();
         data.addProperty("link_identifier", str(link, "identifier"));
-        data.addProperty("passlink_address", str(link, "address"));
+        // The app makes the link as PassLinkBaseUrl + "/" + passlink_address: the address's path.
+        data.addProperty("passlink_address", str(link, "identifier"));
         JsonObject answer = new JsonObject();
         answer.add("data", data);
         return answer;
