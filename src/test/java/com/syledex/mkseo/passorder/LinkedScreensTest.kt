@@ -1,13 +1,19 @@
 package com.syledex.mkseo.passorder
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.ralrarix.core.common.url.PassLinkBaseUrl
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.domain.model.order.Order
@@ -17,6 +23,7 @@ import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100AfterC
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventOnBoardingActivity
 import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteActivity
+import com.syledex.mkseo.passorder.presentation.ui.invite.InviteesActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.order.cashreceipt.OrderCashReceiptActivity
@@ -35,6 +42,7 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -59,11 +67,51 @@ class LinkedScreensTest {
         AppBackend(appServer).signIn("kim@example.com", "pass1234!")
     }
 
-    @Test
-    fun theInviteLinkOpensFriendInvite() {
+    private fun inviteScreen(): Activity {
         signIn()
         open(link("fbpassorder://events?query=invite-friends"))
-        assertTrue(next() is FriendInviteActivity)
+        return next()
+    }
+
+    @Test
+    fun theInviteLinkOpensFriendInvite() {
+        assertTrue(inviteScreen() is FriendInviteActivity)
+    }
+
+    /** The device's contacts: two people who are not members. */
+    class DeviceContacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(projection).apply { addRow(arrayOf("박모름", "010-5555-0000")); addRow(arrayOf("최모름", "+82 10-5555-1111")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun theInviteScreensContactsSendEachChosenFriendAnSmsWithOneLink() {
+        val invite = inviteScreen()
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.buildContentProvider(DeviceContacts::class.java).create("com.android.contacts")
+        val contacts = tap(invite.findViewById(R.id.btn_share_contact))
+        val rows = contacts.findViewById<RecyclerView>(R.id.rcv_main)
+        val sms = (0 until rows.childCount).map {
+            click(rows.getChildAt(it).findViewById(R.id.btn_send))
+            shadowOf(app()).nextStartedActivity
+        }
+        assertEquals(listOf("sms:01055550000", "sms:01055551111"), sms.map { it.data.toString() })
+        sms.forEach {
+            val body = it.getStringExtra("sms_body")!!
+            assertTrue(body, Regex("https://\\S+").findAll(body).single().value.matches(Regex(Regex.escape("$PassLinkBaseUrl/") + "\\w+")))
+        }
+    }
+
+    @Test
+    fun theInviteScreenOpensItsInviteeList() {
+        val invitees = tap(inviteScreen().findViewById(R.id.btn_news))
+        assertTrue(invitees is InviteesActivity)
+        assertTrue(invitees.findViewById<RecyclerView>(R.id.rcv_main).adapter!!.itemCount > 0)
     }
 
     @Test

@@ -80,6 +80,19 @@ class FriendInviteActivity :
             friendInviteViewModel.postCreateFriendInvitationLinkUrl()
         }
 
+        binding.btnShareContact.setOnSingleClickListener {
+            val textInfo = friendInviteViewModel.getFriendInviteTextInfo()
+            requestContactActivityIntent.launch(
+                Intent(this, ContactsActivity::class.java)
+                    .putExtra(ContactsViewModel.KEY_TOP_UI_DESCRIPTION, textInfo.sendTopDescription)
+                    .putExtra(ContactsViewModel.KEY_MESSAGE_COUPON_TEMPLATE, textInfo.sendMessageTemplate)
+            )
+        }
+
+        binding.btnNews.setOnSingleClickListener {
+            startActivity(Intent(this, InviteesActivity::class.java))
+        }
+
         this.onBackPressedDispatcher.addCallback {
             this@FriendInviteActivity.finish()
             this@FriendInviteActivity.closeActivitySlideAnimation()
