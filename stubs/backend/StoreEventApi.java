@@ -420,7 +420,7 @@ final class StoreEventApi {
         notification.addProperty("title", str(found[1], "name") + " 이벤트");
         notification.addProperty("message", str(event, "name"));
         notification.addProperty("kind", 2);
-        notification.addProperty("deep_link", "passorder://store?store_identifier=" + str(found[1], "identifier"));
+        notification.addProperty("deep_link", "applinkspassorder://stores/" + str(found[1], "identifier"));
         notification.addProperty("is_read", false);
         State.entries(user, "notifications").add(notification);
         return new JsonObject();

@@ -13,11 +13,14 @@ import com.ralrarix.data.appServer
 import com.ralrarix.domain.model.order.Order
 import com.ralrarix.domain.util.ApiResult
 import com.syledex.mkseo.passorder.activity.term.TermActivity
+import com.syledex.mkseo.passorder.common.util.BottomBarManager
+import com.syledex.mkseo.passorder.common.view.HorizontalDisabledViewPager
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100AfterCouponActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventOnBoardingActivity
 import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.order.cashreceipt.OrderCashReceiptActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.polling.OrderPollingActivity
@@ -134,6 +137,19 @@ class LinkedScreensTest {
         val list = find(stores.window.decorView) { it is RecyclerView } as RecyclerView
         settleUntil { list.adapter!!.itemCount > 1 }
         assertTrue(list.adapter!!.itemCount > 1)
+    }
+
+    @Test
+    fun theSeedNotificationsOpenTheirScreens() {
+        signIn()
+        // 알림함's rows: the order's opens the order history tab, the store event's the store
+        press(open(Intent(app(), MyNotifyActivity::class.java)), "주문하신 메뉴가 준비되었어요")
+        assertEquals(BottomBarManager.TabType.ORDER_HISTORY.ordinal, next().findViewById<HorizontalDisabledViewPager>(R.id.user_main_activity_viewpager).currentItem)
+        press(open(Intent(app(), MyNotifyActivity::class.java)), "패스커피 강남점 이벤트")
+        next() // the main screen, which opens the link
+        val store = next()
+        assertTrue(store is StoreActivityKt)
+        assertEquals("store-gangnam-coffee", store.intent.getStringExtra("company_id"))
     }
 
     /** The main screen as the splash opens it for a link. */
