@@ -33,7 +33,7 @@ final class CoffeeGiftEventApi {
     /** What the inviter gets for an invitee of each segment (CoffeeGiftEventSegment) completing the mission. */
     static final int NON_USER_REWARD = 3000;
     static final int NOT_ORDERED_USER_REWARD = 2000;
-    static final String LINK = "passorder://coffee-gift?invitation_identifier=";
+    static final String LINK = "applinkspassorder://send-coffee-event/overview?invitation_identifier=";
 
     private final State state;
     private final FriendApi friends;
@@ -80,7 +80,8 @@ final class CoffeeGiftEventApi {
         };
     }
 
-    // CoffeeGiftEventService.getPriorityCalculatedPhonesResponse: favourites, then who gets the most, then by name.
+    // CoffeeGiftEventService.getPriorityCalculatedPhonesResponse: favourites, then who gets the most, then by name; typed
+    // RECOMMEND (the user's friends), NORMAL (other contacts) or NOT_RECOMMEND (users who ordered: they cannot take part).
     private Object priorities(BackendServer.Request request) {
         JsonObject user = state.requireUser(request);
         List<JsonObject> found = new ArrayList<>();
@@ -94,7 +95,7 @@ final class CoffeeGiftEventApi {
             item.addProperty("profile_image", str(other, "profile_media"));
             item.addProperty("segment", segment);
             item.addProperty("expected_benefit", reward(segment));
-            item.addProperty("type", other == null ? "NON_USER" : "USER");
+            item.addProperty("type", "ACTIVE_USER".equals(segment) ? "NOT_RECOMMEND" : isFriend(user, phone) ? "RECOMMEND" : "NORMAL");
             item.addProperty("name", str(contact, "name"));
             item.addProperty("phone", phone);
             item.addProperty("contact_priority", bool(contact, "is_favorite") ? 1 : 2);
@@ -115,6 +116,15 @@ final class CoffeeGiftEventApi {
         JsonObject answer = new JsonObject();
         answer.add("data", data);
         return answer;
+    }
+
+    /** Whether the phone is among the user's friends (the contacts the app uploaded). */
+    private static boolean isFriend(JsonObject user, String phone) {
+        String digits = phone.replaceAll("[^0-9]", "");
+        for (JsonElement element : array(user, "friends")) {
+            if (digits.equals(String.valueOf(str(element.getAsJsonObject(), "phone")).replaceAll("[^0-9]", ""))) return true;
+        }
+        return false;
     }
 
     private JsonObject invitationTo(String inviterId, String phone) {
