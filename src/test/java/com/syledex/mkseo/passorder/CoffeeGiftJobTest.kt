@@ -2,14 +2,9 @@ package com.syledex.mkseo.passorder
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
-import android.provider.ContactsContract
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
@@ -24,27 +19,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowContentResolver
 
 /** The coffee gift event as kim sends it to contacts on her phone, and as lee, one of them, gets it. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CoffeeGiftJobTest {
     private val crashes = Thread.getDefaultUncaughtExceptionHandler()
-
-    /** The phone's contacts: her friends lee, park (who orders) and mom (starred), and a contact who is no friend. */
-    class Contacts : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-            MatrixCursor(projection).apply {
-                listOf(arrayOf("1", "이서연", "010-9876-5432", 0), arrayOf("2", "박지호", "010-5555-7777", 0),
-                    arrayOf("3", "엄마", "010-1111-2222", 1), arrayOf("4", "최수민", "010-3333-4444", 0)).forEach { addRow(it) }
-            }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
 
     /** A frame as a phone draws it: Robolectric draws no window, and Compose lays out a changed list or screen when drawn. */
     private fun frame(activity: Activity) = activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }.also { settle() }
@@ -60,7 +40,9 @@ class CoffeeGiftJobTest {
         ShadowChoreographer.setPaused(true)
         askComposeFrameAgain()
         shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Robolectric.setupContentProvider(Contacts::class.java))
+        // her friends lee, park (who orders) and mom (starred), and a contact who is no friend
+        phoneContacts(arrayOf("1", "이서연", "010-9876-5432", 0), arrayOf("2", "박지호", "010-5555-7777", 0),
+            arrayOf("3", "엄마", "010-1111-2222", 1), arrayOf("4", "최수민", "010-3333-4444", 0))
         val backend = AppBackend(appServer)
         backend.signIn("kim@example.com", "pass1234!")
         open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "applinkspassorder://send-coffee-event/select"))

@@ -2,11 +2,7 @@ package com.syledex.mkseo.passorder
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
-import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -45,7 +41,6 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -81,22 +76,11 @@ class LinkedScreensTest {
         assertTrue(inviteScreen() is FriendInviteActivity)
     }
 
-    /** The device's contacts: two people who are not members. */
-    class DeviceContacts : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
-            MatrixCursor(projection).apply { addRow(arrayOf("박모름", "010-5555-0000")); addRow(arrayOf("최모름", "+82 10-5555-1111")) }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
-
     @Test
     fun theInviteScreensContactsSendEachChosenFriendAnSmsWithOneLink() {
         val invite = inviteScreen()
         shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        Robolectric.buildContentProvider(DeviceContacts::class.java).create("com.android.contacts")
+        phoneContacts(arrayOf("박모름", "010-5555-0000"), arrayOf("최모름", "+82 10-5555-1111")) // two people who are not members
         val contacts = tap(invite.findViewById(R.id.btn_share_contact))
         val rows = contacts.findViewById<RecyclerView>(R.id.rcv_main)
         val sms = (0 until rows.childCount).map {

@@ -1,8 +1,13 @@
 package com.syledex.mkseo.passorder
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +20,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 
 /** Driving the app's own screens as a user does, shared by the tests that walk a job from screen to screen. */
 fun app() = RuntimeEnvironment.getApplication()
@@ -84,4 +90,24 @@ fun settleUntil(done: () -> Boolean) {
 fun settle() = repeat(30) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
     Thread.sleep(50)
+}
+
+/** The phone's contacts: each query answers [rows], in the columns the query asks for. */
+fun phoneContacts(vararg rows: Array<Any>) {
+    PhoneContacts.rows = rows.toList()
+    ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Robolectric.setupContentProvider(PhoneContacts::class.java))
+}
+
+class PhoneContacts : ContentProvider() {
+    companion object {
+        var rows = listOf<Array<Any>>()
+    }
+
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+        MatrixCursor(projection).apply { rows.forEach { addRow(it) } }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
