@@ -1,0 +1,129 @@
+package com.syledex.mkseo.passorder.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.appServer
+import com.ralrarix.domain.datatransfer.auth.RegisterVerifyCertificationType
+import com.ralrarix.feature.submission.etc.EtcReasonSubmissionActivity
+import com.ralrarix.feature.submission.OverallSubmissionActivity
+import com.syledex.mkseo.passorder.AppRunner
+import com.syledex.mkseo.passorder.R
+import com.syledex.mkseo.passorder.activity.store.fragment.info.activity.map.MapActivity
+import com.syledex.mkseo.passorder.app
+import com.syledex.mkseo.passorder.askComposeFrameAgain
+import com.syledex.mkseo.passorder.click
+import com.syledex.mkseo.passorder.find
+import com.syledex.mkseo.passorder.open
+import com.syledex.mkseo.passorder.presentation.ui.account.CertificationActivity
+import com.syledex.mkseo.passorder.presentation.ui.coupon.CouponAddActivity
+import com.syledex.mkseo.passorder.presentation.ui.event.CallOrderEventActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassBankSelectAccountActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassBankbookActivity
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
+import com.syledex.mkseo.passorder.printCrashes
+import com.syledex.mkseo.passorder.tap
+import com.syledex.mkseo.passorder.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Screens show a word on each label, tap and input, and are used by tapping what they show (320x470 window). */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScreenWordsAndRowsTest {
+    private val crashes = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun signIn() {
+        printCrashes()
+        ShadowChoreographer.setPaused(true)
+        askComposeFrameAgain()
+        AppBackend(appServer).signIn("kim@example.com", "pass1234!")
+    }
+
+    @After
+    fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
+
+    @Test
+    fun thePayScreenNamesItsRowsAndTerms() {
+        val menu = tap(open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee")).findViewById(R.id.btn_take_out))
+        val list = find(menu.window.decorView) { it is RecyclerView } as RecyclerView
+        val option = tap((0 until list.childCount).map { list.getChildAt(it) }.first { "아메리카노" in texts(it) }.findViewById(R.id.layout_food_container))
+        click(tapped(option, "HOT"))
+        click(option.findViewById(R.id.btn_menu_cart))
+        shadowOf(menu).receiveResult(option.intent, shadowOf(option).resultCode, shadowOf(option).resultIntent)
+        val pay = tap(menu.findViewById(R.id.layout_btn_menu_payment))
+        val words = texts(pay.window.decorView)
+        listOf("주문 메뉴", "받는 시간", "요청사항", "주문 금액", "최종 결제 금액", "결제 약관 동의").forEach { assertTrue("$it: $words", it in words) }
+    }
+
+    @Test
+    fun theBankbooksRemittanceOpensTheAccountFormBelowItsWords() {
+        val bankbook = open(Intent(app(), PassBankbookActivity::class.java))
+        assertTrue(top(bankbook.findViewById(R.id.chip_group_history_filter)) >= bottom(bankbook.findViewById(R.id.layout_toolbar)))
+        val account = tap(tapped(bankbook, "송금하기"))
+        assertTrue(account is PassBankSelectAccountActivity)
+        val input = account.findViewById<EditText>(R.id.edt_bank_account)
+        assertEquals(account.window.decorView.width, input.width)
+        assertTrue(input.hint.isNotBlank())
+        assertEquals("다음", account.findViewById<TextView>(R.id.btn_next_step).text.toString())
+        assertEquals(account.findViewById<View>(R.id.layout_bank_select), tapped(account, "은행을 선택해 주세요"))
+    }
+
+    @Test
+    fun theSubmissionTypesWordsChooseItAndOpenTheEtcForm() {
+        val submission = open(Intent(app(), OverallSubmissionActivity::class.java).putExtra("advance_store_name", "패스커피 선릉점").putExtra("advance_store_id", "pre-1"))
+        click(tapped(submission, "기타"))
+        val etc = tap(tapped(submission, "제보하기"))
+        assertTrue(etc is EtcReasonSubmissionActivity)
+        assertTrue(etc.findViewById<EditText>(R.id.edt_etc_reason_submission_contents).hint.isNotBlank())
+        assertTrue("제보하기" in texts(etc.window.decorView))
+    }
+
+    @Test
+    fun theCallOrderEventsPagerShowsItsPage() {
+        val event = open(Intent(app(), CallOrderEventActivity::class.java))
+        val pager = event.findViewById<View>(R.id.vp_call_order_event)
+        assertEquals(event.window.decorView.height, bottom(pager))
+        assertTrue("영수증 리뷰 이벤트" in texts(pager))
+    }
+
+    @Test
+    fun theCertificationsNextAndTheStoreMapsNameAndCloseAreOnScreen() {
+        val certification = open(Intent(app(), CertificationActivity::class.java).putExtra("type", RegisterVerifyCertificationType.MEMBER))
+        assertTrue(bottom(certification.findViewById(R.id.btn_certification)) <= certification.window.decorView.height)
+        val map = open(Intent(app(), MapActivity::class.java).putExtra("latitude", 37.4979f).putExtra("longitude", 127.0276f).putExtra("company_name", "패스커피 강남점"))
+        listOf(R.id.txt_company_map_name, R.id.user_company_map_activity_close_button, R.id.user_company_map_activity_current_location_button).forEach {
+            assertTrue(bottom(map.findViewById(it)) <= map.window.decorView.height && top(map.findViewById(it)) >= 0)
+        }
+        assertTrue("패스커피 강남점" in texts(map.window.decorView))
+    }
+
+    @Test
+    fun theCouponCodeInputTakesItsRow() {
+        val add = open(Intent(app(), CouponAddActivity::class.java))
+        val code = add.findViewById<EditText>(R.id.ext_code)
+        assertEquals(add.window.decorView.width, code.width)
+        assertTrue(code.hint.isNotBlank())
+        assertTrue("쿠폰 등록" in texts(add.window.decorView))
+    }
+
+    /** The view a tap on the words [label] reaches: the words' view or the nearest row holding them that takes clicks. */
+    private fun tapped(screen: Activity, label: String): View =
+        generateSequence(find(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == label }) { it.parent as? View }.first { it.isClickable }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+
+    private fun bottom(view: View) = top(view) + view.height
+}
