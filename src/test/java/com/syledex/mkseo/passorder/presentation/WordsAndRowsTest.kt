@@ -1,0 +1,130 @@
+package com.syledex.mkseo.passorder.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.TextView
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.appServer
+import com.ralrarix.togetherorder.common.ui.OrderTogetherActivity
+import com.syledex.mkseo.passorder.AppRunner
+import com.syledex.mkseo.passorder.R
+import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.profile_edit.activity.AlterPasswordActivity
+import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.profile_edit.activity.SetNewPasswordActivity
+import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.profile_edit.activity.SetNewPasswordConfirmActivity
+import com.syledex.mkseo.passorder.app
+import com.syledex.mkseo.passorder.click
+import com.syledex.mkseo.passorder.find
+import com.syledex.mkseo.passorder.next
+import com.syledex.mkseo.passorder.open
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalBenefitGuideActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
+import com.syledex.mkseo.passorder.printCrashes
+import com.syledex.mkseo.passorder.settle
+import com.syledex.mkseo.passorder.tap
+import com.syledex.mkseo.passorder.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Screens opened from the main screen show a word on each label, tap and input, and tapping the words a user sees taps their row. */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WordsAndRowsTest {
+    private val crashes = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun signIn() {
+        printCrashes()
+        ShadowChoreographer.setPaused(true)
+        AppBackend(appServer).signIn("kim@example.com", "pass1234!")
+    }
+
+    @After
+    fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
+
+    /** The main screen's 내정보 tab. */
+    private fun myInfo(): Activity = open(Intent(app(), MainActivityKt::class.java)).also { click(it.findViewById(R.id.tab5)) }
+
+    private fun word(screen: Activity, word: String): View =
+        find(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == word } ?: error("no '$word' in ${texts(screen.window.decorView)}")
+
+    /** A finger on [word] as the screen draws it (scrolled to first, as a user scrolls), not a click on its view. */
+    private fun touch(screen: Activity, word: String) {
+        val view = word(screen, word)
+        generateSequence(view.parent) { it.parent }.filterIsInstance<ScrollView>().firstOrNull()?.let { scroll ->
+            scroll.scrollTo(0, IntArray(2).also(view::getLocationInWindow)[1] - IntArray(2).also(scroll::getLocationInWindow)[1] + scroll.scrollY - 60)
+            settle()
+        }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        assertTrue("'$word' at $y is in the window", y < screen.window.decorView.height)
+        val time = SystemClock.uptimeMillis()
+        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle()
+    }
+
+    @Test
+    fun theProfileLabelsItsFieldsAndItsRowsOpenByTheirWords() {
+        val main = myInfo()
+        val profile = tap(main.findViewById(R.id.btn_profile_edit))
+        listOf("프로필 수정", "닉네임", "이메일", "휴대폰 번호").forEach { word(profile, it) }
+        touch(profile, "비밀번호 변경")
+        assertTrue(next() is AlterPasswordActivity)
+        // the last row, below the window's height: the profile scrolls to it
+        touch(profile, "회원 탈퇴")
+        assertTrue(next() is WithdrawalBenefitGuideActivity)
+    }
+
+    @Test
+    fun theNewPasswordScreensShowTheirLabelInputAndConfirm() {
+        val profile = tap(myInfo().findViewById(R.id.btn_profile_edit))
+        touch(profile, "비밀번호 변경")
+        val alter = next()
+        alter.findViewById<EditText>(R.id.ext_password).setText("pass1234!")
+        click(alter.findViewById(R.id.ctn_confirm))
+        val newPassword = next()
+        assertTrue(newPassword is SetNewPasswordActivity)
+        word(newPassword, "새 비밀번호")
+        assertEquals("새 비밀번호 입력", newPassword.findViewById<EditText>(R.id.ext_password).apply { setText("newpass12!") }.hint)
+        touch(newPassword, "확인")
+        val confirm = next()
+        assertTrue(confirm is SetNewPasswordConfirmActivity)
+        word(confirm, "새 비밀번호 확인")
+        word(confirm, "확인")
+        assertEquals("새 비밀번호 다시 입력", confirm.findViewById<EditText>(R.id.ext_password).hint)
+    }
+
+    @Test
+    fun theRemittanceKeypadShowsItsDigitsAndTypesThem() {
+        val bankbook = tap(myInfo().findViewById(R.id.btn_pass_bankbook))
+        val input = tap(bankbook.findViewById(R.id.txt_pass_bankbook_change))
+        listOf("1", "0", "0", "0").forEach { touch(input, it) }
+        assertEquals("1,000원", input.findViewById<TextView>(R.id.txt_money).text.toString())
+        touch(input, "전체 삭제")
+        assertEquals("옮길 금액", input.findViewById<TextView>(R.id.txt_money).text.toString())
+    }
+
+    @Test
+    fun theStoreMenusOrderTogetherRowAndCartBarAreTappedWhereShown() {
+        val menu = tap(open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee")).findViewById(R.id.btn_take_out))
+        val cartBar = menu.findViewById<View>(R.id.layout_btn_menu_payment)
+        assertTrue("the cart bar ends in the window", IntArray(2).also(cartBar::getLocationInWindow)[1] + cartBar.height <= menu.window.decorView.height)
+        generateSequence { shadowOf(app()).nextStartedActivity }.count()
+        touch(menu, "함께 주문")
+        assertEquals(OrderTogetherActivity::class.java.name, shadowOf(app()).nextStartedActivity?.component?.className)
+    }
+}
