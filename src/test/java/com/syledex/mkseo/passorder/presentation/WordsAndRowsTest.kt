@@ -22,6 +22,7 @@ import com.syledex.mkseo.passorder.find
 import com.syledex.mkseo.passorder.next
 import com.syledex.mkseo.passorder.open
 import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalBenefitGuideActivity
+import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import com.syledex.mkseo.passorder.printCrashes
@@ -126,5 +127,15 @@ class WordsAndRowsTest {
         generateSequence { shadowOf(app()).nextStartedActivity }.count()
         touch(menu, "함께 주문")
         assertEquals(OrderTogetherActivity::class.java.name, shadowOf(app()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theShare100EventNamesItsButtons() {
+        open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://events/share-100event"))
+        val onboarding = next()
+        touch(onboarding, "시작하기")
+        val event = next()
+        assertTrue(event is Share100EventActivity)
+        listOf("내 쿠폰함", "받은 쿠폰 보기", "카카오톡으로 공유하기").forEach { word(event, it) }
     }
 }
