@@ -539,7 +539,7 @@ class PayViewModel @Inject constructor(
 
     fun updateSelectedNormalPayCard(card: NormalCardPayMethodData?) {
         _selectedNormalPayCard.value = card
-        checkIsClickAblePayBtn()
+        viewModelScope.launch { updateIsAbleToPayByPaymentType() }
     }
 
     fun setPayMethod(index: Int) {

@@ -16,9 +16,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.feature.auth.email.login.EmailLoginActivity
 import com.ralrarix.feature.auth.email.login.EmailLoginViewModel
+import com.ralrarix.feature.payment.KiccEasyPayActivity
 import com.syledex.mkseo.passorder.AppRunner
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.activity.splash.SplashActivity
+import com.syledex.mkseo.passorder.find
 import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreMenuActivity
 import java.time.Duration
@@ -144,5 +146,22 @@ class PayActivityKtTest {
             giftCards.findViewById<View>(R.id.btn_use).performClick()
         }
         assertEquals(listOf("-5,500원", "0원"), listOf(pay.binding.txtUsedGiftProductPrice.text.toString(), pay.binding.txtResultPrice.text.toString()))
+    }
+
+    @Test
+    fun aCardCompanyChosenForTheCardPayEnablesPayAndOpensTheCardGateway() {
+        val pay = payScreen()
+        val cardPay = find(pay.binding.rvPayList) { it is TextView && it.isShown && it.text.toString() == "신용/체크카드" }!!
+        generateSequence(cardPay) { it.parent as? View }.first { it.isClickable }.performClick()
+        settle()
+        assertEquals(false, pay.binding.btnPay.isEnabled)
+        pay.binding.spinnerCreditSelect.setSelection(1)
+        settle()
+        assertEquals(true, pay.binding.btnPay.isEnabled)
+        pay.binding.btnPay.performClick()
+        settle()
+        // the electronic financial terms, agreed (asked once: the backend keeps an earlier test's agreement)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_ok)?.let { it.performClick(); settle() }
+        assertEquals(KiccEasyPayActivity::class.java.name, nextIntent()!!.component!!.className)
     }
 }
