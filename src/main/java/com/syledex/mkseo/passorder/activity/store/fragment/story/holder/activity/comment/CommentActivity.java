@@ -324,7 +324,10 @@ public class CommentActivity extends ActivityHelper {
         comments.add(new_comment);
 
         rcvComments.smoothScrollToPosition(comments.size() - 1);
-        adapter.notifyItemInserted(comments.size() - 1);
+        if (comments.size() == 1)
+            adapter.notifyItemChanged(0);
+        else
+            adapter.notifyItemInserted(comments.size() - 1);
         extContents.setText("");
 
         // On success the result is marked RESULT_OK and the list is refetched in ADD mode to fill

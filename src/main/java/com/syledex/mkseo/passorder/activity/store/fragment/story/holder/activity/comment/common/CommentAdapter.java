@@ -42,8 +42,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         @NonNull RecyclerView.ViewHolder viewHolder = null;
 
-        // The holder class depends on the list state when the holder is created, not on viewType.
-        // Every row reports the same view type.
+        // The holder class depends on the list state when the holder is created; getItemViewType
+        // follows the same state, so a recycled placeholder is never bound as a comment row.
         if(comments == null || comments.size() == 0){
             viewHolder = new CommentEmptyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.holder_comment_empty, parent, false));
         }else{
@@ -59,6 +59,11 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if(holder instanceof CommentHolder){
             ((CommentHolder)holder).bind(comments.get(position), position);
         }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return (comments == null || comments.size() == 0) ? 1 : 0;
     }
 
     @Override
