@@ -80,7 +80,10 @@ public final class NaverMap {
         return locationOverlay;
     }
 
-    /** Moves the camera at once, tells the change listeners, then the idle listeners once settled. */
+    /**
+     * Moves the camera at once and tells the change listeners. As in the SDK, a move without animation tells the
+     * idle listeners at once, each time; an animated one once it has settled.
+     */
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.resolve(this);
         boolean animated = update.animation != CameraAnimation.None;
@@ -90,7 +93,13 @@ public final class NaverMap {
         if (update.finishCallback != null) {
             update.finishCallback.onCameraUpdateFinish();
         }
-        dispatchCameraIdle();
+        if (animated) {
+            dispatchCameraIdle();
+        } else {
+            for (OnCameraIdleListener listener : cameraIdleListeners) {
+                listener.onCameraIdle();
+            }
+        }
     }
 
     public void addOnCameraChangeListener(OnCameraChangeListener listener) {
@@ -171,7 +180,7 @@ public final class NaverMap {
         }
     }
 
-    /** Several moves in one pass of the main thread settle into one idle call. */
+    /** Several animated moves in one pass of the main thread settle into one idle call. */
     void dispatchCameraIdle() {
         if (idlePending) return;
         idlePending = true;
