@@ -311,6 +311,7 @@ class SalesMileageViewModel @Inject constructor(
                         // observers of the identifier still see the lists as they were.
                         _salesPostingIdentifierLiveData.value = result.value
                         resetSelectedMileageItem()
+                        handleSalesPostResult(result, saleMileageItem, isKarrotShare)
                     }
 
                     is ApiResult.HttpError -> {
