@@ -1,0 +1,104 @@
+package com.syledex.mkseo.passorder
+
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.appServer
+import com.ralrarix.data.service.mileagemarket.MileageMarketService
+import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.syledex.mkseo.passorder.activity.store.fragment.story.holder.activity.comment.CommentActivity
+import com.syledex.mkseo.passorder.activity.store.fragment.story.holder.activity.comment.common.CommentAdapter
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.MileagePostInfoActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.SalesMileageActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+
+/** A store's story comment, the home's map order and a mileage market sale, each from the button a user taps to its next screen. */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StoryMapAndMileageSaleTest {
+    private val crashes = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun signIn() {
+        printCrashes()
+        ShadowChoreographer.setPaused(true)
+        askComposeFrameAgain()
+        AppBackend(appServer).signIn("kim@example.com", "pass1234!")
+        // the device's position: at the seed's Gangnam station
+        shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
+        shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    @After
+    fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
+
+    @Test
+    fun theFirstCommentOnAStoryTakesTheNoCommentRowsPlace() {
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee"))
+        val tabs = find(store.window.decorView) { it is TabLayout } as TabLayout
+        click((0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view }.first { tab -> "스토리" in texts(tab) })
+        // Seed: park's story "라떼 맛집입니다." has no comment yet; a user scrolls down to it.
+        val stories = store.findViewById<RecyclerView>(R.id.rcv_container)
+        fun story() = (0 until stories.childCount).map { stories.getChildAt(it) }.firstOrNull { "라떼 맛집입니다." in texts(it) }
+        repeat(5) { if (story() == null) stories.scrollBy(0, stories.height).also { settle() } }
+        val story = story()!!
+        val comments = tap(story.findViewById(R.id.btn_comment)) as CommentActivity
+        val rows = comments.findViewById<RecyclerView>(R.id.rcv_comments)
+        assertEquals(listOf("아직 댓글이 없어요"), texts(rows))
+        comments.findViewById<EditText>(R.id.ext_contents).setText("잘 보고 가요")
+        click(comments.findViewById(R.id.txt_enter))
+        assertTrue(texts(rows).toString(), "잘 보고 가요" in texts(rows) && "아직 댓글이 없어요" !in texts(rows))
+        (rows.adapter as CommentAdapter).deleteComment(comments, 0) // the seed story again without a comment
+        settle()
+    }
+
+    @Test
+    fun theHomesMapOrderListsTheStoresAroundAndOpensOne() {
+        val map = tap(open(Intent(app(), MainActivityKt::class.java)).findViewById(R.id.btn_map))
+        assertTrue(map is StoreMapActivity)
+        val stores = map.findViewById<RecyclerView>(R.id.rcv_main)
+        val row = (0 until stores.childCount).map { stores.getChildAt(it) }.first { "패스커피 강남점" in texts(it) }
+        assertTrue(!map.findViewById<View>(R.id.txt_empty_store).isShown)
+        val store = tap(row)
+        assertTrue(store is StoreActivityKt)
+        assertEquals("store-gangnam-coffee", store.intent.getStringExtra("company_id"))
+    }
+
+    @Test
+    fun aSaleOfStorePointsIsPostedAndItsPostOpens() {
+        val home = open(Intent(app(), MileageMarketHomeActivity::class.java))
+        // Seed: kim's 2,400P of 패스커피 강남점, the first sellable item (바로판매).
+        press(home, "바로판매")
+        val sales = next()
+        assertTrue(sales is SalesMileageActivity)
+        sales.findViewById<CheckBox>(R.id.checkbox_passbank_agreement).takeIf { it.isShown && !it.isChecked }?.let { click(it) }
+        val upload = sales.findViewById<View>(R.id.btn_upload_main)
+        assertTrue(upload.isEnabled)
+        click(upload)
+        val post = next()
+        assertTrue(post is MileagePostInfoActivity)
+        assertTrue("패스커피 강남점" in texts(post.window.decorView))
+        // the points back to kim, for the other tests
+        runBlocking { AppBackend(appServer).service<MileageMarketService>().deletePost(SharedPrefModule.authUserToken, post.intent.getStringExtra("post_identifier")!!) }
+    }
+}
