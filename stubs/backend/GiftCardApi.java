@@ -49,6 +49,7 @@ final class GiftCardApi {
     static final int PRODUCT_USING = 4;
     static final int PRESENT_CANCEL = 5;
     static final int PRESENT_REJECT = 6;
+    static final int REQUEST_REFUND = 7;
     // Status of a gift order: 0 before payment; the app lists a user's sent gifts with
     // gift_order_status_filter 2,3,4 (GiftCardDataSource.getSendGiftCardResponse), so a paid order (the seed's) is 2.
     static final int ORDER_BEFORE_PAYMENT = 0;
@@ -817,23 +818,35 @@ final class GiftCardApi {
         return certificateJson(str(found, "owner_user_identifier") == null ? found : readable(user, found), true);
     }
 
-    /** The user's own certificate named by the path. */
+    /** The user's own certificate named by the path, or one they sent that no one has received. */
     private JsonObject owned(BackendServer.Request request, JsonObject user) {
         JsonObject certificate = State.byId(state.list("issued_gift_certificates"), request.path("issued_gift_certificate_identifier"));
         if (certificate == null) throw BackendServer.ApiError.of(404, "CERTIFICATE_NOT_FOUND", "no such gift certificate");
-        if (!str(user, "identifier").equals(str(certificate, "owner_user_identifier"))) {
+        if (!str(user, "identifier").equals(str(certificate, "owner_user_identifier"))
+                && (unreceived(certificate) == null || !str(user, "identifier").equals(str(orderOf(certificate)[0], "buyer_user_identifier")))) {
             throw BackendServer.ApiError.of(403, "FORBIDDEN", "not this user's gift certificate");
         }
         return certificate;
     }
 
-    /** What a refund of the certificate pays now: its balance, less the fee once expired; 0 when not refundable (not bought). */
+    /** The ordered product of a sent certificate no one has received yet, or null. */
+    private JsonObject unreceived(JsonObject certificate) {
+        JsonObject[] order = str(certificate, "owner_user_identifier") == null ? orderOf(certificate) : null;
+        return order == null ? null : order[1];
+    }
+
+    /**
+     * What a refund of the certificate pays now: its balance, less the fee once expired; for a sent gift no one took
+     * in time, what its buyer paid; 0 when not refundable (not bought).
+     */
     private int refundableAmount(JsonObject certificate) {
         int status = status(certificate);
         if (integer(certificate, "issued_reason_type", 0) != 0) return 0;
         JsonObject product = findProduct(str(certificate, "gift_certificate_identifier"))[0];
         if (product != null && State.object(product, "product_detail") != null
                 && !State.bool(State.object(product, "product_detail"), "is_refundable")) return 0;
+        JsonObject unreceived = unreceived(certificate);
+        if (unreceived != null) return productStatusOf(unreceived) == NOT_RECEIVE_EXPIRY ? integer(certificate, "purchase_price", 0) : 0;
         int balance = integer(certificate, "balance", 0);
         if (status == NOT_USED || status == USING) return balance;
         if (status == REGISTER_AND_EXPIRY) return balance * EXPIRED_REFUND_PERCENT / 100;
@@ -893,6 +906,8 @@ final class GiftCardApi {
         refund.add("refund_completed_date", null);
         refund.addProperty("created_date", now);
         State.entries(certificate, "refunds").add(refund);
+        JsonObject unreceived = unreceived(certificate);
+        if (unreceived != null) unreceived.addProperty("status", REQUEST_REFUND);
         certificate.addProperty("status", REFUND_REGISTER);
         certificate.addProperty("balance", 0);
         certificate.addProperty("modified_date", now);
