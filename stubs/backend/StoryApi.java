@@ -93,7 +93,8 @@ final class StoryApi {
         String contents = request.field("contents");
         if (contents == null || contents.isBlank()) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", "contents is required");
         String orderId = request.field("order_uuid");
-        if (orderId != null && !str(user, "identifier").equals(str(state.order(orderId), "user_identifier"))) {
+        JsonObject order = orderId == null ? null : state.order(orderId);
+        if (order != null && !str(user, "identifier").equals(str(order, "user_identifier"))) {
             throw BackendServer.ApiError.of(403, "FORBIDDEN", "not this user's order");
         }
         String id = State.newId();
@@ -116,6 +117,16 @@ final class StoryApi {
         story.addProperty("modified_date", now);
         state.list("stories").add(story);
         store.addProperty("story_count", State.integer(store, "story_count", 0) + 1);
+        if (order != null) {
+            // the points the app announces for it (OrderExtension.getExpectedPoint): the order's price times its rate,
+            // none once two days have passed on a first story (PASSED_SAVING_DATE)
+            order.addProperty("story_identifier", id);
+            boolean passed = State.bool(order, "is_write_first_story")
+                    && java.time.Duration.between(State.parseDate(str(order, "created_date")), java.time.Instant.now()).toDays() >= 2;
+            int points = passed ? 0 : (int) Math.floor(State.integer(order, "price", 0) * (float) State.number(order, "passorder_point_rate", 0));
+            user.addProperty("passorder_point", State.integer(user, "passorder_point", 0) + points);
+            RewardApi.recordPoint(user, null, points, RewardApi.ACCUMULATE_ORDER, "스토리 작성", orderId);
+        }
         int written = 0;
         for (JsonElement element : state.list("stories")) {
             if (str(user, "identifier").equals(str(element.getAsJsonObject(), "author_identifier"))) written++;
@@ -133,6 +144,8 @@ final class StoryApi {
         JsonObject story = story(request.path("story_identifier"));
         if (!str(user, "identifier").equals(str(story, "author_identifier"))) throw BackendServer.ApiError.of(403, "FORBIDDEN", "not this user's story");
         state.list("stories").remove(story);
+        JsonObject order = str(story, "order_identifier") == null ? null : state.orders.get(str(story, "order_identifier"));
+        if (order != null) order.remove("story_identifier");
         JsonObject store = state.stores.get(str(story, "store_identifier"));
         if (store != null) store.addProperty("story_count", Math.max(0, State.integer(store, "story_count", 0) - 1));
         return AuthApi.msg("deleted", 200);
