@@ -457,7 +457,7 @@ final class PassMoneyApi {
         refund.addProperty("passmoney_charge_method", str(charge, "passmoney_charge_method"));
         refund.addProperty("bank_code", bankCode);
         refund.addProperty("bank_name", bankName);
-        refund.addProperty("account_number", request.field("account_number"));
+        refund.addProperty("account_number", State.plain(request.field("account_number")));
         refund.addProperty("account_holder", request.field("account_holder"));
         JsonObject card = State.object(charge, "passmoney_charge_card");
         for (String key : new String[]{"card_code", "card_name", "card_number"}) refund.addProperty(key, str(card, key));
