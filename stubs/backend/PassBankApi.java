@@ -17,9 +17,9 @@ import static backend.State.str;
  * Part of the stand-in for the app's REST server: the pass bank, the user's account of money
  * received (deposits), sent out to a bank account (remittances, reserved here; the bank transfer
  * itself is a payment service this machine has not) or changed into pass money. Its entries are the
- * user's "passbank_histories" (EnumPassBankHistoryKind: 1 remittance, 2 change, 3 deposit); the
- * balance is deposits less the rest. Answers follow PassBankBalanceResponse, PassBankHistoryResponse
- * and GetPassbankAmountResponse.
+ * user's "passbank_histories" (EnumPassBankHistoryKind: 1 remittance, 2 change, 3 deposit), money
+ * sent out at a negative price; the balance is their sum. Answers follow PassBankBalanceResponse,
+ * PassBankHistoryResponse and GetPassbankAmountResponse.
  */
 final class PassBankApi {
 
@@ -47,7 +47,7 @@ final class PassBankApi {
         int balance = 0;
         for (JsonElement element : array(user, "passbank_histories")) {
             JsonObject entry = element.getAsJsonObject();
-            balance += integer(entry, "kind", DEPOSIT) == DEPOSIT ? integer(entry, "price", 0) : -integer(entry, "price", 0);
+            balance += integer(entry, "price", 0);
         }
         return balance;
     }
@@ -124,7 +124,7 @@ final class PassBankApi {
     private Object toPassMoney(BackendServer.Request request) {
         JsonObject user = state.requireSelf(request, request.field("user_identifier"));
         int price = amount(request, user, "transfer_price");
-        entry(user, CHANGE, "패스머니 전환", price);
+        entry(user, CHANGE, "패스머니 전환", -price);
         user.addProperty("passmoney_balance", integer(user, "passmoney_balance", 0) + price);
         JsonObject record = new JsonObject();
         record.addProperty("identifier", State.newId());
@@ -147,7 +147,7 @@ final class PassBankApi {
         for (String key : new String[]{"bank_code", "account_number", "account_owner_name"}) {
             if (request.field(key) == null || request.field(key).isBlank()) throw BackendServer.ApiError.of(400, "INVALID_PARAMETER", key + " is required");
         }
-        JsonObject entry = entry(user, REMITTANCE, "송금 신청", price);
+        JsonObject entry = entry(user, REMITTANCE, "송금 신청", -price);
         entry.addProperty("bank_code", request.field("bank_code"));
         entry.addProperty("account_number", request.field("account_number"));
         entry.addProperty("account_owner_name", request.field("account_owner_name"));

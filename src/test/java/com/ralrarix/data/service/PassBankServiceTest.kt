@@ -30,6 +30,6 @@ class PassBankServiceTest {
         assertEquals(4000, bank.getPassBankBalance(token, "user-kim").totalBalance)
         bank.postChangePassMoney(token, ChangePassMoneyRequest("user-kim", 1500))
         assertEquals(2500, bank.getPassBankBalance(token, "user-kim").totalBalance)
-        assertEquals(listOf(2 to 1500, 3 to 4000), bank.getPassBankHistories(token, "user-kim", null, 1, 10).map { it.kind to it.price })
+        assertEquals(listOf(2 to -1500, 3 to 4000), bank.getPassBankHistories(token, "user-kim", null, 1, 10).map { it.kind to it.price })
     }
 }

@@ -98,7 +98,7 @@ class PassBankbookViewModelsTest {
         bankbook.historyFilter = EnumPassBankHistoryKind.REMITTANCE
         bankbook.getPassBankHistory(refresh = true)
         val listed = waitFor { remittances.value?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(EnumPassBankHistoryKind.REMITTANCE to 3000), listed.map { it.kind to it.price })
+        assertEquals(listOf(EnumPassBankHistoryKind.REMITTANCE to -3000), listed.map { it.kind to it.price })
     }
 
     @Test
