@@ -199,9 +199,10 @@ class GiftCardCodeViewModelTest {
         backend.signIn("kim@example.com", "pass1234!")
         val viewModel = MyGiftCardViewModel(giftCards, GetReceivedIssuedGiftProductDetailUseCase(giftCards))
         viewModel.getSendCardList()
-        // Seed: kim's one paid order, a 5,000 gift lee has not received yet (park's order to kim is not kim's to list).
+        // Seed: kim's paid orders, newest first: a 5,000 gift lee has not received yet, and one 최유진 did not take in time
+        // (park's order to kim is not kim's to list).
         val sent = viewModel.sendGiftCardSummaryListLiveData.also { it.observeForever { } }.await { !it.isNullOrEmpty() }!!
-        assertEquals(listOf("go-kim-lee"), sent.map { it.giftOrderIdentifier })
+        assertEquals(listOf("go-kim-lee", "go-kim-choi"), sent.map { it.giftOrderIdentifier })
         assertEquals(listOf(Triple("이서연", "gop-kim-lee", EnumGiftOrderProductStatus.NOT_RECEIVE)),
             sent[0].giftReceiverList.map { Triple(it.name, it.product.identifier, it.product.status) })
     }
