@@ -79,6 +79,8 @@ class StoryMapAndMileageSaleTest {
         val stores = map.findViewById<RecyclerView>(R.id.rcv_main)
         val row = (0 until stores.childCount).map { stores.getChildAt(it) }.first { "패스커피 강남점" in texts(it) }
         assertTrue(!map.findViewById<View>(R.id.txt_empty_store).isShown)
+        // the store's card stands over the map, on the screen
+        assertTrue(IntArray(2).also { row.getLocationOnScreen(it) }[1] + row.height <= map.window.decorView.height)
         val store = tap(row)
         assertTrue(store is StoreActivityKt)
         assertEquals("store-gangnam-coffee", store.intent.getStringExtra("company_id"))

@@ -23,6 +23,7 @@ import com.syledex.mkseo.passorder.next
 import com.syledex.mkseo.passorder.open
 import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalBenefitGuideActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventActivity
+import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import com.syledex.mkseo.passorder.printCrashes
@@ -76,6 +77,12 @@ class WordsAndRowsTest {
         screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         settle()
+    }
+
+    @Test
+    fun theLoginScreenOfAFirstStartShowsNoLastLoginTooltip() {
+        val login = open(Intent(app(), RefactoringLoginActivity::class.java))
+        listOf(R.id.ctn_tooltip_kakao, R.id.ctn_tooltip_apple, R.id.ctn_tooltip_email).forEach { assertTrue(!login.findViewById<View>(it).isShown) }
     }
 
     @Test
