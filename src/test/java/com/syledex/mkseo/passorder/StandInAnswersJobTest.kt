@@ -108,7 +108,11 @@ class StandInAnswersJobTest {
         }
         settle()
         val before = points()
-        val card = all(main.window.decorView).single { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemOrderCardBinding)?.order?.identifier == "order-kim-past-1" }
+        // scrolled to, as a user scrolls: the orders other tests made today stand above it
+        val orders = main.findViewById<RecyclerView>(R.id.rcv_order)
+        fun card() = all(orders).singleOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemOrderCardBinding)?.order?.identifier == "order-kim-past-1" }
+        repeat(20) { if (card() == null) orders.scrollBy(0, 200).also { settle() } }
+        val card = card()!!
         val write = tap(card.findViewById(R.id.btn_story))
         write.findViewById<EditText>(R.id.edt_story_contents).setText("라떼가 맛있어요")
         click(clickable(write.findViewById<RecyclerView>(R.id.rcv_photo).getChildAt(0)))
