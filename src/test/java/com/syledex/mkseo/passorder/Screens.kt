@@ -6,8 +6,11 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.ContactsContract
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -52,6 +55,25 @@ fun forResult(caller: Activity, act: (Activity) -> Unit) {
     val intent = nextIntent()
     val screen = open(intent).also(act)
     shadowOf(caller).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    settle()
+}
+
+/**
+ * A finger's tap on [view] as its window draws it: scrolled into view as a user scrolls, then a touch down and up at its
+ * centre sent through the window, so the view drawn there gets it (a view of no size or under another one doesn't).
+ */
+fun finger(view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    settle()
+    val window = view.rootView
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    check(view.isShown && view.width > 0 && view.height > 0) { "$view is not shown or has no size" }
+    check(x in 0f..window.width.toFloat() && y in 0f..window.height.toFloat()) { "$view at ($x, $y) is outside the window" }
+    val time = SystemClock.uptimeMillis()
+    window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     settle()
 }
 

@@ -2,11 +2,8 @@ package com.syledex.mkseo.passorder.presentation
 
 import android.app.Activity
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.ScrollView
 import android.widget.TextView
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
@@ -19,6 +16,7 @@ import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.sett
 import com.syledex.mkseo.passorder.app
 import com.syledex.mkseo.passorder.click
 import com.syledex.mkseo.passorder.find
+import com.syledex.mkseo.passorder.finger
 import com.syledex.mkseo.passorder.next
 import com.syledex.mkseo.passorder.open
 import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalBenefitGuideActivity
@@ -63,21 +61,7 @@ class WordsAndRowsTest {
         find(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == word } ?: error("no '$word' in ${texts(screen.window.decorView)}")
 
     /** A finger on [word] as the screen draws it (scrolled to first, as a user scrolls), not a click on its view. */
-    private fun touch(screen: Activity, word: String) {
-        val view = word(screen, word)
-        generateSequence(view.parent) { it.parent }.filterIsInstance<ScrollView>().firstOrNull()?.let { scroll ->
-            scroll.scrollTo(0, IntArray(2).also(view::getLocationInWindow)[1] - IntArray(2).also(scroll::getLocationInWindow)[1] + scroll.scrollY - 60)
-            settle()
-        }
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        assertTrue("'$word' at $y is in the window", y < screen.window.decorView.height)
-        val time = SystemClock.uptimeMillis()
-        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        settle()
-    }
+    private fun touch(screen: Activity, word: String) = finger(word(screen, word))
 
     @Test
     fun theLoginScreenOfAFirstStartShowsNoLastLoginTooltip() {
