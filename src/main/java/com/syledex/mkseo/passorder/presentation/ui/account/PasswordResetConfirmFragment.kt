@@ -45,8 +45,8 @@ class PasswordResetConfirmFragment :
             .onEach {
                 when (it) {
                     is PasswordConfirmValidationEvent.Fail -> {
-                        // Only Fail sets the error; other events are ignored and nothing here
-                        // clears it.
+                        // Only Fail sets the error; other events are ignored. Editing the field
+                        // clears it (afterTextChanged below).
                         PassorderTextField.setIsError(binding.etPwdConfirm, true)
                         PassorderTextField.setTextFieldGuide(binding.etPwdConfirm, "비밀번호가 일치하지 않습니다")
                     }
@@ -139,6 +139,8 @@ class PasswordResetConfirmFragment :
 
             override fun afterTextChanged(editable: Editable?) {
                 viewModel.setPasswordConfirmText(editable.toString())
+                PassorderTextField.setIsError(binding.etPwdConfirm, false)
+                PassorderTextField.setTextFieldGuide(binding.etPwdConfirm, null)
             }
         })
 
