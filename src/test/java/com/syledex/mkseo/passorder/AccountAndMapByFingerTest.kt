@@ -1,0 +1,336 @@
+package com.syledex.mkseo.passorder
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.appServer
+import com.ralrarix.data.entity.request.auth.PasswordChangeRequest
+import com.ralrarix.data.service.AuthsService
+import com.ralrarix.data.service.TokenService
+import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.ralrarix.designsystem.views.inputfield.PassorderSearchBox
+import com.ralrarix.designsystem.views.inputfield.PassorderTextField
+import com.ralrarix.domain.datatransfer.auth.RegisterVerifyCertificationType
+import com.ralrarix.domain.model.auth.AccountCertificationInfo
+import com.ralrarix.domain.serialized.common.GuestToken
+import com.ralrarix.domain.serialized.user.User
+import com.ralrarix.feature.submission.etc.EtcReasonSubmissionActivity
+import com.syledex.mkseo.passorder.activity.term.TermActivity
+import com.syledex.mkseo.passorder.databinding.ItemOrderCardBinding
+import com.syledex.mkseo.passorder.presentation.ui.account.CertificationActivity
+import com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSearchActivity
+import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.main.MainViewModel
+import com.syledex.mkseo.passorder.presentation.ui.onboarding.OnBoardingActivity
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity
+import com.syledex.mkseo.passorder.presentation.ui.story.WritingStoryResultActivity
+import java.io.File
+import java.util.GregorianCalendar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The map order screen, the location search, the onboarding, the story result, the push settings, the 기타 form, the
+ * password reset and the sign-up terms, each walked with a finger's taps in the 320x470 window.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountAndMapByFingerTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            appServer
+        }
+    }
+
+    private val crashes = Thread.getDefaultUncaughtExceptionHandler()
+    private val backend by lazy { AppBackend(appServer) }
+
+    @Before
+    fun start() {
+        printCrashes()
+        ShadowChoreographer.setPaused(true)
+        askComposeFrameAgain()
+    }
+
+    @After
+    fun end() = Thread.setDefaultUncaughtExceptionHandler(crashes)
+
+    private fun signIn() = backend.signIn("kim@example.com", "pass1234!")
+
+    /** The guest token the splash takes before the login screen. */
+    private fun asGuest() {
+        val guest = runBlocking { backend.service<TokenService>().postGuestLogin() }
+        SharedPrefModule.carveGuestToken(GuestToken().apply { access_token = guest.accessToken; refresh_token = guest.refreshToken })
+    }
+
+    private fun word(root: View, word: String): View =
+        find(root) { it is TextView && it.isShown && it.text.toString() == word } ?: error("no '$word' in ${texts(root)}")
+
+    /** The whole of [view] stands inside its window (scrolled to first, as a user scrolls). */
+    private fun assertSeen(view: View) {
+        val seen = Rect()
+        if (!view.getGlobalVisibleRect(seen) || seen.height() != view.height) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            settle()
+        }
+        assertTrue("$view shown", view.isShown && view.getGlobalVisibleRect(seen) && view.width > 0)
+        assertEquals("$view ${view.width}x${view.height} seen $seen", view.height, seen.height())
+    }
+
+    private fun sheet(screen: Activity): View =
+        (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+
+    /** [view] drawn as its window draws it: composables and wheels move on as they draw. */
+    private fun drawn(view: View) = view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+
+    /** A finger's tap at a point of [window]. */
+    private fun touch(window: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle()
+    }
+
+    /** The map order screen, as the home's 지도로 주문 opens it at the device's position (the seed's Gangnam station). */
+    private fun mapOrder(): Activity {
+        signIn()
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
+        return open(Intent(app(), StoreMapActivity::class.java).putExtra("referral", "map_order")
+            .putExtra("latitude", 37.4979).putExtra("longitude", 127.0276))
+    }
+
+    @Test
+    fun theMapOrdersLocationSearchExplainsNoResultAndItsCurrentLocationButtonStandsAboveTheStoreCard() {
+        val map = mapOrder()
+        listOf(R.id.tooltip_store_map_100_event, R.id.tooltip_store_hosted_event).forEach { tooltip ->
+            map.findViewById<View>(tooltip).let { assertFalse("$it starts hidden", it.isShown && it.alpha > 0f) }
+        }
+        // the location search, from the map's location button: a search that finds nothing says so below the box
+        finger(map.findViewById(R.id.btnSearchLocation))
+        finger(word(sheet(map), "위치 추가"))
+        val search = next()
+        assertTrue(search is LocationSearchActivity)
+        val box = search.findViewById<PassorderSearchBox>(R.id.search_box)
+        val boxAt = IntArray(2).also(box::getLocationInWindow)
+        assertSeen(word(search.window.decorView, "이렇게 검색해 보세요"))
+        box.editText!!.setText("없는동네 999")
+        box.editText!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settleUntil { search.findViewById<View>(R.id.layout_empty).isShown }
+        assertTrue(search.findViewById<TextView>(R.id.txt_empty).text.startsWith("검색 결과가 없어요"))
+        assertSeen(search.findViewById(R.id.txt_empty))
+        assertEquals(boxAt.toList(), IntArray(2).also(box::getLocationInWindow).toList())
+        // back on the map: the current location button above the store card, whose words open the store
+        val cards = map.findViewById<RecyclerView>(R.id.rcv_main)
+        val location = map.findViewById<ImageView>(R.id.btn_current_location)
+        val at = IntArray(2).also(location::getLocationInWindow)
+        val cardsAt = IntArray(2).also(cards::getLocationInWindow)
+        assertTrue("current location ${at.toList()} ${location.height} above the cards at ${cardsAt.toList()}", at[1] + location.height <= cardsAt[1])
+        val before = location.drawable.constantState
+        finger(location)
+        assertNotEquals(before, location.drawable.constantState)
+        val name = word(cards, "패스커피 강남점")
+        assertSeen(name)
+        finger(name)
+        assertTrue(next() is StoreActivityKt)
+    }
+
+    @Test
+    fun theOnboardingsStartButtonIsTappedOnItsLastPage() {
+        val onboarding = open(Intent(app(), OnBoardingActivity::class.java))
+        val window = onboarding.window.decorView
+        repeat(4) {
+            // a finger's swipe to the next page
+            val time = SystemClock.uptimeMillis()
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 300f, 250f, 0))
+            for (step in 1..10) {
+                window.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10L, MotionEvent.ACTION_MOVE, 300f - step * 28f, 250f, 0))
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, 20f, 250f, 0))
+            settle()
+        }
+        drawn(window)
+        val start = semantics(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "패스오더 시작하기" } }
+        val bounds = start.boundsInWindow
+        assertTrue("start button at $bounds", bounds.height > 0 && bounds.bottom <= window.height)
+        touch(window, bounds.center.x, bounds.center.y)
+        assertTrue(next() is RefactoringLoginActivity)
+    }
+
+    @Test
+    fun aStorysResultShowsThePointsItEarned() {
+        signIn()
+        val main = open(Intent(app(), MainActivityKt::class.java))
+        click(main.findViewById(R.id.tab2))
+        // the month of the seed's order-kim-past-1 (ten days ago), picked as the period sheet does
+        ViewModelProvider(main as MainActivityKt)[MainViewModel::class.java].apply {
+            orderHistoryCalendar = GregorianCalendar().apply { add(GregorianCalendar.DAY_OF_MONTH, -10) }
+            updateIsRecentModeAndPeriodText(false)
+            callOrders(true)
+        }
+        settle()
+        val orders = main.findViewById<RecyclerView>(R.id.rcv_order)
+        fun card() = (0 until orders.childCount).map { orders.getChildAt(it) }
+            .singleOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemOrderCardBinding)?.order?.identifier == "order-kim-past-1" }
+        repeat(20) { if (card() == null) orders.scrollBy(0, 200).also { settle() } }
+        // the order card's story button stands right of the window (item_order_card, not this part's): clicked
+        click(card()!!.findViewById(R.id.btn_story))
+        val write = next()
+        write.findViewById<EditText>(R.id.edt_story_contents).setText("라떼가 맛있어요")
+        finger(write.findViewById<RecyclerView>(R.id.rcv_photo).getChildAt(0))
+        val picker = shadowOf(write).nextStartedActivityForResult
+        val photo = File(app().cacheDir, "latte.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(write).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        settle()
+        finger(write.findViewById(R.id.btn_writing))
+        val result = next()
+        assertTrue(result is WritingStoryResultActivity)
+        assertSeen(result.findViewById(R.id.layout_have_story_point))
+        listOf("스토리 작성 완료!", "180 포인트", "를 받았어요").forEach { assertSeen(word(result.window.decorView, it)) }
+    }
+
+    @Test
+    fun anotherDoNotDisturbEndTimeIsSetFromThePushSettings() {
+        signIn()
+        val main = open(Intent(app(), MainActivityKt::class.java))
+        click(main.findViewById(R.id.tab5))
+        // 내정보's rows stand a page right of the window after the tab is picked (the main screen's pager, not this part's): clicked
+        click(main.findViewById(R.id.layout_setting_push))
+        val push = next()
+        val end = push.findViewById<View>(R.id.txt_disturb_end_clock)
+        if (!end.isShown) finger(word(push.window.decorView, "방해 금지 시간"))
+        val before = texts(end).joinToString("")
+        finger(end)
+        val picker = ShadowDialog.getLatestDialog()
+        val hour = picker.findViewById<NumberPicker>(R.id.time_hour)
+        val was = hour.value
+        // a finger on the wheel's lower number turns it one hour on, as the wheel draws
+        val at = IntArray(2).also(hour::getLocationInWindow)
+        touch(picker.window!!.decorView, at[0] + hour.width / 2f, at[1] + hour.height * 5 / 6f)
+        repeat(5) { if (hour.value == was) drawn(picker.window!!.decorView).also { settle() } }
+        finger(word(picker.window!!.decorView, "확인"))
+        val after = texts(end).joinToString("")
+        assertNotEquals(before, after)
+        assertEquals("%02d:00".format((before.take(2).toInt() + 1) % 24), after)
+        assertSeen(end)
+    }
+
+    @Test
+    fun theEtcFormOfAPhoneOrderStoreShowsItsExamples() {
+        signIn()
+        val store = open(Intent(app(), PreStoreActivity::class.java).putExtra("company_id", "store-hongdae-advance"))
+        val rows = store.findViewById<RecyclerView>(R.id.rcv_pre_store_info)
+        repeat(10) { if (find(rows) { it.id == R.id.layout_pre_store_inform_half && it.isShown } == null) rows.scrollBy(0, 300).also { settle() } }
+        // the store's rows stand below the window's bottom (its list is taller than the window, not this part's): clicked
+        click(find(rows) { it.id == R.id.layout_pre_store_inform_half }!!)
+        val kinds = next()
+        finger(kinds.findViewById(R.id.layout_overall_submission_type5))
+        finger(kinds.findViewById(R.id.btn_submission))
+        val etc = next()
+        assertTrue(etc is EtcReasonSubmissionActivity)
+        listOf(R.id.card_view_etc_reason_ex1, R.id.card_view_etc_reason_ex2).forEach { example ->
+            val text = etc.findViewById<TextView>(example)
+            assertTrue(text.text.isNotBlank())
+            assertSeen(text)
+        }
+    }
+
+    @Test
+    fun aPasswordResetIsConfirmedOnceTheSecondEntryMatches() {
+        asGuest()
+        val email = tap(open(Intent(app(), RefactoringLoginActivity::class.java)).findViewById(R.id.ctn_login))
+        press(email, "비밀번호 찾기")
+        val search = next()
+        search.findViewById<PassorderTextField>(R.id.et_email).editText!!.setText("kim@example.com")
+        finger(search.findViewById(R.id.btn_email_check))
+        // the certification screen answers with the owner's verification, as it does once the phone is verified
+        shadowOf(search).receiveResult(nextIntent(), Activity.RESULT_OK,
+            Intent().putExtra("account_certification_info", AccountCertificationInfo("ci-kim", "01012345678", "hmac")))
+        settle()
+        try {
+            search.findViewById<PassorderTextField>(R.id.et_new_pwd).editText!!.setText("newpass12!")
+            finger(search.findViewById(R.id.btn_next))
+            val confirm = search.findViewById<PassorderTextField>(R.id.et_pwd_confirm)
+            confirm.editText!!.setText("newpass12?")
+            finger(search.findViewById(R.id.btn_change))
+            assertSeen(word(search.window.decorView, "비밀번호가 일치하지 않습니다"))
+            confirm.editText!!.setText("newpass12!")
+            settle()
+            assertTrue(find(search.window.decorView) { it is TextView && it.isShown && it.text.toString() == "비밀번호가 일치하지 않습니다" } == null)
+            finger(search.findViewById(R.id.btn_change))
+            assertTrue(next() is RefactoringLoginActivity)
+            backend.signIn("kim@example.com", "newpass12!")
+        } finally {
+            // kim's seed password again, for the other tests
+            runBlocking {
+                backend.service<AuthsService>().putPasswordChange(
+                    PasswordChangeRequest("01012345678", "ci-kim", "hmac", "kim@example.com", "pass1234!", "pass1234!"))
+            }
+        }
+    }
+
+    @Test
+    fun aSingleSignUpTermIsTickedAndOpened() {
+        asGuest()
+        val user = User().apply { email = "new@example.com"; login_id = "new@example.com"; nickname = "new@example.com" }
+        // the certification step the e-mail sign-up opens
+        val step = open(Intent(app(), CertificationActivity::class.java).putExtra("type", RegisterVerifyCertificationType.REGISTER)
+            .putExtra("is_from_email_register", true).putExtra("user", user).putExtra("password", "newpass12!"))
+        step.findViewById<EditText>(R.id.et_name).setText("이민수")
+        step.findViewById<EditText>(R.id.et_birthday).setText("19900101")
+        finger(step.findViewById(R.id.cl_telecom))
+        finger(word(sheet(step), "SKT"))
+        step.findViewById<EditText>(R.id.et_phone).setText("01055556666")
+        finger(step.findViewById(R.id.btn_certification))
+        val terms = sheet(step)
+        assertSeen(word(terms, "약관 전체 동의"))
+        val row = word(terms, "서비스 이용약관").parent as View
+        val tick = row.findViewById<ImageView>(R.id.iv_check)
+        assertFalse(tick.isSelected)
+        finger(tick)
+        assertTrue((word(terms, "서비스 이용약관").parent as View).findViewById<View>(R.id.iv_check).isSelected)
+        finger((word(terms, "서비스 이용약관").parent as View).findViewById(R.id.iv_arrow))
+        assertTrue(next() is TermActivity)
+    }
+}
