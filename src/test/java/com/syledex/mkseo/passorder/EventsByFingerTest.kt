@@ -1,0 +1,137 @@
+package com.syledex.mkseo.passorder
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.appServer
+import com.ralrarix.receiptevent.event.ReceiptEventParticipateHistoryActivity
+import com.ralrarix.receiptevent.naver_review.NaverReceiptReviewCheckActivity
+import com.ralrarix.receiptevent.store.ReceiptEventStoresActivity
+import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.coupon.Share100EventCouponInfoBottomSheet
+import com.syledex.mkseo.passorder.presentation.ui.event.CallOrderEventActivity
+import com.syledex.mkseo.passorder.presentation.ui.event.SearchEventAvailableStoreActivity
+import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100AfterCouponActivity
+import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.main.landing.MainFourthTopicLandingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The event screens (share-100, receipt review, topic landing, 100-won landing) taken by a finger's tap in the 320x470 window. */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EventsByFingerTest {
+    private val crashes = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun signIn() {
+        printCrashes()
+        ShadowChoreographer.setPaused(true)
+        AppBackend(appServer).signIn("kim@example.com", "pass1234!")
+    }
+
+    @After
+    fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
+
+    private fun view(screen: Activity, id: Int): View =
+        find(screen.window.decorView) { it.id == id && it.isShown } ?: error("no ${screen.resources.getResourceEntryName(id)} shown")
+
+    private fun word(screen: Activity, word: String): View =
+        find(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == word } ?: error("no '$word' in ${texts(screen.window.decorView)}")
+
+    private fun started(): String? = shadowOf(app()).nextStartedActivity?.component?.className
+
+    /** The words of what shows up over [screen] (its toasts are snackbars, gone a few seconds later) while [act] runs. */
+    private fun shownWhile(screen: Activity, act: () -> Unit): List<String> {
+        val shown = mutableListOf<String>()
+        fun watch(group: ViewGroup) = group.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { shown += texts(child) }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        generateSequence(screen.window.decorView as ViewGroup) { (it.getChildAt(0) as? ViewGroup)?.takeIf { c -> c.childCount > 0 } }.forEach(::watch)
+        screen.findViewById<ViewGroup>(android.R.id.content).let(::watch)
+        act()
+        return shown
+    }
+
+    @Test
+    fun theShare100OnboardingReadsAndTheEventsTipCopyAndReceivedCouponsWork() {
+        open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://events/share-100event"))
+        val onboarding = next()
+        listOf("친구에게 공유하고 100원 쿠폰 받기", "친구에게 100원 이벤트를 공유하면", "친구가 가입할 때마다", "100원 쿠폰을 받아요",
+            "카카오톡이나 링크로 친구에게 이벤트를 공유해요", "친구가 공유받은 링크로 패스오더에 가입해요", "가입한 친구마다 100원 쿠폰이 쿠폰함에 들어와요",
+        ).forEach { word(onboarding, it) }
+        finger(word(onboarding, "시작하기"))
+        val event = next() as AppCompatActivity
+        assertTrue(event is Share100EventActivity)
+        finger(view(event, R.id.btn_open_tip))
+        assertTrue("the coupon tip opens", event.supportFragmentManager.fragments.any { it is Share100EventCouponInfoBottomSheet && it.isAdded })
+        event.supportFragmentManager.fragments.filterIsInstance<Share100EventCouponInfoBottomSheet>().forEach { it.dismiss() }
+        settle()
+        finger(view(event, R.id.btn_copy))
+        val copied = app().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.startsWith("패스오더 100원 이벤트에 함께해요! https://events.shop.example/100won-event-spread/"))
+        finger(word(event, "받은 쿠폰 보기"))
+        val received = next()
+        assertTrue(received is Share100AfterCouponActivity)
+        word(received, "받은 쿠폰")
+    }
+
+    @Test
+    fun theReceiptReviewPageScrollsToItsStoreSearchStoreMapAndHistory() {
+        open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://receipt-review"))
+        val page = next()
+        assertTrue(page is CallOrderEventActivity)
+        finger(view(page, R.id.card_search_event_store))
+        assertEquals(SearchEventAvailableStoreActivity::class.java.name, started())
+        finger(view(page, R.id.card_show_event_store_map))
+        assertEquals(ReceiptEventStoresActivity::class.java.name, started())
+        finger(view(page, R.id.btn_show_detail))
+        assertEquals(ReceiptEventParticipateHistoryActivity::class.java.name, started())
+    }
+
+    @Test
+    fun theReviewChecksButtonsAreReachedBelowTheGuide() {
+        // the screen a captured review leads to
+        val check = open(Intent(app(), NaverReceiptReviewCheckActivity::class.java))
+        // no review was copied on this visit: the screen says so
+        val said = shownWhile(check) { finger(word(check, "리뷰 올리기")) }
+        assertTrue(said.toString(), said.any { "이벤트 참여에 문제가 발생했어요" in it })
+        finger(word(check, "다시 촬영하기"))
+        assertTrue(check.isFinishing)
+    }
+
+    @Test
+    fun theFourthTopicLandingsShareButtonsAreReached() {
+        val landing = open(Intent(app(), MainFourthTopicLandingActivity::class.java))
+        assertFalse("the share choices wait for 공유하기", landing.findViewById<View>(R.id.layout_share).isShown)
+        finger(word(landing, "공유하기"))
+        assertFalse(landing.findViewById<View>(R.id.layout_button).isShown)
+        finger(word(landing, "기본 공유"))
+        // sharing the picture asks for the storage permission first
+        assertEquals(2000, shadowOf(landing).lastRequestedPermission.requestCode)
+        finger(word(landing, "인스타그램 공유"))
+        assertEquals(1000, shadowOf(landing).lastRequestedPermission.requestCode)
+    }
+
+    @Test
+    fun theHundredWonLandingClosesByItsCloseIcon() {
+        val landing = open(Intent().setClassName(app(), "com.ralrarix.feature.onehundredevent.store100.onehundred.Store100OneHundredEventLandingActivity"))
+        finger(view(landing, R.id.btn_close))
+        assertTrue(landing.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(landing).resultCode)
+    }
+}
