@@ -604,6 +604,11 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         val selected = OrderMethodOfPayment.getInstanceByInt(payViewModel.payMethodIndex)
         payListAdapter.currentList.forEach { it.isSelected = it.matchEnumMethodOfPayment() == selected }
         payListAdapter.notifyDataSetChanged()
+        passmoneyPayMethodViewModel.passmoneyPayItems.value.forEach {
+            if (it is PassmoneyBalanceUiModel) it.isSelected = selected == OrderMethodOfPayment.Passorder.PassmoneyBalance
+            if (it is PassmoneyCardUiModel) it.isSelected = selected == OrderMethodOfPayment.Passorder.PassmoneyBillingCard && it.identifier == payViewModel.payCard.value?.identifier
+        }
+        passmoneyPayMethodAdapter.notifyDataSetChanged()
         binding.spinnerCreditSelect.visibility =
             if (selected == OrderMethodOfPayment.DynamicPG.NormalCard) View.VISIBLE else View.GONE
     }
