@@ -198,11 +198,9 @@ final class FriendApi {
         return answer;
     }
 
-    /** Days before a friend's birthday from which the friend is recommended for a birthday gift. */
-    static final int BIRTHDAY_SOON_DAYS = 7;
-
-    // GiftCardService.getRecommendFriends: the user's friends who use the app, those with a birthday soon first, each
-    // with their order pattern and the gift product group to give (RecommendFriendResponse).
+    // GiftCardService.getRecommendFriends: the user's friends who use the app, nearest birthday first, each with what
+    // they did for the user (friendship_event_type), their order pattern and the gift product group to give
+    // (RecommendFriendResponse).
     private Object giftRecommendations(BackendServer.Request request) {
         JsonObject user = state.requireSelf(request, request.path("user_identifier"));
         JsonObject group = null;
@@ -224,7 +222,7 @@ final class FriendApi {
             JsonObject item = friendJson(user, pair[0], pair[1]);
             if (str(item, "profile_image") == null) item.addProperty("profile_image", "");
             item.addProperty("sign_up_date", str(pair[1], "created_date"));
-            item.addProperty("friendship_event_type", daysToBirthday(pair[1], today) <= BIRTHDAY_SOON_DAYS ? "BIRTHDAY" : null);
+            item.addProperty("friendship_event_type", friendshipEventType(user, pair[1]));
             int orders = 0;
             int menus = 0;
             JsonObject first = null;
@@ -263,6 +261,27 @@ final class FriendApi {
             answer.add(item);
         }
         return answer;
+    }
+
+    /**
+     * EnumGiftCardFriendShipType of the friend to the user: GIFT_RECEIVED when the friend sent the user a paid gift,
+     * else TOGETHER_COLLECTING_REWARD_RECEIVED when the friend sent the user together-mileage, else null.
+     */
+    private String friendshipEventType(JsonObject user, JsonObject friend) {
+        for (JsonElement element : state.list("gift_orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (!str(friend, "identifier").equals(str(order, "buyer_user_identifier"))
+                    || State.integer(order, "status", GiftCardApi.ORDER_BEFORE_PAYMENT) == GiftCardApi.ORDER_BEFORE_PAYMENT) continue;
+            for (JsonElement product : array(order, "products")) {
+                if (String.valueOf(str(user, "phone")).equals(str(product.getAsJsonObject(), "gift_receiver_phone"))) return "GIFT_RECEIVED";
+            }
+        }
+        for (JsonElement element : state.list("presents")) {
+            JsonObject present = element.getAsJsonObject();
+            if (str(friend, "identifier").equals(str(present, "sent_user_identifier"))
+                    && str(user, "identifier").equals(str(present, "received_user_identifier"))) return "TOGETHER_COLLECTING_REWARD_RECEIVED";
+        }
+        return null;
     }
 
     /** Days from today to the user's next birthday (birth "yyyyMMdd" or "yyyy-MM-dd"); a year and more without one. */
