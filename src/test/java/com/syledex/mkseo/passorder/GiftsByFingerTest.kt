@@ -1,0 +1,253 @@
+package com.syledex.mkseo.passorder
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.chip.ChipGroup
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.appServer
+import com.ralrarix.data.service.GiftCardService
+import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.syledex.mkseo.passorder.presentation.ui.gift.FriendshipResultActivity
+import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsActivity
+import com.syledex.mkseo.passorder.presentation.ui.gift.MileagePresentActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftAgreePopUpActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftCardActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftCardSplashActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.card.WriteThanksGiftCardActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.ReceiveGiftOrderProductDetailActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSearchActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSettingActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.MyGiftCardActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/** The gift, gift box, thanks card and friends screens, each job walked from the main screen with a finger's taps. */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GiftsByFingerTest {
+    private val crashes = Thread.getDefaultUncaughtExceptionHandler()
+    private val backend by lazy { AppBackend(appServer) }
+
+    @Before
+    fun start() {
+        printCrashes()
+        ShadowChoreographer.setPaused(true)
+        askComposeFrameAgain()
+    }
+
+    @After
+    fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
+
+    /** The window as the screen draws it, written to target/gifts-by-finger/[name].png (drawing also runs the pagers' scrolls). */
+    private fun shot(screen: Activity, name: String, root: View = screen.window.decorView) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/gifts-by-finger").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The main screen's 내정보 tab (the main screen's own taps are clicks: the fingers are kept for this part's screens). */
+    private fun myInfo(): Activity = open(Intent(app(), MainActivityKt::class.java)).also {
+        click(it.findViewById(R.id.tab5))
+        shot(it, "my-info")
+    }
+
+    /** 내정보 → 선물하기: the splash, then the gift screen. */
+    private fun giftScreen(): Activity {
+        click(myInfo().findViewById(R.id.layout_present))
+        assertTrue(next() is GiftCardSplashActivity)
+        return next().also { assertTrue(it is GiftCardActivity) }
+    }
+
+    private fun word(screen: View, word: String): View = find(screen) { it is TextView && it.isShown && it.text.toString() == word } ?: error("no '$word' in ${texts(screen)}")
+
+    /** The gift receive dialog the gift box shows (over the box, or over its received gifts' page). */
+    private fun receiveDialog(box: Activity): View =
+        (box as FragmentActivity).supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
+
+    /** Scrolled to as a user scrolls, without a tap. */
+    private fun scrollTo(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle()
+    }
+
+    private fun drainStarted() = generateSequence { shadowOf(app()).nextStartedActivity }.count()
+
+    @Test
+    fun aGiftIsRegisteredInTheGiftBoxByItsCode() {
+        backend.signIn("kim@example.com", "pass1234!")
+        click(myInfo().findViewById(R.id.btn_present))
+        val box = next()
+        assertTrue(box is MyGiftCardActivity)
+        assertEquals("선물 코드 등록", box.findViewById<TextView>(R.id.btn_register).text.toString())
+        val code = find(box.findViewById(R.id.edt_code)) { it is EditText } as EditText
+        assertEquals("선물 코드 입력", code.hint.toString())
+        // seed: serial 987654321012 is a 5,000 gift no one has registered
+        code.setText("987654321012")
+        settle()
+        shot(box, "gift-box-code")
+        finger(box.findViewById(R.id.btn_register))
+        val dialog = receiveDialog(box)
+        shot(box, "gift-box-register", dialog)
+        finger(word(dialog, "선물 등록하기"))
+        val detail = next()
+        assertTrue(detail is ReceiveGiftOrderProductDetailActivity)
+        assertTrue(texts(detail.window.decorView).contains("커피 한 잔 5천원권"))
+        val registered = runBlocking { backend.service<GiftCardService>().getUsableGiftCardList(SharedPrefModule.authUserToken, "user-kim") }
+        assertTrue(registered.toString(), registered.toString().contains("gift-unregistered-5000"))
+    }
+
+    @Test
+    fun aGiftTakenFromItsLinkIsThankedWithACardOfTheCategoryTapped() {
+        backend.signIn("lee@example.com", "leepass99")
+        // kim's gift to lee, opened from the link kim sent her
+        open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://giftbox/register?gift-order-id=go-kim-lee&gift-order-product-id=gop-kim-lee"))
+        val box = next()
+        finger(receiveDialog(box).findViewById(R.id.btn_card_gift_register))
+        val detail = next()
+        assertTrue(detail is ReceiveGiftOrderProductDetailActivity)
+        finger(word(detail.window.decorView, "감사 카드 보내기"))
+        val write = next()
+        assertTrue(write is WriteThanksGiftCardActivity)
+        val chips = write.findViewById<ChipGroup>(R.id.chip_group_gift_card)
+        finger(word(chips, "응원"))
+        shot(write, "thanks-card-cheer")
+        // one category at a time: 응원 alone is checked, and its card's message is written
+        assertEquals(listOf("응원"), chips.checkedChipIds.map { chips.findViewById<TextView>(it).text.toString() })
+        assertEquals("힘내요!", write.findViewById<View>(R.id.text_area_message_card_no_flip).let { find(it) { v -> v is EditText } as EditText }.text.toString())
+        click(write.findViewById(R.id.btn_send_thanks_card))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
+        assertTrue(write.isFinishing)
+        val thanked = runBlocking { backend.service<GiftCardService>().getGiftCardOrderProductDetail(SharedPrefModule.authUserToken, "go-kim-lee", "gop-kim-lee") }
+        assertEquals("gc-cheer", thanked.giftThanksGivingCard?.identifier)
+    }
+
+    @Test
+    fun theGiftScreenRecommendsTheFriendWhoSentAGiftAndOpensTheGiftBoxAndTheFriendSettings() {
+        backend.signIn("kim@example.com", "pass1234!")
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        phoneContacts(arrayOf("1", "이서연", "010-9876-5432"), arrayOf("2", "박지호", "010-5555-7777"), arrayOf("3", "한새봄", "010-7777-0001"))
+        val gift = giftScreen()
+        // seed: park (박단골) sent kim a gift and together-mileage
+        val type = runBlocking { backend.service<GiftCardService>().getRecommendFriends(SharedPrefModule.authUserToken, "user-kim", 10) }
+            .single { it.nickName == "박단골" }.friendshipEventType
+        assertEquals("GIFT_RECEIVED", type)
+        val pager = gift.findViewById<ViewPager2>(R.id.vp_gift_recommend_summation)
+        scrollTo(pager)
+        shot(gift, "gift-recommendation")
+        assertTrue(pager.adapter!!.itemCount >= 1)
+        assertEquals(gift.window.decorView.width, pager.width)
+        assertTrue(pager.height > 0)
+        listOf("나에게 선물을 보내준", "박단골님에게 선물하기").forEach { word(pager, it) }
+        drainStarted()
+        finger(gift.findViewById(R.id.iv_gift))
+        assertEquals(MyGiftCardActivity::class.java.name, nextIntent().component!!.className)
+        // the friend settings, from the gift screen and from its friend search
+        finger(gift.findViewById(R.id.btn_gift_setting))
+        assertEquals(FriendSettingActivity::class.java.name, nextIntent().component!!.className)
+        finger(word(gift.window.decorView, "받는 친구 고르기"))
+        val search = next()
+        assertTrue(search is FriendSearchActivity)
+        finger(search.findViewById(R.id.iv_setting))
+        val setting = next()
+        assertTrue(setting is FriendSettingActivity)
+        word(setting.window.decorView, "친구 목록 자동 새로고침")
+        finger(setting.findViewById(R.id.iv_refresh))
+        shot(setting, "friend-settings-refreshed")
+        assertTrue(setting.findViewById<TextView>(R.id.tv_refresh_friend_date).text.isNotBlank())
+        assertFalse(setting.findViewById<View>(R.id.progress_refresh).isShown)
+        // the phone's new contact is now one of kim's friends
+        val found = runBlocking {
+            backend.service<GiftCardService>().getBirthdayFriendList(SharedPrefModule.authUserToken, "user-kim", null, null, null, null, "한새봄", null, null, null)
+        }
+        assertEquals(1, found.totalDataCount)
+    }
+
+    @Test
+    fun aUserWhoHasNotAgreedIsAskedFromTheGiftScreensFloatingCard() {
+        // seed: lee has not agreed to the personal information terms
+        backend.signIn("lee@example.com", "leepass99")
+        val gift = giftScreen()
+        drainStarted() // the agreement the screen asks for as it opens
+        val card = gift.findViewById<View>(R.id.card_floating)
+        finger(card)
+        shot(gift, "gift-floating-card")
+        word(card, "개인정보 수집에 동의해 주세요")
+        val agree = nextIntent()
+        assertEquals(GiftAgreePopUpActivity::class.java.name, agree.component!!.className)
+        assertEquals("gift_snackbar", agree.getStringExtra("referral"))
+        finger(gift.findViewById(R.id.btn_close_floating_snackbar))
+        assertFalse(card.isShown)
+    }
+
+    @Test
+    fun aFriendIsPickedOnGiftFriends() {
+        backend.signIn("kim@example.com", "pass1234!")
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        phoneContacts(arrayOf("1", "이서연", "010-9876-5432"), arrayOf("2", "박지호", "010-5555-7777"))
+        click(myInfo().findViewById(R.id.layout_together_mileage))
+        val together = next()
+        click(find(together.window.decorView) { it.id == R.id.btn_send_mileage }!!)
+        val friends = next()
+        assertTrue(friends is GiftFriendsActivity)
+        shot(friends, "gift-friends")
+        val rows = friends.findViewById<RecyclerView>(R.id.rcv_contact)
+        val park = find(rows) { it.id == R.id.card_contact_user && "박지호" in texts(it) }!!
+        finger(park)
+        val present = nextIntent()
+        assertEquals(MileagePresentActivity::class.java.name, present.component!!.className)
+        assertTrue(present.extras.toString(), present.extras.toString().contains("010-5555-7777"))
+    }
+
+    @Test
+    fun theFriendshipResultShowsItsPages() {
+        backend.signIn("kim@example.com", "pass1234!")
+        click(myInfo().findViewById(R.id.layout_together_mileage))
+        val together = next()
+        // seed: park, kim's best friend by together-mileage
+        click(generateSequence(word(together.findViewById(R.id.rcv_best_friends), "박단골")) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val input = next()
+        input.findViewById<EditText>(R.id.edt_my_nickname).setText("민준")
+        input.findViewById<EditText>(R.id.edt_friend_nickname).setText("지호")
+        settle()
+        click(input.findViewById(R.id.btn_check_friend_ship))
+        next()
+        settleUntil { shadowOf(app()).peekNextStartedActivity() != null }
+        val result = next()
+        assertTrue(result is FriendshipResultActivity)
+        val pages = result.findViewById<ViewPager2>(R.id.vp_result_image)
+        scrollTo(pages)
+        shot(result, "friendship-result")
+        assertEquals(5, pages.adapter!!.itemCount)
+        assertEquals(result.window.decorView.width, pages.width)
+        assertTrue(pages.height > 0)
+        val page = (pages.getChildAt(0) as RecyclerView).getChildAt(0)
+        assertTrue(page.width > 0 && page.height > 0)
+        drainStarted()
+        finger(result.findViewById(R.id.card_shard_gift))
+        assertEquals(GiftCardSplashActivity::class.java.name, nextIntent().component!!.className)
+    }
+}
