@@ -1,0 +1,229 @@
+package com.syledex.mkseo.passorder
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.appServer
+import com.ralrarix.data.datasource.MileageMarketDataSource
+import com.ralrarix.data.entity.request.passmoney.PassMoneySetAutoChargeRequestBody
+import com.ralrarix.data.service.GiftService
+import com.ralrarix.data.service.PassBankService
+import com.ralrarix.data.service.passmoney.NonV2PassMoneyService
+import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.syledex.mkseo.passorder.activity.pay.paypassword_check.CheckPayPasswordActivity
+import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsActivity
+import com.syledex.mkseo.passorder.presentation.ui.gift.MileagePresentActivity
+import com.syledex.mkseo.passorder.presentation.ui.gift.TogetherMileageActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.MileageMarketSearchActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.MileagePostInfoActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.SalesMileageActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassBankSelectAccountActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassBankbookActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.RemittanceMoneyInputActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.RemittanceResultActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentHistoryActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Pass money, the pass bank's remittance, the mileage market and presents: each job walked from its first screen with a
+ * finger's tap (a touch down and up at the view's centre, through its window) on the views a user sees.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PassMoneyAndMarketByFingerTest {
+    private val crashes = Thread.getDefaultUncaughtExceptionHandler()
+    private val backend = AppBackend(appServer)
+
+    @Before
+    fun signIn() {
+        printCrashes()
+        ShadowChoreographer.setPaused(true)
+        backend.signIn("kim@example.com", "pass1234!")
+    }
+
+    @After
+    fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
+
+    private fun market() = MileageMarketDataSource(backend.service(), backend.service(), backend.service())
+
+    /** kim's posts on sale. */
+    private fun myPosts(): List<String> =
+        runBlocking { market().getUserTradeItemResponseList(page = 1, limit = 100, saleStatus = listOf(1)).map { it.identifier } }
+
+    /** The screen's bottom sheet or dialog fragment shown last, as its window draws it. */
+    private fun sheet(screen: Activity): View =
+        (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+
+    /** The shown words [word] under [root]. */
+    private fun word(root: View, word: String): View = find(root) { it is TextView && it.isShown && it.text.toString() == word }!!
+
+    /** Sets aside the screens opened so far (the pass money screen opens its card prompt as it starts). */
+    private fun fresh() = generateSequence { shadowOf(app()).nextStartedActivity }.toList()
+
+    /** The sheet of the points to sell, over [sales]: the coach mark's 확인 first, when it shows, then the store card. */
+    private fun choice(sales: Activity): View {
+        fun shown() = (sales as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+        shown()?.let { find(it) { v -> v.id == R.id.btn_coachmark_upload } }?.let { finger(it) }
+        if (shown()?.let { find(it) { v -> v.id == R.id.rcv_saleable_mileage } } == null) finger(sales.findViewById(R.id.card_select_store))
+        return shown()!!
+    }
+
+    @Test
+    fun thePassMoneyHistoryTurnsBackAMonthAndAnAutoChargeGoesThroughWithThePinTypedOnTheKeypad() {
+        val home = open(Intent(app(), PrepaymentActivity::class.java))
+        fresh()
+        finger(home.findViewById(R.id.btn_passmoney_history))
+        val history = next()
+        assertTrue(history is PrepaymentHistoryActivity)
+        val month = history.findViewById<TextView>(R.id.txt_calendar_date)
+        val shown = java.time.YearMonth.parse(month.text.toString().replace('.', '-'))
+        finger(history.findViewById(R.id.btn_pre_month))
+        assertEquals(shown.minusMonths(1).toString().replace('-', '.'), month.text.toString())
+
+        // 자동 충전: 1만원 from kim's 신한카드, with no cash receipt
+        finger(home.findViewById(R.id.btn_auto_charge))
+        val auto = next()
+        assertTrue(auto is AutoPrepaymentActivity)
+        finger(word(auto.findViewById(R.id.rcv_auto_menu), "1만원 충전"))
+        // the card: the spinner's list drops down in its own window
+        val spinner = auto.findViewById<AppCompatSpinner>(R.id.spinner_credit_select)
+        finger(spinner)
+        val popup = AppCompatSpinner::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(spinner)
+        finger(word(popup.javaClass.getMethod("getListView").invoke(popup) as ListView, "신한카드"))
+        // 발급 안 함 stands below the screen's fold: the screen scrolls to it
+        val none = auto.findViewById<CheckBox>(R.id.check_box_cash_receipt_none)
+        finger(none)
+        assertTrue(none.isChecked)
+        assertFalse(auto.findViewById<View>(R.id.input_field_cash_receipt).isShown)
+        finger(auto.findViewById(R.id.btn_charge))
+        finger(ShadowDialog.getLatestDialog().findViewById(R.id.txt_type_password))
+        forResult(auto) { check ->
+            assertTrue(check is CheckPayPasswordActivity)
+            val keys = listOf(R.id.t0, R.id.t1, R.id.t2, R.id.t3, R.id.t4, R.id.t5, R.id.t6, R.id.t7, R.id.t8, R.id.t9).map { check.findViewById<TextView>(it) }
+            val digits = listOf(R.id.checkbox_d0, R.id.checkbox_d1, R.id.checkbox_d2, R.id.checkbox_d3, R.id.checkbox_d4, R.id.checkbox_d5).map { check.findViewById<CheckBox>(it) }
+            "12345".forEach { digit -> finger(keys.first { it.text.toString() == "$digit" }) }
+            assertEquals(listOf(true, true, true, true, true, false), digits.map { it.isChecked })
+            finger(keys.first { it.text.toString() == "6" })
+        }
+        val service = backend.service<NonV2PassMoneyService>()
+        val policy = runBlocking { service.getPassMoneyAutoChargePolicy("user-kim") }
+        assertEquals(listOf("USING", 10000, "SHINHAN"), listOf(policy.status, policy.chargePrice, policy.passmoneyChargeCard?.cardCode))
+        // kim's auto charge from her bank account again, for the other tests
+        runBlocking { service.postSetAutoCharge("user-kim", PassMoneySetAutoChargeRequestBody("pma-kim-1", "pmp-20000", 5000, "BANK_ACCOUNT", null)) }
+    }
+
+    @Test
+    fun moneySentFromThePassBankToACopiedAccountShowsItsResult() {
+        val bank = backend.service<PassBankService>()
+        fun balance() = runBlocking { bank.getPassBankBalance(SharedPrefModule.authUserToken, "user-kim").totalBalance }
+        val before = balance()
+        app().getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("account", "신한은행 110123456789"))
+        val bankbook = open(Intent(app(), PassBankbookActivity::class.java))
+        finger(bankbook.findViewById(R.id.txt_remittance))
+        val select = next()
+        assertTrue(select is PassBankSelectAccountActivity)
+        // the copied account is offered in its card: a tap on it fills the bank and the number
+        finger(word(select.window.decorView, "신한은행 110123456789"))
+        assertEquals("110123456789", select.findViewById<TextView>(R.id.edt_bank_account).text.toString())
+        finger(select.findViewById(R.id.btn_next_step))
+        val input = next()
+        assertTrue(input is RemittanceMoneyInputActivity)
+        listOf("1", "0", "0", "0").forEach { finger(word(input.findViewById(R.id.layout_keypad), it)) }
+        finger(input.findViewById(R.id.btn_send))
+        val check = sheet(input)
+        assertTrue(texts(check).toString(), "신한은행 110123456789" in texts(check))
+        finger(check.findViewById<TextView>(R.id.btn_send).also { assertEquals("송금하기", it.text.toString()) })
+        val result = next()
+        assertTrue(result is RemittanceResultActivity)
+        assertTrue(texts(result.window.decorView).toString(), texts(result.window.decorView).containsAll(listOf("송금 신청 완료", "1,000원", "확인")))
+        assertEquals(before - 1000, balance())
+    }
+
+    @Test
+    fun aStoreIsChosenForASaleAndItsPostIsDeletedByItsSeller() {
+        // the screen the market's 적립 판매하기 opens
+        val sales = open(Intent(app(), SalesMileageActivity::class.java))
+        finger(find(choice(sales)) { it.id == R.id.card_sales_mileage_item && "패스커피 강남점" in texts(it) }!!)
+        assertEquals("패스커피 강남점", sales.findViewById<TextView>(R.id.txt_select_store_name).text.toString())
+        sales.findViewById<CheckBox>(R.id.checkbox_passbank_agreement).takeIf { it.isShown && !it.isChecked }?.let { finger(it) }
+        finger(sales.findViewById(R.id.btn_upload_main))
+        val post = next()
+        assertTrue(post is MileagePostInfoActivity)
+        // the store's pictures: a pager as wide as the screen, at a picture's height
+        val pictures = post.findViewById<View>(R.id.viewpager_store_image)
+        assertEquals(post.window.decorView.width, pictures.width)
+        assertTrue(pictures.height >= 100)
+        val id = post.intent.getStringExtra("post_identifier")!!
+        assertTrue(id in myPosts())
+        finger(post.findViewById(R.id.btn_delete))
+        finger(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
+        assertFalse(id in myPosts())
+    }
+
+    @Test
+    fun theMarketsSearchOpensAndThreeSalesAreUploadedAtOnce() {
+        val before = myPosts()
+        val home = open(Intent(app(), MileageMarketHomeActivity::class.java))
+        finger(home.findViewById(R.id.btnSearch))
+        assertTrue(next() is MileageMarketSearchActivity)
+        press(home, "한 번에 팔기")
+        val sales = next()
+        assertTrue(sales is SalesMileageActivity)
+        val bulk = choice(sales)
+        bulk.findViewById<CheckBox>(R.id.check_box_passbank_agreement).takeIf { it.isShown && !it.isChecked }?.let { finger(it) }
+        val upload = bulk.findViewById<View>(R.id.btn_upload_bulk)
+        // all of kim's points and coupons are picked: 3 in the seed, fewer once other tests sent or sold some
+        val count = Regex("(\\d+)개 올리기").find(texts(upload).joinToString())!!.groupValues[1].toInt()
+        assertTrue(count > 0)
+        finger(upload)
+        val posted = myPosts() - before.toSet()
+        assertEquals(count, posted.size)
+        // the points and the coupon back to kim, for the other tests
+        runBlocking { posted.forEach { market().deleteMileagePost(it) } }
+    }
+
+    @Test
+    fun aStoresPointsAreSentToAFriendFromTogetherMileage() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        phoneContacts(arrayOf("1", "이서연", "010-9876-5432"))
+        val gifts = backend.service<GiftService>()
+        fun sent() = runBlocking { gifts.getSentMileageList(SharedPrefModule.authUserToken, "user-kim", 1, 100).size }
+        val before = sent()
+        // 같이적립, as 내정보 opens it
+        val together = open(Intent(app(), TogetherMileageActivity::class.java))
+        assertTrue("같이적립" in texts(together.findViewById(R.id.toolbar_layout)))
+        finger(word(together.findViewById(R.id.rcv_points_send_item), "보내기"))
+        val friends = next()
+        assertTrue(friends is GiftFriendsActivity)
+        // the friend's row (its card is another part's mend)
+        click(find(friends.window.decorView) { it.id == R.id.card_contact_user && "이서연" in texts(it.parent as View) }!!)
+        val present = next()
+        assertTrue(present is MileagePresentActivity)
+        finger(present.findViewById<View>(R.id.btn_send).also { assertTrue("보내기" in texts(it)) })
+        assertEquals(before + 1, sent())
+    }
+}
