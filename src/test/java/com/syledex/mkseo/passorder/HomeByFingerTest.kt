@@ -1,0 +1,118 @@
+package com.syledex.mkseo.passorder
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.appServer
+import com.syledex.mkseo.passorder.activity.passtime.PasstimeActivity
+import com.syledex.mkseo.passorder.presentation.ui.coupon.MyMileageActivity
+import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.CouponDetailDialog
+import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.MyCouponActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftCardSplashActivity
+import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/** The home's top, its shortcuts and its passtime clock, the notifications and the coupons, each tapped by a finger in the 320x470 window. */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeByFingerTest {
+    private val crashes = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun signIn() {
+        printCrashes()
+        ShadowChoreographer.setPaused(true)
+        askComposeFrameAgain()
+        AppBackend(appServer).signIn("kim@example.com", "pass1234!")
+    }
+
+    @After
+    fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
+
+    private fun home(): Activity = open(Intent(app(), MainActivityKt::class.java))
+
+    /** A finger on the composable that shows [label], at its centre, through the window. */
+    private fun fingerOn(screen: Activity, label: String) {
+        val window = screen.window.decorView
+        val node = semantics(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }
+        val at = node.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        settle()
+    }
+
+    @Test
+    fun mapOrderOpensTheMapAndNoTooltipCoversTheHomesTop() {
+        val home = home()
+        assertFalse(home.findViewById<View>(R.id.tooltip_search_guide).isShown)
+        assertFalse(home.findViewById<View>(R.id.tooltip_map_order).isShown)
+        finger(home.findViewById(R.id.btn_map))
+        assertEquals(StoreMapActivity::class.java.name, nextIntent().component!!.className)
+    }
+
+    @Test
+    fun eachShortcutOpensItsScreenFromItsIcon() {
+        val home = home()
+        listOf(
+            R.id.couponShortcup to MyCouponActivity::class.java,
+            R.id.rewardShortcut to MyMileageActivity::class.java,
+            R.id.alarmShortcut to MyNotifyActivity::class.java,
+            R.id.mileageShortcut to MileageMarketHomeActivity::class.java,
+            R.id.presentShortcut to GiftCardSplashActivity::class.java,
+        ).forEach { (icon, screen) ->
+            finger(home.findViewById(icon))
+            assertEquals(screen.name, nextIntent().component!!.className)
+        }
+    }
+
+    @Test
+    fun aPasstimeOpensFromTheHomesClock() {
+        finger(home().findViewById(R.id.ctn_clock))
+        assertTrue(next() is PasstimeActivity)
+    }
+
+    @Test
+    fun aNotificationOpensWhatItTellsOf() {
+        finger(home().findViewById(R.id.alarmShortcut))
+        val notifications = next()
+        assertTrue(notifications is MyNotifyActivity)
+        // Seed: kim's store event notification, under 매장이벤트, links to 패스커피 강남점
+        fingerOn(notifications, "매장이벤트")
+        settleUntil { "패스커피 강남점 이벤트" in texts(notifications.window.decorView) }
+        fingerOn(notifications, "패스커피 강남점 이벤트")
+        assertTrue(notifications.isFinishing)
+        val extras = nextIntent().extras!!.let { e -> e.keySet().map { e.get(it).toString() } }
+        assertTrue(extras.toString(), extras.any { "stores/store-gangnam-coffee" in it })
+    }
+
+    @Test
+    fun aCouponShowsItsDetailOnTheCouponsScreen() {
+        finger(home().findViewById(R.id.couponShortcup))
+        val coupons = next()
+        assertTrue(coupons is MyCouponActivity)
+        // Seed: kim's 첫 주문 1,000원 할인, tapped where its name stands
+        finger(find(coupons.window.decorView) { it.isShown && it is TextView && "첫 주문" in it.text }!!)
+        val detail = ShadowDialog.getLatestDialog()
+        assertTrue(detail is CouponDetailDialog && detail.isShowing)
+        assertTrue(texts(detail.window!!.decorView).toString(), texts(detail.window!!.decorView).any { "첫 주문" in it })
+    }
+}
