@@ -123,6 +123,11 @@ class AccountAndMapByFingerTest {
     /** [view] drawn as its window draws it: composables and wheels move on as they draw. */
     private fun drawn(view: View) = view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
 
+    /** [view] once the main screen's pager, which moves as it draws, has brought its page into the window. */
+    private fun inWindow(screen: Activity, view: View): View = view.also {
+        repeat(8) { if (IntArray(2).also(view::getLocationInWindow)[0] !in 0 until screen.window.decorView.width) drawn(screen.window.decorView).also { settle() } }
+    }
+
     /** A finger's tap at a point of [window]. */
     private fun touch(window: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
@@ -202,7 +207,7 @@ class AccountAndMapByFingerTest {
     fun aStorysResultShowsThePointsItEarned() {
         signIn()
         val main = open(Intent(app(), MainActivityKt::class.java))
-        click(main.findViewById(R.id.tab2))
+        finger(main.findViewById(R.id.tab2))
         // the month of the seed's order-kim-past-1 (ten days ago), picked as the period sheet does
         ViewModelProvider(main as MainActivityKt)[MainViewModel::class.java].apply {
             orderHistoryCalendar = GregorianCalendar().apply { add(GregorianCalendar.DAY_OF_MONTH, -10) }
@@ -214,8 +219,7 @@ class AccountAndMapByFingerTest {
         fun card() = (0 until orders.childCount).map { orders.getChildAt(it) }
             .singleOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemOrderCardBinding)?.order?.identifier == "order-kim-past-1" }
         repeat(20) { if (card() == null) orders.scrollBy(0, 200).also { settle() } }
-        // the order card's story button stands right of the window (item_order_card, not this part's): clicked
-        click(card()!!.findViewById(R.id.btn_story))
+        finger(inWindow(main, card()!!.findViewById(R.id.btn_story)))
         val write = next()
         write.findViewById<EditText>(R.id.edt_story_contents).setText("라떼가 맛있어요")
         finger(write.findViewById<RecyclerView>(R.id.rcv_photo).getChildAt(0))
@@ -234,9 +238,8 @@ class AccountAndMapByFingerTest {
     fun anotherDoNotDisturbEndTimeIsSetFromThePushSettings() {
         signIn()
         val main = open(Intent(app(), MainActivityKt::class.java))
-        click(main.findViewById(R.id.tab5))
-        // 내정보's rows stand a page right of the window after the tab is picked (the main screen's pager, not this part's): clicked
-        click(main.findViewById(R.id.layout_setting_push))
+        finger(main.findViewById(R.id.tab5))
+        finger(inWindow(main, main.findViewById(R.id.layout_setting_push)))
         val push = next()
         val end = push.findViewById<View>(R.id.txt_disturb_end_clock)
         if (!end.isShown) finger(word(push.window.decorView, "방해 금지 시간"))
@@ -279,8 +282,11 @@ class AccountAndMapByFingerTest {
     @Test
     fun aPasswordResetIsConfirmedOnceTheSecondEntryMatches() {
         asGuest()
-        val email = tap(open(Intent(app(), RefactoringLoginActivity::class.java)).findViewById(R.id.ctn_login))
-        press(email, "비밀번호 찾기")
+        finger(open(Intent(app(), RefactoringLoginActivity::class.java)).findViewById(R.id.ctn_login))
+        val email = next()
+        drawn(email.window.decorView)
+        val forgot = semantics(email.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "비밀번호 찾기" } }
+        touch(email.window.decorView, forgot.boundsInWindow.center.x, forgot.boundsInWindow.center.y)
         val search = next()
         search.findViewById<PassorderTextField>(R.id.et_email).editText!!.setText("kim@example.com")
         finger(search.findViewById(R.id.btn_email_check))
