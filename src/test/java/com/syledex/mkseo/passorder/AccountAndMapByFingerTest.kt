@@ -8,7 +8,6 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -19,11 +18,8 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
@@ -39,19 +35,14 @@ import com.ralrarix.domain.serialized.common.GuestToken
 import com.ralrarix.domain.serialized.user.User
 import com.ralrarix.feature.submission.etc.EtcReasonSubmissionActivity
 import com.syledex.mkseo.passorder.activity.term.TermActivity
-import com.syledex.mkseo.passorder.databinding.ItemOrderCardBinding
 import com.syledex.mkseo.passorder.presentation.ui.account.CertificationActivity
 import com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSearchActivity
 import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
-import com.syledex.mkseo.passorder.presentation.ui.main.MainViewModel
 import com.syledex.mkseo.passorder.presentation.ui.onboarding.OnBoardingActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity
-import com.syledex.mkseo.passorder.presentation.ui.story.WritingStoryResultActivity
-import java.io.File
-import java.util.GregorianCalendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,7 +59,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The map order screen, the location search, the onboarding, the story result, the push settings, the 기타 form, the
+ * The map order screen, the location search, the onboarding, the push settings, the 기타 form, the
  * password reset and the sign-up terms, each walked with a finger's taps in the 320x470 window.
  */
 @RunWith(AppRunner::class)
@@ -201,37 +192,6 @@ class AccountAndMapByFingerTest {
         assertTrue("start button at $bounds", bounds.height > 0 && bounds.bottom <= window.height)
         touch(window, bounds.center.x, bounds.center.y)
         assertTrue(next() is RefactoringLoginActivity)
-    }
-
-    @Test
-    fun aStorysResultShowsThePointsItEarned() {
-        signIn()
-        val main = open(Intent(app(), MainActivityKt::class.java))
-        finger(main.findViewById(R.id.tab2))
-        // the month of the seed's order-kim-past-1 (ten days ago), picked as the period sheet does
-        ViewModelProvider(main as MainActivityKt)[MainViewModel::class.java].apply {
-            orderHistoryCalendar = GregorianCalendar().apply { add(GregorianCalendar.DAY_OF_MONTH, -10) }
-            updateIsRecentModeAndPeriodText(false)
-            callOrders(true)
-        }
-        settle()
-        val orders = main.findViewById<RecyclerView>(R.id.rcv_order)
-        fun card() = (0 until orders.childCount).map { orders.getChildAt(it) }
-            .singleOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemOrderCardBinding)?.order?.identifier == "order-kim-past-1" }
-        repeat(20) { if (card() == null) orders.scrollBy(0, 200).also { settle() } }
-        finger(inWindow(main, card()!!.findViewById(R.id.btn_story)))
-        val write = next()
-        write.findViewById<EditText>(R.id.edt_story_contents).setText("라떼가 맛있어요")
-        finger(write.findViewById<RecyclerView>(R.id.rcv_photo).getChildAt(0))
-        val picker = shadowOf(write).nextStartedActivityForResult
-        val photo = File(app().cacheDir, "latte.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(write).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle()
-        finger(write.findViewById(R.id.btn_writing))
-        val result = next()
-        assertTrue(result is WritingStoryResultActivity)
-        assertSeen(result.findViewById(R.id.layout_have_story_point))
-        listOf("스토리 작성 완료!", "180 포인트", "를 받았어요").forEach { assertSeen(word(result.window.decorView, it)) }
     }
 
     @Test

@@ -124,6 +124,7 @@ class StandInAnswersJobTest {
         val result = next()
         assertTrue(result is WritingStoryResultActivity)
         assertTrue(texts(result.window.decorView).contains("180 포인트"))
+        assertTrue(result.findViewById<View>(R.id.layout_have_story_point).run { isShown && width > 0 && height > 0 })
         assertEquals(before + 180, points())
     }
 
