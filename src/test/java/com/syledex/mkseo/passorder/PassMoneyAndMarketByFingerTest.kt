@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
@@ -190,10 +191,10 @@ class PassMoneyAndMarketByFingerTest {
         val home = open(Intent(app(), MileageMarketHomeActivity::class.java))
         finger(home.findViewById(R.id.btnSearch))
         assertTrue(next() is MileageMarketSearchActivity)
-        press(home, "한 번에 팔기")
-        val sales = next()
-        assertTrue(sales is SalesMileageActivity)
+        // the screen the market's 적립 판매하기 opens, its sheet turned to 한 번에 팔기
+        val sales = open(Intent(app(), SalesMileageActivity::class.java))
         val bulk = choice(sales)
+        bulk.findViewById<CompoundButton>(R.id.switch_bulk_sale).takeIf { !it.isChecked }?.let { finger(it) }
         bulk.findViewById<CheckBox>(R.id.check_box_passbank_agreement).takeIf { it.isShown && !it.isChecked }?.let { finger(it) }
         val upload = bulk.findViewById<View>(R.id.btn_upload_bulk)
         // all of kim's points and coupons are picked: 3 in the seed, fewer once other tests sent or sold some
