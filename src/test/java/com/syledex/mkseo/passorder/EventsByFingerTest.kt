@@ -1,8 +1,14 @@
 package com.syledex.mkseo.passorder
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +25,8 @@ import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100AfterC
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.main.landing.MainFourthTopicLandingActivity
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +59,22 @@ class EventsByFingerTest {
 
     private fun word(screen: Activity, word: String): View =
         find(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == word } ?: error("no '$word' in ${texts(screen.window.decorView)}")
+
+    /** The window as the screen draws it, written to target/events-by-finger/[name].png (drawing also lays out the pagers). */
+    private fun shot(screen: Activity, name: String) {
+        val root = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/events-by-finger").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        settle()
+    }
+
+    /** The phone at the seed's Gangnam station, its location allowed. */
+    private fun atGangnam() {
+        shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
 
     private fun started(): String? = shadowOf(app()).nextStartedActivity?.component?.className
 
@@ -101,6 +125,43 @@ class EventsByFingerTest {
         assertEquals(ReceiptEventStoresActivity::class.java.name, started())
         finger(view(page, R.id.btn_show_detail))
         assertEquals(ReceiptEventParticipateHistoryActivity::class.java.name, started())
+    }
+
+    @Test
+    fun aReceiptEventStoreOpensFromItsCardInTheList() {
+        atGangnam()
+        open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://receipt-review"))
+        finger(view(next(), R.id.card_show_event_store_map))
+        val stores = next()
+        shot(stores, "receipt-event-stores-map")
+        finger(word(stores, "리스트로 보기"))
+        shot(stores, "receipt-event-stores-list")
+        // seed: the one store of the receipt review event
+        word(stores, "연남 로스터리")
+        finger(view(stores, R.id.view_touch))
+        val store = next()
+        assertTrue(store is PreStoreActivity)
+        assertEquals("store-hongdae-advance", store.intent.getStringExtra("company_id"))
+        shot(store, "receipt-event-store")
+    }
+
+    @Test
+    fun theHundredWonEventStoresListOpensByItsTab() {
+        atGangnam()
+        val landing = open(Intent().setClassName(app(), "com.ralrarix.feature.onehundredevent.store100.onehundred.Store100OneHundredEventLandingActivity"))
+        finger(view(landing, R.id.btn_receive))
+        val stores = next()
+        // the screen asks for the location and the user allows it
+        shadowOf(stores).lastRequestedPermission.let { ask ->
+            stores.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        settle()
+        shot(stores, "hundred-won-stores-map")
+        word(stores, "목록으로 보기")
+        finger(view(stores, R.id.btn_list))
+        shot(stores, "hundred-won-stores-list")
+        assertFalse("the map gives way to the list", stores.findViewById<View>(R.id.ctn_map).isShown)
+        assertTrue(texts(stores.window.decorView).toString(), "패스커피 강남점" in texts(view(stores, R.id.rcv100_hundred_stores)))
     }
 
     @Test
