@@ -19,8 +19,12 @@ import com.ralrarix.data.datasource.MileageMarketDataSource
 import com.ralrarix.data.entity.request.passmoney.PassMoneySetAutoChargeRequestBody
 import com.ralrarix.data.service.GiftService
 import com.ralrarix.data.service.PassBankService
+import com.ralrarix.data.service.UserService
 import com.ralrarix.data.service.passmoney.NonV2PassMoneyService
+import com.ralrarix.data.sharedPrefRepository
 import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.ralrarix.data.userRepository
+import com.ralrarix.domain.model.user.AgreementDump
 import com.syledex.mkseo.passorder.activity.pay.paypassword_check.CheckPayPasswordActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.MileagePresentActivity
@@ -31,6 +35,7 @@ import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.SalesMileageAct
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassBankSelectAccountActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassBankbookActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassMoneyChangeResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.RemittanceMoneyInputActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.RemittanceResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
@@ -138,6 +143,16 @@ class PassMoneyAndMarketByFingerTest {
     }
 
     @Test
+    fun aUserWithNoPassMoneyCardReadsTheTooltipAskingHerToRegisterOne() {
+        // the screen shows the tooltip while the user's pass money cards are none: kim's one card is a normal billing card
+        assertTrue(runBlocking { backend.service<UserService>().getCardList("user-kim", listOf("PASSMONEY_BILLING_CARD")) }.isEmpty())
+        val home = open(Intent(app(), PrepaymentActivity::class.java))
+        val tooltip = home.findViewById<TextView>(R.id.activity_prepayment_row_2)
+        assertTrue(tooltip.isShown && tooltip.width > 0)
+        assertEquals("패스머니 카드를 등록해 보세요", tooltip.text.toString())
+    }
+
+    @Test
     fun moneySentFromThePassBankToACopiedAccountShowsItsResult() {
         val bank = backend.service<PassBankService>()
         fun balance() = runBlocking { bank.getPassBankBalance(SharedPrefModule.authUserToken, "user-kim").totalBalance }
@@ -162,6 +177,36 @@ class PassMoneyAndMarketByFingerTest {
         assertTrue(result is RemittanceResultActivity)
         assertTrue(texts(result.window.decorView).toString(), texts(result.window.decorView).containsAll(listOf("송금 신청 완료", "1,000원", "확인")))
         assertEquals(before - 1000, balance())
+    }
+
+    @Test
+    fun passBankMoneyTypedOnTheKeypadIsMovedToPassMoneyOnceTheTermIsTicked() {
+        val bank = backend.service<PassBankService>()
+        fun balances() = runBlocking {
+            bank.getPassBankBalance(SharedPrefModule.authUserToken, "user-kim").totalBalance to backend.service<NonV2PassMoneyService>().getPassMoneyBalance("user-kim").totalPassMoney
+        }
+        // kim has not agreed to the pass money terms (패스머니 이용약관), so the check sheet asks for them
+        val prefs = backend.sharedPrefRepository()
+        runBlocking {
+            backend.userRepository(app(), prefs).putUserInfoApiWithOutFile(prefs.sharedPrefToken.access_token, "user-kim",
+                agreementDumps = AgreementDump.serializeAgreementDumps(listOf(AgreementDump("0f6d2a3e-6b1c-4f0e-9a57-3c1d8e2b7a16", false))))
+        }
+        val (bankBefore, moneyBefore) = balances()
+        val bankbook = open(Intent(app(), PassBankbookActivity::class.java))
+        finger(bankbook.findViewById(R.id.txt_pass_bankbook_change))
+        val input = next()
+        assertTrue(input is RemittanceMoneyInputActivity)
+        // the keys are rows of about 56 px, as on the pay keypads
+        assertTrue(word(input.findViewById(R.id.layout_keypad), "1").height >= 48)
+        listOf("1", "0", "0", "0").forEach { finger(word(input.findViewById(R.id.layout_keypad), it)) }
+        finger(input.findViewById<TextView>(R.id.btn_send).also { assertEquals("옮기기", it.text.toString()) })
+        val check = sheet(input)
+        val send = check.findViewById<TextView>(R.id.btn_send)
+        assertEquals(listOf("1천원을 옮길까요?", "옮기기", false), listOf(check.findViewById<TextView>(R.id.txt_change_money_title).text.toString(), send.text.toString(), send.isEnabled))
+        finger(check.findViewById<CheckBox>(R.id.checkbox_passmoney_agreement).also { assertEquals("패스머니 이용약관 동의", it.text.toString()) })
+        finger(send)
+        assertTrue(next() is PassMoneyChangeResultActivity)
+        assertEquals(bankBefore - 1000 to moneyBefore + 1000, balances())
     }
 
     @Test
