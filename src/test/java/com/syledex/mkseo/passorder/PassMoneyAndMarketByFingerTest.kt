@@ -5,6 +5,10 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -21,6 +25,7 @@ import com.ralrarix.data.service.GiftService
 import com.ralrarix.data.service.PassBankService
 import com.ralrarix.data.service.passmoney.NonV2PassMoneyService
 import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.ralrarix.feature.mileagemarket.ui.sale.onboarding.MileageAutoSaleOnBoardingActivity
 import com.syledex.mkseo.passorder.activity.pay.paypassword_check.CheckPayPasswordActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.MileagePresentActivity
@@ -36,6 +41,7 @@ import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.Re
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentHistoryActivity
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,6 +69,7 @@ class PassMoneyAndMarketByFingerTest {
     fun signIn() {
         printCrashes()
         ShadowChoreographer.setPaused(true)
+        askComposeFrameAgain()
         backend.signIn("kim@example.com", "pass1234!")
     }
 
@@ -164,10 +171,34 @@ class PassMoneyAndMarketByFingerTest {
         assertEquals(before - 1000, balance())
     }
 
+    /** The window as the screen draws it, written to target/pass-money-and-market/[name].png. */
+    private fun shot(screen: Activity, name: String) {
+        val root = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/pass-money-and-market").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** A finger's slow drag up the middle of [screen]'s window by [by] px, held still before it lifts (no fling). */
+    private fun dragUp(screen: Activity, by: Int) {
+        val window = screen.window.decorView
+        val x = window.width / 2f
+        val from = window.height * 0.7f
+        val time = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0))
+        (1..10).forEach { window.dispatchTouchEvent(MotionEvent.obtain(time, time + it * 30L, MotionEvent.ACTION_MOVE, x, from - by * it / 10f, 0)) }
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 600, MotionEvent.ACTION_MOVE, x, from - by, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 650, MotionEvent.ACTION_UP, x, from - by, 0))
+        settle()
+    }
+
     @Test
     fun aStoreIsChosenForASaleAndItsPostIsDeletedByItsSeller() {
-        // the screen the market's 적립 판매하기 opens
-        val sales = open(Intent(app(), SalesMileageActivity::class.java))
+        // the market home's 적립 판매하기, at the bottom of the home
+        val home = open(Intent(app(), MileageMarketHomeActivity::class.java))
+        finger(home.findViewById(R.id.btn_sell_mileage))
+        val sales = next()
+        assertTrue(sales is SalesMileageActivity)
         finger(find(choice(sales)) { it.id == R.id.card_sales_mileage_item && "패스커피 강남점" in texts(it) }!!)
         assertEquals("패스커피 강남점", sales.findViewById<TextView>(R.id.txt_select_store_name).text.toString())
         sales.findViewById<CheckBox>(R.id.checkbox_passbank_agreement).takeIf { it.isShown && !it.isChecked }?.let { finger(it) }
@@ -178,11 +209,27 @@ class PassMoneyAndMarketByFingerTest {
         val pictures = post.findViewById<View>(R.id.viewpager_store_image)
         assertEquals(post.window.decorView.width, pictures.width)
         assertTrue(pictures.height >= 100)
+        // the post scrolls up under the finger until the pictures are seen whole
+        val window = post.window.decorView
+        fun bottom() = IntArray(2).also(pictures::getLocationOnScreen)[1] + pictures.height
+        repeat(5) { if (bottom() > window.height) dragUp(post, 60) }
+        shot(post, "post-pictures")
+        assertTrue(bottom() <= window.height && IntArray(2).also(pictures::getLocationOnScreen)[1] >= 0)
         val id = post.intent.getStringExtra("post_identifier")!!
         assertTrue(id in myPosts())
         finger(post.findViewById(R.id.btn_delete))
         finger(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
         assertFalse(id in myPosts())
+    }
+
+    @Test
+    fun theMarketHomesAutoSaleButtonOpensTheAutoSaleOnboarding() {
+        val home = open(Intent(app(), MileageMarketHomeActivity::class.java))
+        shot(home, "market-home")
+        finger(home.findViewById<View>(R.id.btn_setting_auto_sale).also { assertTrue("적립 자동판매 설정하기" in texts(it)) })
+        val onboarding = next()
+        shot(onboarding, "auto-sale-onboarding")
+        assertTrue(onboarding is MileageAutoSaleOnBoardingActivity)
     }
 
     @Test
