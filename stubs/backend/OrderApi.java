@@ -629,6 +629,8 @@ final class OrderApi {
             }
         }
         list.sort(Comparator.comparingInt((JsonObject info) -> -storePoints.get(str(info, "store_identifier")).getAsInt()));
+        // sort 0 (EnumMileageInfoSort.RECENT): the store whose points came last first
+        if (Integer.valueOf(0).equals(request.intQuery("sort"))) list.sort(Comparator.comparing((JsonObject info) -> lastPointDate(user, str(info, "store_identifier"))).reversed());
         Integer limit = request.intQuery("limit");
         JsonArray mileage = new JsonArray();
         for (int i = 0; i < list.size() && (limit == null || i < limit); i++) mileage.add(list.get(i));
@@ -637,6 +639,16 @@ final class OrderApi {
         answer.addProperty("passorder_point", integer(user, "passorder_point", 0));
         answer.add("store_collecting_list", mileage);
         return answer;
+    }
+
+    /** When the user's points at the store last changed (the ledger's newest entry of the store). */
+    private static Instant lastPointDate(JsonObject user, String storeId) {
+        Instant last = Instant.EPOCH;
+        for (JsonElement entry : array(user, "point_history")) {
+            Instant date = State.parseDate(str(entry.getAsJsonObject(), "date"));
+            if (storeId.equals(str(entry.getAsJsonObject(), "store_identifier")) && date != null && date.isAfter(last)) last = date;
+        }
+        return last;
     }
 
     // endregion

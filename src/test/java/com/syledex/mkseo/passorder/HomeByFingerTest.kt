@@ -1,15 +1,24 @@
 package com.syledex.mkseo.passorder
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
+import com.ralrarix.data.service.PointService
+import com.ralrarix.data.service.StoreService
+import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.ralrarix.domain.enumset.mileage.EnumMileageInfoSort
 import com.syledex.mkseo.passorder.activity.passtime.PasstimeActivity
 import com.syledex.mkseo.passorder.presentation.ui.coupon.MyMileageActivity
 import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.CouponDetailDialog
@@ -19,6 +28,7 @@ import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -58,6 +69,12 @@ class HomeByFingerTest {
         window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
         window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
         settle()
+    }
+
+    /** The store card named [name] in [list] shows its whole name, in two lines at most. */
+    private fun assertNamed(list: RecyclerView, name: String) {
+        val label = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.txtStoreName) }.first { it.text == name }
+        assertTrue("$name ${label.width}x${label.height} in ${label.lineCount} lines", label.isShown && label.width > 0 && label.lineCount in 1..2)
     }
 
     @Test
@@ -114,5 +131,36 @@ class HomeByFingerTest {
         val detail = ShadowDialog.getLatestDialog()
         assertTrue(detail is CouponDetailDialog && detail.isShowing)
         assertTrue(texts(detail.window!!.decorView).toString(), texts(detail.window!!.decorView).any { "첫 주문" in it })
+    }
+
+    @Test
+    fun theFavouriteStoresAreNamedOnTheHomeAndInFavourites() {
+        // Seed: 패스커피 강남점 and 밀도 베이커리 역삼점 near Gangnam station, kept kim's favourites here
+        val stores = AppBackend(appServer).service<StoreService>()
+        runBlocking { listOf("store-gangnam-coffee", "store-yeoksam-bakery").forEach { stores.postFavoriteStore(SharedPrefModule.authUserToken, "user-kim", it) } }
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
+        val home = home()
+        assertNamed(home.findViewById(R.id.rcv_near_store), "패스커피 강남점")
+        finger(home.findViewById(R.id.tab3))
+        val favourites = home.findViewById<RecyclerView>(R.id.rcv_favorite_store)
+        assertNamed(favourites, "패스커피 강남점")
+        assertNamed(favourites, "밀도 베이커리 역삼점")
+    }
+
+    @Test
+    fun myMileageIsSortedByTheRecentRadio() {
+        finger(home().findViewById(R.id.rewardShortcut))
+        val mileage = next()
+        assertTrue(mileage is MyMileageActivity)
+        val list = mileage.findViewById<RecyclerView>(R.id.rcv_mileage)
+        fun shown() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.txt_store_name)?.let { name -> texts(name).first(String::isNotBlank) } }
+        // the stores in the order the backend stand-in answers the sort (seed: 패스커피 강남점 has more points, 밀도 베이커리 역삼점's came last)
+        fun sorted(sort: EnumMileageInfoSort) = runBlocking { AppBackend(appServer).service<PointService>().getUserAllMileage("user-kim", sort.ordinal, null) }.mileageList.map { it.storeName }
+        assertEquals(sorted(EnumMileageInfoSort.MILEAGE), shown())
+        finger(mileage.findViewById(R.id.radio_recent))
+        assertFalse(mileage.findViewById<RadioButton>(R.id.radio_mileage).isChecked)
+        assertEquals(sorted(EnumMileageInfoSort.RECENT), shown())
     }
 }
