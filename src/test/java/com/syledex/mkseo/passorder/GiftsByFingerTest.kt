@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.chip.ChipGroup
+import com.google.gson.JsonArray
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.data.service.GiftCardService
@@ -29,6 +32,10 @@ import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.ReceiveGiftOr
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSearchActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSettingActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.MyGiftCardActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.pay.GiftCardPayActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.send.SendGiftActivity
+import com.syledex.mkseo.passorder.presentation.ui.invite.ContactsActivity
+import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -95,6 +102,29 @@ class GiftsByFingerTest {
     }
 
     private fun drainStarted() = generateSequence { shadowOf(app()).nextStartedActivity }.count()
+
+    /** A finger's swipe up over [list], from near its bottom to near its top, as a user scrolls a list down. */
+    private fun swipeUp(list: View) {
+        val at = IntArray(2).also(list::getLocationInWindow)
+        val x = at[0] + list.width / 2f
+        val from = at[1] + list.height * 0.9f
+        val to = at[1] + list.height * 0.1f
+        var time = SystemClock.uptimeMillis()
+        list.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0))
+        for (step in 1..10) {
+            time += 16
+            list.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0))
+        }
+        list.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_UP, x, to, 0))
+        settle()
+    }
+
+    /** The links the backend stand-in made for [user] (its state has no endpoint that lists them). */
+    private fun passLinksOf(user: String): List<String> {
+        val state = appServer.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(appServer)
+        val links = state.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(state, "passlinks") as JsonArray
+        return links.map { it.asJsonObject }.filter { it.get("creator_identifier")?.asString == user }.map { it.get("address").asString }
+    }
 
     @Test
     fun aGiftIsRegisteredInTheGiftBoxByItsCode() {
@@ -249,5 +279,86 @@ class GiftsByFingerTest {
         drainStarted()
         finger(result.findViewById(R.id.card_shard_gift))
         assertEquals(GiftCardSplashActivity::class.java.name, nextIntent().component!!.className)
+    }
+
+    @Test
+    fun aGiftCardIsSentToTwoFriendsChosenFromTheFriendList() {
+        backend.signIn("kim@example.com", "pass1234!")
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        phoneContacts(arrayOf("1", "이서연", "010-9876-5432"), arrayOf("2", "박지호", "010-5555-7777"))
+        val sentBefore = runBlocking { backend.service<GiftCardService>().getUserSendGiftCardList(SharedPrefModule.authUserToken, "user-kim", null, null, null, null, 100) }
+            .data.map { it.identifier }
+        val gift = giftScreen()
+        val product = word(gift.window.decorView, "패스오더 모바일 상품권").parent as View
+        scrollTo(product) // the friend bar under the toolbar grows as the screen scrolls, so the row moves once more
+        finger(product)
+        val send = next()
+        assertTrue(send is SendGiftActivity)
+        finger(send.findViewById(R.id.btn_friend_list))
+        forResult(send) { search ->
+            assertTrue(search is FriendSearchActivity)
+            val rows = search.findViewById<RecyclerView>(R.id.rv_friend_list)
+            // seed: 박지호 (회사) is kim's friend with a birthday; 이서연 is in the recent list below
+            listOf("박지호 (회사)", "이서연").forEach { name ->
+                fun row() = find(rows) { it.hasOnClickListeners() && name in texts(it) }
+                repeat(3) { if (row() == null) swipeUp(rows) }
+                finger(row()!!)
+            }
+            shot(search, "friends-chosen")
+            word(search.findViewById(R.id.btn_friend_select), "2명 선택")
+            word(search.findViewById(R.id.btn_clear), "선택 해제")
+            finger(search.findViewById(R.id.btn_friend_select))
+            assertTrue(search.isFinishing)
+        }
+        assertEquals("(2/20명)", send.findViewById<TextView>(R.id.tv_receive_count).text.toString())
+        drainStarted()
+        finger(send.findViewById(R.id.btn_pay))
+        // the electronic financial terms, agreed when asked (the backend keeps an earlier agreement)
+        (send as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
+            ?.let { terms -> finger(word(terms, "동의하기")) }
+        val pay = next()
+        assertTrue(pay is GiftCardPayActivity)
+        assertEquals(listOf("박지호회사", "이서연"), pay.findViewById<RecyclerView>(R.id.rv_receive_contact).let { rows ->
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_receive_name).text.toString() }
+        })
+        finger(word(pay.window.decorView, "20,000원 결제"))
+        forResult(pay) {} // the Toss payment stand-in answers unpaid
+        val failed = ShadowDialog.getLatestDialog().window!!.decorView
+        shot(pay, "gift-card-unpaid", failed)
+        word(failed, "토스페이먼츠 결제를 사용할 수 없습니다.")
+        // the gift order is made for both friends and stays unpaid
+        val order = runBlocking { backend.service<GiftCardService>().getUserSendGiftCardList(SharedPrefModule.authUserToken, "user-kim", null, null, null, null, 100) }
+            .data.single { it.identifier !in sentBefore }
+        assertEquals(0, order.status)
+        assertEquals(listOf("박지호회사" to "01055557777", "이서연" to "01098765432"), order.giftOrderProducts.map { it.giftReceiverName to it.giftReceiverPhone })
+    }
+
+    @Test
+    fun aCoffeeIsSentToAContactBelowTheFirstScreenful() {
+        backend.signIn("kim@example.com", "pass1234!")
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        // four people who are not members; 최민호, last by name, is below the first screenful
+        phoneContacts(arrayOf("김하늘", "010-7000-0001"), arrayOf("박지민", "010-7000-0002"), arrayOf("이도윤", "010-7000-0003"), arrayOf("최민호", "010-7000-0004"))
+        val linksBefore = passLinksOf("user-kim")
+        open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://events?query=invite-friends"))
+        val invite = next()
+        assertTrue(invite is FriendInviteActivity)
+        finger(word(invite.window.decorView, "연락처로 초대하기"))
+        val contacts = next()
+        assertTrue(contacts is ContactsActivity)
+        val rows = contacts.findViewById<RecyclerView>(R.id.rcv_main)
+        fun choi() = find(rows) { it is TextView && it.isShown && it.text.toString() == "최민호" }
+        assertEquals(null, choi())
+        repeat(3) { if (choi() == null) swipeUp(rows) }
+        shot(contacts, "contacts-scrolled")
+        val row = generateSequence(choi()!!) { it.parent as View }.first { it.parent === rows }
+        drainStarted()
+        finger(word(row, "커피 보내기"))
+        val sms = shadowOf(app()).nextStartedActivity
+        assertEquals("sms:01070000004", sms.data.toString())
+        // the invitation link in the message is the one the backend made for kim
+        val made = passLinksOf("user-kim") - linksBefore.toSet()
+        assertEquals(1, made.size)
+        assertTrue(sms.getStringExtra("sms_body")!!, sms.getStringExtra("sms_body")!!.contains(made.single()))
     }
 }
