@@ -5,7 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
+import com.syledex.mkseo.passorder.activity.store.fragment.info.activity.map.MapActivity
+import com.syledex.mkseo.passorder.activity.store.fragment.story.holder.activity.comment.CommentActivity
 import com.syledex.mkseo.passorder.databinding.ItemOrderCardBinding
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt
@@ -68,12 +72,20 @@ class OrderingByFingerTest {
     private fun row(list: RecyclerView, word: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { word in texts(it) }
 
+    /** How many shown text views in [view] read [word]. */
+    private fun shown(view: View, word: String): Int =
+        if (view is TextView) (if (view.isShown && view.text.toString() == word) 1 else 0)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { shown(g.getChildAt(it), word) } } ?: 0
+
+    /** The back arrow of [toolbar]. */
+    private fun backArrow(toolbar: View): View = find(toolbar) { it is ImageButton }!!
+
     /** The cart bar as a user sees it: shown, and its total and count. */
     private fun cartBar(menu: Activity): List<Any> = listOf(menu.findViewById<View>(R.id.layout_btn_menu).isShown) +
         listOf(R.id.txt_money_total, R.id.txt_menu_count).map { menu.findViewById<TextView>(it).text.toString() }
 
     @Test
-    fun aMenusOptionAndQuantityGoInTheCartByTheirRowsAndThePayScreenTakesAPickupTimeAnEasyPayPassMoneyAndAGiftCard() {
+    fun aMenusOptionAndQuantityGoInTheCartByTheirRowsAndThePayScreenTakesAPickupTimeAnEasyPayPassMoneyAndAGiftCardAndClosesByItsBackArrow() {
         val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee"))
         finger(word(store.window.decorView, "먹고가요"))
         val menu = next()
@@ -115,6 +127,25 @@ class OrderingByFingerTest {
             finger(cards.findViewById(R.id.btn_use))
         }
         assertEquals("0원", pay.findViewById<TextView>(R.id.txt_result_price).text.toString())
+        // its toolbar shows its title, and its back arrow closes it
+        word(pay.findViewById(R.id.toolbar_pay), "결제하기")
+        finger(backArrow(pay.findViewById(R.id.toolbar_pay)))
+        assertTrue(pay.isFinishing)
+    }
+
+    @Test
+    fun theMenuOptionScreenShowsOnePriceReportAndClosesByItsBackArrow() {
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee"))
+        finger(word(store.window.decorView, "먹고가요"))
+        val menu = next()
+        finger(row(menu.findViewById(R.id.rcv_menu_list), "아메리카노").findViewById(R.id.layout_food_container))
+        val option = next()
+        assertTrue(option is MenuOptionSelectActivity)
+        // the code shows one of the two reports (reported or not)
+        assertEquals(1, shown(option.window.decorView, "가격 제보하기"))
+        // the toolbar stands over the scroll view's top (바로 주문하기 stood under its arrow), so the arrow takes the finger
+        finger(backArrow(option.findViewById(R.id.toolbar_menu_option)))
+        assertTrue(option.isFinishing)
     }
 
     @Test
@@ -156,5 +187,26 @@ class OrderingByFingerTest {
         assertTrue(favourite.isSelected)
         // as the backend now holds it: the store opened again shows it a favourite
         assertTrue(open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-seolleung-tea")).findViewById<View>(R.id.img_favorite_badge).isSelected)
+    }
+
+    @Test
+    fun theStoresRowsTakeAFingerBelowItsAppBarAsItOpensAndItsTabsShowTheirWordsWhole() {
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee"))
+        val appBar = store.findViewById<View>(R.id.appbar_store)
+        val opened = appBar.bottom
+        fun tab(word: String) = word(store.findViewById(R.id.tablayout_store_category), word)
+        for (name in listOf("정보", "적립마켓 2", "스토리")) tab(name).let { assertTrue(name, it.width >= Math.ceil(it.paint.measureText(name).toDouble())) }
+        // the tabs' row stands in the list, below the app bar as it opens
+        finger(tab("스토리"))
+        assertEquals(opened, appBar.bottom)
+        // a story's comments (seed: stories at 패스커피 강남점), then the info's map, each scrolled to as a user scrolls
+        val list = store.findViewById<RecyclerView>(R.id.rcv_container)
+        finger(find(list) { it.id == R.id.btn_comment }!!)
+        assertTrue(next() is CommentActivity)
+        // back up to the tabs
+        list.scrollToPosition(0).also { settle() }
+        finger(tab("정보"))
+        finger(store.findViewById(R.id.btnShowMap))
+        assertTrue(next() is MapActivity)
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.ralrarix.core.common.buildenv.Environments
 import com.ralrarix.core.common.util.formatMoney
+import com.ralrarix.core_ui.base.ToolbarMode
 import com.ralrarix.core_ui.dialog.PassOrderOneButtonDialog
 import com.ralrarix.core_ui.dialog.PassOrderTwoButtonDialog
 import com.ralrarix.core_ui.util.sendGAEvent
@@ -175,6 +176,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
     }
 
     private fun initView() {
+        binding.toolbarPay.initAsBaseToolbar(ToolbarMode.Back)
         showSelectedPickUpTime()
         binding.txtHavePassOrderPoint.text = "${formatMoney(payViewModel.userInfo.passorder_point)}P"
         binding.txtHaveMileagePoint.text = "${formatMoney(payViewModel.storeInfo.value?.mileageData?.userTotalPoint ?: 0)}P"
