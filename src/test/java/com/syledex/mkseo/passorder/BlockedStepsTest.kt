@@ -176,8 +176,10 @@ class BlockedStepsTest {
         signIn()
         val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-seolleung-tea"))
         val floating = store.findViewById<View>(R.id.layout_floating)
-        settleUntil { "쿠폰받기" in texts(floating).joinToString() }
-        assertTrue(texts(floating).toString(), texts(floating).any { "쿠폰받기" in it })
+        // 쿠폰받기 until kim downloads it (LinkedScreensTest does, in the same run), 이벤트 보기 after
+        val words = listOf("쿠폰받기", "이벤트 보기")
+        settleUntil { words.any { it in texts(floating).joinToString() } }
+        assertTrue(texts(floating).toString(), texts(floating).any { t -> words.any { it in t } })
         assertSeen(floating)
     }
 }
