@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
@@ -20,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import com.ralrarix.coffeegiftevent.R
 import com.ralrarix.coffeegiftevent.custom.DashProgress
 import com.ralrarix.coffeegiftevent.custom.MainMsTimer
@@ -35,9 +37,12 @@ import com.ralrarix.designsystem.compose.util.ext.toTextStyle
 /**
  * MissionCard의 ConstraintLayout 내용을 그립니다. collapseProgress is 1 when the card is expanded
  * and 0 when it is collapsed; values in between scale sizes and margins linearly and cross-fade the
- * two layouts.
+ * two layouts. It has no restart scope of its own: a change it reads (the timer, the progress)
+ * recomposes the ConstraintLayout's content, which resets the scope before the refs, the guideline
+ * and the barrier are made again.
  */
 @Composable
+@NonRestartableComposable
 internal fun ConstraintLayoutScope.missionCardContent(
     isShowMissionTimer: Boolean,
     collapseProgress: () -> Float,
@@ -171,6 +176,7 @@ internal fun ConstraintLayoutScope.missionCardContent(
                 top.linkTo(heightBarrier, margin = (8 * collapseProgress()).dp)
                 start.linkTo(startGuide)
                 end.linkTo(subCupStart.start)
+                width = Dimension.fillToConstraints
             },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
@@ -259,10 +265,9 @@ internal fun ConstraintLayoutScope.missionCardContent(
         modifier = Modifier
             .sizeIn(minWidth = 118.dp, maxWidth = 138.dp)
             .constrainAs(cupStart) {
-                // Takes the space from the divider to the parent end, kept between 118dp
-                // and 138dp wide.
+                // Sits at the parent end, kept between 118dp and 138dp wide; the divider
+                // stands at its start.
                 top.linkTo(rowStart.bottom)
-                start.linkTo(dividerStart.end)
                 end.linkTo(parent.end)
             }
             .graphicsLayer { alpha = collapseProgress() }

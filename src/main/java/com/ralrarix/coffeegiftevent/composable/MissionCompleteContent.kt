@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -34,9 +35,12 @@ import com.ralrarix.designsystem.compose.views.loading.PassorderAsyncImage
 /**
  * Lays out the mission-complete popup (image, reward, description and next-mission button) inside
  * the dialog's ConstraintLayout. The image and description fade in and slide with
- * transitionAnimation; the button slides with buttonAnimation and shows the countdown.
+ * transitionAnimation; the button slides with buttonAnimation and shows the countdown. It has no
+ * restart scope of its own: a change it reads (the animations, the countdown) recomposes the
+ * ConstraintLayout's content, which resets the scope before the refs and the chain are made again.
  */
 @Composable
+@NonRestartableComposable
 internal fun ConstraintLayoutScope.missionCompleteContent(
     transitionAnimation: State<IntOffset>,
     missionCompleteState: MissionCompleteState,

@@ -136,8 +136,11 @@ fun CoffeeMissionScreen(
                 state = scrollState,
                 userScrollEnabled = enableLazyList,
             ) {
+                // The header drawn over the list is 250dp at full size (the 142dp card with 16dp
+                // around it, the receiver's 12 + 46 + 18dp): the rows start 20dp under it, and
+                // scrolling this space away collapses the header.
                 item {
-                    Spacer(modifier = Modifier.height(20.dp))
+                    Spacer(modifier = Modifier.height(250.dp + 20.dp))
                 }
 
                 // Rows appear only when the permission prompt is hidden and at least one list has
