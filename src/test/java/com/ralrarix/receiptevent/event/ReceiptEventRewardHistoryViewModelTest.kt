@@ -10,7 +10,9 @@ import com.ralrarix.domain.usecase.event.receiptreview.GetReceiptEventTotalRewar
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import java.util.GregorianCalendar
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -52,6 +54,8 @@ class ReceiptEventRewardHistoryViewModelTest {
         // Seed: kim has no paid receipt reward.
         assertEquals(0, (viewModel.monthRewardState.awaitFirst { it is TotalRewardUiState.Success } as TotalRewardUiState.Success).data.reward)
         assertEquals(RewardHistoryUiState.Success(emptyList()), viewModel.historyItemListState.awaitFirst { it is RewardHistoryUiState.Success })
+        // The load sets its last-page flag after the Success state: it ends before the reset, as on the phone's one main thread
+        runBlocking { viewModel.viewModelScope.coroutineContext[Job]!!.children.forEach { it.join() } }
 
         viewModel.resetPagination()
         backend.stop()
