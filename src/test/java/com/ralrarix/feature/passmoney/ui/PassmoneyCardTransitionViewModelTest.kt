@@ -25,6 +25,7 @@ import java.util.GregorianCalendar
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -65,7 +66,7 @@ class PassmoneyCardTransitionViewModelTest {
         PassmoneyCardTransitionViewModel(GetBillingCardListUseCase(users), ChangeNormalToPassmoneyBillingCardUseCase(users, sharedPref), GetUserNicknameUseCase(sharedPref))
 
     private fun changeEvents(viewModel: PassmoneyCardTransitionViewModel) = runBlocking {
-        val events = async(start = CoroutineStart.UNDISPATCHED) { viewModel.uiEvent.take(2).toList() }
+        val events = async(start = CoroutineStart.UNDISPATCHED) { viewModel.uiEvent.filterIsInstance<ChangeNormalToPassmoneyBillingCardEvent>().take(2).toList() }
         viewModel.changeNormalToPassmoneyBillingCard()
         withTimeout(20_000) { events.await() }
     }
