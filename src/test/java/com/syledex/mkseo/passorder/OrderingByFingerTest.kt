@@ -1,9 +1,12 @@
 package com.syledex.mkseo.passorder
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -15,17 +18,32 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
+import com.ralrarix.data.entity.response.order.OrderSummary
+import com.ralrarix.data.service.OrderService
+import com.ralrarix.data.service.passmoney.NonV2PassMoneyService
+import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.ralrarix.domain.model.order.OrderMenu
+import com.ralrarix.domain.model.order.OrderMenuOption
+import com.ralrarix.domain.serialized.store.StoreSummary
 import com.syledex.mkseo.passorder.activity.store.fragment.info.activity.map.MapActivity
 import com.syledex.mkseo.passorder.activity.store.fragment.story.holder.activity.comment.CommentActivity
 import com.syledex.mkseo.passorder.databinding.ItemOrderCardBinding
+import com.syledex.mkseo.passorder.network.common.Api
+import com.syledex.mkseo.passorder.network.common.Net
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.order.ReorderActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.giftcard.UseGiftCardActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PayResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreMenuActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuOptionSelectActivity
 import com.syledex.mkseo.passorder.presentation.ui.story.WritingStoryActivity
+import java.io.File
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +55,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Call
 
 /** Ordering as a user does it, each step a finger's tap in the 320x470 window: the menu, the cart, the pay screen, the order history and the store. */
 @RunWith(AppRunner::class)
@@ -208,5 +228,88 @@ class OrderingByFingerTest {
         finger(tab("정보"))
         finger(store.findViewById(R.id.btnShowMap))
         assertTrue(next() is MapActivity)
+    }
+
+    /** The names of the stores that each store list asked by the Java screens (NetService.getStores) while [act] runs is answered with. */
+    private fun storeListsAnswered(act: () -> Unit): List<List<String>> {
+        val service = Net::class.java.getDeclaredField("service").apply { isAccessible = true }
+        val api = service.get(Net.getInstance()) as Api
+        val answers = mutableListOf<List<String>>()
+        service.set(Net.getInstance(), Proxy.newProxyInstance(Api::class.java.classLoader, arrayOf(Api::class.java)) { _, method, args ->
+            method.invoke(api, *args.orEmpty()).also { call ->
+                if (method.name == "getStores") answers += ((call as Call<*>).clone().execute().body() as List<*>).map { (it as StoreSummary).name }
+            }
+        })
+        try { act() } finally { service.set(Net.getInstance(), api) }
+        return answers
+    }
+
+    /** The window as [screen] draws it, written to target/ordering-by-finger/[name].png. */
+    private fun shot(screen: Activity, name: String) {
+        val root = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/ordering-by-finger").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun aPastOrderIsReorderedFromTheHistoryAndPaidFromPassMoneyByFingerAndItsResultAsksForTheStoresNearThePhone() {
+        val backend = AppBackend(appServer)
+        val token = SharedPrefModule.authUserToken
+        // kim's earlier order, picked up: an 아메리카노 (HOT), on sale, paid as pass money with her gift card covering it
+        val foods = Json {}.encodeToString(ListSerializer(OrderMenu.serializer()), listOf(OrderMenu("gc-americano", 1, listOf(OrderMenuOption("gc-americano-hot", 1)), emptyList())))
+        val past = runBlocking {
+            backend.service<OrderService>().run {
+                postOrder(token, 3, "store-gangnam-coffee", 0, foods, 0, menuSharingUUID = "",
+                    issuedGiftCertificates = """[{"identifier":"gift-kim-10000","use_amount":3000}]""", merchantId = "").body()!!.identifier
+                    .also { updateOrderStatus(token, it, 4) }
+            }
+        }
+        val main = open(Intent(app(), MainActivityKt::class.java))
+        finger(main.findViewById(R.id.tab2))
+        main.window.decorView.draw(Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)))
+        settle()
+        val orders = main.findViewById<RecyclerView>(R.id.rcv_order)
+        fun card() = (0 until orders.childCount).map { orders.getChildAt(it) }
+            .firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemOrderCardBinding)?.order?.identifier == past }
+        repeat(20) { if (card() == null) orders.scrollBy(0, 300).also { settle() } }
+        // its 재주문 opens the reorder screen, whose back arrow closes it
+        finger(card()!!.findViewById(R.id.btn_reorder))
+        val first = next()
+        assertTrue(first is ReorderActivity)
+        finger(backArrow(first.findViewById(R.id.toolbar_layout)))
+        assertTrue(first.isFinishing)
+        finger(card()!!.findViewById(R.id.btn_reorder))
+        val reorder = next()
+        // the pickup time, chosen on its sheet
+        finger(reorder.findViewById(R.id.btn_change_pick_up_time))
+        finger(word(ShadowDialog.getLatestDialog().window!!.decorView, "10분"))
+        assertEquals("10분", reorder.findViewById<TextView>(R.id.btn_change_pick_up_time).text.toString())
+        // the phone is at 강남역 now, its location allowed (the app's default location is by 삼성역)
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
+        fun balance() = runBlocking { backend.service<NonV2PassMoneyService>().getPassMoneyBalance("user-kim").totalPassMoney }
+        val before = balance()
+        lateinit var result: Activity
+        val storeLists = storeListsAnswered {
+            finger(reorder.findViewById(R.id.btn_pay))
+            shot(reorder, "reorder")
+            // the electronic financial terms, agreed (asked once: the backend keeps an earlier test's agreement)
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_ok)?.let { finger(it) }
+            finger(ShadowDialog.getLatestDialog().findViewById(R.id.ctn_btn_pass))
+            forResult(reorder) { check ->
+                val keys = listOf(R.id.t0, R.id.t1, R.id.t2, R.id.t3, R.id.t4, R.id.t5, R.id.t6, R.id.t7, R.id.t8, R.id.t9).map { check.findViewById<TextView>(it) }
+                "123456".forEach { digit -> finger(keys.first { it.text.toString() == "$digit" }) }
+            }
+            result = next()
+        }
+        assertTrue(result is PayResultActivity)
+        // the new order, paid from kim's pass money, in the backend
+        val placed = runBlocking { backend.service<OrderService>().getOrderInfo(token, (result.intent.getSerializableExtra("order_summary") as OrderSummary).identifier) }
+        assertEquals(listOf("store-gangnam-coffee", 3000, 3, "아메리카노"), listOf(placed.store_identifier, placed.price, placed.method_of_payment, placed.menus[0].name))
+        assertEquals(before - 3000, balance())
+        // the stores near the phone, nearest first
+        assertEquals("패스커피 강남점", storeLists.last().first())
     }
 }

@@ -215,6 +215,8 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
      * detail request has run.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Assigned before `super.onCreate`, whose `getIntentDataFromBase` reads it in `getLocation`.
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
@@ -222,7 +224,6 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
         binding.viewModel = viewModel
         initBirthdayFriendsLayout()
         startOrderRefreshReceiver()
-        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
         binding.toolbarPayResult.initAsBaseToolbar(ToolbarMode.Cancel) {
             completeAction()
