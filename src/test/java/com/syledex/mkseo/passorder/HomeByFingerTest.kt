@@ -3,6 +3,9 @@ package com.syledex.mkseo.passorder
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -40,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** The home's top, its shortcuts and its passtime clock, the notifications and the coupons, each tapped by a finger in the 320x470 window. */
 @RunWith(AppRunner::class)
@@ -71,10 +75,22 @@ class HomeByFingerTest {
         settle()
     }
 
-    /** The store card named [name] in [list] shows its whole name, in two lines at most. */
+    /** The store card named [name] in [list] shows its whole name, in two lines at most, broken only between words. */
     private fun assertNamed(list: RecyclerView, name: String) {
         val label = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.txtStoreName) }.first { it.text == name }
-        assertTrue("$name ${label.width}x${label.height} in ${label.lineCount} lines", label.isShown && label.width > 0 && label.lineCount in 1..2)
+        val lines = (0 until label.lineCount).map { name.substring(label.layout.getLineStart(it), label.layout.getLineEnd(it)) }
+        assertTrue("$name ${label.width}x${label.height} in $lines", label.isShown && label.width > 0 && lines.size in 1..2 &&
+            label.layout.getEllipsisCount(lines.size - 1) == 0 && lines.dropLast(1).all { it.endsWith(" ") })
+    }
+
+    private fun bounds(view: View) = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /** The window as the screen draws it, written to target/home-by-finger/[name].png. */
+    private fun shot(screen: Activity, name: String) {
+        val root = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/home-by-finger").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test
@@ -142,9 +158,22 @@ class HomeByFingerTest {
         shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
         val home = home()
-        assertNamed(home.findViewById(R.id.rcv_near_store), "패스커피 강남점")
+        val near = home.findViewById<RecyclerView>(R.id.rcv_near_store)
+        // the home scrolled up as a finger would, the near stores under its top
+        generateSequence(near.parent as View) { it.parent as? View }.first { it.canScrollVertically(1) }.scrollBy(0, bounds(near).top - 100)
+        settle()
+        shot(home, "near-stores")
+        assertNamed(near, "패스커피 강남점")
+        assertNamed(near, "밀도 베이커리 역삼점")
+        // each card's distance and walk time read inside the card, in the window
+        (0 until near.childCount).map { near.getChildAt(it) }.filter { it.findViewById<View>(R.id.txtDistance) != null }.forEach { card ->
+            listOf(card.findViewById<View>(R.id.txtDistance), card.findViewById(R.id.txtWalkDistance)).forEach { info ->
+                assertTrue("${bounds(info)} in ${bounds(card)}", info.isShown && Rect(0, 0, 320, 470).contains(bounds(card)) && bounds(card).contains(bounds(info)))
+            }
+        }
         finger(home.findViewById(R.id.tab3))
         val favourites = home.findViewById<RecyclerView>(R.id.rcv_favorite_store)
+        shot(home, "favourites")
         assertNamed(favourites, "패스커피 강남점")
         assertNamed(favourites, "밀도 베이커리 역삼점")
     }
