@@ -224,6 +224,11 @@ class PassMoneyAndMarketByFingerTest {
         finger(bankbook.findViewById(R.id.txt_pass_bankbook_change))
         val input = next()
         assertTrue(input is RemittanceMoneyInputActivity)
+        // 송금 안내 opens from its icon, inside the window
+        finger(input.findViewById(R.id.img_info))
+        val info = input.findViewById<View>(R.id.card_info)
+        shot(input, "pass-bank-change-info")
+        assertTrue(info.isShown && "송금 안내" in texts(info) && IntArray(2).also(info::getLocationInWindow)[1] + info.height <= input.window.decorView.height)
         // the keys are rows of about 56 px, as on the pay keypads
         assertTrue(word(input.findViewById(R.id.layout_keypad), "1").height >= 48)
         listOf("1", "0", "0", "0").forEach { finger(word(input.findViewById(R.id.layout_keypad), it)) }
