@@ -135,7 +135,7 @@ class ReceiptEventStoresMapFragment :
                     )?.let { cardPosition ->
                         if (isBlockingCardListPageCallback.get()) {
                             lifecycleScope.launch {
-                                binding.vpStore.setCurrentItem(cardPosition, false)
+                                scrollStorePager(binding.vpStore, cardPosition)
                             } // prevent onPageSelected callback
                         }
 

@@ -13,11 +13,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.receiptevent.event.ReceiptEventParticipateHistoryActivity
 import com.ralrarix.receiptevent.naver_review.NaverReceiptReviewCheckActivity
 import com.ralrarix.receiptevent.store.ReceiptEventStoresActivity
+import com.ralrarix.receiptevent.store.ReceiptEventStoresViewModel
 import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.coupon.Share100EventCouponInfoBottomSheet
 import com.syledex.mkseo.passorder.presentation.ui.event.CallOrderEventActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.SearchEventAvailableStoreActivity
@@ -143,6 +145,29 @@ class EventsByFingerTest {
         assertTrue(store is PreStoreActivity)
         assertEquals("store-hongdae-advance", store.intent.getStringExtra("company_id"))
         shot(store, "receipt-event-store")
+    }
+
+    @Test
+    fun aReceiptEventStoreOpensFromItsCardOverTheMap() {
+        // the phone at the seed's one receipt event store, 연남 로스터리 (the map lists the stores around the camera)
+        shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.56; longitude = 126.923; time = System.currentTimeMillis() })
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://receipt-review"))
+        finger(view(next(), R.id.card_show_event_store_map))
+        val stores = next() as AppCompatActivity
+        // the map stand-in draws no markers: the store's marker is chosen by its overlay's click
+        ViewModelProvider(stores)[ReceiptEventStoresViewModel::class.java].infoWindowList.single().performClick()
+        settle()
+        shot(stores, "receipt-event-stores-map-card")
+        val card = view(stores, R.id.vp_store)
+        val at = IntArray(2).also(card::getLocationInWindow)
+        assertTrue("the card at y ${at[1]} stands inside the window", at[1] + card.height <= stores.window.decorView.height)
+        word(stores, "연남 로스터리")
+        finger(view(stores, R.id.view_touch))
+        val store = next()
+        assertTrue(store is PreStoreActivity)
+        assertEquals("store-hongdae-advance", store.intent.getStringExtra("company_id"))
     }
 
     @Test
