@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** Ordering as a user does it, each step a finger's tap in the 320x470 window: the menu, the cart, the pay screen, the order history and the store. */
 @RunWith(AppRunner::class)
@@ -187,6 +188,24 @@ class OrderingByFingerTest {
         assertTrue(favourite.isSelected)
         // as the backend now holds it: the store opened again shows it a favourite
         assertTrue(open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-seolleung-tea")).findViewById<View>(R.id.img_favorite_badge).isSelected)
+    }
+
+    @Test
+    fun aTakeOutOnlyStoresPageShowsPackToGoAndItsFingerOpensTheMenus() {
+        // seed: 밀도 베이커리 역삼점 takes out only (order_types TAKEOUT, feature 2)
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-yeoksam-bakery"))
+        pngOf(store, "take-out-store")
+        assertEquals(0, shown(store.window.decorView, "먹고가요"))
+        finger(word(store.window.decorView, "포장해요"))
+        val menu = next()
+        assertTrue(menu is StoreMenuActivity)
+        row(menu.findViewById(R.id.rcv_menu_list), "우유식빵")
+    }
+
+    /** The window as the screen draws it, written to target/ordering-by-finger/[name].png. */
+    private fun pngOf(screen: Activity, name: String) {
+        val bitmap = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888).also { screen.window.decorView.draw(Canvas(it)) }
+        File("target/ordering-by-finger").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test
