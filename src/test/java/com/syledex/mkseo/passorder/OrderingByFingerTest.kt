@@ -9,10 +9,15 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.tabs.TabLayout
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.syledex.mkseo.passorder.activity.store.fragment.info.activity.map.MapActivity
@@ -200,6 +205,22 @@ class OrderingByFingerTest {
         val menu = next()
         assertTrue(menu is StoreMenuActivity)
         row(menu.findViewById(R.id.rcv_menu_list), "우유식빵")
+    }
+
+    @Test
+    fun aFingerOnTheStoryTabsWordAsTheAppBarOpensSelectsItAndTheCouponRowReadsItsAmountWhole() {
+        // seed: kim has mileage at 밀도 베이커리 역삼점 (적립 판매하기 floats) and its 1,000원 coupon event is in progress
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-yeoksam-bakery"))
+        pngOf(store, "store-tabs-and-coupon")
+        val amount = semantics(store.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "1,000" } }
+        val layouts = mutableListOf<TextLayoutResult>().also { amount.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+        assertFalse(layouts.single().isLineEllipsized(0))
+        val appBar = store.findViewById<View>(R.id.appbar_store)
+        val opened = appBar.bottom
+        finger(word(store.findViewById(R.id.tablayout_store_category), "스토리"))
+        assertEquals(opened, appBar.bottom)
+        val tabs = store.findViewById<TabLayout>(R.id.tablayout_store_category)
+        assertTrue("스토리" in texts(tabs.getTabAt(tabs.selectedTabPosition)!!.view))
     }
 
     /** The window as the screen draws it, written to target/ordering-by-finger/[name].png. */

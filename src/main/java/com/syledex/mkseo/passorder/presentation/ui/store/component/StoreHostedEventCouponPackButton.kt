@@ -100,7 +100,8 @@ private fun StoreHostedEventCouponPackInfo(
         modifier = modifier
             .fillMaxHeight()
             .background(white)
-            .padding(horizontal = 16.dp),
+            // 8dp before the download button: at 320dp the row "최대 1,000원 사장님 할인쿠폰" then holds its amount whole
+            .padding(start = 16.dp, end = 8.dp),
     ) {
         Image(
             painter = painterResource(R.drawable.ic_store_hosted_event_coupon),
