@@ -12,10 +12,15 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.tabs.TabLayout
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.data.entity.response.order.OrderSummary
@@ -207,6 +212,34 @@ class OrderingByFingerTest {
         assertTrue(favourite.isSelected)
         // as the backend now holds it: the store opened again shows it a favourite
         assertTrue(open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-seolleung-tea")).findViewById<View>(R.id.img_favorite_badge).isSelected)
+    }
+
+    @Test
+    fun aTakeOutOnlyStoresPageShowsPackToGoAndItsFingerOpensTheMenus() {
+        // seed: 밀도 베이커리 역삼점 takes out only (order_types TAKEOUT, feature 2)
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-yeoksam-bakery"))
+        shot(store, "take-out-store")
+        assertEquals(0, shown(store.window.decorView, "먹고가요"))
+        finger(word(store.window.decorView, "포장해요"))
+        val menu = next()
+        assertTrue(menu is StoreMenuActivity)
+        row(menu.findViewById(R.id.rcv_menu_list), "우유식빵")
+    }
+
+    @Test
+    fun aFingerOnTheStoryTabsWordAsTheAppBarOpensSelectsItAndTheCouponRowReadsItsAmountWhole() {
+        // seed: kim has mileage at 밀도 베이커리 역삼점 (적립 판매하기 floats) and its 1,000원 coupon event is in progress
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-yeoksam-bakery"))
+        shot(store, "store-tabs-and-coupon")
+        val amount = semantics(store.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "1,000" } }
+        val layouts = mutableListOf<TextLayoutResult>().also { amount.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+        assertFalse(layouts.single().isLineEllipsized(0))
+        val appBar = store.findViewById<View>(R.id.appbar_store)
+        val opened = appBar.bottom
+        finger(word(store.findViewById(R.id.tablayout_store_category), "스토리"))
+        assertEquals(opened, appBar.bottom)
+        val tabs = store.findViewById<TabLayout>(R.id.tablayout_store_category)
+        assertTrue("스토리" in texts(tabs.getTabAt(tabs.selectedTabPosition)!!.view))
     }
 
     @Test
