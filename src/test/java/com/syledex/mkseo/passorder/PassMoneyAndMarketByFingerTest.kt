@@ -17,6 +17,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.data.datasource.MileageMarketDataSource
@@ -304,7 +306,7 @@ class PassMoneyAndMarketByFingerTest {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS)
         phoneContacts(arrayOf("1", "이서연", "010-9876-5432"))
         val gifts = backend.service<GiftService>()
-        fun sent() = runBlocking { gifts.getSentMileageList(SharedPrefModule.authUserToken, "user-kim", 1, 100).size }
+        fun sent() = runBlocking { gifts.getSentMileageList(SharedPrefModule.authUserToken, "user-kim", 1, 100).map { it.identifier } }
         val before = sent()
         // 같이적립, as 내정보 opens it
         val together = open(Intent(app(), TogetherMileageActivity::class.java))
@@ -316,7 +318,20 @@ class PassMoneyAndMarketByFingerTest {
         click(find(friends.window.decorView) { it.id == R.id.card_contact_user && "이서연" in texts(it.parent as View) }!!)
         val present = next()
         assertTrue(present is MileagePresentActivity)
+        // a photo card, its kind picked by its chip: each chip writes its card's message (the screen's own pick, at random, last)
+        finger(present.findViewById(R.id.btn_send_with_image))
+        val chips = present.findViewById<ChipGroup>(R.id.chip_group_card)
+        val messages = mapOf("고마워" to "늘 고마워! 커피 한 잔 해", "생일 축하해" to "생일 축하해! 맛있는 거 사 먹어", "힘내" to "오늘도 힘내!")
+        val picked = (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.sortedBy { it.isChecked }.onEach { chip ->
+            finger(chip)
+            assertEquals(listOf(chip.id), chips.checkedChipIds)
+            assertEquals(messages[chip.text.toString()], present.findViewById<TextView>(R.id.edt_message).text.toString())
+        }.last().text.toString()
+        shot(present, "present-card-picked")
         finger(present.findViewById<View>(R.id.btn_send).also { assertTrue("보내기" in texts(it)) })
-        assertEquals(before + 1, sent())
+        val made = sent() - before.toSet()
+        assertEquals(1, made.size)
+        val card = runBlocking { gifts.getPresentDetailResponse(SharedPrefModule.authUserToken, made.single()) }.cardInfo!!
+        assertEquals(picked to messages[picked], card.name to card.message)
     }
 }
