@@ -101,6 +101,13 @@ class GiftsByFingerTest {
         settle()
     }
 
+    /** [view] stands in one row with [name], to its side: its vertical centre within the name's bounds. */
+    private fun assertBeside(view: View, name: View) {
+        fun box(v: View) = IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val (at, of) = box(view) to box(name)
+        assertTrue("$at beside $of", at.centerY() in of.top..of.bottom && (at.left >= of.right || at.right <= of.left))
+    }
+
     private fun drainStarted() = generateSequence { shadowOf(app()).nextStartedActivity }.count()
 
     /** A finger's swipe up over [list], from near its bottom to near its top, as a user scrolls a list down. */
@@ -302,6 +309,7 @@ class GiftsByFingerTest {
             listOf("박지호 (회사)", "이서연").forEach { name ->
                 fun row() = find(rows) { it.hasOnClickListeners() && name in texts(it) }
                 repeat(3) { if (row() == null) swipeUp(rows) }
+                assertBeside(row()!!.findViewById(R.id.iv_check_friend), row()!!.findViewById(R.id.tv_friend_name))
                 finger(row()!!)
             }
             shot(search, "friends-chosen")
@@ -337,8 +345,9 @@ class GiftsByFingerTest {
     fun aCoffeeIsSentToAContactBelowTheFirstScreenful() {
         backend.signIn("kim@example.com", "pass1234!")
         shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        // four people who are not members; 최민호, last by name, is below the first screenful
-        phoneContacts(arrayOf("김하늘", "010-7000-0001"), arrayOf("박지민", "010-7000-0002"), arrayOf("이도윤", "010-7000-0003"), arrayOf("최민호", "010-7000-0004"))
+        // six people who are not members; 최민호, last by name, is below the first screenful
+        phoneContacts(arrayOf("김하늘", "010-7000-0001"), arrayOf("박지민", "010-7000-0002"), arrayOf("이도윤", "010-7000-0003"), arrayOf("최민호", "010-7000-0004"),
+            arrayOf("정하은", "010-7000-0005"), arrayOf("조서준", "010-7000-0006"))
         val linksBefore = passLinksOf("user-kim")
         open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://events?query=invite-friends"))
         val invite = next()
@@ -352,6 +361,7 @@ class GiftsByFingerTest {
         repeat(3) { if (choi() == null) swipeUp(rows) }
         shot(contacts, "contacts-scrolled")
         val row = generateSequence(choi()!!) { it.parent as View }.first { it.parent === rows }
+        assertBeside(word(row, "커피 보내기"), choi()!!)
         drainStarted()
         finger(word(row, "커피 보내기"))
         val sms = shadowOf(app()).nextStartedActivity
