@@ -101,7 +101,10 @@ class ScreenWordsAndRowsTest {
         val main = main(R.id.tab2)
         assertTrue(shown(main.findViewById<TextView>(R.id.txt_available_point_title)))
         val orders = main.findViewById<RecyclerView>(R.id.rcv_order)
-        val card = orders.getChildAt(0)
+        // an order's card (orders together, made by other tests, have their own cards above it)
+        fun card() = (0 until orders.childCount).map { orders.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.txt_store_name) != null }
+        repeat(20) { if (card() == null) orders.scrollBy(0, 300).also { settle() } }
+        val card = card()!!
         assertTrue(texts(card).contains("결제 금액"))
         assertTrue(top(card.findViewById(R.id.txt_store_name)) < top(card.findViewById(R.id.txt_menus)))
         assertTrue(top(card.findViewById(R.id.txt_menus)) < top(card.findViewById(R.id.txt_price_title)))
