@@ -17,7 +17,6 @@ import com.ralrarix.data.service.coffeegiftevent.CoffeeGiftEventService
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyActivity
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,10 +40,7 @@ class CoffeeGiftJobTest {
     private fun frame(activity: Activity) = activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }.also { settle() }
 
     /** The window as the screen draws it, written to target/coffee-gift/[name].png. */
-    private fun shot(activity: Activity, name: String) = activity.window.decorView.run {
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
-        File("target/coffee-gift").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun shot(activity: Activity, name: String) = shot(activity.window.decorView, "coffee-gift", name)
 
     /** Where the window draws the composable showing [label] (the clickable one holding it, with [clickable]). */
     private fun bounds(activity: Activity, label: String, clickable: Boolean = false): Rect = semantics(activity.window.decorView).first { node ->

@@ -5,8 +5,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -28,7 +26,6 @@ import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventA
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.main.landing.MainFourthTopicLandingActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,13 +60,7 @@ class EventsByFingerTest {
         find(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == word } ?: error("no '$word' in ${texts(screen.window.decorView)}")
 
     /** The window as the screen draws it, written to target/events-by-finger/[name].png (drawing also lays out the pagers). */
-    private fun shot(screen: Activity, name: String) {
-        val root = screen.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/events-by-finger").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        settle()
-    }
+    private fun shot(screen: Activity, name: String) = shot(screen.window.decorView, "events-by-finger", name).also { settle() }
 
     /** The phone at the seed's Gangnam station, its location allowed. */
     private fun atGangnam() {

@@ -3,8 +3,6 @@ package com.syledex.mkseo.passorder
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -37,7 +35,6 @@ import com.syledex.mkseo.passorder.presentation.ui.giftcard.send.SendGiftActivit
 import com.syledex.mkseo.passorder.presentation.ui.invite.ContactsActivity
 import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,11 +66,7 @@ class GiftsByFingerTest {
     fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
 
     /** The window as the screen draws it, written to target/gifts-by-finger/[name].png (drawing also runs the pagers' scrolls). */
-    private fun shot(screen: Activity, name: String, root: View = screen.window.decorView) {
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/gifts-by-finger").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun shot(screen: Activity, name: String, root: View = screen.window.decorView) = shot(root, "gifts-by-finger", name)
 
     /** The main screen's 내정보 tab (the main screen's own taps are clicks: the fingers are kept for this part's screens). */
     private fun myInfo(): Activity = open(Intent(app(), MainActivityKt::class.java)).also {

@@ -3,8 +3,6 @@ package com.syledex.mkseo.passorder
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
@@ -43,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** The home's top, its shortcuts and its passtime clock, the notifications and the coupons, each tapped by a finger in the 320x470 window. */
 @RunWith(AppRunner::class)
@@ -86,12 +83,7 @@ class HomeByFingerTest {
     private fun bounds(view: View) = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** The window as the screen draws it, written to target/home-by-finger/[name].png. */
-    private fun shot(screen: Activity, name: String) {
-        val root = screen.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/home-by-finger").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun shot(screen: Activity, name: String) = shot(screen.window.decorView, "home-by-finger", name)
 
     @Test
     fun mapOrderOpensTheMapAndNoTooltipCoversTheHomesTop() {

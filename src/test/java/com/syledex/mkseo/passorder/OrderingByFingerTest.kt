@@ -44,7 +44,6 @@ import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreMenuActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuOptionSelectActivity
 import com.syledex.mkseo.passorder.presentation.ui.story.WritingStoryActivity
-import java.io.File
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
@@ -278,12 +277,7 @@ class OrderingByFingerTest {
     }
 
     /** The window as [screen] draws it, written to target/ordering-by-finger/[name].png. */
-    private fun shot(screen: Activity, name: String) {
-        val root = screen.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/ordering-by-finger").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun shot(screen: Activity, name: String) = shot(screen.window.decorView, "ordering-by-finger", name)
 
     @Test
     fun aPastOrderIsReorderedFromTheHistoryAndPaidFromPassMoneyByFingerAndItsResultAsksForTheStoresNearThePhone() {

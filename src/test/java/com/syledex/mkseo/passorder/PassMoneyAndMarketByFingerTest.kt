@@ -5,8 +5,6 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -48,7 +46,6 @@ import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.Re
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentHistoryActivity
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -189,12 +186,7 @@ class PassMoneyAndMarketByFingerTest {
     }
 
     /** The window as the screen draws it, written to target/pass-money-and-market/[name].png. */
-    private fun shot(screen: Activity, name: String) {
-        val root = screen.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/pass-money-and-market").apply { mkdirs() }.resolve("$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun shot(screen: Activity, name: String) = shot(screen.window.decorView, "pass-money-and-market", name)
 
     /** A finger's slow drag up the middle of [screen]'s window by [by] px, held still before it lifts (no fling). */
     private fun dragUp(screen: Activity, by: Int) {
