@@ -172,25 +172,31 @@ class OrderingByFingerTest {
         assertTrue(option.isFinishing)
     }
 
-    @Test
-    fun anOrdersDetailReorderAndStoryOpenFromItsRowInTheHistory() {
+    /** The history tab of the main screen scrolled down to [order]'s card; the card as the list shows it at each call. */
+    private fun historyCard(order: String): () -> View {
         val main = open(Intent(app(), MainActivityKt::class.java))
         finger(main.findViewById(R.id.tab2))
         // the tab pager slides to the history as the screen draws its frames
         main.window.decorView.draw(Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)))
         settle()
-        // seed: order-kim-past-1, ten days ago; orders other tests made today stand above it, so the list is scrolled to it
         val orders = main.findViewById<RecyclerView>(R.id.rcv_order)
         fun card() = (0 until orders.childCount).map { orders.getChildAt(it) }
-            .firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemOrderCardBinding)?.order?.identifier == "order-kim-past-1" }
+            .firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemOrderCardBinding)?.order?.identifier == order }
         repeat(20) { if (card() == null) orders.scrollBy(0, 300).also { settle() } }
-        finger(card()!!.findViewById(R.id.btn_more))
+        return { card()!! }
+    }
+
+    @Test
+    fun anOrdersDetailReorderAndStoryOpenFromItsRowInTheHistory() {
+        // seed: order-kim-past-1, ten days ago; orders other tests made today stand above it, so the list is scrolled to it
+        val card = historyCard("order-kim-past-1")
+        finger(card().findViewById(R.id.btn_more))
         assertTrue(next() is PayResultActivity)
         // seed: the order's 크루아상 is sold out now (472), so its reorder opens the store's menu to choose again
-        finger(card()!!.findViewById(R.id.btn_reorder))
+        finger(card().findViewById(R.id.btn_reorder))
         assertTrue(next() is StoreMenuActivity)
-        val written = (DataBindingUtil.getBinding<ViewDataBinding>(card()!!) as ItemOrderCardBinding).order!!.story_identifier.isNullOrBlank().not()
-        finger(card()!!.findViewById(R.id.btn_story))
+        val written = (DataBindingUtil.getBinding<ViewDataBinding>(card()) as ItemOrderCardBinding).order!!.story_identifier.isNullOrBlank().not()
+        finger(card().findViewById(R.id.btn_story))
         // the story is written on the screen it opens, unless another test of the suite wrote it already
         if (written) assertEquals("스토리가 이미 작성되었어요", ShadowToast.getTextOfLatestToast()) else assertTrue(next() is WritingStoryActivity)
     }
@@ -292,21 +298,14 @@ class OrderingByFingerTest {
                     .also { updateOrderStatus(token, it, 4) }
             }
         }
-        val main = open(Intent(app(), MainActivityKt::class.java))
-        finger(main.findViewById(R.id.tab2))
-        main.window.decorView.draw(Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)))
-        settle()
-        val orders = main.findViewById<RecyclerView>(R.id.rcv_order)
-        fun card() = (0 until orders.childCount).map { orders.getChildAt(it) }
-            .firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemOrderCardBinding)?.order?.identifier == past }
-        repeat(20) { if (card() == null) orders.scrollBy(0, 300).also { settle() } }
+        val card = historyCard(past)
         // its 재주문 opens the reorder screen, whose back arrow closes it
-        finger(card()!!.findViewById(R.id.btn_reorder))
+        finger(card().findViewById(R.id.btn_reorder))
         val first = next()
         assertTrue(first is ReorderActivity)
         finger(backArrow(first.findViewById(R.id.toolbar_layout)))
         assertTrue(first.isFinishing)
-        finger(card()!!.findViewById(R.id.btn_reorder))
+        finger(card().findViewById(R.id.btn_reorder))
         val reorder = next()
         // the pickup time, chosen on its sheet
         finger(reorder.findViewById(R.id.btn_change_pick_up_time))
