@@ -232,8 +232,15 @@ class PassMoneyAndMarketByFingerTest {
         assertEquals(listOf("1천원을 옮길까요?", "옮기기", false), listOf(check.findViewById<TextView>(R.id.txt_change_money_title).text.toString(), send.text.toString(), send.isEnabled))
         finger(check.findViewById<CheckBox>(R.id.checkbox_passmoney_agreement).also { assertEquals("패스머니 이용약관 동의", it.text.toString()) })
         finger(send)
-        assertTrue(next() is PassMoneyChangeResultActivity)
+        val result = next()
+        assertTrue(result is PassMoneyChangeResultActivity)
         assertEquals(bankBefore - 1000 to moneyBefore + 1000, balances())
+        // one 확인, or 확인 with 자동 충전 설정 (as the user charges automatically or not), never the three
+        shot(result, "pass-money-change-result")
+        val shown = listOf(R.id.btn_ok, R.id.btn_sub_ok, R.id.btn_auto_charge).filter { result.findViewById<View>(it).isShown }
+        assertTrue(shown.toString(), shown == listOf(R.id.btn_ok) || shown == listOf(R.id.btn_sub_ok, R.id.btn_auto_charge))
+        finger(result.findViewById<TextView>(shown.first()).also { assertEquals("확인", it.text.toString()) })
+        assertTrue(next() is PassBankbookActivity)
     }
 
     @Test
@@ -315,6 +322,9 @@ class PassMoneyAndMarketByFingerTest {
         click(find(friends.window.decorView) { it.id == R.id.card_contact_user && "이서연" in texts(it.parent as View) }!!)
         val present = next()
         assertTrue(present is MileagePresentActivity)
+        // a present to a contact: no share buttons, and no card's message before the photo card is opened
+        assertFalse(present.findViewById<View>(R.id.btn_copy_link).isShown || present.findViewById<View>(R.id.btn_share_kakao).isShown)
+        assertFalse(present.findViewById<View>(R.id.edt_message).isShown)
         // a photo card, its kind picked by its chip: each chip writes its card's message (the screen's own pick, at random, last)
         finger(present.findViewById(R.id.btn_send_with_image))
         val chips = present.findViewById<ChipGroup>(R.id.chip_group_card)
@@ -324,11 +334,15 @@ class PassMoneyAndMarketByFingerTest {
             assertEquals(listOf(chip.id), chips.checkedChipIds)
             assertEquals(messages[chip.text.toString()], present.findViewById<TextView>(R.id.edt_message).text.toString())
         }.last().text.toString()
+        // the message, typed over the chip's
+        val message = present.findViewById<TextView>(R.id.edt_message)
+        finger(message)
+        message.text = "엄마 같이 적립해요"
         shot(present, "present-card-picked")
         finger(present.findViewById<View>(R.id.btn_send).also { assertTrue("보내기" in texts(it)) })
         val made = sent() - before.toSet()
         assertEquals(1, made.size)
         val card = runBlocking { gifts.getPresentDetailResponse(SharedPrefModule.authUserToken, made.single()) }.cardInfo!!
-        assertEquals(picked to messages[picked], card.name to card.message)
+        assertEquals(picked to "엄마 같이 적립해요", card.name to card.message)
     }
 }
