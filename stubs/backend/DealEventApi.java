@@ -121,7 +121,7 @@ final class DealEventApi {
     }
 
     /** The deal types the user has not taken part in yet, at any store. */
-    private List<String> openTypes(JsonObject user) {
+    List<String> openTypes(JsonObject user) {
         List<String> open = new ArrayList<>(DEAL_TYPES);
         for (JsonObject store : state.stores.values()) {
             for (JsonElement deal : array(store, "deal_events")) {

@@ -39,6 +39,8 @@ final class OrderTogetherApi {
     static final String ADDED_MENU = "ADDED_MENU";
     /** Most people in one group order, host included. */
     static final int MAX_PARTICIPANTS = 10;
+    /** The coupon of AHA_PRICE_DISCOUNT's content button. */
+    static final String PRICE_DISCOUNT_COUPON = "group-order-price-discount";
 
     private final State state;
     private final OrderApi orders;
@@ -52,10 +54,7 @@ final class OrderTogetherApi {
         server.route("POST", "group-orders", this::create);
         server.route("GET", "group-orders", this::list);
         server.route("GET", "group-orders/participation-report", this::report);
-        server.route("POST", "group-orders/click-contents-button", request -> {
-            state.session(request);
-            return new JsonObject();
-        });
+        server.route("POST", "group-orders/click-contents-button", this::clickContents);
         server.route("GET", "group-orders/{order_together_uuid}", request -> groupJson(group(request.path("order_together_uuid"))));
         server.route("POST", "group-orders/{order_together_uuid}/participate", this::participate);
         server.route("POST", "group-orders/{order_together_uuid}/leave", this::leave);
@@ -69,6 +68,51 @@ final class OrderTogetherApi {
         server.route("GET", "users/{user_uuid}/past-group-order-members", this::pastMembers);
         server.route("PUT", "users/{user_uuid}/past-group-order-members/{past_order_together_member_uuid}/is_favorite", this::favorite);
     }
+
+    // region contents
+
+    /**
+     * CheckIssuableCouponRequest: the user's tap on a content's button (content_kind: PAYMENT_COMPLETE_PAGE,
+     * LEAVE_OR_CANNOT_PARTICIPATE_PAGE) is kept in "group_order_content_clicks", and the coupon that the user's
+     * segment is offered there (OrderTogetherPassorType) goes to the user's coupons, once: a user who has not
+     * ordered (USER_WHO_DID_NOT_ORDER) and may still take the price-discount deal gets the 전 메뉴 최대 98% 할인권.
+     * A second tap answers 409 ALREADY_ISSUED, as the app reads it ("이미 발급된 쿠폰입니다").
+     */
+    private Object clickContents(BackendServer.Request request) {
+        JsonObject body = request.json == null ? new JsonObject() : request.json;
+        JsonObject user = state.requireSelf(request, str(body, "user_identifier"));
+        JsonObject click = new JsonObject();
+        click.addProperty("user_identifier", str(user, "identifier"));
+        click.addProperty("content_kind", str(body, "content_kind"));
+        click.addProperty("created_date", State.nowDate());
+        state.list("group_order_content_clicks").add(click);
+        if (!"USER_WHO_DID_NOT_ORDER".equals(str(user, "new_segment"))
+                || !new DealEventApi(state).openTypes(user).contains("PRICE_DISCOUNT_MENU")) {
+            return new JsonObject();
+        }
+        for (JsonElement element : array(user, "coupons")) {
+            if (PRICE_DISCOUNT_COUPON.equals(str(element.getAsJsonObject(), "coupon_group_identifier"))) {
+                throw BackendServer.ApiError.of(409, "ALREADY_ISSUED", "the coupon was issued before");
+            }
+        }
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("identifier", State.newId());
+        coupon.addProperty("name", "전 메뉴 최대 98% 할인권");
+        coupon.addProperty("benefit", 0.98);
+        coupon.addProperty("expiry_date", State.date(java.time.Instant.now().plus(java.time.Duration.ofDays(30))));
+        coupon.addProperty("used", false);
+        coupon.addProperty("owned_by", 0);
+        coupon.addProperty("adjustments_target", 0);
+        coupon.addProperty("coupon_identifier", PRICE_DISCOUNT_COUPON);
+        coupon.addProperty("coupon_group_identifier", PRICE_DISCOUNT_COUPON);
+        coupon.addProperty("kind", "DISCOUNT");
+        coupon.addProperty("issue_kind", "EVENT");
+        coupon.addProperty("got_date", State.nowDate());
+        State.entries(user, "coupons").add(coupon);
+        return new JsonObject();
+    }
+
+    // endregion
 
     // region groups
 

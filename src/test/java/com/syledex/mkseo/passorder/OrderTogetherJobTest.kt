@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.togetherorder.complete.ui.CompleteOrderTogetherActivity
+import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.MyCouponActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PayResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
@@ -97,6 +98,15 @@ class OrderTogetherJobTest {
         click(present)
         val complete = open(generateSequence { shadowOf(app()).nextStartedActivity }.first { it.component?.className == CompleteOrderTogetherActivity::class.java.name })
         assertTrue(texts(complete.window.decorView).toString(), texts(complete.window.decorView).any { "패스커피 강남점" in it })
+
+        // lee (no order before) keeps the 98% coupon her completion offers: it stands in her 쿠폰함
+        press(complete, "전 메뉴 최대 98% 할인권 미리 챙겨놓기")
+        val kept = ((complete as FragmentActivity).supportFragmentManager.findFragmentByTag("exit_order_together_confirm") as DialogFragment).requireView()
+        assertTrue(texts(kept).toString(), "전 메뉴 최대 98% 할인 혜택을 쿠폰함에 넣어 드렸어요!" in texts(kept))
+        click(kept.findViewById(R.id.btnConfirm))
+        val coupons = next()
+        assertTrue(coupons is MyCouponActivity)
+        assertTrue(texts(coupons.window.decorView).toString(), texts(coupons.window.decorView).any { "전 메뉴 최대 98% 할인권" in it })
     }
 
     /** 내 메뉴 추가 → 아메리카노 HOT → 담기 → 내 메뉴 담기 완료, back on the group order. */
