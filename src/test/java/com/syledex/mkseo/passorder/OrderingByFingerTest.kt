@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -151,6 +152,15 @@ class OrderingByFingerTest {
             finger(cards.findViewById(R.id.btn_use))
         }
         assertEquals("0원", pay.findViewById<TextView>(R.id.txt_result_price).text.toString())
+        // each discount row shows its title exactly when its discount applies (the seed's menus carry none, so none shows)
+        val discounts = with((pay as PayActivityKt).payViewModel) {
+            mapOf("100원 매장 할인" to store100PriceDiscountPrice, "매장 100원 이벤트 할인" to store100OneHundredWonDiscountPrice,
+                "브랜드 100원 이벤트 할인" to brand100OneDiscountPrice, "포장 할인" to takeOutDiscountPrice, "패스오더 할인" to passorderDiscountPrice)
+        }
+        assertEquals(discounts.filterValues { it.value != 0 }.keys, discounts.keys.filter { shown(pay.window.decorView, it) > 0 }.toSet())
+        pay.findViewById<View>(R.id.txt_used_gift_product_price_title).run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        settle()
+        shot(pay, "pay")
         // its toolbar shows its title, and its back arrow closes it
         word(pay.findViewById(R.id.toolbar_pay), "결제하기")
         finger(backArrow(pay.findViewById(R.id.toolbar_pay)))
