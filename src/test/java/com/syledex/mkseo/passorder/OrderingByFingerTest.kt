@@ -36,6 +36,7 @@ import com.syledex.mkseo.passorder.databinding.ItemOrderCardBinding
 import com.syledex.mkseo.passorder.network.common.Api
 import com.syledex.mkseo.passorder.network.common.Net
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.order.ReorderActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.giftcard.UseGiftCardActivity
@@ -245,6 +246,33 @@ class OrderingByFingerTest {
         assertEquals(opened, appBar.bottom)
         val tabs = store.findViewById<TabLayout>(R.id.tablayout_store_category)
         assertTrue("스토리" in texts(tabs.getTabAt(tabs.selectedTabPosition)!!.view))
+    }
+
+    @Test
+    fun theMenuRowsShowALeftCountAndSoonSoldOutOnlyForAMenuWithFewLeft() {
+        // seed: 패스커피 강남점's 아메리카노 is unlimited (-1) and its 바닐라라떼 has 3 left
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee"))
+        finger(word(store.window.decorView, "먹고가요"))
+        val menu = next()
+        val list = menu.findViewById<RecyclerView>(R.id.rcv_menu_list)
+        shot(menu, "menu-rows")
+        val americano = row(list, "아메리카노")
+        for (hidden in listOf("-1", "메뉴 더보기", "공유하기", "곧 품절돼요")) assertEquals(hidden, 0, shown(americano, hidden))
+        settleUntil { (0 until list.childCount).any { "바닐라라떼" in texts(list.getChildAt(it)) } || list.scrollBy(0, 200).let { false } }
+        val vanilla = row(list, "바닐라라떼")
+        assertEquals(listOf(1, 1), listOf(shown(vanilla, "3"), shown(vanilla, "곧 품절돼요")))
+    }
+
+    @Test
+    fun aStoresMarketTabWithNothingOnSaleReadsItsEmptyWordsAndItsButtonOpensTheMarket() {
+        // seed: nothing of 밀도 베이커리 역삼점 is on sale in the mileage market
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-yeoksam-bakery"))
+        finger(find(store.findViewById(R.id.tablayout_store_category)) { it is TextView && it.text.startsWith("적립마켓") }!!)
+        val content = store.findViewById<RecyclerView>(R.id.rcv_container)
+        word(content, "이 매장에서 판매 중인 적립이 없어요")
+        finger(word(content, "적립마켓 둘러보기"))
+        shot(store, "market-tab-empty")
+        assertTrue(next() is MileageMarketHomeActivity)
     }
 
     @Test
