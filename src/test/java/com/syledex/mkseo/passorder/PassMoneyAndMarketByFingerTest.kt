@@ -43,6 +43,7 @@ import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.Pa
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassMoneyChangeResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.RemittanceMoneyInputActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.RemittanceResultActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.tradehistory.UserMileageTradeHistoryActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentHistoryActivity
@@ -58,6 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Pass money, the pass bank's remittance, the mileage market and presents: each job walked from its first screen with a
@@ -264,6 +266,22 @@ class PassMoneyAndMarketByFingerTest {
         finger(post.findViewById(R.id.btn_delete))
         finger(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
         assertFalse(id in myPosts())
+    }
+
+    @Test
+    fun aPostsSellerOpensTheirTradesWhereTheMoreButtonDropsTheReportMenu() {
+        // park's free post (seed): its seller's card opens park's trades
+        val post = open(Intent(app(), MileagePostInfoActivity::class.java).putExtra("post_identifier", "post-park-free"))
+        finger(post.findViewById(R.id.card_sales_user))
+        val trades = next()
+        assertTrue(trades is UserMileageTradeHistoryActivity)
+        // 신고하기 and 차단하기 stand in the menu that ⋯ drops down
+        val report = trades.findViewById<View>(R.id.txt_report)
+        assertFalse(report.isShown)
+        finger(trades.findViewById(R.id.img_more))
+        assertTrue(trades.findViewById<View>(R.id.txt_block).isShown)
+        finger(report)
+        assertEquals("신고를 완료하였습니다.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
