@@ -171,6 +171,25 @@ class HomeByFingerTest {
     }
 
     @Test
+    fun farFromEveryStoreTheHomeSaysNoStoreIsNearAndHidesItsEmptySections() {
+        // Jeju, far from every seed store (all in Seoul): the near, popular, eat-in and new lists come back empty
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 33.4996; longitude = 126.5312; time = System.currentTimeMillis() })
+        val home = home()
+        val none = home.findViewById<View>(R.id.txtNoneNearStore)
+        settleUntil { none.isShown }
+        // the home scrolled down to its end as a finger would: the popular, eat-in and new stores load at 25, 50, 75%
+        val scroll = home.findViewById<View>(R.id.scroll_main)
+        repeat(3) { repeat(100) { scroll.scrollBy(0, 20) }.also { settle() } }
+        none.requestRectangleOnScreen(Rect(0, 0, none.width, none.height), true)
+        settle()
+        shot(home, "no-store-near")
+        assertTrue(texts(none).toString(), none.isShown && "주변에 주문 가능한 매장이 없어요" in texts(none))
+        listOf(R.id.txtPopularStoreTitle, R.id.txtEatingStoreTitle, R.id.txtNewStoreTitle).forEach { assertFalse(home.findViewById<View>(it).isShown) }
+    }
+
+    @Test
     fun myMileageIsSortedByTheRecentRadio() {
         finger(home().findViewById(R.id.rewardShortcut))
         val mileage = next()
