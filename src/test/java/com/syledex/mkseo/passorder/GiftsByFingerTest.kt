@@ -156,7 +156,15 @@ class GiftsByFingerTest {
         // kim's gift to lee, opened from the link kim sent her
         open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://giftbox/register?gift-order-id=go-kim-lee&gift-order-product-id=gop-kim-lee"))
         val box = next()
-        finger(receiveDialog(box).findViewById(R.id.btn_card_gift_register))
+        val dialog = receiveDialog(box)
+        // the card's message stays behind the card until 메시지 보기, and goes back with 카드 보기
+        val message = find(dialog) { it is TextView && it.text.toString() == "서연아 생일 축하해!" }!!
+        assertFalse(message.isShown)
+        finger(word(dialog, "메시지 보기"))
+        assertTrue(message.isShown)
+        finger(word(dialog, "카드 보기"))
+        assertFalse(message.isShown)
+        finger(dialog.findViewById(R.id.btn_card_gift_register))
         val detail = next()
         assertTrue(detail is ReceiveGiftOrderProductDetailActivity)
         finger(word(detail.window.decorView, "감사 카드 보내기"))
