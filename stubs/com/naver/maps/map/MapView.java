@@ -6,15 +6,12 @@ package com.naver.maps.map;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
     private final NaverMap map;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private final int touchSlop;
     private float downX;
     private float downY;
@@ -26,9 +23,12 @@ public class MapView extends FrameLayout {
         map = new NaverMap(this);
     }
 
-    /** Hands the map over on the main thread; the camera then reports idle once, as after loading. */
+    /**
+     * Hands the map over on the main thread once the view has been laid out (the SDK's map is ready
+     * only after its surface is); the camera then reports idle once, as after loading.
+     */
     void getMapAsync(OnMapReadyCallback callback) {
-        handler.post(() -> {
+        post(() -> {
             callback.onMapReady(map);
             map.dispatchCameraIdle();
         });

@@ -157,7 +157,8 @@ class AccountAndMapByFingerTest {
         assertTrue(search.findViewById<TextView>(R.id.txt_empty).text.startsWith("검색 결과가 없어요"))
         assertSeen(search.findViewById(R.id.txt_empty))
         assertEquals(boxAt.toList(), IntArray(2).also(box::getLocationInWindow).toList())
-        // back on the map: the current location button above the store card, whose words open the store
+        // back on the map, a finger on the store's marker: the current location button above the store card, whose words open the store
+        fingerOnStoreMarker(map)
         val cards = map.findViewById<RecyclerView>(R.id.rcv_main)
         val location = map.findViewById<ImageView>(R.id.btn_current_location)
         val at = IntArray(2).also(location::getLocationInWindow)

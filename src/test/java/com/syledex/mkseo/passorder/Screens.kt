@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.naver.maps.map.overlay.Overlay
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -77,6 +78,17 @@ fun finger(view: View) {
     val time = SystemClock.uptimeMillis()
     window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
     window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    settle()
+}
+
+/**
+ * A finger on the map order's first store marker: the map stand-in draws no markers, so the marker's own click runs,
+ * as a tap on it does (the screen shows its store cards only once a marker is chosen).
+ */
+fun fingerOnStoreMarker(map: Activity) {
+    val helper = map.javaClass.getDeclaredField("storeMapHelper").apply { isAccessible = true }.get(map)!!
+    val markers = helper.javaClass.getDeclaredField("markers").apply { isAccessible = true }.get(helper) as List<*>
+    (markers.first() as Overlay).performClick()
     settle()
 }
 

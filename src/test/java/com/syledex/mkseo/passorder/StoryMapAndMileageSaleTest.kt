@@ -76,11 +76,14 @@ class StoryMapAndMileageSaleTest {
     fun theHomesMapOrderListsTheStoresAroundAndOpensOne() {
         val map = tap(open(Intent(app(), MainActivityKt::class.java)).findViewById(R.id.btn_map))
         assertTrue(map is StoreMapActivity)
+        fingerOnStoreMarker(map)
         val stores = map.findViewById<RecyclerView>(R.id.rcv_main)
         val row = (0 until stores.childCount).map { stores.getChildAt(it) }.first { "패스커피 강남점" in texts(it) }
         assertTrue(!map.findViewById<View>(R.id.txt_empty_store).isShown)
-        // the store's card stands over the map, on the screen
-        assertTrue(IntArray(2).also { row.getLocationOnScreen(it) }[1] + row.height <= map.window.decorView.height)
+        // the store's card stands over the map, on the screen, below the current location button
+        val rowAt = IntArray(2).also { row.getLocationOnScreen(it) }[1]
+        val location = map.findViewById<View>(R.id.btn_current_location)
+        assertTrue("card at $rowAt", rowAt + row.height <= map.window.decorView.height && rowAt >= IntArray(2).also { location.getLocationOnScreen(it) }[1] + location.height)
         val store = tap(row)
         assertTrue(store is StoreActivityKt)
         assertEquals("store-gangnam-coffee", store.intent.getStringExtra("company_id"))
