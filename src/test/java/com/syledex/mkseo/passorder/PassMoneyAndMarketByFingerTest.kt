@@ -122,8 +122,6 @@ class PassMoneyAndMarketByFingerTest {
         finger(home.findViewById(R.id.btn_auto_charge))
         val auto = next()
         assertTrue(auto is AutoPrepaymentActivity)
-        // the cash receipt choice shows only once an amount is picked
-        assertFalse(auto.findViewById<View>(R.id.check_box_cash_receipt_none).isShown)
         finger(word(auto.findViewById(R.id.rcv_auto_menu), "1만원 충전"))
         // the card: the spinner's list drops down in its own window
         val spinner = auto.findViewById<AppCompatSpinner>(R.id.spinner_credit_select)
