@@ -171,7 +171,8 @@ class MileageMarketViewModelsTest {
         // Seed: user-kim holds 2,400 points at store-gangnam-coffee; the item on sale now is chosen with its whole amount.
         val item = waitFor { selected.value }
         assertEquals("store-gangnam-coffee", item.storeIdentifier)
-        assertEquals(item.availableCount, viewModel.getSaleMileageAmount())
+        // the amount is set just after the item, on the view model's thread
+        assertEquals(item.availableCount, waitFor { viewModel.getSaleMileageAmount().takeIf { it > 0 } })
         val prices = runBlocking { viewModel.getSalePriceItemList() }
         viewModel.selectSalePriceRange(0, prices[0].price)
         val posted = viewModel.salesPostingIdentifierLiveData.observed()
