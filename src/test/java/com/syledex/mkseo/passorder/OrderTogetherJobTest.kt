@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.passMoneyAtLeast
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.togetherorder.complete.ui.CompleteOrderTogetherActivity
@@ -68,8 +69,9 @@ class OrderTogetherJobTest {
         press(member, "메뉴 담으러 가기")
         addMenu(member)
 
-        // kim orders both menus, paying from her pass money with her pay password
+        // kim orders both menus, paying from her pass money with her pay password (her balance as seeded: other tests spend it)
         backend.signIn("kim@example.com", "pass1234!")
+        appServer.passMoneyAtLeast("user-kim", 30000)
         press(host, "업데이트")
         press(host, "같이주문 하기")
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))

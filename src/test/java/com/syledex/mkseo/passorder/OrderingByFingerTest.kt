@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import backend.passMoneyAtLeast
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import com.ralrarix.data.AppBackend
@@ -354,6 +355,7 @@ class OrderingByFingerTest {
         shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
         fun balance() = runBlocking { backend.service<NonV2PassMoneyService>().getPassMoneyBalance("user-kim").totalPassMoney }
+        appServer.passMoneyAtLeast("user-kim", 30000) // her balance as seeded: other tests spend it
         val before = balance()
         lateinit var result: Activity
         val storeLists = storeListsAnswered {
