@@ -128,11 +128,11 @@ class PayActivityKtTest {
     fun theOrderPriceAndTheFinalPriceAreShownAndThePointsComeOffTheFinalPrice() {
         val pay = payScreen()
         assertEquals(listOf("5,500원", "5,500원", "5,500원"), listOf(pay.binding.txtOrderPrice, pay.binding.txtResultPrice, pay.binding.txtTotalPrice).map { it.text.toString() })
-        // Seed: kim holds 1,500 passorder points (other tests in the same JVM add or spend some): all she holds comes off.
+        // Seed: kim holds 1,500 passorder points (other tests in the same JVM add or spend some): all she holds comes off, in hundreds.
         val held = pay.binding.txtHavePassOrderPoint.text.filter { it.isDigit() }.toString().toInt()
         pay.binding.btnUseAllPassOrderPoint.performClick()
         settle()
-        val left = "%,d원".format(5500 - held)
+        val left = "%,d원".format(5500 - held / 100 * 100)
         assertEquals(listOf("5,500원", left, left), listOf(pay.binding.txtOrderPrice, pay.binding.txtResultPrice, pay.binding.txtTotalPrice).map { it.text.toString() })
     }
 
