@@ -143,9 +143,20 @@ class OrderingByFingerTest {
         fun kakao() = easyPays.getChildAt(0).findViewById<View>(R.id.iv_pay)
         finger(kakao())
         assertTrue(kakao().isSelected)
+        assertFalse(pay.findViewById<View>(R.id.layout_cash_receipt).isShown)
         finger(pay.findViewById(R.id.card_view_passmoney_balance))
         assertFalse(kakao().isSelected)
         assertEquals(0, pay.findViewById<MaterialCardView>(R.id.card_view_passmoney_balance).strokeWidth)
+        // pass money alone offers 현금영수증 신청; ticked, it shows the user's cash receipt setting (seed: kim's phone)
+        finger(pay.findViewById(R.id.checkbox_request_cash_receipt))
+        assertEquals(SharedPrefModule.userInfo.cash_receipt_number, pay.findViewById<TextView>(R.id.txt_cash_receipt_number).text.toString())
+        // a coupon's amount on its row of the price summary (seed: kim's 1,000원 first order coupon)
+        finger(pay.findViewById(R.id.btnUseCoupon))
+        forResult(pay) { coupons ->
+            finger(word(coupons.window.decorView, "첫 주문 1,000원 할인"))
+            finger(coupons.findViewById(R.id.btn_coupon_use))
+        }
+        assertEquals("-1,000원", pay.findViewById<TextView>(R.id.txt_coupon_price).text.toString())
         // seed: kim's 10,000원 gift card pays the whole 6,000원
         finger(pay.findViewById(R.id.btn_use_gift_product))
         forResult(pay) { cards ->

@@ -25,6 +25,7 @@ import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.passtto.Passt
 import com.ralrarix.domain.enumset.order.EnumNormalPayCard
 import com.ralrarix.domain.enumset.order.NiceEasyPayAdditionalData
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
+import com.ralrarix.domain.enumset.passmoney.EnumCashReceiptType
 import com.ralrarix.domain.model.event.StoreEventWrapper
 import com.ralrarix.domain.model.giftcard.UsableGiftCard
 import com.ralrarix.domain.model.order.Order
@@ -180,6 +181,9 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         showSelectedPickUpTime()
         binding.txtHavePassOrderPoint.text = "${formatMoney(payViewModel.userInfo.passorder_point)}P"
         binding.txtHaveMileagePoint.text = "${formatMoney(payViewModel.storeInfo.value?.mileageData?.userTotalPoint ?: 0)}P"
+        // 현금영수증 신청 시 보이는 사용자의 현금영수증 설정 (PassmoneyPayMethodFragment 와 같다)
+        binding.txtCashReceiptType.text = EnumCashReceiptType.getEnumCashReceiptType(payViewModel.userInfo.cash_receipt_status)?.title
+        binding.txtCashReceiptNumber.text = payViewModel.userInfo.cash_receipt_number
         binding.rcvSelectMenu.adapter = payMenuListAdapter
         binding.rcvUseCouponInCart.adapter = couponInCartAdapter
         binding.rvPayList.adapter = payListAdapter
@@ -230,6 +234,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         payViewModel.payList.observe(this) { payListAdapter.submitList(it) }
         // 주문 금액과 최종 결제 금액 (결제 버튼의 금액도 최종 결제 금액)
         payViewModel.orderPrice.observe(this) { binding.txtOrderPrice.text = "${formatMoney(it)}원" }
+        payViewModel.couponPrice.observe(this) { binding.txtCouponPrice.text = payViewModel.getDiscountPriceText(it ?: 0, false) }
         payViewModel.finalPayPriceFlow.launchWhenStarted {
             binding.txtResultPrice.text = "${formatMoney(it)}원"
             binding.txtTotalPrice.text = "${formatMoney(it)}원"
@@ -604,6 +609,8 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
      */
     fun setSelectPaymentItem() {
         val selected = OrderMethodOfPayment.getInstanceByInt(payViewModel.payMethodIndex)
+        // 패스머니 잔액 결제(선불 결제)에서만 현금영수증 신청을 보인다.
+        payViewModel.setPrepaymentMode(selected == OrderMethodOfPayment.Passorder.PassmoneyBalance)
         payListAdapter.currentList.forEach { it.isSelected = it.matchEnumMethodOfPayment() == selected }
         payListAdapter.notifyDataSetChanged()
         passmoneyPayMethodViewModel.passmoneyPayItems.value.forEach {
