@@ -174,6 +174,17 @@ class AccountAndMapByFingerTest {
     }
 
     @Test
+    fun theMapOrdersLastFilterChipIsPickedByAFingerOnceItsRowIsScrolledToTheEnd() {
+        val chips = mapOrder().findViewById<RecyclerView>(R.id.rv_filter)
+        chips.scrollToPosition(chips.adapter!!.itemCount - 1)
+        settle()
+        fun chip() = find(chips) { it.id == R.id.filter && "신규매장" in texts(it) }!!
+        val picked = chip().isSelected
+        finger(chip())
+        assertNotEquals(picked, chip().isSelected)
+    }
+
+    @Test
     fun theOnboardingsStartButtonIsTappedOnItsLastPage() {
         val onboarding = open(Intent(app(), OnBoardingActivity::class.java))
         val window = onboarding.window.decorView

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -15,8 +16,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.withPassMoneyOrderInProgress
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.google.android.material.tabs.TabLayout
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.data.datasource.MileageMarketDataSource
@@ -47,6 +51,7 @@ import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.tradehistory.Us
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentHistoryActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.disable.ChargeRefundDisableActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -158,6 +163,22 @@ class PassMoneyAndMarketByFingerTest {
         val tooltip = home.findViewById<TextView>(R.id.activity_prepayment_row_2)
         assertTrue(tooltip.isShown && tooltip.width > 0)
         assertEquals("패스머니 카드를 등록해 보세요", tooltip.text.toString())
+    }
+
+    @Test
+    fun aChargeThatCannotBeRefundedOpensItsScreenSayingWhenItCanBe() = backend.server.withPassMoneyOrderInProgress("user-kim", "order-kim-past-1") {
+        // 패스머니's menu, 환불 및 충전 취소, 환불: kim's charges can't be refunded while her order paid from them is in progress
+        val home = open(Intent(app(), PrepaymentActivity::class.java))
+        fresh()
+        finger(home.findViewById(R.id.btn_passmoney_more_setting))
+        finger(sheet(home).findViewById(R.id.btn_refund_and_cancel_charge))
+        val refund = next()
+        finger(word(refund.window.decorView, "환불"))
+        finger(find(refund.window.decorView) { it.id == R.id.btnRefund && it.isShown }!!)
+        val disable = next()
+        assertTrue(disable is ChargeRefundDisableActivity)
+        val date = disable.findViewById<TextView>(R.id.txt_refundable_date)
+        assertTrue(date.isShown && date.getGlobalVisibleRect(Rect()) && date.text.endsWith("이후"))
     }
 
     @Test
@@ -282,6 +303,14 @@ class PassMoneyAndMarketByFingerTest {
         finger(post.findViewById(R.id.card_sales_user))
         val trades = next()
         assertTrue(trades is UserMileageTradeHistoryActivity)
+        // its tabs name and count park's posts: a finger on 거래완료 lists the sold ones only
+        val tabs = trades.findViewById<TabLayout>(R.id.tab_layout_category)
+        fun tab(at: Int) = Regex("(.+) (\\d+)").matchEntire(tabs.getTabAt(at)!!.text.toString())!!.groupValues
+        val listed = trades.findViewById<RecyclerView>(R.id.rcv_trade_item).adapter!!
+        assertEquals(listOf("전체", "판매중", "거래완료"), (0..2).map { tab(it)[1] })
+        assertEquals(tab(0)[2].toInt(), listed.itemCount)
+        finger(tabs.getTabAt(2)!!.view)
+        assertEquals(tab(2)[2].toInt(), listed.itemCount)
         // 신고하기 and 차단하기 stand in the menu that ⋯ drops down
         val report = trades.findViewById<View>(R.id.txt_report)
         assertFalse(report.isShown)
