@@ -162,6 +162,10 @@ class GiftsByFingerTest {
         assertFalse(message.isShown)
         finger(word(dialog, "메시지 보기"))
         assertTrue(message.isShown)
+        // the message goes to lee and comes from kim, each name after its word
+        word(dialog, "받는 사람")
+        word(dialog, "보내는 사람")
+        shot(box, "gift-receive-message", dialog)
         finger(word(dialog, "카드 보기"))
         assertFalse(message.isShown)
         finger(dialog.findViewById(R.id.btn_card_gift_register))

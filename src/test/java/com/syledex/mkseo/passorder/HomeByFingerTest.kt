@@ -171,6 +171,29 @@ class HomeByFingerTest {
     }
 
     @Test
+    fun aClosedStoresCardReadsPreparingAndItsRequestTakesAFinger() {
+        // Seed: 티하우스 선릉 is closed, among the stores near Gangnam station
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
+        val home = home()
+        val near = home.findViewById<RecyclerView>(R.id.rcv_near_store)
+        fun card() = (0 until near.childCount).map { near.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.txtStoreName)?.text == "티하우스 선릉" }
+        // the home scrolled up as a finger would, then the near stores across to the closed one
+        generateSequence(near.parent as View) { it.parent as? View }.first { it.canScrollVertically(1) }.scrollBy(0, bounds(near).top - 100)
+        repeat(5) { if (card()?.let { bounds(it).right <= 320 } != true) near.scrollBy(160, 0).also { settle() } }
+        shot(home, "closed-store")
+        val picture = bounds(card()!!.findViewById(R.id.storeImage))
+        val preparing = find(card()!!.findViewById(R.id.layoutStoreIsPrepare)) { it is TextView && it.text == "준비중" } as TextView
+        val request = card()!!.findViewById<TextView>(R.id.btnReqStoreOpen)
+        // each on one line, inside the 48 dp picture, neither over the other
+        listOf(preparing, request).forEach { assertTrue("${it.text} ${bounds(it)} in $picture", it.isShown && it.lineCount == 1 && picture.contains(bounds(it))) }
+        assertFalse("${bounds(preparing)} ${bounds(request)}", Rect.intersects(bounds(preparing), bounds(request)))
+        finger(request)
+        assertTrue((home as MainActivityKt).getOpenNotificationStoreBottomSheet().isAdded)
+    }
+
+    @Test
     fun farFromEveryStoreTheHomeSaysNoStoreIsNearAndHidesItsEmptySections() {
         // Jeju, far from every seed store (all in Seoul): the near, popular, eat-in and new lists come back empty
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -163,6 +163,10 @@ class OrderingByFingerTest {
         pay.findViewById<View>(R.id.txt_used_gift_product_price_title).run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
         settle()
         shot(pay, "pay")
+        // the price summary's rows are named: the gift card's beside its amount, and each other row's title
+        assertEquals(listOf(true, "상품권 사용"), pay.findViewById<TextView>(R.id.txt_used_gift_product_price_title).run { listOf(isShown, text.toString()) })
+        assertTrue(listOf(R.id.txt_discount_price_title, R.id.txt_coupon_price_title, R.id.txt_pass_order_point_price_title, R.id.txt_used_mileage_point_price_title,
+            R.id.txt_disposable_cup_deposit_title).all { pay.findViewById<TextView>(it).text.isNotBlank() })
         // its toolbar shows its title, and its back arrow closes it
         word(pay.findViewById(R.id.toolbar_pay), "결제하기")
         finger(backArrow(pay.findViewById(R.id.toolbar_pay)))
@@ -371,6 +375,12 @@ class OrderingByFingerTest {
             result = next()
         }
         assertTrue(result is PayResultActivity)
+        // its 주문 정보 rows are named
+        result.findViewById<View>(R.id.txt_total).run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        settle()
+        shot(result, "pay-result")
+        assertEquals(listOf("매장", "주문 번호", "주문 메뉴", "결제 금액"), listOf(R.id.txt_store, R.id.txt_number, R.id.txt_menu, R.id.txt_total).map { result.findViewById<TextView>(it).text.toString() })
+        assertTrue(result.findViewById<View>(R.id.layout_mileage_hide).run { !isShown || texts(this).all(String::isNotBlank) })
         // the new order, paid from kim's pass money, in the backend
         val placed = runBlocking { backend.service<OrderService>().getOrderInfo(token, (result.intent.getSerializableExtra("order_summary") as OrderSummary).identifier) }
         assertEquals(listOf("store-gangnam-coffee", 3000, 3, "아메리카노"), listOf(placed.store_identifier, placed.price, placed.method_of_payment, placed.menus[0].name))

@@ -340,6 +340,9 @@ class PassMoneyAndMarketByFingerTest {
         click(find(friends.window.decorView) { it.id == R.id.card_contact_user && "이서연" in texts(it.parent as View) }!!)
         val present = next()
         assertTrue(present is MileagePresentActivity)
+        // its title and the open-phone choice read their words
+        word(present.window.decorView, "친구에게 같이적립 보내기")
+        word(present.findViewById(R.id.checkbox_open_phone), "받는 분에게 내 전화번호 공개")
         // a present to a contact: no share buttons, and no card's message before the photo card is opened
         assertFalse(present.findViewById<View>(R.id.btn_copy_link).isShown || present.findViewById<View>(R.id.btn_share_kakao).isShown)
         assertFalse(present.findViewById<View>(R.id.edt_message).isShown)

@@ -156,7 +156,10 @@ class StandInAnswersJobTest {
         val result = next()
         assertTrue(result is RefundResultActivity)
         assertTrue(texts(result.window.decorView).contains("110123456789"))
-        assertTrue(texts(open(Intent(app(), RefundHistoryActivity::class.java)).window.decorView).contains("110123456789"))
+        // the history names the bank the refund went to
+        val history = open(Intent(app(), RefundHistoryActivity::class.java)).window.decorView
+        shot(history, "stand-in-answers", "refund-history")
+        assertTrue(texts(history).toString(), texts(history).containsAll(listOf("110123456789", "은행")))
     }
 
     @Test

@@ -2317,7 +2317,7 @@ class MainFragmentKt :
 
         (activity as? MainActivityKt)?.getOpenNotificationStoreBottomSheet()?.apply {
             setStoreIdentifier(storeUUID, "store_open_noti")
-            show(childFragmentManager, "")
+            show(this@MainFragmentKt.childFragmentManager, "")
         }
     }
 
