@@ -148,6 +148,10 @@ class PassMoneyAndMarketByFingerTest {
         assertEquals(listOf("USING", 10000, "SHINHAN"), listOf(policy.status, policy.chargePrice, policy.passmoneyChargeCard?.cardCode))
         // kim's auto charge from her bank account again, for the other tests
         runBlocking { service.postSetAutoCharge("user-kim", PassMoneySetAutoChargeRequestBody("pma-kim-1", "pmp-20000", 5000, "BANK_ACCOUNT", null)) }
+        // the pass money screen, its terms agreed, shows the account's charge and no card's lines
+        val again = open(Intent(app(), PrepaymentActivity::class.java))
+        (again as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView?.let { finger(find(it) { v -> v.id == R.id.btn_ok }!!) }
+        assertEquals(listOf(true, false), listOf(R.id.txt_charge_bank_info, R.id.txt_charge_card_info_1).map { again.findViewById<View>(it).isShown })
     }
 
     @Test

@@ -147,6 +147,9 @@ class StandInAnswersJobTest {
         account.findViewById<EditText>(R.id.edt_bank_account).setText("110123456789")
         settle()
         val inquiry = tap(account.findViewById(R.id.btn_inquiry))
+        // an account's refund shows the bank's rows, not the card's (here and in 환불 내역)
+        fun bankNotCard(root: View) = listOf(R.id.txt_bank_name_title, R.id.txt_card_name_title).map { id -> find(root) { it.id == id }!!.isShown }
+        assertEquals(listOf(true, false), bankNotCard(inquiry.window.decorView))
         click(inquiry.findViewById(R.id.btn_refund))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ctn_btn_pass))
         forResult(inquiry) { check ->
@@ -156,7 +159,9 @@ class StandInAnswersJobTest {
         val result = next()
         assertTrue(result is RefundResultActivity)
         assertTrue(texts(result.window.decorView).contains("110123456789"))
-        assertTrue(texts(open(Intent(app(), RefundHistoryActivity::class.java)).window.decorView).contains("110123456789"))
+        val history = open(Intent(app(), RefundHistoryActivity::class.java)).window.decorView
+        assertTrue(texts(history).contains("110123456789"))
+        assertEquals(listOf(true, false), bankNotCard(history))
     }
 
     @Test

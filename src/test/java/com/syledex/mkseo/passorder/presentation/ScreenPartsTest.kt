@@ -9,8 +9,10 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.syledex.mkseo.passorder.find
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -99,7 +101,10 @@ class ScreenPartsTest {
     @Test
     fun thePreStoreCardAndTheEventStoreSearchShowTheirRows() {
         signIn()
-        assertTrue(open(PreStoreActivity::class.java) { putExtra("company_id", "store-hongdae-advance") }.view<RecyclerView>("rcv_pre_store_info").childCount > 0)
+        val preStore = open(PreStoreActivity::class.java) { putExtra("company_id", "store-hongdae-advance") }
+        assertTrue(preStore.view<RecyclerView>("rcv_pre_store_info").childCount > 0)
+        // 이벤트 안내 shows its icon
+        assertTrue(find(preStore.view("btn_receipt_event_description")) { (it as? ImageView)?.drawable != null } != null)
         val search = open(SearchEventAvailableStoreActivity::class.java)
         search.view<EditText>("edt_search_box").setText("로스터리")
         settle()

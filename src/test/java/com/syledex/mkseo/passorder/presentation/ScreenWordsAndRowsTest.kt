@@ -25,7 +25,10 @@ import com.syledex.mkseo.passorder.open
 import com.syledex.mkseo.passorder.presentation.ui.account.CertificationActivity
 import com.syledex.mkseo.passorder.presentation.ui.coupon.CouponAddActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.CallOrderEventActivity
+import com.syledex.mkseo.passorder.presentation.ui.event.Not100EventNotCouponActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.main.MyPassMoneyBillingCardActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.DeletedMileagePostActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassBankSelectAccountActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassBankbookActivity
 import com.syledex.mkseo.passorder.presentation.ui.notice.NoticeAndEventActivity
@@ -185,6 +188,16 @@ class ScreenWordsAndRowsTest {
         assertEquals(add.window.decorView.width, code.width)
         assertTrue(code.hint.isNotBlank())
         assertTrue("쿠폰 등록" in texts(add.window.decorView))
+    }
+
+    @Test
+    fun theNot100PopupTheEmptyPassMoneyCardsAndADeletedPostSayTheirWords() {
+        val popup = open(Intent(app(), Not100EventNotCouponActivity::class.java))
+        assertTrue(texts(popup.window.decorView).containsAll(listOf("후에 혜택이 사라져요", "님,")))
+        // kim has no pass money card: the cards screen shows its empty words
+        assertEquals("등록된 카드가 없어요", open(Intent(app(), MyPassMoneyBillingCardActivity::class.java)).findViewById<TextView>(R.id.txt_empty).run { if (isShown) text.toString() else "" })
+        val deleted = open(Intent(app(), DeletedMileagePostActivity::class.java).putExtra("store_identifier", "store-gangnam-coffee"))
+        assertTrue(texts(deleted.window.decorView).containsAll(listOf("삭제된 판매글이에요", "이 매장의 다른 판매글")))
     }
 
     /** The view a tap on the words [label] reaches: the words' view or the nearest row holding them that takes clicks. */

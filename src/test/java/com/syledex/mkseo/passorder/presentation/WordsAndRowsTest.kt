@@ -127,6 +127,6 @@ class WordsAndRowsTest {
         touch(onboarding, "시작하기")
         val event = next()
         assertTrue(event is Share100EventActivity)
-        listOf("내 쿠폰함", "받은 쿠폰 보기", "카카오톡으로 공유하기").forEach { word(event, it) }
+        listOf("내 쿠폰함", "받은 쿠폰 보기", "카카오톡으로 공유하기", "받은 혜택", "가입한 친구", "받은 쿠폰", "/").forEach { word(event, it) }
     }
 }
