@@ -147,6 +147,9 @@ class StandInAnswersJobTest {
         account.findViewById<EditText>(R.id.edt_bank_account).setText("110123456789")
         settle()
         val inquiry = tap(account.findViewById(R.id.btn_inquiry))
+        // an account's refund shows the bank's rows, not the card's (here and in 환불 내역)
+        fun bankNotCard(root: View) = listOf(R.id.txt_bank_name_title, R.id.txt_card_name_title).map { id -> find(root) { it.id == id }!!.isShown }
+        assertEquals(listOf(true, false), bankNotCard(inquiry.window.decorView))
         click(inquiry.findViewById(R.id.btn_refund))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ctn_btn_pass))
         forResult(inquiry) { check ->
@@ -156,10 +159,11 @@ class StandInAnswersJobTest {
         val result = next()
         assertTrue(result is RefundResultActivity)
         assertTrue(texts(result.window.decorView).contains("110123456789"))
-        // the history names the bank the refund went to
+        // the history names the bank the refund went to, and no card
         val history = open(Intent(app(), RefundHistoryActivity::class.java)).window.decorView
         shot(history, "stand-in-answers", "refund-history")
         assertTrue(texts(history).toString(), texts(history).containsAll(listOf("110123456789", "은행")))
+        assertEquals(listOf(true, false), bankNotCard(history))
     }
 
     @Test
