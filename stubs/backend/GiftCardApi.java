@@ -868,7 +868,7 @@ final class GiftCardApi {
         for (JsonObject order : state.orders.values()) {
             if (!OrderApi.isInProgress(order)) continue;
             for (JsonElement used : array(order, "used_gift_certificates")) {
-                if (str(certificate, "identifier").equals(str(used.getAsJsonObject(), "identifier"))) return true;
+                if (str(certificate, "identifier").equals(str(used.getAsJsonObject(), "issued_gift_certificate_identifier"))) return true;
             }
         }
         return false;

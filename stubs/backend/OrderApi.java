@@ -252,9 +252,9 @@ final class OrderApi {
                 giftUses.add(new Object[]{gift, amount});
                 giftAmount += amount;
                 JsonObject used = new JsonObject();
-                used.addProperty("identifier", str(gift, "identifier"));
+                used.addProperty("issued_gift_certificate_identifier", str(gift, "identifier"));
                 used.addProperty("name", str(gift, "name"));
-                used.addProperty("use_amount", amount);
+                used.addProperty("used_amount", amount);
                 usedGifts.add(used);
             }
         }

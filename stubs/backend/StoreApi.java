@@ -406,7 +406,7 @@ final class StoreApi {
         return foodJson(store, food);
     }
 
-    /** Food: the seed's menu item with its sales count from the orders and the fields the app requires. */
+    /** Food: the seed's menu item (with its menu events) and its sales count from the orders and the fields the app requires. */
     JsonObject foodJson(JsonObject store, JsonObject food) {
         JsonObject answer = new JsonObject();
         State.copy(food, answer, "identifier", "name", "description");
@@ -442,7 +442,7 @@ final class StoreApi {
         answer.add("option_categories", categories);
         if (food.has("cups")) answer.add("cups", food.get("cups").deepCopy());
         answer.addProperty("sales_count", OrderApi.salesCount(state, str(store, "identifier"), str(food, "identifier")));
-        answer.add("event_discounts", new JsonArray());
+        answer.add("event_discounts", food.has("event_discounts") ? food.get("event_discounts").deepCopy() : new JsonArray());
         return answer;
     }
 

@@ -9,6 +9,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -26,6 +27,7 @@ import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventA
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.main.landing.MainFourthTopicLandingActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
+import com.syledex.mkseo.passorder.presentation.ui.web.landing.WebLandingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -136,6 +138,12 @@ class EventsByFingerTest {
         assertTrue(store is PreStoreActivity)
         assertEquals("store-hongdae-advance", store.intent.getStringExtra("company_id"))
         shot(store, "receipt-event-store")
+        // its 이벤트 안내 opens the receipt review event's notice with its words
+        finger(view(store, R.id.btn_receipt_event_description))
+        val notice = next()
+        assertTrue(notice is WebLandingActivity)
+        assertEquals("참여 매장에서 결제한 영수증으로 네이버 리뷰를 남기면 패스오더 포인트를 드려요.",
+            shadowOf(find(notice.window.decorView) { it is WebView } as WebView).lastLoadDataWithBaseURL?.data)
     }
 
     @Test

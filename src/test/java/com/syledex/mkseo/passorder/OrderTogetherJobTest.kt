@@ -100,6 +100,8 @@ class OrderTogetherJobTest {
         click(present)
         val complete = open(generateSequence { shadowOf(app()).nextStartedActivity }.first { it.component?.className == CompleteOrderTogetherActivity::class.java.name })
         assertTrue(texts(complete.window.decorView).toString(), texts(complete.window.decorView).any { "패스커피 강남점" in it })
+        // her menu's price-discount deal (seed: 아메리카노 2,900원 off): its price, the discounted price and the rate
+        assertTrue(texts(complete.window.decorView).toString(), texts(complete.window.decorView).containsAll(listOf("3,000원", "100원", "(96%↓)")))
 
         // lee (no order before) keeps the 98% coupon her completion offers: it stands in her 쿠폰함
         press(complete, "전 메뉴 최대 98% 할인권 미리 챙겨놓기")

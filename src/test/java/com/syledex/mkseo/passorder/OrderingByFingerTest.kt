@@ -338,6 +338,11 @@ class OrderingByFingerTest {
             }
         }
         val card = historyCard(past)
+        // its detail, from its pay result, shows the gift card's use as a gift card's
+        finger(card().findViewById(R.id.btn_more))
+        finger(next().findViewById(R.id.btn_detail))
+        val detail = texts(next().window.decorView)
+        assertTrue(detail.toString(), "패스오더 상품권 사용" in detail && "쿠폰 사용" !in detail)
         // its 재주문 opens the reorder screen, whose back arrow closes it
         finger(card().findViewById(R.id.btn_reorder))
         val first = next()
