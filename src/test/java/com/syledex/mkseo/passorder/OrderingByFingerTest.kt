@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageButton
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -39,6 +40,7 @@ import com.syledex.mkseo.passorder.network.common.Api
 import com.syledex.mkseo.passorder.network.common.Net
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
+import com.syledex.mkseo.passorder.presentation.ui.order.NiceEasyPayActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.order.ReorderActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.giftcard.UseGiftCardActivity
@@ -324,20 +326,24 @@ class OrderingByFingerTest {
     /** The window as [screen] draws it, written to target/ordering-by-finger/[name].png. */
     private fun shot(screen: Activity, name: String) = shot(screen.window.decorView, "ordering-by-finger", name)
 
+    /** kim's earlier order, picked up: an 아메리카노 (HOT), on sale, paid as pass money with her gift card covering it (or [gifts] used, [price] left to pay). */
+    private fun pastAmericano(gifts: String = """[{"identifier":"gift-kim-10000","use_amount":3000}]""", price: Int = 0): String {
+        val token = SharedPrefModule.authUserToken
+        val foods = Json {}.encodeToString(ListSerializer(OrderMenu.serializer()), listOf(OrderMenu("gc-americano", 1, listOf(OrderMenuOption("gc-americano-hot", 1)), emptyList())))
+        return runBlocking {
+            AppBackend(appServer).service<OrderService>().run {
+                postOrder(token, 3, "store-gangnam-coffee", price, foods, 0, menuSharingUUID = "",
+                    issuedGiftCertificates = gifts, merchantId = "").body()!!.identifier
+                    .also { updateOrderStatus(token, it, 4) }
+            }
+        }
+    }
+
     @Test
     fun aPastOrderIsReorderedFromTheHistoryAndPaidFromPassMoneyByFingerAndItsResultAsksForTheStoresNearThePhone() {
         val backend = AppBackend(appServer)
         val token = SharedPrefModule.authUserToken
-        // kim's earlier order, picked up: an 아메리카노 (HOT), on sale, paid as pass money with her gift card covering it
-        val foods = Json {}.encodeToString(ListSerializer(OrderMenu.serializer()), listOf(OrderMenu("gc-americano", 1, listOf(OrderMenuOption("gc-americano-hot", 1)), emptyList())))
-        val past = runBlocking {
-            backend.service<OrderService>().run {
-                postOrder(token, 3, "store-gangnam-coffee", 0, foods, 0, menuSharingUUID = "",
-                    issuedGiftCertificates = """[{"identifier":"gift-kim-10000","use_amount":3000}]""", merchantId = "").body()!!.identifier
-                    .also { updateOrderStatus(token, it, 4) }
-            }
-        }
-        val card = historyCard(past)
+        val card = historyCard(pastAmericano())
         // its 재주문 opens the reorder screen, whose back arrow closes it
         finger(card().findViewById(R.id.btn_reorder))
         val first = next()
@@ -377,5 +383,40 @@ class OrderingByFingerTest {
         assertEquals(before - 3000, balance())
         // the stores near the phone, nearest first
         assertEquals("패스커피 강남점", storeLists.last().first())
+    }
+
+    @Test
+    fun aReordersPayMethodSheetOpensItsCardsAndPassMoneyTabsByFingerAndACardPayLeavesTheOrderUnpaidAtTheCardGateway() {
+        appServer.passMoneyAtLeast("user-kim", 30000) // paid from pass money alone: her gift card is the pay screen test's
+        finger(historyCard(pastAmericano(gifts = "", price = 3000))().findViewById(R.id.btn_reorder))
+        val reorder = next()
+        finger(reorder.findViewById(R.id.btn_change_pick_up_time))
+        finger(word(ShadowDialog.getLatestDialog().window!!.decorView, "10분"))
+        finger(reorder.findViewById(R.id.btn_change_pay_method))
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        fun shown() = listOf(R.id.rv_pay_list, R.id.layout_pass_money).map { sheet.findViewById<View>(it).isShown }
+        // the last order was paid from pass money: its tab is open, the cards and easy pays are a finger away
+        assertEquals(listOf(false, true), shown())
+        shot(sheet, "ordering-by-finger", "reorder-pay-method")
+        finger(word(sheet, "일반결제"))
+        assertEquals(listOf(true, false), shown())
+        finger(row(sheet.findViewById(R.id.rv_pay_list), "신용/체크카드"))
+        sheet.findViewById<Spinner>(R.id.spinner_credit_select).setSelection(1) // the card company, from its drop-down
+        settle()
+        finger(sheet.findViewById(R.id.btn_select))
+        finger(reorder.findViewById(R.id.btn_pay))
+        // the electronic financial terms, agreed (asked once: the backend keeps an earlier test's agreement)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_ok)?.let { finger(it) }
+        // the order waits for the card gateway (NICE, the reorder's card gateway as the remote config defaults have it), unpaid
+        val gateway = nextIntent()
+        assertEquals(NiceEasyPayActivity::class.java.name, gateway.component!!.className)
+        val placed = runBlocking { AppBackend(appServer).service<OrderService>().getOrderInfo(SharedPrefModule.authUserToken, gateway.getStringExtra("orderSummaryUUID")!!) }
+        assertEquals(listOf(-1, 12, 3000), listOf(placed.status, placed.method_of_payment, placed.price))
+        // leaving the gateway unpaid, the reorder screen tells so
+        val pay = open(gateway).apply { onBackPressed() }.also { settle() }
+        finger(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
+        shadowOf(reorder).receiveResult(gateway, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        settle()
+        assertEquals("주문이 취소되었습니다.", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -594,9 +594,11 @@ class PassmoneyPayMethodFragment :
     }
 
     private fun scrollToPassmoneyBalance(selectAfterScroll: Boolean) {
+        // Before the items first load the balance is not listed: the load in onViewCreated
+        // scrolls to it then.
         val index = passmoneyPayMethodViewModel.passmoneyPayItems.value.indexOfFirst {
             it is PassmoneyBalanceUiModel
-        }
+        }.takeIf { it != -1 } ?: return
 
         scrollToPassmoneyPayMethodPosition(index, selectAfterScroll)
     }
