@@ -419,7 +419,7 @@ class WebLandingActivity : Hilt_WebLandingActivity<ActivityWebLandingBinding>(R.
                 val intent = Intent(this, CallOrderEventActivity::class.java)
                 intent.putExtra(
                     "call_order_tab_shift",
-                    CallOrderEventActivity.ShiftType.CALL_ORDER
+                    CallOrderEventActivity.ShiftType.CALL_ORDER.value
                 )
                 startActivity(intent)
                 openActivitySlideAnimation()
