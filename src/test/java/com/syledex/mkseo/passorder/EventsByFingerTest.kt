@@ -13,6 +13,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.receiptevent.event.ReceiptEventParticipateHistoryActivity
@@ -20,6 +21,7 @@ import com.ralrarix.receiptevent.naver_review.NaverReceiptReviewCheckActivity
 import com.ralrarix.receiptevent.store.ReceiptEventStoresActivity
 import com.ralrarix.receiptevent.store.ReceiptEventStoresViewModel
 import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.coupon.Share100EventCouponInfoBottomSheet
+import com.syledex.mkseo.passorder.presentation.handler.web.WebJavaScriptBridge
 import com.syledex.mkseo.passorder.presentation.ui.event.CallOrderEventActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.SearchEventAvailableStoreActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100AfterCouponActivity
@@ -142,8 +144,14 @@ class EventsByFingerTest {
         finger(view(store, R.id.btn_receipt_event_description))
         val notice = next()
         assertTrue(notice is WebLandingActivity)
-        assertEquals("참여 매장에서 결제한 영수증으로 네이버 리뷰를 남기면 패스오더 포인트를 드려요.",
-            shadowOf(find(notice.window.decorView) { it is WebView } as WebView).lastLoadDataWithBaseURL?.data)
+        val page = shadowOf(find(notice.window.decorView) { it is WebView } as WebView)
+        assertEquals("참여 매장에서 결제한 영수증으로 네이버 리뷰를 남기면 패스오더 포인트를 드려요.", page.lastLoadDataWithBaseURL?.data)
+        // the notice's link to the call-order event opens the event on its call-order page
+        (page.getJavascriptInterface("navigateHandler") as WebJavaScriptBridge).postMessage("""{"code":"goToCallOrderEvent"}""")
+        val event = next()
+        assertTrue(event is CallOrderEventActivity)
+        assertEquals(1, (view(event, R.id.vp_call_order_event) as ViewPager2).currentItem)
+        shot(event, "call-order-event-from-notice")
     }
 
     @Test
