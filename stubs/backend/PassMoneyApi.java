@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -384,11 +385,16 @@ final class PassMoneyApi {
     /** Why a charge cannot be refunded (an EnumRefundNotAvailable name), or null. */
     private String refundBlocker(JsonObject user, JsonObject charge) {
         if (!CHARGED.equals(str(charge, "status")) || remaining(charge) <= 0) return "INSUFFICIENT_BALANCE";
+        return blockingOrder(user) == null ? null : "NON_REFUNDABLE_ORDER_EXISTS";
+    }
+
+    /** The user's order in progress paid from pass money, which keeps their charges from being refunded, or null. */
+    private JsonObject blockingOrder(JsonObject user) {
         String userId = str(user, "identifier");
         for (JsonObject order : state.orders.values()) {
             if (userId.equals(str(order, "user_identifier")) && OrderApi.isInProgress(order)
                     && integer(order, "method_of_payment", -1) == OrderApi.PASSMONEY_BALANCE) {
-                return "NON_REFUNDABLE_ORDER_EXISTS";
+                return order;
             }
         }
         return null;
@@ -406,12 +412,15 @@ final class PassMoneyApi {
             summary.addProperty("passmoney_identifier", str(charge, "identifier"));
             summary.addProperty("is_refundable", blocker == null);
             summary.addProperty("refund_not_available_reason", blocker);
-            summary.addProperty("refundable_amount", blocker == null ? remaining(charge) : 0);
+            summary.addProperty("refundable_amount", remaining(charge));
             summary.addProperty("charged_amount", integer(charge, "price", 0));
             summary.addProperty("balance", remaining(charge));
             summary.addProperty("used_amount", integer(charge, "used_price", 0));
             summary.addProperty("given_reward_amount", integer(charge, "given_reward_amount", 0));
-            summary.addProperty("refundable_date", (String) null);
+            // Refundable 3 days after the blocking order ("3일 내 주문건 존재"), ISO-8601 as the app reads it (toLocalDateTimeFromString).
+            JsonObject order = blockingOrder(user);
+            summary.addProperty("refundable_date", order == null ? null
+                    : StoreEventApi.isoDate(State.date(State.parseDate(str(order, "created_date")).plus(Duration.ofDays(3)))));
             summary.addProperty("passmoney_charge_method", str(charge, "passmoney_charge_method"));
             JsonObject card = State.object(charge, "passmoney_charge_card");
             for (String key : new String[]{"card_code", "card_name", "card_number"}) summary.addProperty(key, str(card, key));

@@ -183,6 +183,9 @@ class PassMoneyAndMarketByFingerTest {
         assertTrue(disable is ChargeRefundDisableActivity)
         val date = disable.findViewById<TextView>(R.id.txt_refundable_date)
         assertTrue(date.isShown && date.getGlobalVisibleRect(Rect()) && date.text.endsWith("이후"))
+        // refundable 3 days after the order in progress, and all 20,000원 left of the charge
+        assertEquals(java.time.LocalDate.now(java.time.ZoneId.of("Asia/Seoul")).plusDays(3).toString(), date.text.take(10))
+        assertEquals("20,000원", disable.findViewById<TextView>(R.id.txt_remain_price).text.toString())
     }
 
     @Test
