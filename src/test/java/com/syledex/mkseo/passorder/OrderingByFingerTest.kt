@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import backend.passMoneyAtLeast
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import com.ralrarix.data.AppBackend
@@ -39,6 +40,7 @@ import com.syledex.mkseo.passorder.databinding.ItemOrderCardBinding
 import com.syledex.mkseo.passorder.network.common.Api
 import com.syledex.mkseo.passorder.network.common.Net
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.SalesMileageActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.NiceEasyPayActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt
@@ -274,6 +276,15 @@ class OrderingByFingerTest {
         assertEquals(opened, appBar.bottom)
         val tabs = store.findViewById<TabLayout>(R.id.tablayout_store_category)
         assertTrue("스토리" in texts(tabs.getTabAt(tabs.selectedTabPosition)!!.view))
+        // 적립 판매하기 on the app bar's foot; with the app bar collapsed and the tabs scrolled up to it, 스토리 takes the finger
+        finger(word(store.findViewById(R.id.btn_sale_mileage), "적립 판매하기"))
+        assertEquals(SalesMileageActivity::class.java.name, nextIntent().component!!.className)
+        finger(word(tabs, "정보"))
+        (appBar as AppBarLayout).setExpanded(false, false).also { settle() }
+        val list = store.findViewById<RecyclerView>(R.id.rcv_container)
+        list.scrollBy(0, IntArray(2).also(tabs::getLocationOnScreen)[1] - IntArray(2).also(list::getLocationOnScreen)[1] + 8).also { settle() }
+        finger(word(tabs, "스토리"))
+        assertTrue("스토리" in texts(tabs.getTabAt(tabs.selectedTabPosition)!!.view) && shadowOf(app()).nextStartedActivity == null)
     }
 
     @Test
