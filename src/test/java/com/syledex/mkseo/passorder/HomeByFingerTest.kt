@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -191,6 +192,11 @@ class HomeByFingerTest {
         assertFalse("${bounds(preparing)} ${bounds(request)}", Rect.intersects(bounds(preparing), bounds(request)))
         finger(request)
         assertTrue((home as MainActivityKt).getOpenNotificationStoreBottomSheet().isAdded)
+        // the sheet reads its title, its description, the ticked box, then its buttons
+        val sheet = home.getOpenNotificationStoreBottomSheet().dialog!!.window!!.decorView
+        val rows = listOf(R.id.txt_title, R.id.txt_description, R.id.checkbox_agree_marketing, R.id.btn_agree_and_register_push, R.id.btn_next_time).map { sheet.findViewById<View>(it) }
+        assertTrue(rows.map(::bounds).toString(), rows.all { it.isShown } && rows.zipWithNext().all { (a, b) -> bounds(a).bottom <= bounds(b).top } &&
+            bounds(rows.last()).bottom <= sheet.height && sheet.findViewById<CheckBox>(R.id.checkbox_agree_marketing).isChecked)
     }
 
     @Test

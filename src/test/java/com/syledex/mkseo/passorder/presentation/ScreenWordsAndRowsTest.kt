@@ -194,6 +194,11 @@ class ScreenWordsAndRowsTest {
     fun theNot100PopupTheEmptyPassMoneyCardsAndADeletedPostSayTheirWords() {
         val popup = open(Intent(app(), Not100EventNotCouponActivity::class.java))
         assertTrue(texts(popup.window.decorView).containsAll(listOf("후에 혜택이 사라져요", "님,")))
+        // "김패스 님," on one line, "00:02:50 후에 혜택이 사라져요" on the next, then the invitation
+        val (name, sir, time, words, invite) = listOf(R.id.txt_nickname, R.id.txt_nickname_postfix, R.id.txt_timer, R.id.txt_save_time, R.id.txt_nickname_message).map { popup.findViewById<View>(it) }
+        fun right(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[0] + view.width
+        assertTrue(listOf(name, sir, time, words, invite).map { "${right(it)},${top(it)}" }.toString(), listOf(name to sir, time to words).all { (a, b) -> right(a) <= right(b) - b.width && top(b) < bottom(a) && top(a) < bottom(b) } &&
+            bottom(sir) <= top(time) && bottom(words) <= top(invite))
         // kim has no pass money card: the cards screen shows its empty words
         assertEquals("등록된 카드가 없어요", open(Intent(app(), MyPassMoneyBillingCardActivity::class.java)).findViewById<TextView>(R.id.txt_empty).run { if (isShown) text.toString() else "" })
         val deleted = open(Intent(app(), DeletedMileagePostActivity::class.java).putExtra("store_identifier", "store-gangnam-coffee"))
