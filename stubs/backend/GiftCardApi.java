@@ -708,7 +708,8 @@ final class GiftCardApi {
             item.addProperty("gift_certificate_name", str(certificate, "name"));
             JsonObject card = State.byId(state.list("gift_cards"), str(certificate, "gift_card_identifier"));
             item.addProperty("gift_card_image", card == null ? "" : str(card, "image_path"));
-            item.addProperty("gift_sender_name", str(certificate, "gift_sender_name") == null ? "" : str(certificate, "gift_sender_name"));
+            String sender = str(certificate, "gift_sender_name") == null ? str(certificate, "manual_issuer_name") : str(certificate, "gift_sender_name");
+            item.addProperty("gift_sender_name", sender == null ? "" : sender);
             answer.add(item);
         }
         return answer;

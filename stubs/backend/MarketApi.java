@@ -450,18 +450,16 @@ final class MarketApi {
     private Object userPostCount(BackendServer.Request request) {
         state.requireUser(request);
         JsonObject user = state.user(request.path("user_identifier"));
-        int total = 0;
         int selling = 0;
         int sold = 0;
         for (JsonElement element : state.list("sales_posts")) {
             JsonObject post = element.getAsJsonObject();
             if (!str(user, "identifier").equals(str(post, "sales_user_identifier"))) continue;
-            total++;
             if (integer(post, "sales_status", 0) == NOW_SALE) selling++;
             if (integer(post, "sales_status", 0) == SUCCESS_SALE) sold++;
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("total_posts_count", total);
+        answer.addProperty("total_posts_count", selling + sold);
         answer.addProperty("selling_posts_count", selling);
         answer.addProperty("sold_posts_count", sold);
         answer.addProperty("sale_scheduled_posts_count", 0);

@@ -163,6 +163,9 @@ class OrderingByFingerTest {
         finger(pay.findViewById(R.id.btn_use_gift_product))
         forResult(pay) { cards ->
             assertTrue(cards is UseGiftCardActivity)
+            // the card 패스오더 issued names it as its sender, as 선물함 does
+            word(cards.window.decorView, "보낸 사람. 패스오더")
+            shot(cards, "use-gift-card")
             finger(word(cards.window.decorView, "패스오더 모바일 상품권 1만원"))
             finger(cards.findViewById(R.id.btn_use))
         }

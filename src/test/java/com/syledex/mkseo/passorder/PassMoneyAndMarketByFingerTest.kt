@@ -298,6 +298,11 @@ class PassMoneyAndMarketByFingerTest {
         finger(post.findViewById(R.id.btn_delete))
         finger(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
         assertFalse(id in myPosts())
+        // kim's 상점 from the home's 내 상점: 전체 counts the posts it lists, the deleted one not among them
+        press(home, "내 상점")
+        val store = next()
+        shot(store, "my-store")
+        assertEquals("전체 ${store.findViewById<RecyclerView>(R.id.rcv_trade_item).adapter!!.itemCount}", store.findViewById<TabLayout>(R.id.tab_layout_category).getTabAt(0)!!.text.toString())
     }
 
     @Test
