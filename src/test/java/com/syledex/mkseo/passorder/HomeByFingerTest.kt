@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import backend.marketingNotAgreed
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.data.service.PointService
@@ -173,7 +174,8 @@ class HomeByFingerTest {
 
     @Test
     fun aClosedStoresCardReadsPreparingAndItsRequestTakesAFinger() {
-        // Seed: 티하우스 선릉 is closed, among the stores near Gangnam station
+        // Seed: 티하우스 선릉 is closed, among the stores near Gangnam station; kim, as seeded, has not agreed to marketing
+        appServer.marketingNotAgreed("user-kim").also { signIn() }
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })

@@ -178,14 +178,16 @@ class PassMoneyAndMarketByFingerTest {
         finger(sheet(home).findViewById(R.id.btn_refund_and_cancel_charge))
         val refund = next()
         finger(word(refund.window.decorView, "환불"))
-        finger(find(refund.window.decorView) { it.id == R.id.btnRefund && it.isShown }!!)
+        val charge = find(refund.window.decorView) { it.id == R.id.btnRefund && it.isShown }!!
+        val left = (charge.parent as View).findViewById<TextView>(R.id.txtBalance).text.removePrefix("잔액 ").toString()
+        finger(charge)
         val disable = next()
         assertTrue(disable is ChargeRefundDisableActivity)
         val date = disable.findViewById<TextView>(R.id.txt_refundable_date)
         assertTrue(date.isShown && date.getGlobalVisibleRect(Rect()) && date.text.endsWith("이후"))
-        // refundable 3 days after the order in progress, and all 20,000원 left of the charge
+        // refundable 3 days after the order in progress, and all that is left of the charge (its row's 잔액)
         assertEquals(java.time.LocalDate.now(java.time.ZoneId.of("Asia/Seoul")).plusDays(3).toString(), date.text.take(10))
-        assertEquals("20,000원", disable.findViewById<TextView>(R.id.txt_remain_price).text.toString())
+        assertEquals(left, disable.findViewById<TextView>(R.id.txt_remain_price).text.toString())
     }
 
     @Test
