@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.naver.maps.map.overlay.Overlay
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -125,6 +126,19 @@ fun texts(view: View): List<String> =
     (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
         (if (view is ViewRootForTest) nodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } else emptyList()) +
         ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+/** Each (title, value) row reads its title beside or just above its value, the rows one after another in the order given. */
+fun assertTitledRows(vararg rows: Pair<View, View>) {
+    fun top(v: View) = IntArray(2).also(v::getLocationOnScreen)[1]
+    fun name(v: View) = v.resources.getResourceEntryName(v.id)
+    rows.forEach { (title, value) ->
+        assertTrue("${name(title)} at ${top(title)}, ${name(value)} at ${top(value)}",
+            top(value) >= top(title) - title.height && top(value) <= top(title) + title.height + 24)
+    }
+    rows.toList().zipWithNext().forEach { (a, b) ->
+        assertTrue("${name(b.first)} after ${name(a.second)}", top(b.first) >= maxOf(top(a.first), top(a.second)))
+    }
+}
 
 fun settleUntil(done: () -> Boolean) {
     repeat(10) { if (!done()) settle() }

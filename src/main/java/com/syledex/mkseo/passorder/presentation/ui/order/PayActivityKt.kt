@@ -117,6 +117,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         initView()
 
         payViewModel.getUserDisturb()
+        payViewModel.loadUsableGiftProductCount()
         payViewModel.updatePassttoRequestDefaultVal()
         lifecycleScope.launch {
             NormalBillingCardListSetObserve9(this@PayActivityKt)()
@@ -760,7 +761,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         requestUseGiftProductActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
             val list = result.data?.getParcelableArrayListExtra<UsableGiftCard>("usable_gift_card") ?: return@registerForActivityResult
-            payViewModel.setUsedGiftProductList(list, result.data?.getIntExtra("usable_gift_card_count", 0) ?: 0)
+            payViewModel.setUsedGiftProductList(list, result.data?.getIntExtra("usable_gift_card_count", payViewModel.usableGiftProductCount.value ?: 0) ?: 0)
         }
         passmoneyRechargeResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             lifecycleScope.launch { ActivityResultSyncJob(this@PayActivityKt).run(this) }

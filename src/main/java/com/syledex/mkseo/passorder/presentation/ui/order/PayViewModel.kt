@@ -25,6 +25,7 @@ import com.ralrarix.domain.model.pay.NormalCardPayMethodData
 import com.ralrarix.domain.model.useraction.ListField
 import com.ralrarix.domain.model.useraction.UserActionMetaData
 import com.ralrarix.domain.repository.EventRepository
+import com.ralrarix.domain.repository.GiftCardRepository
 import com.ralrarix.domain.repository.SharedPrefRepository
 import com.ralrarix.domain.serialized.card.ResponseCardInfo
 import com.ralrarix.domain.serialized.coupon.ResponseCoupon
@@ -85,6 +86,7 @@ class PayViewModel @Inject constructor(
     private val getBillingCardListUseCase: GetBillingCardListUseCase,
     private val agreeMarketingAndEventNotificationAgreementUseCase: AgreeMarketingAndEventNotificationAgreementUseCase,
     private val getNormalCardListUseCase: GetNormalCardListUseCase,
+    @Named("Present") private val giftCardRepository: GiftCardRepository,
 ) : BaseViewModel() {
 
     val isRunningPostOrder = AtomicBoolean(false)
@@ -448,6 +450,13 @@ class PayViewModel @Inject constructor(
         viewModelScope.launch {
             couponPrice.value = orderUseCase.calculateCouponPrice(couponTargetPrice, passerUsedCouponList.value)
             calculatePrice()
+        }
+    }
+
+    // 사용 가능 상품권 수
+    fun loadUsableGiftProductCount() {
+        viewModelScope.launch {
+            (giftCardRepository.getUsableGiftProductCount() as? ApiResult.Success)?.let { _usableGiftProductCount.value = it.value }
         }
     }
 

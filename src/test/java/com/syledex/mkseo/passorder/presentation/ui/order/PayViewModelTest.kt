@@ -7,6 +7,7 @@ import com.ralrarix.data.datasource.OrderDataSource
 import com.ralrarix.data.datasource.PassmoneyDataSource
 import com.ralrarix.data.datasource.Share100DataSource
 import com.ralrarix.data.datasource.event.EventDataSource
+import com.ralrarix.data.giftCardRepository
 import com.ralrarix.data.mileageMarketDataSource
 import com.ralrarix.data.repository.EventRepositoryImpl
 import com.ralrarix.data.repository.passmoney.PassMoneyRepositoryImpl
@@ -71,7 +72,7 @@ class PayViewModelTest {
         sharedPref, orderUseCase, userUseCase, backend.retrofit, events, CheckNowIsDisturbTimeUseCase(sharedPref),
         CheckAndUpdatePassttoRequestDefaultValUseCase(sharedPref, events), GetPassMoneyAmountUseCase(passMoney), GetPassMoneyAmountInLocalUseCase(passMoney),
         IsPassMoneyAutoChargeUseCase(passMoney), IsPassMoneyAutoChargeInLocalUseCase(passMoney), GetBillingCardListUseCase(users),
-        AgreeMarketingAndEventNotificationAgreementUseCase(users), GetNormalCardListUseCase()
+        AgreeMarketingAndEventNotificationAgreementUseCase(users), GetNormalCardListUseCase(), backend.giftCardRepository(context, sharedPref)
     )
 
     /** A menu as the store screen puts it in the cart: read from the store, one of it. */
