@@ -165,6 +165,8 @@ class OrderingByFingerTest {
         finger(pay.findViewById(R.id.btn_use_gift_product))
         forResult(pay) { cards ->
             assertTrue(cards is UseGiftCardActivity)
+            // the pay screen's 사용 가능 상품권 counts the cards 선물 선택 lists
+            assertEquals("${cards.findViewById<RecyclerView>(R.id.rcv_gift_card).adapter!!.itemCount}", pay.findViewById<TextView>(R.id.txt_usable_gift_product_count).text.toString())
             // the card 패스오더 issued names it as its sender, as 선물함 does
             word(cards.window.decorView, "보낸 사람. 패스오더")
             shot(cards, "use-gift-card")
@@ -224,6 +226,8 @@ class OrderingByFingerTest {
     fun anOrdersDetailReorderAndStoryOpenFromItsRowInTheHistory() {
         // seed: order-kim-past-1, ten days ago; orders other tests made today stand above it, so the list is scrolled to it
         val card = historyCard("order-kim-past-1")
+        // its 결제 금액 reads just above its amount
+        assertTitledRows(card().findViewById<View>(R.id.txt_price_title) to card().findViewById(R.id.txt_price))
         finger(card().findViewById(R.id.btn_more))
         assertTrue(next() is PayResultActivity)
         // seed: the order's 크루아상 is sold out now (472), so its reorder opens the store's menu to choose again
@@ -390,6 +394,11 @@ class OrderingByFingerTest {
         finger(reorder.findViewById(R.id.btn_change_pick_up_time))
         finger(word(ShadowDialog.getLatestDialog().window!!.decorView, "10분"))
         assertEquals("10분", reorder.findViewById<TextView>(R.id.btn_change_pick_up_time).text.toString())
+        // its rows read each title just above its value, the heading 재주문 first and 결제하기 after them
+        fun v(id: Int) = reorder.findViewById<View>(id)
+        assertTitledRows(v(R.id.txt_pick_up_time_title) to v(R.id.btn_change_pick_up_time), v(R.id.txt_request_title) to v(R.id.edt_request),
+            v(R.id.txt_pay_method_title) to v(R.id.btn_change_pay_method), v(R.id.txt_price_title) to v(R.id.txt_price))
+        assertTrue(v(R.id.txt_layout_title).top < v(R.id.txt_pick_up_time_title).top && v(R.id.btn_pay).top > v(R.id.txt_price).top)
         // the phone is at 강남역 now, its location allowed (the app's default location is by 삼성역)
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
