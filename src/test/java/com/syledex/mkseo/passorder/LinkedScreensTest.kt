@@ -12,6 +12,8 @@ import com.google.gson.Gson
 import com.ralrarix.core.common.url.PassLinkBaseUrl
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
+import com.ralrarix.data.service.OrderService
+import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.domain.model.order.Order
 import com.ralrarix.domain.util.ApiResult
 import com.syledex.mkseo.passorder.activity.term.TermActivity
@@ -33,6 +35,7 @@ import com.syledex.mkseo.passorder.presentation.ui.store.o2o.O2OCouponFloatingUi
 import com.syledex.mkseo.passorder.presentation.ui.store.o2o.StoreO2OCouponEventViewModel
 import com.syledex.order.detail.ui.OrderDetailActivity
 import java.io.Serializable
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -149,12 +152,21 @@ class LinkedScreensTest {
 
     @Test
     fun anOrdersDetailOpensItsCashReceipts() {
-        val order = Gson().fromJson("""{"identifier":"order-1","is_publish_cash_receipt":true,"number":7,"table_number":-1,"phone":"01012345678","created_date":"Mon, 03 Jan 2022 09:00:00 GMT","requests":"","menus":[],"discounts":[]}""", Order::class.java)
+        signIn()
+        // kim's 아메리카노, paid in cash with a cash receipt
+        val id = runBlocking { AppBackend(appServer).service<OrderService>().postOrder(SharedPrefModule.authUserToken, 4, "store-gangnam-coffee", 3000,
+            """[{"food_identifier":"gc-americano","options":[{"option_identifier":"gc-americano-hot"}]}]""", 0, isPublishCashReceipt = true, menuSharingUUID = "", merchantId = "").body()!!.identifier }
+        val order = Gson().fromJson("""{"identifier":"$id","is_publish_cash_receipt":true,"number":7,"table_number":-1,"phone":"01012345678","created_date":"Mon, 03 Jan 2022 09:00:00 GMT","requests":"","menus":[],"discounts":[]}""", Order::class.java)
         val detail = open(Intent(app(), OrderDetailActivity::class.java).putExtra("order", order as Serializable))
         press(detail, "현금영수증 발행 내역")
         val receipts = next()
         assertTrue(receipts is OrderCashReceiptActivity)
-        assertEquals("order-1", receipts.intent.getStringExtra("orderUUID"))
+        assertEquals(id, receipts.intent.getStringExtra("orderUUID"))
+        // each row reads its title just above its value
+        fun v(view: Int) = receipts.findViewById<View>(view)
+        assertTitledRows(v(R.id.txt_date_title) to v(R.id.txt_date), v(R.id.txt_receipt_info_title) to v(R.id.txt_receipt_info),
+            v(R.id.txt_tax_number_title) to v(R.id.txt_tax_number), v(R.id.txt_tax_result_title) to v(R.id.txt_tax_result),
+            v(R.id.txt_store_info_title) to v(R.id.txt_store_info), v(R.id.txt_price_title) to v(R.id.txt_price))
     }
 
     @Test

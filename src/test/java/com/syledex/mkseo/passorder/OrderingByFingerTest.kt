@@ -438,6 +438,12 @@ class OrderingByFingerTest {
         // the last order was paid from pass money: its tab is open, the cards and easy pays are a finger away
         assertEquals(listOf(false, true), shown())
         shot(sheet, "ordering-by-finger", "reorder-pay-method")
+        // its 현금영수증 변경 opens the cash receipt setting: 현금영수증 정보 first, each row's title just above its value, 저장 last
+        finger(word(sheet, "현금영수증 변경"))
+        val receipt = next()
+        fun v(view: Int) = receipt.findViewById<View>(view)
+        assertTitledRows(v(R.id.txt_cash_receipt_type_title) to v(R.id.txt_cash_receipt_type), v(R.id.txt_user_phone_title) to v(R.id.edt_user_phone))
+        assertTrue(v(R.id.txt_title).bottom <= v(R.id.txt_cash_receipt_type_title).top && v(R.id.edt_user_phone).bottom <= v(R.id.btn_save).top)
         finger(word(sheet, "일반결제"))
         assertEquals(listOf(true, false), shown())
         finger(row(sheet.findViewById(R.id.rv_pay_list), "신용/체크카드"))

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.passMoneyAtLeast
 import backend.withPassMoneyOrderInProgress
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -138,6 +139,7 @@ class PassMoneyAndMarketByFingerTest {
         finger(none)
         assertTrue(none.isChecked)
         assertFalse(auto.findViewById<View>(R.id.input_field_cash_receipt).isShown)
+        appServer.passMoneyAtLeast("user-kim", 30000) // above the 2만원 base, as seeded (other tests spend it): no charge now, the result next
         finger(auto.findViewById(R.id.btn_charge))
         finger(ShadowDialog.getLatestDialog().findViewById(R.id.txt_type_password))
         forResult(auto) { check ->
@@ -148,6 +150,12 @@ class PassMoneyAndMarketByFingerTest {
             assertEquals(listOf(true, true, true, true, true, false), digits.map { it.isChecked })
             finger(keys.first { it.text.toString() == "6" })
         }
+        // its result: 자동 충전 신청 완료 first, each row's title just above its value, 확인 last
+        val done = next()
+        fun v(view: Int) = done.findViewById<View>(view)
+        assertTitledRows(v(R.id.txt_standard_price_title) to v(R.id.txt_standard_price), v(R.id.txt_charge_price_title) to v(R.id.txtChargePrice),
+            v(R.id.txt_card_name_title) to v(R.id.txt_card_name_desc))
+        assertTrue(v(R.id.txt_result_title).bottom <= v(R.id.txt_standard_price_title).top && v(R.id.txt_card_name_desc).bottom <= v(R.id.btn_finish).top)
         val service = backend.service<NonV2PassMoneyService>()
         val policy = runBlocking { service.getPassMoneyAutoChargePolicy("user-kim") }
         assertEquals(listOf("USING", 10000, "SHINHAN"), listOf(policy.status, policy.chargePrice, policy.passmoneyChargeCard?.cardCode))
@@ -214,6 +222,11 @@ class PassMoneyAndMarketByFingerTest {
         val result = next()
         assertTrue(result is RemittanceResultActivity)
         assertTrue(texts(result.window.decorView).toString(), texts(result.window.decorView).containsAll(listOf("송금 신청 완료", "1,000원", "확인")))
+        // 송금 신청 완료 and its line first, each row's title just above its value, 확인 last
+        fun v(view: Int) = result.findViewById<View>(view)
+        assertTitledRows(v(R.id.txt_bank_owner_title) to v(R.id.txt_bank_owner), v(R.id.txt_account_number_title) to v(R.id.txt_account_number),
+            v(R.id.txt_remittance_title) to v(R.id.txt_remittance))
+        assertTrue(v(R.id.txt_contents).bottom <= v(R.id.txt_bank_owner_title).top && v(R.id.txt_remittance).bottom <= v(R.id.btn_ok).top)
         assertEquals(before - 1000, balance())
     }
 

@@ -159,6 +159,10 @@ class StandInAnswersJobTest {
         val result = next()
         assertTrue(result is RefundResultActivity)
         assertTrue(texts(result.window.decorView).contains("110123456789"))
+        // each row reads its title just above its value
+        fun v(view: Int) = result.findViewById<View>(view)
+        assertTitledRows(v(R.id.txt_date_title) to v(R.id.txt_date), v(R.id.txt_name_title) to v(R.id.txt_name), v(R.id.txt_bank_name_title) to v(R.id.txt_bank_name),
+            v(R.id.txt_bank_account_title) to v(R.id.txt_bank_account), v(R.id.txt_refund_price_title) to v(R.id.txt_refund_price))
         // the history names the bank the refund went to, and no card
         val history = open(Intent(app(), RefundHistoryActivity::class.java)).window.decorView
         shot(history, "stand-in-answers", "refund-history")
