@@ -47,6 +47,7 @@ import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.Pa
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.PassMoneyChangeResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.RemittanceMoneyInputActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.passbankbook.RemittanceResultActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.purchase.MileagePurchaseActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.tradehistory.UserMileageTradeHistoryActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
@@ -288,6 +289,7 @@ class PassMoneyAndMarketByFingerTest {
         finger(sales.findViewById(R.id.btn_upload_main))
         val post = next()
         assertTrue(post is MileagePostInfoActivity)
+        assertTitledRows(post.findViewById<View>(R.id.txt_expiry_title) to post.findViewById(R.id.card_item_period))
         // the store's pictures: a pager as wide as the screen, at a picture's height
         val pictures = post.findViewById<View>(R.id.viewpager_store_image)
         assertEquals(post.window.decorView.width, pictures.width)
@@ -317,6 +319,8 @@ class PassMoneyAndMarketByFingerTest {
         finger(post.findViewById(R.id.card_sales_user))
         val trades = next()
         assertTrue(trades is UserMileageTradeHistoryActivity)
+        val row = trades.findViewById<RecyclerView>(R.id.rcv_trade_item).getChildAt(0)
+        assertTitledRows(row.findViewById<View>(R.id.txt_sales_mileage_title) to row.findViewById(R.id.txt_title), row.findViewById<View>(R.id.txt_sales_price_title) to row.findViewById(R.id.txt_sales_price))
         // its tabs name and count park's posts: a finger on 거래완료 lists the sold ones only
         val tabs = trades.findViewById<TabLayout>(R.id.tab_layout_category)
         fun tab(at: Int) = Regex("(.+) (\\d+)").matchEntire(tabs.getTabAt(at)!!.text.toString())!!.groupValues
@@ -332,6 +336,18 @@ class PassMoneyAndMarketByFingerTest {
         assertTrue(trades.findViewById<View>(R.id.txt_block).isShown)
         finger(report)
         assertEquals("신고를 완료하였습니다.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPurchaseNamesItsMileagePriceAndPayMethodAboveThemAndPaysBelow() {
+        // park's 500P post (seed), bought by kim: 구매하기 opens the purchase
+        finger(open(Intent(app(), MileagePostInfoActivity::class.java).putExtra("post_identifier", "post-park-500")).findViewById(R.id.btn_buy))
+        val purchase = next()
+        assertTrue(purchase is MileagePurchaseActivity)
+        fun v(id: Int) = purchase.findViewById<View>(id)
+        fun top(id: Int) = IntArray(2).also(v(id)::getLocationOnScreen)[1]
+        assertTitledRows(v(R.id.txt_mileage_info_title) to v(R.id.layout_mileage_info), v(R.id.txt_final_pay_title) to v(R.id.txt_final_pay), v(R.id.txt_pay_method_title) to v(R.id.rv_pay_list))
+        assertTrue(top(R.id.btn_pay) > top(R.id.rv_pay_list))
     }
 
     @Test

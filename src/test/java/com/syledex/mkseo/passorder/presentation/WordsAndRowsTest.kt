@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
+import com.ralrarix.designsystem.views.inputfield.PassorderTextArea
 import com.ralrarix.togetherorder.common.ui.OrderTogetherActivity
 import com.syledex.mkseo.passorder.AppRunner
 import com.syledex.mkseo.passorder.R
@@ -14,12 +15,14 @@ import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.sett
 import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.profile_edit.activity.SetNewPasswordActivity
 import com.syledex.mkseo.passorder.activity.main.fragment.impasser.fragment.setting.activity.profile_edit.activity.SetNewPasswordConfirmActivity
 import com.syledex.mkseo.passorder.app
+import com.syledex.mkseo.passorder.assertTitledRows
 import com.syledex.mkseo.passorder.click
 import com.syledex.mkseo.passorder.find
 import com.syledex.mkseo.passorder.finger
 import com.syledex.mkseo.passorder.next
 import com.syledex.mkseo.passorder.open
 import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalBenefitGuideActivity
+import com.syledex.mkseo.passorder.presentation.ui.account.withdrawal.WithdrawalCautionCheckActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventActivity
 import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
@@ -79,6 +82,23 @@ class WordsAndRowsTest {
         // the last row, below the window's height: the profile scrolls to it
         touch(profile, "회원 탈퇴")
         assertTrue(next() is WithdrawalBenefitGuideActivity)
+    }
+
+    @Test
+    fun theWithdrawalCautionNamesEachRemainingGoodAboveItsAmountAndLeavesBelowThem() {
+        touch(tap(myInfo().findViewById(R.id.btn_profile_edit)), "회원 탈퇴")
+        finger(next().findViewById(R.id.btn_withdrawal))
+        val reason = next()
+        reason.findViewById<PassorderTextArea>(R.id.edt_etc_contents).editText!!.setText("자주 쓰지 않아요")
+        finger(reason.findViewById(R.id.btn_post))
+        val caution = next()
+        assertTrue(caution is WithdrawalCautionCheckActivity)
+        fun v(id: Int) = caution.findViewById<View>(id)
+        fun top(id: Int) = IntArray(2).also(v(id)::getLocationOnScreen)[1]
+        assertTitledRows(v(R.id.txt_remain_coupon_title) to v(R.id.txt_remain_coupon), v(R.id.txt_remain_pass_point_title) to v(R.id.txt_remain_pass_point),
+            v(R.id.txt_remain_gift_product_title) to v(R.id.txt_remain_gift_product), v(R.id.txt_remain_pass_money_title) to v(R.id.txt_remain_pass_money),
+            v(R.id.txt_remain_pass_bankbook_title) to v(R.id.txt_remain_pass_bankbook))
+        assertTrue(top(R.id.btn_withdrawal) > top(R.id.txt_remain_pass_bankbook))
     }
 
     @Test
