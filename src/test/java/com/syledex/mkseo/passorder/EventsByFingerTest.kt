@@ -152,6 +152,10 @@ class EventsByFingerTest {
         assertTrue(event is CallOrderEventActivity)
         assertEquals(1, (view(event, R.id.vp_call_order_event) as ViewPager2).currentItem)
         shot(event, "call-order-event-from-notice")
+        // the page's heading, then 이벤트 안내 over its words, then the coupon heading over the coupons (or the empty row)
+        assertTitledRows(view(event, R.id.txt_call_order_coupon_title) to view(event, R.id.txt_call_order_coupon_title),
+            view(event, R.id.txt_call_order_event_guide_title) to view(event, R.id.txt_call_order_event_guide_content2),
+            view(event, R.id.txt_call_order_event_coupon_title) to find(event.window.decorView) { it.isShown && it.id in listOf(R.id.rcv_call_order_event_coupon, R.id.layout_call_order_event_coupon_empty) }!!)
     }
 
     @Test

@@ -27,10 +27,12 @@ import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftCardActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftCardSplashActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.card.WriteThanksGiftCardActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.ReceiveGiftOrderProductDetailActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.SendGiftOrderProductDetailActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSearchActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSettingActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.MyGiftCardActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.pay.GiftCardPayActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRemainPriceActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.send.SendGiftActivity
 import com.syledex.mkseo.passorder.presentation.ui.invite.ContactsActivity
 import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteActivity
@@ -101,6 +103,9 @@ class GiftsByFingerTest {
         assertTrue("$at beside $of", at.centerY() in of.top..of.bottom && (at.left >= of.right || at.right <= of.left))
     }
 
+    /** The (title, value) views of [screen] by their ids. */
+    private fun rows(screen: Activity, vararg ids: Pair<Int, Int>) = ids.map { (t, v) -> screen.findViewById<View>(t) to screen.findViewById<View>(v) }.toTypedArray()
+
     private fun drainStarted() = generateSequence { shadowOf(app()).nextStartedActivity }.count()
 
     /** A finger's swipe up over [list], from near its bottom to near its top, as a user scrolls a list down. */
@@ -146,8 +151,34 @@ class GiftsByFingerTest {
         val detail = next()
         assertTrue(detail is ReceiveGiftOrderProductDetailActivity)
         assertTrue(texts(detail.window.decorView).contains("커피 한 잔 5천원권"))
+        assertTitledRows(*rows(detail, R.id.txt_sender_title to R.id.txt_sender, R.id.txt_use_platform_title to R.id.txt_use_platform,
+            R.id.txt_created_date_title to R.id.txt_created_date, R.id.txt_expiry_date_title to R.id.txt_expiry_date,
+            R.id.txt_gift_code_title to R.id.txt_gift_code, R.id.txt_status_title to R.id.txt_status, R.id.txt_remain_price_title to R.id.txt_remain_price))
+        // 남은 금액 opens the remain price screen: 남은 금액 over its amount, then the gift's price and what was paid for it
+        finger(detail.findViewById(R.id.layout_remain_price))
+        val remain = next()
+        assertTrue(remain is GiftProductRemainPriceActivity)
+        shot(remain, "gift-remain-price")
+        assertTitledRows(*rows(remain, R.id.txt_remain_price_title to R.id.txt_remain_price, R.id.txt_gift_product_price_title to R.id.txt_gift_product_price,
+            R.id.txt_order_price_title to R.id.txt_order_price))
         val registered = runBlocking { backend.service<GiftCardService>().getUsableGiftCardList(SharedPrefModule.authUserToken, "user-kim") }
         assertTrue(registered.toString(), registered.toString().contains("gift-unregistered-5000"))
+    }
+
+    @Test
+    fun aSentGiftsDetailOpensFromTheGiftBoxsSentTab() {
+        backend.signIn("kim@example.com", "pass1234!")
+        click(myInfo().findViewById(R.id.btn_present))
+        val box = next()
+        finger(word(box.window.decorView, "보낸 선물"))
+        // seed: kim's 커피 한 잔 5천원권 to 이서연
+        finger(find(box.window.decorView) { it.id == R.id.card_send_gift_summary && it.isShown && "이서연" in texts(it) }!!.findViewById(R.id.layout_container))
+        val detail = next()
+        assertTrue(detail is SendGiftOrderProductDetailActivity)
+        shot(detail, "sent-gift-detail")
+        assertTitledRows(*rows(detail, R.id.txt_order_number_title to R.id.txtOrderNumber, R.id.txt_order_state_title to R.id.txt_order_state,
+            R.id.txt_order_date_title to R.id.txt_order_date, R.id.txt_product_price_title to R.id.txt_product_price,
+            R.id.txt_order_price_title to R.id.txt_order_price, R.id.txt_pay_method_title to R.id.txtPayMethod))
     }
 
     @Test
