@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The map order screen, the location search, the onboarding, the push settings, the 기타 form, the
- * password reset and the sign-up terms, each walked with a finger's taps in the 320x470 window.
+ * password reset, 계정 관리, 아이디 찾기 and the sign-up terms, each walked with a finger's taps in the 320x470 window.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -285,6 +285,57 @@ class AccountAndMapByFingerTest {
                 backend.service<AuthsService>().putPasswordChange(
                     PasswordChangeRequest("01012345678", "ci-kim", "hmac", "kim@example.com", "pass1234!", "pass1234!"))
             }
+        }
+    }
+
+    @Test
+    fun theAccountManagesBackArrowIsTappedAndItsWordsStandAboveTheAccounts() {
+        signIn()
+        val main = open(Intent(app(), MainActivityKt::class.java))
+        finger(main.findViewById(R.id.tab5))
+        finger(inWindow(main, main.findViewById(R.id.btn_profile_edit)))
+        finger(next().findViewById(R.id.cl_account_manage))
+        val manage = next()
+        fun top(id: Int) = IntArray(2).also(manage.findViewById<View>(id)::getLocationInWindow)[1]
+        assertTrue(top(R.id.tv_title) < top(R.id.tv_intro) && top(R.id.tv_intro) + manage.findViewById<View>(R.id.tv_intro).height <= top(R.id.rv_account))
+        finger(manage.findViewById(R.id.iv_back))
+        assertTrue(manage.isFinishing)
+    }
+
+    @Test
+    fun aFoundAccountIsMarkedOnceChosen() {
+        asGuest()
+        System.setProperty("backend.smsCode", "246813")
+        try {
+            finger(open(Intent(app(), RefactoringLoginActivity::class.java)).findViewById(R.id.ctn_login))
+            val email = next()
+            drawn(email.window.decorView)
+            val find = semantics(email.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "아이디 찾기" } }
+            touch(email.window.decorView, find.boundsInWindow.center.x, find.boundsInWindow.center.y)
+            // kim's name and phone, verified by the code the stand-in sends
+            forResult(email) { step ->
+                step.findViewById<EditText>(R.id.et_name).setText("김민준")
+                step.findViewById<EditText>(R.id.et_birthday).setText("19920315")
+                finger(step.findViewById(R.id.cl_telecom))
+                finger(word(sheet(step), "SKT"))
+                step.findViewById<EditText>(R.id.et_phone).setText("01012345678")
+                finger(step.findViewById(R.id.btn_certification))
+                finger(sheet(step).findViewById(R.id.cl_all_agree))
+                finger(sheet(step).findViewById(R.id.btn_ok))
+                forResult(step) { verify ->
+                    verify.findViewById<EditText>(R.id.et_verify_number).setText("246813")
+                    finger(verify.findViewById(R.id.btn_ok))
+                }
+            }
+            val rows = next().findViewById<RecyclerView>(R.id.rv_account)
+            fun check() = rows.getChildAt(0).findViewById<ImageView>(R.id.iv_account_check)
+            val unchosen = check().drawable.current.constantState
+            finger(rows.getChildAt(0))
+            assertTrue(check().isSelected)
+            assertSeen(check())
+            assertNotEquals(unchosen, check().drawable.current.constantState)
+        } finally {
+            System.clearProperty("backend.smsCode")
         }
     }
 
