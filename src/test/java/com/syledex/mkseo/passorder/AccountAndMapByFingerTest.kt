@@ -26,6 +26,7 @@ import com.ralrarix.data.appServer
 import com.ralrarix.data.entity.request.auth.PasswordChangeRequest
 import com.ralrarix.data.service.AuthsService
 import com.ralrarix.data.service.TokenService
+import com.ralrarix.data.service.UserService
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.designsystem.views.inputfield.PassorderSearchBox
 import com.ralrarix.designsystem.views.inputfield.PassorderTextField
@@ -60,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The map order screen, the location search, the onboarding, the push settings, the 기타 form, the
- * password reset and the sign-up terms, each walked with a finger's taps in the 320x470 window.
+ * password reset, the sign-up terms and my cards' rename sheet, each walked with a finger's taps in the 320x470 window.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -285,6 +286,31 @@ class AccountAndMapByFingerTest {
                 backend.service<AuthsService>().putPasswordChange(
                     PasswordChangeRequest("01012345678", "ci-kim", "hmac", "kim@example.com", "pass1234!", "pass1234!"))
             }
+        }
+    }
+
+    @Test
+    fun aCardIsRenamedOnMyCardsSheetReadFromItsTitleToItsButtonBelowTheName() {
+        signIn()
+        val main = open(Intent(app(), MainActivityKt::class.java))
+        finger(main.findViewById(R.id.tab5))
+        finger(inWindow(main, main.findViewById(R.id.layout_my_card)))
+        val cards = next()
+        finger(cards.findViewById(R.id.btn_my_card_edit))
+        fun card() = cards.findViewById<RecyclerView>(R.id.rcv_my_card).getChildAt(0)
+        finger(card().findViewById(R.id.btn_change_name))
+        val (title, name, ok) = listOf(R.id.txt_title, R.id.edt_name, R.id.btn_ok).map { sheet(cards).findViewById<View>(it) }
+        fun top(v: View) = IntArray(2).also(v::getLocationOnScreen)[1]
+        assertEquals(listOf("카드 이름 변경", "변경하기"), listOf(title, ok).map { texts(it).joinToString("") })
+        assertTrue("${top(title)} ${top(name)} ${top(ok)}", top(title) < top(name) && top(name) + name.height <= top(ok))
+        try {
+            (name as PassorderTextField).editText!!.setText("생활비 카드")
+            finger(ok)
+            assertEquals("생활비 카드", card().findViewById<TextView>(R.id.txt_card_name).text.toString())
+            assertEquals(listOf("생활비 카드"), runBlocking { backend.service<UserService>().getCardList("user-kim", listOf("NORMAL_BILLING_CARD")) }.map { it.name })
+        } finally {
+            // kim's seed card name again, for the other tests
+            runBlocking { backend.service<UserService>().modifyCardInfo(SharedPrefModule.authUserToken, "user-kim", "card-kim-1", "신한카드", 0) }
         }
     }
 

@@ -167,6 +167,11 @@ class LinkedScreensTest {
         assertTitledRows(v(R.id.txt_date_title) to v(R.id.txt_date), v(R.id.txt_receipt_info_title) to v(R.id.txt_receipt_info),
             v(R.id.txt_tax_number_title) to v(R.id.txt_tax_number), v(R.id.txt_tax_result_title) to v(R.id.txt_tax_result),
             v(R.id.txt_store_info_title) to v(R.id.txt_store_info), v(R.id.txt_price_title) to v(R.id.txt_price))
+        // its heading, and 홈택스 named and opened by a finger on its word
+        assertEquals("현금영수증 발행 내역", texts(v(R.id.toolbar_layout)).joinToString(""))
+        assertEquals("홈택스 바로가기", receipts.findViewById<TextView>(R.id.txt_link_home_tax).text.toString())
+        finger(v(R.id.txt_link_home_tax))
+        assertEquals("https://www.hometax.go.kr", shadowOf(app()).nextStartedActivity?.data?.toString())
     }
 
     @Test
