@@ -289,6 +289,41 @@ class AccountAndMapByFingerTest {
     }
 
     @Test
+    fun aNameAndPhoneWithNoAccountFindNoneOnTheAccountSearchAndGoBackToTheLoginScreen() {
+        asGuest()
+        finger(open(Intent(app(), RefactoringLoginActivity::class.java)).findViewById(R.id.ctn_login))
+        val email = next()
+        drawn(email.window.decorView)
+        val find = semantics(email.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "아이디 찾기" } }
+        touch(email.window.decorView, find.boundsInWindow.center.x, find.boundsInWindow.center.y)
+        // the stand-in sends this code instead of a random one
+        System.setProperty("backend.smsCode", "135790")
+        try {
+            forResult(email) { step ->
+                // a person no account was made for
+                step.findViewById<EditText>(R.id.et_name).setText("정다온")
+                step.findViewById<EditText>(R.id.et_birthday).setText("19950505")
+                finger(step.findViewById(R.id.cl_telecom))
+                finger(word(sheet(step), "SKT"))
+                step.findViewById<EditText>(R.id.et_phone).setText("01070000099")
+                finger(step.findViewById(R.id.btn_certification))
+                finger(sheet(step).findViewById(R.id.cl_all_agree))
+                finger(sheet(step).findViewById(R.id.btn_ok))
+                forResult(step) { verify ->
+                    verify.findViewById<EditText>(R.id.et_verify_number).setText("135790")
+                    finger(verify.findViewById(R.id.btn_ok))
+                }
+            }
+        } finally {
+            System.clearProperty("backend.smsCode")
+        }
+        val search = next()
+        assertSeen(word(search.window.decorView, "가입한 계정이 없어요"))
+        finger(word(search.window.decorView, "로그인 화면으로 가기"))
+        assertTrue(next() is RefactoringLoginActivity)
+    }
+
+    @Test
     fun aSingleSignUpTermIsTickedAndOpened() {
         asGuest()
         val user = User().apply { email = "new@example.com"; login_id = "new@example.com"; nickname = "new@example.com" }

@@ -182,6 +182,22 @@ class GiftsByFingerTest {
     }
 
     @Test
+    fun anEmptyGiftBoxTabSaysSoAndItsButtonOpensTheGiftScreen() {
+        // seed: park has received no gift, lee has sent none
+        listOf(Triple("park@example.com", "parkpass7", "받은 선물"), Triple("lee@example.com", "leepass99", "보낸 선물")).forEach { (user, password, tab) ->
+            backend.signIn(user, password)
+            click(myInfo().findViewById(R.id.btn_present))
+            val box = next()
+            finger(word(box.window.decorView, tab))
+            val empty = find(box.window.decorView) { it.id == R.id.layout_empty && it.isShown && "${tab}이 없어요" in texts(it) }!!
+            shot(box, "gift-box-empty-$tab")
+            drainStarted()
+            finger(word(empty, "선물하기"))
+            assertEquals(GiftCardSplashActivity::class.java.name, nextIntent().component!!.className)
+        }
+    }
+
+    @Test
     fun aGiftTakenFromItsLinkIsThankedWithACardOfTheCategoryTapped() {
         backend.signIn("lee@example.com", "leepass99")
         // kim's gift to lee, opened from the link kim sent her

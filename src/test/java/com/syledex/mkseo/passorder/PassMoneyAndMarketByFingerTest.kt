@@ -179,6 +179,19 @@ class PassMoneyAndMarketByFingerTest {
     }
 
     @Test
+    fun aUserWhoChargedNothingReadsThatNoChargeCanBeRefunded() {
+        // seed: lee has never charged pass money
+        backend.signIn("lee@example.com", "leepass99")
+        val home = open(Intent(app(), PrepaymentActivity::class.java))
+        fresh()
+        finger(home.findViewById(R.id.btn_passmoney_more_setting))
+        finger(sheet(home).findViewById(R.id.btn_refund_and_cancel_charge))
+        val refund = next()
+        finger(word(refund.window.decorView, "환불"))
+        assertTrue(word(refund.window.decorView, "환불할 수 있는 충전 내역이 없어요").getGlobalVisibleRect(Rect()))
+    }
+
+    @Test
     fun aChargeThatCannotBeRefundedOpensItsScreenSayingWhenItCanBe() = backend.server.withPassMoneyOrderInProgress("user-kim", "order-kim-past-1") {
         // 패스머니's menu, 환불 및 충전 취소, 환불: kim's charges can't be refunded while her order paid from them is in progress
         val home = open(Intent(app(), PrepaymentActivity::class.java))
