@@ -304,23 +304,23 @@ class AccountAndMapByFingerTest {
         assertTrue(manage.isFinishing)
     }
 
-    @Test
-    fun aFoundAccountIsMarkedOnceChosen() {
+    /** 아이디 찾기 from the login screen for [name] and [phone], verified by the code the stand-in sends: the screen that answers. */
+    private fun accountSearch(name: String, birthday: String, phone: String): Activity {
         asGuest()
+        finger(open(Intent(app(), RefactoringLoginActivity::class.java)).findViewById(R.id.ctn_login))
+        val email = next()
+        drawn(email.window.decorView)
+        val find = semantics(email.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "아이디 찾기" } }
+        touch(email.window.decorView, find.boundsInWindow.center.x, find.boundsInWindow.center.y)
+        // the stand-in sends this code instead of a random one
         System.setProperty("backend.smsCode", "246813")
         try {
-            finger(open(Intent(app(), RefactoringLoginActivity::class.java)).findViewById(R.id.ctn_login))
-            val email = next()
-            drawn(email.window.decorView)
-            val find = semantics(email.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "아이디 찾기" } }
-            touch(email.window.decorView, find.boundsInWindow.center.x, find.boundsInWindow.center.y)
-            // kim's name and phone, verified by the code the stand-in sends
             forResult(email) { step ->
-                step.findViewById<EditText>(R.id.et_name).setText("김민준")
-                step.findViewById<EditText>(R.id.et_birthday).setText("19920315")
+                step.findViewById<EditText>(R.id.et_name).setText(name)
+                step.findViewById<EditText>(R.id.et_birthday).setText(birthday)
                 finger(step.findViewById(R.id.cl_telecom))
                 finger(word(sheet(step), "SKT"))
-                step.findViewById<EditText>(R.id.et_phone).setText("01012345678")
+                step.findViewById<EditText>(R.id.et_phone).setText(phone)
                 finger(step.findViewById(R.id.btn_certification))
                 finger(sheet(step).findViewById(R.id.cl_all_agree))
                 finger(sheet(step).findViewById(R.id.btn_ok))
@@ -329,16 +329,30 @@ class AccountAndMapByFingerTest {
                     finger(verify.findViewById(R.id.btn_ok))
                 }
             }
-            val rows = next().findViewById<RecyclerView>(R.id.rv_account)
-            fun check() = rows.getChildAt(0).findViewById<ImageView>(R.id.iv_account_check)
-            val unchosen = check().drawable.current.constantState
-            finger(rows.getChildAt(0))
-            assertTrue(check().isSelected)
-            assertSeen(check())
-            assertNotEquals(unchosen, check().drawable.current.constantState)
         } finally {
             System.clearProperty("backend.smsCode")
         }
+        return next()
+    }
+
+    @Test
+    fun aFoundAccountIsMarkedOnceChosen() {
+        val rows = accountSearch("김민준", "19920315", "01012345678").findViewById<RecyclerView>(R.id.rv_account)
+        fun check() = rows.getChildAt(0).findViewById<ImageView>(R.id.iv_account_check)
+        val unchosen = check().drawable.current.constantState
+        finger(rows.getChildAt(0))
+        assertTrue(check().isSelected)
+        assertSeen(check())
+        assertNotEquals(unchosen, check().drawable.current.constantState)
+    }
+
+    @Test
+    fun aNameAndPhoneWithNoAccountFindNoneOnTheAccountSearchAndGoBackToTheLoginScreen() {
+        // a person no account was made for
+        val search = accountSearch("정다온", "19950505", "01070000099")
+        assertSeen(word(search.window.decorView, "가입한 계정이 없어요"))
+        finger(word(search.window.decorView, "로그인 화면으로 가기"))
+        assertTrue(next() is RefactoringLoginActivity)
     }
 
     @Test
