@@ -10,6 +10,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -30,6 +31,7 @@ import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.main.landing.MainFourthTopicLandingActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
 import com.syledex.mkseo.passorder.presentation.ui.web.landing.WebLandingActivity
+import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /** The event screens (share-100, receipt review, topic landing, 100-won landing) taken by a finger's tap in the 320x470 window. */
 @RunWith(AppRunner::class)
@@ -117,11 +120,25 @@ class EventsByFingerTest {
         val page = next()
         assertTrue(page is CallOrderEventActivity)
         finger(view(page, R.id.card_search_event_store))
-        assertEquals(SearchEventAvailableStoreActivity::class.java.name, started())
+        val search = next()
+        assertTrue(search is SearchEventAvailableStoreActivity)
+        // a name no event store holds: the screen says no store was found
+        search.findViewById<EditText>(R.id.edt_search_box).setText("없는매장zz")
+        settle()
+        listOf("검색한 매장이 없어요", "다른 매장 이름으로 검색해 주세요").forEach { assertTrue(it, word(search, it).width > 0) }
         finger(view(page, R.id.card_show_event_store_map))
         assertEquals(ReceiptEventStoresActivity::class.java.name, started())
         finger(view(page, R.id.btn_show_detail))
-        assertEquals(ReceiptEventParticipateHistoryActivity::class.java.name, started())
+        val history = next()
+        assertTrue(history is ReceiptEventParticipateHistoryActivity)
+        // last month, when kim took part in no event (the seed holds no review; one written today stands in this month)
+        finger(view(history, R.id.btn_show_date))
+        val months = ShadowDialog.getLatestDialog().window!!.decorView
+        finger(find(months) { it is TextView && it.text == "${(Calendar.getInstance().get(Calendar.MONTH) + 11) % 12 + 1}월" }!!)
+        finger(months.findViewById(R.id.btn_apply))
+        word(history, "참여한 리뷰 이벤트 내역이 없어요")
+        finger(word(history, "이벤트 매장 보기"))
+        assertEquals(ReceiptEventStoresActivity::class.java.name, started())
     }
 
     @Test
@@ -156,6 +173,9 @@ class EventsByFingerTest {
         assertTitledRows(view(event, R.id.txt_call_order_coupon_title) to view(event, R.id.txt_call_order_coupon_title),
             view(event, R.id.txt_call_order_event_guide_title) to view(event, R.id.txt_call_order_event_guide_content2),
             view(event, R.id.txt_call_order_event_coupon_title) to find(event.window.decorView) { it.isShown && it.id in listOf(R.id.rcv_call_order_event_coupon, R.id.layout_call_order_event_coupon_empty) }!!)
+        // the list without the 1,000원 reward (the seed's one event store) holds no store and says so
+        finger(word(stores, "1,000원"))
+        listOf("근처에 이벤트 매장이 없어요", "다른 리워드를 선택하거나 위치를 바꿔 보세요").forEach { assertTrue(it, it in texts(view(stores, R.id.layout_empty))) }
     }
 
     @Test

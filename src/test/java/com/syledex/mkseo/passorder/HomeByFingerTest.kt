@@ -173,6 +173,32 @@ class HomeByFingerTest {
     }
 
     @Test
+    fun theNearStoresFilteredToNoneSayWhatIsEmptyAndTheirButtonResetsTheFilters() {
+        // Seed: near Gangnam station only 밀도 베이커리 역삼점 holds a store event, and it takes out only
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.4979; longitude = 127.0276; time = System.currentTimeMillis() })
+        val home = home()
+        val all = home.findViewById<View>(R.id.btnAllNearStore)
+        // the home scrolled up as a finger would, 전체보기 under its top
+        generateSequence(all.parent as View) { it.parent as? View }.first { it.canScrollVertically(1) }.scrollBy(0, bounds(all).top - 100)
+        settle()
+        finger(all)
+        val stores = next()
+        val filters = stores.findViewById<RecyclerView>(R.id.rv_filter)
+        finger(find(filters) { it is TextView && it.text == "매장이벤트" }!!)
+        // the filter row swiped on to 먹고갈게요
+        filters.scrollBy(300, 0).also { settle() }
+        finger(find(filters) { it is TextView && it.text == "먹고갈게요" }!!)
+        shot(stores, "all-stores-filtered-to-none")
+        val empty = stores.findViewById<View>(R.id.empty_view_store)
+        assertEquals(listOf("조건에 맞는 매장이 없어요", "필터를 초기화하고 다시 찾아보세요", "필터 초기화"), texts(empty))
+        finger(find(empty) { it is TextView && it.text == "필터 초기화" }!!)
+        assertFalse(empty.isShown)
+        assertTrue("패스커피 강남점" in texts(stores.findViewById(R.id.rcv_store_all)))
+    }
+
+    @Test
     fun aClosedStoresCardReadsPreparingAndItsRequestTakesAFinger() {
         // Seed: 티하우스 선릉 is closed, among the stores near Gangnam station; kim, as seeded, has not agreed to marketing
         appServer.marketingNotAgreed("user-kim").also { signIn() }

@@ -11,6 +11,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.Spinner
 import android.widget.TextView
@@ -267,6 +268,12 @@ class OrderingByFingerTest {
         val menu = next()
         assertTrue(menu is StoreMenuActivity)
         row(menu.findViewById(R.id.rcv_menu_list), "우유식빵")
+        // a menu search that finds nothing says so
+        finger(menu.findViewById(R.id.btnSearch))
+        (find(menu.findViewById(R.id.search_box_menu)) { it is EditText } as EditText).setText("없는메뉴zz")
+        settle()
+        val none = menu.findViewById<View>(R.id.empty_view_search_result_empty)
+        listOf("검색한 메뉴가 없어요", "다른 메뉴를 검색해 주세요").forEach { assertTrue(it, word(none, it).width > 0) }
     }
 
     @Test
