@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.ralrarix.data.AppBackend
@@ -96,6 +97,14 @@ class StoryMapAndMileageSaleTest {
         press(home, "바로판매")
         val sales = next()
         assertTrue(sales is SalesMileageActivity)
+        // the price picker starts at the recommended 1,200 (half the points) at its centre; 무료나눔 and -30% centre theirs
+        val seek = sales.findViewById<RecyclerView>(R.id.rcv_price_seek)
+        fun centre() = texts(seek.findChildViewUnder(seek.width / 2f, seek.height / 2f)!!).first()
+        assertEquals("1,200", centre())
+        for ((button, price) in listOf("무료나눔" to "0", "-30%" to "1,680")) {
+            finger(find(sales.findViewById(R.id.rcv_discount_button)) { it is TextView && it.text.toString() == button }!!)
+            assertEquals(button, price, centre())
+        }
         sales.findViewById<CheckBox>(R.id.checkbox_passbank_agreement).takeIf { it.isShown && !it.isChecked }?.let { click(it) }
         val upload = sales.findViewById<View>(R.id.btn_upload_main)
         assertTrue(upload.isEnabled)
@@ -103,7 +112,10 @@ class StoryMapAndMileageSaleTest {
         val post = next()
         assertTrue(post is MileagePostInfoActivity)
         assertTrue("패스커피 강남점" in texts(post.window.decorView))
+        val id = post.intent.getStringExtra("post_identifier")!!
+        val market = AppBackend(appServer).service<MileageMarketService>()
+        assertEquals(1680, runBlocking { market.getSalePostInfo(SharedPrefModule.authUserToken, id) }.totalSalesPrice)
         // the points back to kim, for the other tests
-        runBlocking { AppBackend(appServer).service<MileageMarketService>().deletePost(SharedPrefModule.authUserToken, post.intent.getStringExtra("post_identifier")!!) }
+        runBlocking { market.deletePost(SharedPrefModule.authUserToken, id) }
     }
 }

@@ -475,7 +475,8 @@ class SalesMileageActivity :
             val firstItemOffset = getSeekBarViewItemOffset(priceList.first())
             val lastItemOffset = getSeekBarViewItemOffset(priceList.last())
 
-            with(binding.rcvPriceSeek) {
+            // Posted so the list's measuredWidth is known (it is 0 until the list is laid out).
+            binding.rcvPriceSeek.post { with(binding.rcvPriceSeek) {
                 // Clears every earlier decoration before adding the new one, so the padding does
                 // not stack each time the recommended price changes.
                 while (itemDecorationCount > 0) {
@@ -495,7 +496,7 @@ class SalesMileageActivity :
                     )
                 )
                 itemAnimator = null
-            }
+            } }
 
             // Submitting null first empties the adapter. The new list is then bound from scratch
             // instead of being diffed against the previous item's prices.
@@ -550,7 +551,7 @@ class SalesMileageActivity :
             // indexOfFirst gives -1 when the target price is not in the list. In that case no
             // scroll happens and the current selection is kept.
             if (targetPosition >= 0) {
-                binding.rcvPriceSeek.smoothScrollToPosition(targetPosition)
+                scrollSeekbarToSpecificPrice(this@SalesMileageActivity, priceList, targetPrice)
             }
         }
     }
