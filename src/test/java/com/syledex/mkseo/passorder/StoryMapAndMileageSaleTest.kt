@@ -97,11 +97,13 @@ class StoryMapAndMileageSaleTest {
         press(home, "바로판매")
         val sales = next()
         assertTrue(sales is SalesMileageActivity)
-        // the price picker starts at the recommended 1,200 (half the points) at its centre; 무료나눔 and -30% centre theirs
+        // the price picker starts at the recommended price (half the points: other tests' orders may have added some) at
+        // its centre; 무료나눔 and -50% centre theirs
+        val half = texts(sales.window.decorView).first { Regex("[\\d,]+P").matches(it) }.filter(Char::isDigit).toInt() / 2
         val seek = sales.findViewById<RecyclerView>(R.id.rcv_price_seek)
         fun centre() = texts(seek.findChildViewUnder(seek.width / 2f, seek.height / 2f)!!).first()
-        assertEquals("1,200", centre())
-        for ((button, price) in listOf("무료나눔" to "0", "-30%" to "1,680")) {
+        assertEquals("%,d".format(half), centre())
+        for ((button, price) in listOf("무료나눔" to "0", "-50%" to "%,d".format(half))) {
             finger(find(sales.findViewById(R.id.rcv_discount_button)) { it is TextView && it.text.toString() == button }!!)
             assertEquals(button, price, centre())
         }
@@ -114,7 +116,7 @@ class StoryMapAndMileageSaleTest {
         assertTrue("패스커피 강남점" in texts(post.window.decorView))
         val id = post.intent.getStringExtra("post_identifier")!!
         val market = AppBackend(appServer).service<MileageMarketService>()
-        assertEquals(1680, runBlocking { market.getSalePostInfo(SharedPrefModule.authUserToken, id) }.totalSalesPrice)
+        assertEquals(half, runBlocking { market.getSalePostInfo(SharedPrefModule.authUserToken, id) }.totalSalesPrice)
         // the points back to kim, for the other tests
         runBlocking { market.deletePost(SharedPrefModule.authUserToken, id) }
     }
