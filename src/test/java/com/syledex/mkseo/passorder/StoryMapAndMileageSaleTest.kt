@@ -97,9 +97,9 @@ class StoryMapAndMileageSaleTest {
         press(home, "바로판매")
         val sales = next()
         assertTrue(sales is SalesMileageActivity)
-        // the price picker starts at the recommended price (half the points: other tests' orders may have added some) at
+        // the price picker starts at the recommended price (half the points, in the picker's 10원 steps: other tests' orders may have added some) at
         // its centre; 무료나눔 and -50% centre theirs
-        val half = texts(sales.window.decorView).first { Regex("[\\d,]+P").matches(it) }.filter(Char::isDigit).toInt() / 2
+        val half = texts(sales.window.decorView).first { Regex("[\\d,]+P").matches(it) }.filter(Char::isDigit).toInt() / 20 * 10
         val seek = sales.findViewById<RecyclerView>(R.id.rcv_price_seek)
         fun centre() = texts(seek.findChildViewUnder(seek.width / 2f, seek.height / 2f)!!).first()
         assertEquals("%,d".format(half), centre())
