@@ -19,6 +19,8 @@ import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.data.service.GiftCardService
 import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.MyCouponActivity
+import com.syledex.mkseo.passorder.presentation.ui.event.storehosted.AllStoreHostedEventActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.FriendshipResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.MileagePresentActivity
@@ -37,6 +39,7 @@ import com.syledex.mkseo.passorder.presentation.ui.giftcard.send.SendGiftActivit
 import com.syledex.mkseo.passorder.presentation.ui.invite.ContactsActivity
 import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,6 +106,8 @@ class GiftsByFingerTest {
         assertTrue("$at beside $of", at.centerY() in of.top..of.bottom && (at.left >= of.right || at.right <= of.left))
     }
 
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+
     /** The (title, value) views of [screen] by their ids. */
     private fun rows(screen: Activity, vararg ids: Pair<Int, Int>) = ids.map { (t, v) -> screen.findViewById<View>(t) to screen.findViewById<View>(v) }.toTypedArray()
 
@@ -140,6 +145,8 @@ class GiftsByFingerTest {
         assertEquals("선물 코드 등록", box.findViewById<TextView>(R.id.btn_register).text.toString())
         val code = find(box.findViewById(R.id.edt_code)) { it is EditText } as EditText
         assertEquals("선물 코드 입력", code.hint.toString())
+        // the code field first, then the button that registers it
+        assertTrue(top(box.findViewById(R.id.btn_register)) >= top(box.findViewById(R.id.edt_code)) + box.findViewById<View>(R.id.edt_code).height)
         // seed: serial 987654321012 is a 5,000 gift no one has registered
         code.setText("987654321012")
         settle()
@@ -171,6 +178,12 @@ class GiftsByFingerTest {
         click(myInfo().findViewById(R.id.btn_present))
         val box = next()
         finger(word(box.window.decorView, "보낸 선물"))
+        shot(box, "gift-box-sent")
+        // the sent tab's own 선물하러 가기, over its list of kim's gifts, opens the gift screen
+        val sent = find(box.window.decorView) { it.id == R.id.rcv_gift_card && it.isShown && "이서연" in texts(it) }!!.parent as View
+        drainStarted()
+        finger(word(sent, "선물하러 가기"))
+        assertEquals(GiftCardSplashActivity::class.java.name, nextIntent().component!!.className)
         // seed: kim's 커피 한 잔 5천원권 to 이서연
         finger(find(box.window.decorView) { it.id == R.id.card_send_gift_summary && it.isShown && "이서연" in texts(it) }!!.findViewById(R.id.layout_container))
         val detail = next()
@@ -276,6 +289,27 @@ class GiftsByFingerTest {
     }
 
     @Test
+    fun theCouponBoxTitlesItsSectionsAndItsStoreCouponRowsOpenTheirStores() {
+        // seed: kim has 패스오더 coupons and 밀도 베이커리 역삼점 as an interested store; lee has no coupon, only the near stores' row
+        listOf(Triple("kim@example.com", "pass1234!", StoreActivityKt::class.java), Triple("lee@example.com", "leepass99", AllStoreHostedEventActivity::class.java))
+            .forEach { (user, password, opens) ->
+                backend.signIn(user, password)
+                click(myInfo().findViewById(R.id.layout_my_coupon))
+                val coupons = next()
+                assertTrue(coupons is MyCouponActivity)
+                val page = find(coupons.window.decorView) { it.id == R.id.scroll_container && it.isShown }!!
+                if (opens == StoreActivityKt::class.java) assertTrue(top(word(page, "패스오더 쿠폰")) < top(page.findViewById(R.id.rcv_passorder_coupon)))
+                val use = find(page) { it.id == R.id.btnUseCoupon && it.isShown }!!
+                scrollTo(use)
+                shot(coupons, "coupons-${user.substringBefore('@')}")
+                assertEquals("쿠폰 사용하기", (use as TextView).text.toString())
+                drainStarted()
+                finger(use)
+                assertEquals(opens.name, nextIntent().component!!.className)
+            }
+    }
+
+    @Test
     fun aUserWhoHasNotAgreedIsAskedFromTheGiftScreensFloatingCard() {
         // seed: lee has not agreed to the personal information terms
         backend.signIn("lee@example.com", "leepass99")
@@ -319,6 +353,14 @@ class GiftsByFingerTest {
         // seed: park, kim's best friend by together-mileage
         click(generateSequence(word(together.findViewById(R.id.rcv_best_friends), "박단골")) { it.parent as? View }.first { it.hasOnClickListeners() })
         val input = next()
+        shot(input, "friendship-input")
+        // the screen's title first, then each name under its title; the name's clear button empties it
+        val (title, my, friend) = listOf("우정지수 알아보기", "내 이름", "친구 이름").map { word(input.window.decorView, it) }
+        assertTrue(top(title) < top(my) && top(my) < top(input.findViewById(R.id.edt_my_nickname)) && top(friend) < top(input.findViewById(R.id.edt_friend_nickname)))
+        finger(input.findViewById(R.id.btn_clear_my_nickname))
+        assertEquals("", input.findViewById<EditText>(R.id.edt_my_nickname).text.toString())
+        finger(input.findViewById(R.id.btn_clear_friend_nickname))
+        assertEquals("", input.findViewById<EditText>(R.id.edt_friend_nickname).text.toString())
         input.findViewById<EditText>(R.id.edt_my_nickname).setText("민준")
         input.findViewById<EditText>(R.id.edt_friend_nickname).setText("지호")
         settle()
