@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -34,13 +35,16 @@ import com.ralrarix.domain.datatransfer.auth.RegisterVerifyCertificationType
 import com.ralrarix.domain.model.auth.AccountCertificationInfo
 import com.ralrarix.domain.serialized.common.GuestToken
 import com.ralrarix.domain.serialized.user.User
+import com.ralrarix.feature.auth.verify.RegisterPhoneVerificationActivityKt
 import com.ralrarix.feature.submission.etc.EtcReasonSubmissionActivity
 import com.syledex.mkseo.passorder.activity.term.TermActivity
 import com.syledex.mkseo.passorder.presentation.ui.account.CertificationActivity
+import com.syledex.mkseo.passorder.presentation.ui.account.PhoneChangeFinishActivity
 import com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSearchActivity
 import com.syledex.mkseo.passorder.presentation.ui.login.RefactoringLoginActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.onboarding.OnBoardingActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.bankaccount.GetRealNameActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity
@@ -269,8 +273,14 @@ class AccountAndMapByFingerTest {
             Intent().putExtra("account_certification_info", AccountCertificationInfo("ci-kim", "01012345678", "hmac")))
         settle()
         try {
+            // each step reads its field, then the button that sends it
+            fun below(field: Int, button: Int) = search.findViewById<View>(field).let { f ->
+                assertTrue(IntArray(2).also(f::getLocationInWindow)[1] + f.height <= IntArray(2).also(search.findViewById<View>(button)::getLocationInWindow)[1])
+            }
+            below(R.id.et_new_pwd, R.id.btn_next)
             search.findViewById<PassorderTextField>(R.id.et_new_pwd).editText!!.setText("newpass12!")
             finger(search.findViewById(R.id.btn_next))
+            below(R.id.et_pwd_confirm, R.id.btn_change)
             val confirm = search.findViewById<PassorderTextField>(R.id.et_pwd_confirm)
             confirm.editText!!.setText("newpass12?")
             finger(search.findViewById(R.id.btn_change))
@@ -337,7 +347,9 @@ class AccountAndMapByFingerTest {
 
     @Test
     fun aFoundAccountIsMarkedOnceChosen() {
-        val rows = accountSearch("김민준", "19920315", "01012345678").findViewById<RecyclerView>(R.id.rv_account)
+        val found = accountSearch("김민준", "19920315", "01012345678")
+        assertSeen(word(found.window.decorView, "가입한 계정을 찾았어요"))
+        val rows = found.findViewById<RecyclerView>(R.id.rv_account)
         fun check() = rows.getChildAt(0).findViewById<ImageView>(R.id.iv_account_check)
         val unchosen = check().drawable.current.constantState
         finger(rows.getChildAt(0))
@@ -402,5 +414,89 @@ class AccountAndMapByFingerTest {
         assertTrue((word(terms, "서비스 이용약관").parent as View).findViewById<View>(R.id.iv_check).isSelected)
         finger((word(terms, "서비스 이용약관").parent as View).findViewById(R.id.iv_arrow))
         assertTrue(next() is TermActivity)
+    }
+
+    /** The brand, heading and step of a new password screen, read in order above its field. */
+    private fun assertHeadedField(screen: Activity, step: String) {
+        val views = listOf(R.id.txt_title, R.id.txt_main_title, R.id.txt_subtitle, R.id.ext_password).map { screen.findViewById<TextView>(it) }
+        assertEquals(listOf("PASSORDER", "비밀번호 변경", step), views.take(3).map { it.text.toString() })
+        views.forEach { assertSeen(it) }
+        val tops = views.map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertEquals(tops.sorted(), tops)
+    }
+
+    @Test
+    fun aPasswordChangeFromTheProfileHeadsEachNewPasswordStepAboveItsField() {
+        signIn()
+        val main = open(Intent(app(), MainActivityKt::class.java))
+        finger(main.findViewById(R.id.tab5))
+        finger(inWindow(main, main.findViewById(R.id.btn_profile_edit)))
+        finger(word(next().window.decorView, "비밀번호 변경"))
+        val current = next()
+        current.findViewById<EditText>(R.id.ext_password).setText("pass1234!")
+        finger(current.findViewById(R.id.ctn_confirm))
+        val password = next()
+        assertHeadedField(password, "새 비밀번호 설정")
+        password.findViewById<EditText>(R.id.ext_password).setText("newpass12!")
+        finger(password.findViewById(R.id.ctn_confirm))
+        assertHeadedField(next(), "한 번 더 입력해 주세요")
+    }
+
+    @Test
+    fun leavingAnEditedProfileAsksFirstAndItsAnswersStandBelowTheQuestion() {
+        signIn()
+        val main = open(Intent(app(), MainActivityKt::class.java))
+        finger(main.findViewById(R.id.tab5))
+        finger(inWindow(main, main.findViewById(R.id.btn_profile_edit)))
+        val profile = next()
+        profile.findViewById<EditText>(R.id.et_nickname).setText("새이름")
+        profile.currentFocus?.clearFocus()
+        settle()
+        finger(find(profile.findViewById(R.id.toolbar)) { it is ImageButton }!!)
+        val dialog = sheet(profile)
+        val (title, stay, leave) = listOf(R.id.tv_title, R.id.btn_cancel, R.id.btn_ok).map { dialog.findViewById<TextView>(it) }
+        assertEquals(listOf("수정한 내용을 저장하지 않고 나갈까요?", "취소", "나가기"), listOf(title, stay, leave).map { it.text.toString() })
+        fun top(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
+        assertTrue("${top(title)} ${top(stay)} ${top(leave)}", top(title) + title.height <= top(stay) && top(stay) < top(leave))
+        finger(leave)
+        assertTrue(profile.isFinishing)
+    }
+
+    @Test
+    fun theSignUpsPhoneStepHintsItsPhoneAndCodeFields() {
+        asGuest()
+        val user = User().apply { email = "kakao@example.com"; login_id = "kakao-1"; nickname = "카카오"; sign_in_type = 1; birth = "19900101"; ci = "ci-kakao" }
+        // the phone step the Kakao sign-up opens for a user with a birth date and CI
+        val step = open(Intent(app(), RegisterPhoneVerificationActivityKt::class.java).putExtra("user", user).putExtra("password", "kakao-1"))
+        listOf(R.id.et_phone to "휴대폰 번호 입력", R.id.et_verify_number to "인증번호 입력").forEach { (id, hint) ->
+            val field = step.findViewById<EditText>(id)
+            assertEquals("", field.text.toString())
+            assertEquals(hint, field.hint.toString())
+            assertSeen(field)
+        }
+    }
+
+    @Test
+    fun theFinishedPhoneChangesAccountSheetReadsItsTitleAboveItsButton() {
+        signIn()
+        // as the profile's phone change opens it once the new number is verified
+        val finish = open(Intent(app(), PhoneChangeFinishActivity::class.java).putExtra("referral", "profile"))
+        assertSeen(word(finish.window.decorView, "휴대폰 번호가 변경되었어요"))
+        val connected = sheet(finish)
+        val title = word(connected, "계정이 연결되었어요")
+        val ok = connected.findViewById<View>(R.id.btn_confirm)
+        fun top(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
+        assertTrue("${top(title)} ${top(ok)}", top(title) + title.height <= top(ok))
+        finger(ok)
+        assertTrue((finish as FragmentActivity).supportFragmentManager.fragments.none { it is DialogFragment })
+    }
+
+    @Test
+    fun theRealNameStepForABankAccountHeadsItsNameField() {
+        signIn()
+        // as the pass money's 계좌 추가 opens it for a user with no real name yet
+        val step = open(Intent(app(), GetRealNameActivity::class.java))
+        assertSeen(word(step.window.decorView, "실명을 입력해 주세요"))
+        assertSeen(word(step.window.decorView, "이름"))
     }
 }
