@@ -5,18 +5,23 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
+import com.ralrarix.domain.model.review.ReviewCopyContent
 import com.ralrarix.receiptevent.event.ReceiptEventParticipateHistoryActivity
 import com.ralrarix.receiptevent.naver_review.NaverReceiptReviewCheckActivity
 import com.ralrarix.receiptevent.store.ReceiptEventStoresActivity
@@ -76,6 +81,10 @@ class EventsByFingerTest {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
+    /** The colour [view] draws at the middle of its top edge (its background, clear of its word). */
+    private fun look(view: View): Int = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        .also { view.draw(Canvas(it)) }.getPixel(view.width / 2, 3)
+
     private fun started(): String? = shadowOf(app()).nextStartedActivity?.component?.className
 
     /** The words of what shows up over [screen] (its toasts are snackbars, gone a few seconds later) while [act] runs. */
@@ -122,10 +131,20 @@ class EventsByFingerTest {
         finger(view(page, R.id.card_search_event_store))
         val search = next()
         assertTrue(search is SearchEventAvailableStoreActivity)
+        // the empty box says what to type; its erase picture waits for a word
+        val box = search.findViewById<EditText>(R.id.edt_search_box)
+        val erase = search.findViewById<ImageView>(R.id.img_search_event_available_store_erase)
+        assertEquals("매장 이름 검색", box.hint)
+        assertFalse(erase.isShown)
         // a name no event store holds: the screen says no store was found
-        search.findViewById<EditText>(R.id.edt_search_box).setText("없는매장zz")
+        box.setText("없는매장zz")
         settle()
         listOf("검색한 매장이 없어요", "다른 매장 이름으로 검색해 주세요").forEach { assertTrue(it, word(search, it).width > 0) }
+        // the erase picture shows by the word and a finger on it empties the box
+        assertTrue(erase.drawable != null && erase.width > 0 && erase.height > 0)
+        finger(erase)
+        assertEquals("", box.text.toString())
+        assertFalse(erase.isShown)
         finger(view(page, R.id.card_show_event_store_map))
         assertEquals(ReceiptEventStoresActivity::class.java.name, started())
         finger(view(page, R.id.btn_show_detail))
@@ -134,7 +153,16 @@ class EventsByFingerTest {
         // last month, when kim took part in no event (the seed holds no review; one written today stands in this month)
         finger(view(history, R.id.btn_show_date))
         val months = ShadowDialog.getLatestDialog().window!!.decorView
-        finger(find(months) { it is TextView && it.text == "${(Calendar.getInstance().get(Calendar.MONTH) + 11) % 12 + 1}월" }!!)
+        fun month(m: Int) = find(months) { it is RadioButton && it.text == "${m}월" } as RadioButton
+        // the sheet marks the month the history shows (this month), drawn apart from the others
+        val thisMonth = month(Calendar.getInstance().get(Calendar.MONTH) + 1)
+        val lastMonth = month((Calendar.getInstance().get(Calendar.MONTH) + 11) % 12 + 1)
+        assertTrue(thisMonth.isChecked)
+        val chosen = look(thisMonth)
+        assertTrue("a chosen month is drawn apart", chosen != look(lastMonth))
+        finger(lastMonth)
+        assertTrue(lastMonth.isChecked && !thisMonth.isChecked)
+        assertEquals(chosen, look(lastMonth))
         finger(months.findViewById(R.id.btn_apply))
         word(history, "참여한 리뷰 이벤트 내역이 없어요")
         finger(word(history, "이벤트 매장 보기"))
@@ -176,6 +204,24 @@ class EventsByFingerTest {
         // the list without the 1,000원 reward (the seed's one event store) holds no store and says so
         finger(word(stores, "1,000원"))
         listOf("근처에 이벤트 매장이 없어요", "다른 리워드를 선택하거나 위치를 바꿔 보세요").forEach { assertTrue(it, it in texts(view(stores, R.id.layout_empty))) }
+    }
+
+    @Test
+    fun aRewardWithNoStoreNearbyOpensItsStoresByItsDetailButton() {
+        atGangnam()
+        open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://receipt-review"))
+        val page = next()
+        // seed: no 1,000원 event store near Gangnam; its card ends under its 자세히 보기, the next card right after
+        val card = find(page.window.decorView) { it.id == R.id.card_layout && it.isShown && "1,000원 이벤트 매장" in texts(it) }!!
+        val detail = card.findViewById<View>(R.id.btn_go_detail)
+        val cardAt = IntArray(2).also(card::getLocationInWindow)
+        val detailAt = IntArray(2).also(detail::getLocationInWindow)
+        assertTrue("card ${card.height} high, its 자세히 보기 ends at ${detailAt[1] + detail.height - cardAt[1]}",
+            card.height - (detailAt[1] + detail.height - cardAt[1]) < 48)
+        finger(detail)
+        detail.getLocationInWindow(detailAt)
+        assertTrue("자세히 보기 at y ${detailAt[1]} stands in the window", detailAt[1] >= 0 && detailAt[1] + detail.height <= page.window.decorView.height)
+        assertEquals(ReceiptEventStoresActivity::class.java.name, started())
     }
 
     @Test
@@ -232,6 +278,27 @@ class EventsByFingerTest {
     }
 
     @Test
+    fun aPostedReviewsRewardReadsItsTitleFirstAndItsAnswersLast() {
+        // the screen a captured review leads to, with the capture and the copied words the review page hands over
+        val capture = java.io.File(app().cacheDir, "capture.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val check = open(Intent(app(), NaverReceiptReviewCheckActivity::class.java)
+            .putExtra("store_identifier", "store-hongdae-advance")
+            .putExtra("image_uri", android.net.Uri.fromFile(capture))
+            .putExtra("copied_contents", ReviewCopyContent("template-1", "패스오더로 주문했어요")))
+        finger(word(check, "리뷰 올리기"))
+        val reward = ShadowDialog.getShownDialogs().last { it.isShowing }
+        val root = reward.window!!.decorView
+        fun top(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
+        val rows = listOf(R.id.txt_title, R.id.txt_description, R.id.btn_cancel, R.id.btn_ok).map { root.findViewById<View>(it) }
+        assertEquals(listOf("500원 쿠폰 지급 완료", "괜찮아요", "네, 받을래요!"), listOf(rows[0], rows[2], rows[3]).map { texts(it).first() })
+        assertEquals("the title, its words, then the answers", rows.map(::top).sorted(), rows.map(::top))
+        finger(rows[2])
+        assertFalse(reward.isShowing)
+    }
+
+    @Test
     fun theFourthTopicLandingsShareButtonsAreReached() {
         val landing = open(Intent(app(), MainFourthTopicLandingActivity::class.java))
         assertFalse("the share choices wait for 공유하기", landing.findViewById<View>(R.id.layout_share).isShown)
@@ -247,6 +314,8 @@ class EventsByFingerTest {
     @Test
     fun theHundredWonLandingClosesByItsCloseIcon() {
         val landing = open(Intent().setClassName(app(), "com.ralrarix.feature.onehundredevent.store100.onehundred.Store100OneHundredEventLandingActivity"))
+        // its small heading over the main one
+        assertTrue(word(landing, "첫 주문 100원 이벤트").bottom <= view(landing, R.id.txt_main_title).top)
         finger(view(landing, R.id.btn_close))
         assertTrue(landing.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(landing).resultCode)
