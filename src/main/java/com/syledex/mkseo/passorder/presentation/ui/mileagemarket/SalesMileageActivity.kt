@@ -462,6 +462,7 @@ class SalesMileageActivity :
                         }
                     }
                 })
+                addOnScrollListener(SalesMileageSalePriceScrollListener(this, this@SalesMileageActivity))
             }
         }
     }
