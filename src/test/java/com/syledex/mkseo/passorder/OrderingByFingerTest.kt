@@ -21,11 +21,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.passMoneyAtLeast
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.data.entity.response.order.OrderSummary
@@ -48,6 +52,7 @@ import com.syledex.mkseo.passorder.presentation.ui.order.PayActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.order.ReorderActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.giftcard.UseGiftCardActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PayResultActivity
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreMenuActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuOptionSelectActivity
@@ -399,6 +404,8 @@ class OrderingByFingerTest {
         val reorder = next()
         // the pickup time, chosen on its sheet
         finger(reorder.findViewById(R.id.btn_change_pick_up_time))
+        // the sheet names what it asks
+        word(ShadowDialog.getLatestDialog().window!!.decorView, "픽업 시간을 골라 주세요")
         finger(word(ShadowDialog.getLatestDialog().window!!.decorView, "10분"))
         assertEquals("10분", reorder.findViewById<TextView>(R.id.btn_change_pick_up_time).text.toString())
         // its rows read each title just above its value, the heading 재주문 first and 결제하기 after them
@@ -480,5 +487,68 @@ class OrderingByFingerTest {
         shadowOf(reorder).receiveResult(gateway, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
         settle()
         assertEquals("주문이 취소되었습니다.", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The bottom sheet [screen] (or one of its fragments) shows. */
+    private fun sheet(screen: Activity): BottomSheetDialogFragment = (screen as FragmentActivity).supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<BottomSheetDialogFragment>().single { it.dialog?.isShowing == true }
+
+    /** A sheet's own window. */
+    private val BottomSheetDialogFragment.window: View get() = dialog!!.window!!.decorView
+
+    /** Each view's top on the screen, in the order given. */
+    private fun tops(vararg views: View): List<Int> = views.map { IntArray(2).also(it::getLocationOnScreen)[1] }
+
+    @Test
+    fun theCupCautionSheetsReadTheirTitleFirstAndTheirButtonsLastAndItsOkPutsTheMenuInTheCart() {
+        // seed: 패스커피 강남점's 카페라떼 has no cups; for this test it offers a deposit cup and a personal cup, as a cup store's menu does
+        val state = appServer.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(appServer)
+        val store = state.javaClass.getDeclaredMethod("store", String::class.java).apply { isAccessible = true }.invoke(state, "store-gangnam-coffee")
+        val latte = state.javaClass.getDeclaredMethod("food", JsonObject::class.java, String::class.java).apply { isAccessible = true }.invoke(null, store, "gc-latte") as JsonObject
+        synchronized(state) {
+            latte.add("cups", JsonParser.parseString("""[{"identifier":"cup-deposit","price":300,"count":1,"disposable_kind":0,"priority":0},""" +
+                """{"identifier":"cup-personal","price":300,"count":1,"disposable_kind":1,"priority":1}]"""))
+        }
+        try {
+            finger(word(open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee")).window.decorView, "포장해요"))
+            finger(row(next().findViewById(R.id.rcv_menu_list), "카페라떼").findViewById(R.id.layout_food_container))
+            val option = next()
+            finger(word(option.window.decorView, "HOT"))
+            // 개인컵: its sheet's 취소 closes it and leaves the menu on its screen
+            finger(word(option.window.decorView, "개인컵"))
+            finger(option.findViewById(R.id.btn_menu_cart))
+            val personal = sheet(option)
+            val cancel = word(personal.window, "취소")
+            assertTrue(tops(word(personal.window, "개인컵 이용 안내"), personal.window.findViewById(R.id.txt_personal_cup_size_caution), cancel, word(personal.window, "확인"))
+                .zipWithNext().all { (a, b) -> a < b })
+            finger(cancel)
+            assertFalse(personal.dialog?.isShowing == true || option.isFinishing)
+            // 일회용컵: its sheet's 확인 puts the menu in the cart
+            finger(word(option.window.decorView, "일회용컵 보증금"))
+            finger(option.findViewById(R.id.btn_menu_cart))
+            val deposit = sheet(option).window
+            shot(deposit, "ordering-by-finger", "disposable-cup-caution")
+            val title = word(deposit, "일회용컵 보증금 안내")
+            val ok = word(deposit, "확인")
+            assertTrue(tops(title, deposit.findViewById(R.id.txt_disposable_cup_return_deposit), word(deposit, "취소"), ok).zipWithNext().all { (a, b) -> a < b })
+            finger(ok)
+            assertTrue(option.isFinishing && shadowOf(option).resultCode == Activity.RESULT_OK)
+        } finally {
+            synchronized(state) { latte.remove("cups") }
+        }
+    }
+
+    @Test
+    fun aCallOrderStoresNoticeSheetReadsItsTitleFirstAndItsCallButtonLastAndTheButtonCalls() {
+        val store = open(Intent(app(), PreStoreActivity::class.java).putExtra("company_id", "store-hongdae-advance"))
+        // its 전화 주문하기 stands below the 320x470 window (the store page doesn't scroll): clicked
+        click(store.findViewById(R.id.btn_call_order))
+        val notice = sheet(store).window
+        shot(notice, "ordering-by-finger", "phone-order-notice")
+        val call = word(notice, "전화 주문하기")
+        assertTrue(tops(word(notice, "전화 주문 안내"), word(notice, "연남 로스터리"), word(notice, "취소"), call).zipWithNext().all { (a, b) -> a < b })
+        finger(call)
+        // seed: 연남 로스터리 has no call number yet, so the call stops at its word
+        assertEquals("매장의 번호가 존재하지 않습니다.", ShadowToast.getTextOfLatestToast())
     }
 }
