@@ -10,10 +10,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageButton
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.marketingNotAgreed
 import com.ralrarix.data.AppBackend
@@ -23,13 +27,18 @@ import com.ralrarix.data.service.StoreService
 import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.ralrarix.domain.enumset.mileage.EnumMileageInfoSort
 import com.syledex.mkseo.passorder.activity.passtime.PasstimeActivity
+import com.syledex.mkseo.passorder.activity.splash.SplashActivity
+import com.syledex.mkseo.passorder.presentation.custom.dialog.PermissionGuideDialog
 import com.syledex.mkseo.passorder.presentation.ui.coupon.MyMileageActivity
 import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.CouponDetailDialog
 import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.MyCouponActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftCardSplashActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.main.landing.MainPasserTypeLandingActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreMapActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -259,5 +268,65 @@ class HomeByFingerTest {
         finger(mileage.findViewById(R.id.radio_recent))
         assertFalse(mileage.findViewById<RadioButton>(R.id.radio_mileage).isChecked)
         assertEquals(sorted(EnumMileageInfoSort.RECENT), shown())
+    }
+
+    @Test
+    fun theBrandingLandingsReadTheirQuestionAndTheBackArrowClosesThem() {
+        // the home's branding links, fbpassorder://landing/N: 1 time, 2 benefit, 4 boss, 5 use, 7 passer
+        fun landing(n: Int) = open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://landing/$n")).let { next() }
+        fun top(v: View) = bounds(v).top
+        mapOf(1 to "나는 어떤 패써일까?", 2 to "나는 얼마나 혜택을 받았을까?", 5 to "패써님들의 패스오더 활용법", 7 to "당신에게 패스오더란?").forEach { (n, question) ->
+            val title = landing(n).findViewById<TextView>(R.id.txt_title)
+            assertTrue("$n: ${title.text}", title.isShown && title.text.toString() == question)
+        }
+        // 전체 패서 유형 보기 opens the five types under their title
+        val time = landing(1)
+        finger(time.findViewById(R.id.btn_go_to_all_passer_type))
+        val types = next()
+        assertTrue(types is MainPasserTypeLandingActivity)
+        val title = types.findViewById<TextView>(R.id.txt_title)
+        assertTrue("${bounds(title)}", title.isShown && title.text.toString() == "전체 패서 유형" && top(title) < top(types.findViewById(R.id.rcv_passer_type)) && bounds(title).bottom <= 470)
+        // the benefit and boss landings close by the toolbar's back arrow (the boss one from its share card too)
+        listOf(2, 4).forEach { n ->
+            val screen = landing(n)
+            if (n == 4) {
+                finger(find(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == "공유하기" }!!)
+                assertEquals("쿠폰과 포인트 자동 적용", screen.findViewById<TextView>(R.id.txt_title_3).takeIf { it.isShown }?.text.toString())
+            }
+            val bar = screen.findViewById<Toolbar>(R.id.toolbar_layout)
+            finger((0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton })
+            assertTrue("$n", screen.isFinishing)
+        }
+    }
+
+    @Test
+    fun theFirstStartsPermissionGuideNamesItselfAndItsOkClosesIt() {
+        open(Intent(app(), SplashActivity::class.java))
+        val guide = ShadowDialog.getLatestDialog()
+        assertTrue(guide is PermissionGuideDialog && guide.isShowing)
+        val window = guide.window!!.decorView
+        assertEquals("앱 접근 권한 안내", window.findViewById<TextView>(R.id.txt_title).text.toString())
+        val ok = window.findViewById<View>(R.id.btn_ok)
+        assertTrue(texts(ok).toString(), "확인" in texts(ok))
+        finger(ok)
+        assertFalse(guide.isShowing)
+    }
+
+    @Test
+    fun theAutoChargeCautionSheetReadsItsTitleThenItsNoteThenItsOk() {
+        val passMoney = open(Intent(app(), PrepaymentActivity::class.java))
+        // the pass money screen opens its card prompt as it starts: set aside
+        generateSequence { shadowOf(app()).nextStartedActivity }.toList()
+        finger(passMoney.findViewById(R.id.btn_auto_charge))
+        val auto = next()
+        assertTrue(auto is AutoPrepaymentActivity)
+        finger(auto.findViewById(R.id.btn_more_caution))
+        val sheet = (auto as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        val window = sheet.dialog!!.window!!.decorView
+        val rows = listOf(R.id.txt_title, R.id.scroll_container, R.id.btn_ok).map { window.findViewById<View>(it) }
+        assertEquals(listOf("유의사항", "확인"), listOf(rows[0], rows[2]).map { (it as TextView).text.toString() })
+        assertTrue(rows.map(::bounds).toString(), rows.all { it.isShown } && rows.zipWithNext().all { (a, b) -> bounds(a).bottom <= bounds(b).top } && bounds(rows.last()).bottom <= window.height)
+        finger(rows.last())
+        assertFalse(sheet.isAdded)
     }
 }
