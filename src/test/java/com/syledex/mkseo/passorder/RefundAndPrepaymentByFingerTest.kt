@@ -1,0 +1,133 @@
+package com.syledex.mkseo.passorder
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.ralrarix.data.AppBackend
+import com.ralrarix.data.appServer
+import com.ralrarix.data.entity.request.passmoney.PassMoneySetAutoChargeRequestBody
+import com.ralrarix.data.service.passmoney.NonV2PassMoneyService
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.cancel.PrepaymentCancelCompleteActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.ChargeCancelInquiryActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.RefundInquiryActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.card.ChargeRefundWithCardActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Pass money's refund, charge cancel and release screens, walked from the pass money screen with a finger's tap: each
+ * reads its heading first, then what it is about, then the button that answers it.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RefundAndPrepaymentByFingerTest {
+    private val crashes = Thread.getDefaultUncaughtExceptionHandler()
+    private val backend = AppBackend(appServer)
+
+    @Before
+    fun signIn() {
+        printCrashes()
+        ShadowChoreographer.setPaused(true)
+        askComposeFrameAgain()
+        backend.signIn("kim@example.com", "pass1234!")
+    }
+
+    @After
+    fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
+
+    /** The screen's bottom sheet or dialog fragment shown last, as its window draws it. */
+    private fun sheet(screen: Activity): View =
+        (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+
+    private fun word(root: View, word: String): View = find(root) { it is TextView && it.isShown && it.text.toString() == word }!!
+
+    private fun top(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
+
+    /** [views] stand one below the other, each shown, in the order given. */
+    private fun assertReadDown(vararg views: View) {
+        views.forEach { assertTrue("${it.resources.getResourceEntryName(it.id)} is not shown", it.isShown && it.height > 0) }
+        views.toList().zipWithNext().forEach { (a, b) ->
+            assertTrue("${a.resources.getResourceEntryName(a.id)} at ${top(a)} above ${b.resources.getResourceEntryName(b.id)} at ${top(b)}", top(a) < top(b))
+        }
+    }
+
+    /** 패스머니's menu, then [button] on it; with [agree], the terms the screen asks for first are agreed. */
+    private fun menu(button: Int, agree: Boolean = false): Activity {
+        val home = open(Intent(app(), PrepaymentActivity::class.java))
+        generateSequence { shadowOf(app()).nextStartedActivity }.toList() // the card prompt the screen opens as it starts
+        if (agree) (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+            ?.let { finger(find(it) { v -> v.id == R.id.btn_ok }!!) }
+        finger(home.findViewById(R.id.btn_passmoney_more_setting))
+        finger(sheet(home).findViewById(button))
+        return home
+    }
+
+    @Test
+    fun aCardChargesRefundNamesItsAmountAboveNextWhichOpensTheRefundToCheck() {
+        // 환불 및 충전 취소, 환불: kim's 1만원 charged by card, nothing spent from it
+        menu(R.id.btn_refund_and_cancel_charge)
+        val refund = next()
+        finger(word(refund.window.decorView, "환불"))
+        assertTrue(word(refund.window.decorView, "환불할 충전 내역을 골라 주세요").isShown)
+        val charge = find(refund.window.decorView) {
+            it.id == R.id.btnRefund && it.isShown && (it.parent as View).findViewById<TextView>(R.id.txtBalance).text == "잔액 10,000원"
+        }!!
+        finger(charge)
+        val card = next()
+        assertTrue(card is ChargeRefundWithCardActivity)
+        assertReadDown(card.findViewById(R.id.toolbar), card.findViewById(R.id.txt_refund), card.findViewById(R.id.btn_next))
+        finger(card.findViewById(R.id.btn_next))
+        val inquiry = next()
+        assertTrue(inquiry is RefundInquiryActivity)
+        fun v(id: Int) = inquiry.findViewById<View>(id)
+        assertEquals("환불 정보를 확인해 주세요", (v(R.id.txt_title) as TextView).text.toString())
+        assertReadDown(v(R.id.toolbar_layout), v(R.id.txt_title), v(R.id.txt_subtitle), v(R.id.txt_card_name_title), v(R.id.txt_refund_price), v(R.id.btn_refund))
+    }
+
+    @Test
+    fun aChargeToCancelNamesItsAmountAndCardAboveTheButtonThatAsksForTheFinger() {
+        // 환불 및 충전 취소, 충전 취소: kim's charge by card, then 충전 취소 신청
+        menu(R.id.btn_refund_and_cancel_charge)
+        val cancels = next()
+        finger(find(cancels.window.decorView) { it.id == R.id.btn_cancel_charge && it.isShown }!!)
+        finger(next().findViewById(R.id.btn_inquiry))
+        val inquiry = next()
+        assertTrue(inquiry is ChargeCancelInquiryActivity)
+        fun v(id: Int) = inquiry.findViewById<View>(id)
+        assertReadDown(v(R.id.toolbar_layout), v(R.id.txt_cancel_price_desc), v(R.id.txt_card_name_desc), v(R.id.txt_refund_price), v(R.id.btn_refund))
+        finger(v(R.id.btn_refund))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun releasingPassMoneyOpensItsCompleteScreenWithItsHeadingAboveTheReasons() {
+        // 자동충전 해지 once the terms are agreed (the screen reads kim's auto charge then), 해지하기 on the question
+        menu(R.id.btn_cancel_auto_prepayment, agree = true)
+        try {
+            finger(word(ShadowDialog.getLatestDialog().window!!.decorView, "해지하기"))
+            val done = next()
+            assertTrue(done is PrepaymentCancelCompleteActivity)
+            fun v(id: Int) = done.findViewById<View>(id)
+            assertEquals("패스머니 해지가 완료되었어요", (v(R.id.txt_title) as TextView).text.toString())
+            assertReadDown(v(R.id.toolbar_layout), v(R.id.txt_title), v(R.id.txt_subtitle), v(R.id.checkbox_expensive))
+        } finally {
+            // kim's auto charge from her bank account again, for the other tests
+            runBlocking {
+                backend.service<NonV2PassMoneyService>().postSetAutoCharge("user-kim", PassMoneySetAutoChargeRequestBody("pma-kim-1", "pmp-20000", 5000, "BANK_ACCOUNT", null))
+            }
+        }
+    }
+}
