@@ -451,4 +451,112 @@ class PassMoneyAndMarketByFingerTest {
         val card = runBlocking { gifts.getPresentDetailResponse(SharedPrefModule.authUserToken, made.single()) }.cardInfo!!
         assertEquals(picked to "엄마 같이 적립해요", card.name to card.message)
     }
+
+    /** A view's top on the screen. */
+    private fun top(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
+
+    /** [view] once the main screen's pager, which moves as it draws, has brought its page into the window. */
+    private fun inWindow(screen: Activity, view: View): View = view.also {
+        val window = screen.window.decorView
+        repeat(8) {
+            if (IntArray(2).also(view::getLocationInWindow)[0] !in 0 until window.width)
+                window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888))).also { settle() }
+        }
+    }
+
+    @Test
+    fun myCardsReadTheirTitleUnderTheBackArrowWhichClosesThem() {
+        // 내정보, 내 카드
+        val main = open(Intent(app(), com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt::class.java))
+        finger(main.findViewById(R.id.tab5))
+        finger(inWindow(main, main.findViewById(R.id.layout_my_card)))
+        val cards = next()
+        fun v(id: Int) = cards.findViewById<View>(id)
+        // the back arrow is drawn, the title under it reads 내 카드, then the edit button and the cards
+        assertTrue((v(R.id.btn_back) as android.widget.ImageView).drawable != null && v(R.id.btn_back).width > 0)
+        assertEquals("내 카드", (v(R.id.txt_title) as TextView).text.toString())
+        assertTrue(top(v(R.id.btn_back)) < top(v(R.id.txt_title)) && top(v(R.id.txt_title)) < top(v(R.id.btn_my_card_edit)) && top(v(R.id.btn_my_card_edit)) < top(v(R.id.rcv_my_card)))
+        finger(v(R.id.btn_back))
+        assertTrue(cards.isFinishing)
+    }
+
+    @Test
+    fun thePointHistorysBackArrowIsDrawnAndClosesIt() {
+        // 내정보, 포인트·스탬프, 패스오더 포인트
+        val main = open(Intent(app(), com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt::class.java))
+        finger(main.findViewById(R.id.tab5))
+        finger(inWindow(main, main.findViewById(R.id.layout_my_point_stamp)))
+        finger(next().findViewById(R.id.layout_passmoney_point))
+        val point = next()
+        val back = point.findViewById<android.widget.ImageView>(R.id.btn_back)
+        assertTrue(back.drawable != null && back.width > 0 && back.height > 0)
+        finger(back)
+        assertTrue(point.isFinishing)
+    }
+
+    @Test
+    fun theAutoChargeBaseAmountPickerReadsItsTitleAboveTheAmountsAndItsButtons() {
+        val home = open(Intent(app(), PrepaymentActivity::class.java))
+        fresh()
+        finger(home.findViewById(R.id.btn_auto_charge))
+        val auto = next()
+        finger(word(auto.findViewById(R.id.rcv_auto_menu), "1만원 충전"))
+        finger(auto.findViewById(R.id.btn_standard_balance))
+        val picker = ShadowDialog.getLatestDialog()
+        fun v(id: Int) = picker.findViewById<View>(id)
+        assertEquals(listOf("기준 금액 선택", "취소", "확인"), listOf(R.id.txt_title, R.id.btn_cancel, R.id.btn_ok).map { (v(it) as TextView).text.toString() })
+        assertTrue(top(v(R.id.txt_title)) < top(v(R.id.picker_money)) && top(v(R.id.picker_money)) + v(R.id.picker_money).height <= top(v(R.id.btn_cancel)))
+        finger(v(R.id.btn_ok))
+        assertFalse(picker.isShowing)
+    }
+
+    @Test
+    fun theRefundsBankListOpensUnderItsHeading() {
+        // 패스머니's menu, 환불 및 충전 취소, 환불: a charge from a bank account, then its bank menu
+        val home = open(Intent(app(), PrepaymentActivity::class.java))
+        fresh()
+        finger(home.findViewById(R.id.btn_passmoney_more_setting))
+        finger(sheet(home).findViewById(R.id.btn_refund_and_cancel_charge))
+        val refund = next()
+        finger(word(refund.window.decorView, "환불"))
+        val list = find(refund.window.decorView) { it.id == R.id.rcv_refund } as RecyclerView
+        finger((0 until list.childCount).map { list.getChildAt(it) }.first { "20,000원" in texts(it) }.findViewById(R.id.btnRefund))
+        val account = next()
+        finger(account.findViewById(R.id.btn_bank_type_menu))
+        val banks = next()
+        val heading = banks.findViewById<TextView>(R.id.txt_title)
+        assertEquals("은행 선택", heading.text.toString())
+        assertTrue(heading.isShown && top(heading) + heading.height <= top(banks.findViewById(R.id.rcv_bank)))
+    }
+
+    @Test
+    fun aFriendsNumberIsTypedUnderItsTitleAndAddedWithItsButton() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val home = open(Intent(app(), com.syledex.mkseo.passorder.presentation.ui.order.menusharing.MenuSharingHomeActivity::class.java)
+            .putExtra("store_identifier", "store-gangnam-coffee"))
+        finger(home.findViewById(R.id.btn_add_phone_number))
+        val add = next()
+        val (title, number, ok) = listOf(R.id.txt_title, R.id.edt_phone_number, R.id.btn_ok).map { add.findViewById<TextView>(it) }
+        assertEquals(listOf("친구의 휴대폰 번호를 입력해 주세요", "확인"), listOf(title, ok).map { it.text.toString() })
+        assertTrue(top(title) < top(number) && top(number) + number.height <= top(ok))
+        number.text = "01098765432"
+        finger(ok)
+        assertEquals(1, shadowOf(add).resultCode)
+        assertTrue(add.isFinishing)
+    }
+
+    @Test
+    fun theTypedAccountNumberIsClearedWithItsClearButton() {
+        val bankbook = open(Intent(app(), PassBankbookActivity::class.java))
+        finger(bankbook.findViewById(R.id.txt_remittance))
+        val select = next()
+        val number = select.findViewById<TextView>(R.id.edt_bank_account)
+        number.text = "110123"
+        settle()
+        assertEquals("계좌번호", select.findViewById<TextView>(R.id.txt_bank_account_title).text.toString())
+        val clear = select.findViewById<android.widget.ImageView>(R.id.img_delete)
+        assertTrue(clear.drawable != null)
+        finger(clear)
+        assertEquals("", number.text.toString())
+    }
 }
