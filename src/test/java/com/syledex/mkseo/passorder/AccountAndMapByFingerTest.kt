@@ -433,6 +433,7 @@ class AccountAndMapByFingerTest {
         finger(inWindow(main, main.findViewById(R.id.btn_profile_edit)))
         finger(word(next().window.decorView, "비밀번호 변경"))
         val current = next()
+        assertHeadedField(current, "현재 비밀번호 확인")
         current.findViewById<EditText>(R.id.ext_password).setText("pass1234!")
         finger(current.findViewById(R.id.ctn_confirm))
         val password = next()
@@ -498,5 +499,8 @@ class AccountAndMapByFingerTest {
         val step = open(Intent(app(), GetRealNameActivity::class.java))
         assertSeen(word(step.window.decorView, "실명을 입력해 주세요"))
         assertSeen(word(step.window.decorView, "이름"))
+        // heading, then the field, then 다음
+        val tops = listOf(R.id.txt_title, R.id.edt_name, R.id.btn_open_account_activity).map { IntArray(2).also(step.findViewById<View>(it)::getLocationInWindow)[1] }
+        assertEquals(tops.sorted(), tops)
     }
 }

@@ -286,8 +286,8 @@ class HomeByFingerTest {
         assertTrue(types is MainPasserTypeLandingActivity)
         val title = types.findViewById<TextView>(R.id.txt_title)
         assertTrue("${bounds(title)}", title.isShown && title.text.toString() == "전체 패서 유형" && top(title) < top(types.findViewById(R.id.rcv_passer_type)) && bounds(title).bottom <= 470)
-        // the benefit and boss landings close by the toolbar's back arrow (the boss one from its share card too)
-        listOf(2, 4).forEach { n ->
+        // each landing closes by the toolbar's back arrow (the boss one from its share card too)
+        listOf(1, 2, 4, 5, 7).forEach { n ->
             val screen = landing(n)
             if (n == 4) {
                 finger(find(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == "공유하기" }!!)

@@ -99,7 +99,7 @@ class RefundAndPrepaymentByFingerTest {
 
     @Test
     fun aChargeToCancelNamesItsAmountAndCardAboveTheButtonThatAsksForTheFinger() {
-        // 환불 및 충전 취소, 충전 취소: kim's charge by card, then 충전 취소 신청
+        // 환불 및 충전 취소, 충전 취소: kim's latest charge (by card, or by account once another test in this JVM has charged), then 충전 취소 신청
         menu(R.id.btn_refund_and_cancel_charge)
         val cancels = next()
         finger(find(cancels.window.decorView) { it.id == R.id.btn_cancel_charge && it.isShown }!!)
@@ -107,7 +107,8 @@ class RefundAndPrepaymentByFingerTest {
         val inquiry = next()
         assertTrue(inquiry is ChargeCancelInquiryActivity)
         fun v(id: Int) = inquiry.findViewById<View>(id)
-        assertReadDown(v(R.id.toolbar_layout), v(R.id.txt_cancel_price_desc), v(R.id.txt_card_name_desc), v(R.id.txt_refund_price), v(R.id.btn_refund))
+        val payer = listOf(v(R.id.container_card), v(R.id.container_account)).first { it.isShown }
+        assertReadDown(v(R.id.toolbar_layout), v(R.id.txt_cancel_price_desc), payer, v(R.id.txt_refund_price), v(R.id.btn_refund))
         finger(v(R.id.btn_refund))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
