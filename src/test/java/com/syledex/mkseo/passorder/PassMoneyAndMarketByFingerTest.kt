@@ -520,7 +520,10 @@ class PassMoneyAndMarketByFingerTest {
         val refund = next()
         finger(word(refund.window.decorView, "환불"))
         val list = find(refund.window.decorView) { it.id == R.id.rcv_refund } as RecyclerView
-        finger((0 until list.childCount).map { list.getChildAt(it) }.first { "20,000원" in texts(it) }.findViewById(R.id.btnRefund))
+        // other tests' charges stand above it: a user scrolls down to it
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "20,000원" in texts(it) }
+        repeat(5) { if (row() == null) list.scrollBy(0, list.height).also { settle() } }
+        finger(row()!!.findViewById(R.id.btnRefund))
         val account = next()
         finger(account.findViewById(R.id.btn_bank_type_menu))
         val banks = next()

@@ -141,7 +141,9 @@ class StandInAnswersJobTest {
         settle()
         val list = find(home.window.decorView) { it.id == R.id.rcv_refund } as RecyclerView
         // seed: pm-kim-1, 20,000원 charged from a bank account
-        val account = tap((0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).contains("20,000원") }.findViewById(R.id.btnRefund))
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).contains("20,000원") }
+        repeat(5) { if (row() == null) list.scrollBy(0, list.height).also { settle() } } // below other tests' charges
+        val account = tap(row()!!.findViewById(R.id.btnRefund))
         click(account.findViewById(R.id.btn_bank_type_menu))
         forResult(account) { banks -> click(clickable(find(banks.window.decorView) { it is TextView && it.text.toString() == "신한은행" }!!)) }
         account.findViewById<EditText>(R.id.edt_bank_account).setText("110123456789")
