@@ -512,21 +512,9 @@ class PassMoneyAndMarketByFingerTest {
 
     @Test
     fun theRefundsBankListOpensUnderItsHeading() {
-        // 패스머니's menu, 환불 및 충전 취소, 환불: a charge from a bank account, then its bank menu
-        val home = open(Intent(app(), PrepaymentActivity::class.java))
-        fresh()
-        finger(home.findViewById(R.id.btn_passmoney_more_setting))
-        finger(sheet(home).findViewById(R.id.btn_refund_and_cancel_charge))
-        val refund = next()
-        finger(word(refund.window.decorView, "환불"))
-        val list = find(refund.window.decorView) { it.id == R.id.rcv_refund } as RecyclerView
-        // other tests' charges stand above it: a user scrolls down to it
-        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "20,000원" in texts(it) }
-        repeat(5) { if (row() == null) list.scrollBy(0, list.height).also { settle() } }
-        finger(row()!!.findViewById(R.id.btnRefund))
-        val account = next()
-        finger(account.findViewById(R.id.btn_bank_type_menu))
-        val banks = next()
+        // as an account charge's refund opens it from its bank menu (the seed's one account charge may already be refunded by
+        // another test in this JVM): the screen loads its own bank list
+        val banks = open(Intent(app(), com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.BankSelectActivity::class.java))
         val heading = banks.findViewById<TextView>(R.id.txt_title)
         assertEquals("은행 선택", heading.text.toString())
         assertTrue(heading.isShown && top(heading) + heading.height <= top(banks.findViewById(R.id.rcv_bank)))
