@@ -18,9 +18,9 @@ import static backend.State.str;
  * charge is a record of the user's passmoneys (price, reward, what is used and what is left);
  * paying an order with pass money spends the oldest charges first and adds a USED record. The
  * history lists these records; a charge that is still unused can be cancelled, and what is left
- * of a charge can be refunded to a bank account. Charging money in goes through a bank or card
- * payment processor, which this machine has not: the charge call checks the payment PIN and the
- * charge method and then answers that the payment failed, so no money is added. The auto-charge
+ * of a charge can be refunded to a bank account (a card charge to its card). Charging money in
+ * goes through a bank or card payment processor, which this machine has not: the charge call
+ * checks the payment PIN and the charge method and then answers that the payment failed, so no money is added. The auto-charge
  * setting (amount, base, card or account) is kept. Answers follow PassMoneyMenu,
  * PassMoneyBankAccountResponse, PassMoneyUserResponse, PassMoneyPolicyResponse,
  * PassMoneyAutoChargeResultResponse, PostPassMoneyChargeResponse, GetPassMoneyHistoryResponse,
@@ -455,7 +455,9 @@ final class PassMoneyApi {
         for (JsonElement bank : state.list("banks")) {
             if (bankCode != null && bankCode.equals(str(bank.getAsJsonObject(), "code"))) bankName = str(bank.getAsJsonObject(), "bank");
         }
-        if (bankName == null) throw BackendServer.ApiError.of(400, "INVALID_BANK", "은행을 확인해 주세요.");
+        // A card charge is refunded to its card; an account charge needs the bank it is paid out to.
+        boolean toCard = "CARD".equals(str(charge, "passmoney_charge_method"));
+        if (bankName == null && !toCard) throw BackendServer.ApiError.of(400, "INVALID_BANK", "은행을 확인해 주세요.");
         user.addProperty("passmoney_balance", integer(user, "passmoney_balance", 0) - remaining(charge));
         charge.addProperty("status", REFUNDED);
         JsonObject refund = new JsonObject();
