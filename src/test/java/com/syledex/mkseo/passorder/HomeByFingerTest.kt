@@ -268,6 +268,10 @@ class HomeByFingerTest {
         finger(mileage.findViewById(R.id.radio_recent))
         assertFalse(mileage.findViewById<RadioButton>(R.id.radio_mileage).isChecked)
         assertEquals(sorted(EnumMileageInfoSort.RECENT), shown())
+        // the toolbar's back arrow, at the top, closes it
+        val bar = mileage.findViewById<Toolbar>(R.id.toolbar_mileage)
+        finger((0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }.also { assertEquals(0, bounds(it).top) })
+        assertTrue(mileage.isFinishing)
     }
 
     @Test

@@ -160,6 +160,9 @@ class OrderingByFingerTest {
         // pass money alone offers 현금영수증 신청; ticked, it shows the user's cash receipt setting (seed: kim's phone)
         finger(pay.findViewById(R.id.checkbox_request_cash_receipt))
         assertEquals(SharedPrefModule.userInfo.cash_receipt_number, pay.findViewById<TextView>(R.id.txt_cash_receipt_number).text.toString())
+        // the coupon screen's back arrow closes it
+        finger(pay.findViewById(R.id.btnUseCoupon))
+        forResult(pay) { coupons -> finger(backArrow(coupons.findViewById(R.id.toolbar_use_coupon))); assertTrue(coupons.isFinishing) }
         // a coupon's amount on its row of the price summary (seed: kim's 1,000원 first order coupon)
         finger(pay.findViewById(R.id.btnUseCoupon))
         forResult(pay) { coupons ->
@@ -519,8 +522,8 @@ class OrderingByFingerTest {
             finger(option.findViewById(R.id.btn_menu_cart))
             val personal = sheet(option)
             val cancel = word(personal.window, "취소")
-            assertTrue(tops(word(personal.window, "개인컵 이용 안내"), personal.window.findViewById(R.id.txt_personal_cup_size_caution), cancel, word(personal.window, "확인"))
-                .zipWithNext().all { (a, b) -> a < b })
+            assertTrue(tops(word(personal.window, "개인컵 이용 안내"), personal.window.findViewById(R.id.txt_personal_cup_size_caution), word(personal.window, "다시 보지 않기"),
+                cancel, word(personal.window, "확인")).zipWithNext().all { (a, b) -> a < b })
             finger(cancel)
             assertFalse(personal.dialog?.isShowing == true || option.isFinishing)
             // 일회용컵: its sheet's 확인 puts the menu in the cart
@@ -530,7 +533,12 @@ class OrderingByFingerTest {
             shot(deposit, "ordering-by-finger", "disposable-cup-caution")
             val title = word(deposit, "일회용컵 보증금 안내")
             val ok = word(deposit, "확인")
-            assertTrue(tops(title, deposit.findViewById(R.id.txt_disposable_cup_return_deposit), word(deposit, "취소"), ok).zipWithNext().all { (a, b) -> a < b })
+            val again = word(deposit, "다시 보지 않기") as CheckBox
+            assertTrue(tops(title, deposit.findViewById(R.id.txt_disposable_cup_return_deposit), again, word(deposit, "취소"), ok).zipWithNext().all { (a, b) -> a < b })
+            // its 다시 보지 않기 ticks under a finger (left unticked: the sheet shows again next time)
+            finger(again)
+            assertTrue(again.isChecked)
+            finger(again)
             finger(ok)
             assertTrue(option.isFinishing && shadowOf(option).resultCode == Activity.RESULT_OK)
         } finally {

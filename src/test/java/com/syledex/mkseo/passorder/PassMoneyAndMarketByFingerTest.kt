@@ -309,6 +309,8 @@ class PassMoneyAndMarketByFingerTest {
         finger(home.findViewById(R.id.btn_sell_mileage))
         val sales = next()
         assertTrue(sales is SalesMileageActivity)
+        // the reserve sale's choice shows only once an item with reserved points is chosen
+        assertFalse(sales.findViewById<View>(R.id.checkbox_reserve_upload).isShown)
         finger(find(choice(sales)) { it.id == R.id.card_sales_mileage_item && "패스커피 강남점" in texts(it) }!!)
         assertEquals("패스커피 강남점", sales.findViewById<TextView>(R.id.txt_select_store_name).text.toString())
         sales.findViewById<CheckBox>(R.id.checkbox_passbank_agreement).takeIf { it.isShown && !it.isChecked }?.let { finger(it) }
@@ -399,11 +401,26 @@ class PassMoneyAndMarketByFingerTest {
         bulk.findViewById<CheckBox>(R.id.check_box_passbank_agreement).takeIf { it.isShown && !it.isChecked }?.let { finger(it) }
         val upload = bulk.findViewById<View>(R.id.btn_upload_bulk)
         // all of kim's points and coupons are picked: 3 in the seed, fewer once other tests sent or sold some
-        val count = Regex("(\\d+)개 올리기").find(texts(upload).joinToString())!!.groupValues[1].toInt()
+        fun count() = Regex("(\\d+)개 올리기").find(texts(upload).joinToString())?.groupValues?.get(1)?.toInt() ?: 0
+        val count = count()
         assertTrue(count > 0)
+        // the points tab's 전체 선택 drops all its points (its tab counts them), then picks them again
+        val points = Regex("적립 (\\d+)").find(texts(bulk.findViewById(R.id.tab_layout_category)).joinToString())!!.groupValues[1].toInt()
+        val all = word(bulk, "전체 선택") as CheckBox
+        finger(all)
+        assertEquals(listOf(false, count - points), listOf(all.isChecked, count()))
+        finger(all)
+        assertEquals(count, count())
         finger(upload)
         val posted = myPosts() - before.toSet()
         assertEquals(count, posted.size)
+        // the trade history opens 일괄 판매 등록 완료 over it: its title, how many went up, then its buttons
+        next()
+        val done = next()
+        shot(done, "bulk-sale-complete")
+        val auto = done.findViewById<View>(R.id.btn_open_auto_sale)
+        assertTrue(listOfNotNull("일괄 판매 등록 완료", "총 ${count}개의 판매글이 올라갔어요", "자동 판매 설정하기".takeIf { auto.isShown }, "확인")
+            .map { top(word(done.window.decorView, it)) }.zipWithNext().all { (a, b) -> a < b })
         // the points and the coupon back to kim, for the other tests
         runBlocking { posted.forEach { market().deleteMileagePost(it) } }
     }
