@@ -38,6 +38,7 @@ import com.ralrarix.domain.serialized.user.User
 import com.ralrarix.feature.auth.verify.RegisterPhoneVerificationActivityKt
 import com.ralrarix.feature.submission.etc.EtcReasonSubmissionActivity
 import com.syledex.mkseo.passorder.activity.term.TermActivity
+import com.syledex.mkseo.passorder.presentation.ui.account.AccountConnectEmailActivity
 import com.syledex.mkseo.passorder.presentation.ui.account.CertificationActivity
 import com.syledex.mkseo.passorder.presentation.ui.account.PhoneChangeFinishActivity
 import com.syledex.mkseo.passorder.presentation.ui.locationselect.LocationSearchActivity
@@ -266,6 +267,11 @@ class AccountAndMapByFingerTest {
         val forgot = semantics(email.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "비밀번호 찾기" } }
         touch(email.window.decorView, forgot.boundsInWindow.center.x, forgot.boundsInWindow.center.y)
         val search = next()
+        // each step reads its field, then the button that sends it
+        fun below(field: Int, button: Int) = search.findViewById<View>(field).let { f ->
+            assertTrue(IntArray(2).also(f::getLocationInWindow)[1] + f.height <= IntArray(2).also(search.findViewById<View>(button)::getLocationInWindow)[1])
+        }
+        below(R.id.et_email, R.id.btn_email_check)
         search.findViewById<PassorderTextField>(R.id.et_email).editText!!.setText("kim@example.com")
         finger(search.findViewById(R.id.btn_email_check))
         // the certification screen answers with the owner's verification, as it does once the phone is verified
@@ -273,10 +279,6 @@ class AccountAndMapByFingerTest {
             Intent().putExtra("account_certification_info", AccountCertificationInfo("ci-kim", "01012345678", "hmac")))
         settle()
         try {
-            // each step reads its field, then the button that sends it
-            fun below(field: Int, button: Int) = search.findViewById<View>(field).let { f ->
-                assertTrue(IntArray(2).also(f::getLocationInWindow)[1] + f.height <= IntArray(2).also(search.findViewById<View>(button)::getLocationInWindow)[1])
-            }
             below(R.id.et_new_pwd, R.id.btn_next)
             search.findViewById<PassorderTextField>(R.id.et_new_pwd).editText!!.setText("newpass12!")
             finger(search.findViewById(R.id.btn_next))
@@ -335,6 +337,9 @@ class AccountAndMapByFingerTest {
                 finger(sheet(step).findViewById(R.id.cl_all_agree))
                 finger(sheet(step).findViewById(R.id.btn_ok))
                 forResult(step) { verify ->
+                    // the code screen names itself and shows its close picture (the e-mail sign-up alone sets its own)
+                    assertSeen(word(verify.window.decorView, "본인 인증"))
+                    assertSeen(verify.findViewById<ImageView>(R.id.iv_back).also { assertTrue(it.drawable != null) })
                     verify.findViewById<EditText>(R.id.et_verify_number).setText("246813")
                     finger(verify.findViewById(R.id.btn_ok))
                 }
@@ -464,7 +469,7 @@ class AccountAndMapByFingerTest {
     }
 
     @Test
-    fun theSignUpsPhoneStepHintsItsPhoneAndCodeFields() {
+    fun theSignUpsPhoneStepHintsItsPhoneAndCodeFieldsAndNamesItsSendButton() {
         asGuest()
         val user = User().apply { email = "kakao@example.com"; login_id = "kakao-1"; nickname = "카카오"; sign_in_type = 1; birth = "19900101"; ci = "ci-kakao" }
         // the phone step the Kakao sign-up opens for a user with a birth date and CI
@@ -475,6 +480,14 @@ class AccountAndMapByFingerTest {
             assertEquals(hint, field.hint.toString())
             assertSeen(field)
         }
+        // the code-sending button says what it does, before and after a number is typed, then after a send
+        val send = step.findViewById<View>(R.id.tv_phone_verify)
+        assertEquals("인증번호 받기", texts(send).joinToString(""))
+        step.findViewById<EditText>(R.id.et_phone).setText("01055556666")
+        settle()
+        assertSeen(word(send, "인증번호 받기"))
+        finger(send)
+        assertSeen(word(send, "재전송"))
     }
 
     @Test
@@ -490,6 +503,20 @@ class AccountAndMapByFingerTest {
         assertTrue("${top(title)} ${top(ok)}", top(title) + title.height <= top(ok))
         finger(ok)
         assertTrue((finish as FragmentActivity).supportFragmentManager.fragments.none { it is DialogFragment })
+    }
+
+    @Test
+    fun theEmailAccountConnectionReadsItsBackArrowAndHeadingThenItsFieldsThenItsButton() {
+        signIn()
+        // as 계정 관리's 연결하기 opens it for an account with no e-mail login
+        val connect = open(Intent(app(), AccountConnectEmailActivity::class.java))
+        assertSeen(word(connect.window.decorView, "이메일 계정 연결"))
+        val tops = listOf(R.id.iv_back, R.id.tv_title, R.id.et_email, R.id.et_pwd, R.id.et_pwd_check, R.id.btn_connect)
+            .map { IntArray(2).also(connect.findViewById<View>(it)::getLocationInWindow)[1] }
+        assertEquals(tops.sorted(), tops)
+        assertSeen(connect.findViewById(R.id.btn_connect))
+        finger(connect.findViewById(R.id.iv_back))
+        assertTrue(connect.isFinishing)
     }
 
     @Test

@@ -24,6 +24,8 @@ import com.ralrarix.data.appServer
 import com.ralrarix.domain.model.review.ReviewCopyContent
 import com.ralrarix.receiptevent.event.ReceiptEventParticipateHistoryActivity
 import com.ralrarix.receiptevent.naver_review.NaverReceiptReviewCheckActivity
+import com.ralrarix.receiptevent.naver_review.NaverReviewActivity
+import com.ralrarix.receiptevent.naver_review.NaverReviewOnboardingActivity
 import com.ralrarix.receiptevent.store.ReceiptEventStoresActivity
 import com.ralrarix.receiptevent.store.ReceiptEventStoresViewModel
 import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.coupon.Share100EventCouponInfoBottomSheet
@@ -107,7 +109,10 @@ class EventsByFingerTest {
         listOf("친구에게 공유하고 100원 쿠폰 받기", "친구에게 100원 이벤트를 공유하면", "친구가 가입할 때마다", "100원 쿠폰을 받아요",
             "카카오톡이나 링크로 친구에게 이벤트를 공유해요", "친구가 공유받은 링크로 패스오더에 가입해요", "가입한 친구마다 100원 쿠폰이 쿠폰함에 들어와요",
         ).forEach { word(onboarding, it) }
-        finger(word(onboarding, "시작하기"))
+        // its heading, its words, then 시작하기 inside the window
+        val (title, last, start) = listOf("친구에게 공유하고 100원 쿠폰 받기", "가입한 친구마다 100원 쿠폰이 쿠폰함에 들어와요", "시작하기").map { word(onboarding, it) }
+        assertTrue("${title.top} ${last.top} ${start.top}", title.top < last.top && last.bottom <= start.top && start.bottom <= onboarding.window.decorView.height)
+        finger(start)
         val event = next() as AppCompatActivity
         assertTrue(event is Share100EventActivity)
         finger(view(event, R.id.btn_open_tip))
@@ -264,6 +269,23 @@ class EventsByFingerTest {
         shot(stores, "hundred-won-stores-list")
         assertFalse("the map gives way to the list", stores.findViewById<View>(R.id.ctn_map).isShown)
         assertTrue(texts(stores.window.decorView).toString(), "패스커피 강남점" in texts(view(stores, R.id.rcv100_hundred_stores)))
+    }
+
+    @Test
+    fun theNaverReviewGuideAndPageReadTheirHeadingFirstAndTheirButtonLast() {
+        // as the receipt review opens its guide for the store of a receipt
+        val guide = open(Intent(app(), NaverReviewOnboardingActivity::class.java).putExtra("store_name", "연남 로스터리").putExtra("store_identifier", "store-hongdae-advance"))
+        fun top(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
+        val steps = listOf(word(guide, "연남 로스터리"), view(guide, R.id.txt_review_guide_content3), view(guide, R.id.btn_review_guide_confirm))
+        assertEquals(steps.map(::top).sorted(), steps.map(::top))
+        finger(steps.last())
+        val page = next()
+        assertTrue(page is NaverReviewActivity)
+        val (name, capture) = listOf(word(page, "연남 로스터리"), view(page, R.id.btn_capture))
+        assertTrue("${top(name)} ${top(capture)}", top(name) + name.height <= top(capture) && top(capture) + capture.height <= page.window.decorView.height)
+        // no review written yet: the capture button says to write one first
+        val said = shownWhile(page) { finger(capture) }
+        assertTrue(said.toString(), said.any { "리뷰 작성 후 완료 화면을 캡처해 주세요" in it })
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -276,7 +277,15 @@ class GiftsByFingerTest {
         finger(search.findViewById(R.id.iv_setting))
         val setting = next()
         assertTrue(setting is FriendSettingActivity)
-        word(setting.window.decorView, "친구 목록 자동 새로고침")
+        // the back arrow at the top, then the rows; the auto-refresh switch stands on its label's row
+        val label = word(setting.window.decorView, "친구 목록 자동 새로고침")
+        val auto = setting.findViewById<SwitchCompat>(R.id.switch_auto_friend)
+        val tops = listOf(R.id.iv_back, R.id.container_hide_friend, R.id.container_hide_my_birthday, R.id.switch_auto_friend).map { top(setting.findViewById(it)) }
+        assertEquals(tops.sorted(), tops)
+        assertBeside(auto, label)
+        val was = auto.isChecked
+        finger(auto)
+        assertEquals(!was, SharedPrefModule.isAutoFriendRefresh())
         finger(setting.findViewById(R.id.iv_refresh))
         shot(setting, "friend-settings-refreshed")
         assertTrue(setting.findViewById<TextView>(R.id.tv_refresh_friend_date).text.isNotBlank())

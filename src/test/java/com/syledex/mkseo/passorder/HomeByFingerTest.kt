@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
@@ -292,6 +293,17 @@ class HomeByFingerTest {
             if (n == 4) {
                 finger(find(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == "공유하기" }!!)
                 assertEquals("쿠폰과 포인트 자동 적용", screen.findViewById<TextView>(R.id.txt_title_3).takeIf { it.isShown }?.text.toString())
+            }
+            if (n == 2) {
+                // its share choices wait for 공유하기, and the back key first puts them away again
+                val share = screen.findViewById<View>(R.id.layout_share)
+                assertFalse(share.isShown)
+                finger(screen.findViewById(R.id.btn_share))
+                assertTrue(share.isShown)
+                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { screen.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+                settle()
+                assertFalse(share.isShown || screen.isFinishing)
+                assertTrue(screen.findViewById<View>(R.id.btn_share).isShown)
             }
             val bar = screen.findViewById<Toolbar>(R.id.toolbar_layout)
             finger((0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton })
