@@ -467,7 +467,7 @@ final class PassMoneyApi {
         refund.addProperty("created_date", State.nowDate());
         refund.addProperty("passmoney_charge_method", str(charge, "passmoney_charge_method"));
         refund.addProperty("bank_code", bankCode);
-        refund.addProperty("bank_name", bankName);
+        refund.addProperty("bank_name", bankName == null ? "" : bankName); // a card refund names no bank (the history reads a string)
         refund.addProperty("account_number", State.plain(request.field("account_number")));
         refund.addProperty("account_holder", request.field("account_holder"));
         JsonObject card = State.object(charge, "passmoney_charge_card");

@@ -6,14 +6,19 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import backend.keepingPassMoney
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.data.entity.request.passmoney.PassMoneySetAutoChargeRequestBody
+import com.ralrarix.data.service.OrderService
+import com.ralrarix.data.service.UserService
 import com.ralrarix.data.service.passmoney.NonV2PassMoneyService
+import com.ralrarix.data.sharedpreference.SharedPrefModule
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.cancel.PrepaymentCancelCompleteActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.ChargeCancelInquiryActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.RefundInquiryActivity
+import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.RefundResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.card.ChargeRefundWithCardActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,6 +48,12 @@ class RefundAndPrepaymentByFingerTest {
         ShadowChoreographer.setPaused(true)
         askComposeFrameAgain()
         backend.signIn("kim@example.com", "pass1234!")
+        // kim first picks up any order she paid from her pass money (another test class's), which would hold her refunds back
+        runBlocking {
+            backend.service<UserService>().getAllOrders(null, 1, 20, "user-kim", 1, "", "").forEach {
+                backend.service<OrderService>().updateOrderStatus(SharedPrefModule.authUserToken, it.identifier, 4)
+            }
+        }
     }
 
     @After
@@ -95,6 +106,40 @@ class RefundAndPrepaymentByFingerTest {
         fun v(id: Int) = inquiry.findViewById<View>(id)
         assertEquals("환불 정보를 확인해 주세요", (v(R.id.txt_title) as TextView).text.toString())
         assertReadDown(v(R.id.toolbar_layout), v(R.id.txt_title), v(R.id.txt_subtitle), v(R.id.txt_card_name_title), v(R.id.txt_refund_price), v(R.id.btn_refund))
+    }
+
+    @Test
+    fun aCardChargeIsRefundedToItsCardWithThePayPasswordAndListedInTheRefundHistory() = appServer.keepingPassMoney("user-kim") {
+        fun balance() = runBlocking { backend.service<NonV2PassMoneyService>().getPassMoneyBalance("user-kim").totalPassMoney }
+        val before = balance()
+        // 환불: kim's 1만원 charge by 신한카드 (the card its refund screen names), 다음, 환불 신청하기, her pay password
+        menu(R.id.btn_refund_and_cancel_charge)
+        val refund = next()
+        finger(word(refund.window.decorView, "환불"))
+        finger(find(refund.window.decorView) {
+            it.id == R.id.btnRefund && it.isShown && (it.parent as View).findViewById<TextView>(R.id.txtBalance).text == "잔액 10,000원"
+        }!!)
+        finger(next().findViewById(R.id.btn_next))
+        val inquiry = next()
+        assertEquals("신한카드", inquiry.findViewById<TextView>(R.id.txt_card_name_desc).text.toString())
+        finger(inquiry.findViewById(R.id.btn_refund))
+        finger(ShadowDialog.getLatestDialog().findViewById(R.id.ctn_btn_pass))
+        forResult(inquiry) { check ->
+            val keys = listOf(R.id.t0, R.id.t1, R.id.t2, R.id.t3, R.id.t4, R.id.t5, R.id.t6, R.id.t7, R.id.t8, R.id.t9).map { check.findViewById<TextView>(it) }
+            "123456".forEach { digit -> finger(keys.first { it.text.toString() == "$digit" }) }
+        }
+        val result = next()
+        assertTrue(result is RefundResultActivity)
+        shot(result.window.decorView, "refund-by-finger", "card-refund-result")
+        fun v(id: Int) = result.findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("환불 신청 완료", "카드사", "신한카드", "4518-****-****-1234", "10,000"),
+            listOf(v(R.id.txt_tool_title), v(R.id.txt_name_title), v(R.id.txt_name), v(R.id.txt_bank_name), v(R.id.txt_refund_price)))
+        assertEquals(before - 10000, balance())
+        // 환불 내역, from the pass money menu, names the card
+        menu(R.id.btn_show_refund_list)
+        val history = next().window.decorView
+        shot(history, "refund-by-finger", "card-refund-history")
+        assertTrue(texts(history).toString(), texts(history).containsAll(listOf("신한카드", "4518-****-****-1234")))
     }
 
     @Test
