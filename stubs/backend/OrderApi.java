@@ -101,8 +101,16 @@ final class OrderApi {
                             String.valueOf(integer(option.getAsJsonObject(), "count", 1))});
                 }
             }
-            lines.add(line(store, first(item, "food_identifier", "menu_identifier", "menuUUID", "identifier"),
-                    integer(item, "count", 1), options));
+            Line line = line(store, first(item, "food_identifier", "menu_identifier", "menuUUID", "identifier"),
+                    integer(item, "count", 1), options);
+            // RequestOrderDump's cup_identifier: one of the food's cups (StoreApi), priced with the line
+            String cupId = str(item, "cup_identifier");
+            if (cupId != null) {
+                JsonObject cup = State.byId(array(line.food, "cups"), cupId);
+                if (cup == null) throw BackendServer.ApiError.msg(473, "메뉴가 없거나 메뉴의 옵션이 존재하지 않습니다.");
+                line = new Line(line.food, line.count, line.options, line.unitPrice + integer(cup, "price", 0) * integer(cup, "count", 1));
+            }
+            lines.add(line);
         }
         List<String> coupons = new ArrayList<>();
         String couponDump = request.field("issued_coupon_identifier_dump");

@@ -427,10 +427,7 @@ class OrderingByFingerTest {
             // the electronic financial terms, agreed (asked once: the backend keeps an earlier test's agreement)
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_ok)?.let { finger(it) }
             finger(ShadowDialog.getLatestDialog().findViewById(R.id.ctn_btn_pass))
-            forResult(reorder) { check ->
-                val keys = listOf(R.id.t0, R.id.t1, R.id.t2, R.id.t3, R.id.t4, R.id.t5, R.id.t6, R.id.t7, R.id.t8, R.id.t9).map { check.findViewById<TextView>(it) }
-                "123456".forEach { digit -> finger(keys.first { it.text.toString() == "$digit" }) }
-            }
+            payPassword(reorder)
             result = next()
         }
         assertTrue(result is PayResultActivity)
@@ -499,9 +496,8 @@ class OrderingByFingerTest {
     /** Each view's top on the screen, in the order given. */
     private fun tops(vararg views: View): List<Int> = views.map { IntArray(2).also(it::getLocationOnScreen)[1] }
 
-    @Test
-    fun theCupCautionSheetsReadTheirTitleFirstAndTheirButtonsLastAndItsOkPutsTheMenuInTheCart() {
-        // seed: 패스커피 강남점's 카페라떼 has no cups; for this test it offers a deposit cup and a personal cup, as a cup store's menu does
+    /** While [act] runs, 패스커피 강남점's 카페라떼 offers a 300원 deposit cup and a personal cup, as a cup store's menu does (seed: no cups). */
+    private fun withLatteCups(act: () -> Unit) {
         val state = appServer.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(appServer)
         val store = state.javaClass.getDeclaredMethod("store", String::class.java).apply { isAccessible = true }.invoke(state, "store-gangnam-coffee")
         val latte = state.javaClass.getDeclaredMethod("food", JsonObject::class.java, String::class.java).apply { isAccessible = true }.invoke(null, store, "gc-latte") as JsonObject
@@ -510,32 +506,86 @@ class OrderingByFingerTest {
                 """{"identifier":"cup-personal","price":300,"count":1,"disposable_kind":1,"priority":1}]"""))
         }
         try {
-            finger(word(open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee")).window.decorView, "포장해요"))
-            finger(row(next().findViewById(R.id.rcv_menu_list), "카페라떼").findViewById(R.id.layout_food_container))
-            val option = next()
-            finger(word(option.window.decorView, "HOT"))
-            // 개인컵: its sheet's 취소 closes it and leaves the menu on its screen
-            finger(word(option.window.decorView, "개인컵"))
-            finger(option.findViewById(R.id.btn_menu_cart))
-            val personal = sheet(option)
-            val cancel = word(personal.window, "취소")
-            assertTrue(tops(word(personal.window, "개인컵 이용 안내"), personal.window.findViewById(R.id.txt_personal_cup_size_caution), cancel, word(personal.window, "확인"))
-                .zipWithNext().all { (a, b) -> a < b })
-            finger(cancel)
-            assertFalse(personal.dialog?.isShowing == true || option.isFinishing)
-            // 일회용컵: its sheet's 확인 puts the menu in the cart
-            finger(word(option.window.decorView, "일회용컵 보증금"))
-            finger(option.findViewById(R.id.btn_menu_cart))
-            val deposit = sheet(option).window
-            shot(deposit, "ordering-by-finger", "disposable-cup-caution")
-            val title = word(deposit, "일회용컵 보증금 안내")
-            val ok = word(deposit, "확인")
-            assertTrue(tops(title, deposit.findViewById(R.id.txt_disposable_cup_return_deposit), word(deposit, "취소"), ok).zipWithNext().all { (a, b) -> a < b })
-            finger(ok)
-            assertTrue(option.isFinishing && shadowOf(option).resultCode == Activity.RESULT_OK)
+            act()
         } finally {
             synchronized(state) { latte.remove("cups") }
         }
+    }
+
+    /** The pay password, 123456, typed by finger on the screen [caller] opens for it. */
+    private fun payPassword(caller: Activity) = forResult(caller) { check ->
+        val keys = listOf(R.id.t0, R.id.t1, R.id.t2, R.id.t3, R.id.t4, R.id.t5, R.id.t6, R.id.t7, R.id.t8, R.id.t9).map { check.findViewById<TextView>(it) }
+        "123456".forEach { digit -> finger(keys.first { it.text.toString() == "$digit" }) }
+    }
+
+    @Test
+    fun theCupCautionSheetsReadTheirTitleFirstAndTheirButtonsLastAndItsOkPutsTheMenuInTheCart() = withLatteCups {
+        finger(word(open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee")).window.decorView, "포장해요"))
+        finger(row(next().findViewById(R.id.rcv_menu_list), "카페라떼").findViewById(R.id.layout_food_container))
+        val option = next()
+        finger(word(option.window.decorView, "HOT"))
+        // 개인컵: its sheet's 취소 closes it and leaves the menu on its screen
+        finger(word(option.window.decorView, "개인컵"))
+        finger(option.findViewById(R.id.btn_menu_cart))
+        val personal = sheet(option)
+        val cancel = word(personal.window, "취소")
+        assertTrue(tops(word(personal.window, "개인컵 이용 안내"), personal.window.findViewById(R.id.txt_personal_cup_size_caution), cancel, word(personal.window, "확인"))
+            .zipWithNext().all { (a, b) -> a < b })
+        finger(cancel)
+        assertFalse(personal.dialog?.isShowing == true || option.isFinishing)
+        // 일회용컵: its sheet's 확인 puts the menu in the cart
+        finger(word(option.window.decorView, "일회용컵 보증금"))
+        finger(option.findViewById(R.id.btn_menu_cart))
+        val deposit = sheet(option).window
+        shot(deposit, "ordering-by-finger", "disposable-cup-caution")
+        val title = word(deposit, "일회용컵 보증금 안내")
+        val ok = word(deposit, "확인")
+        assertTrue(tops(title, deposit.findViewById(R.id.txt_disposable_cup_return_deposit), word(deposit, "취소"), ok).zipWithNext().all { (a, b) -> a < b })
+        finger(ok)
+        assertTrue(option.isFinishing && shadowOf(option).resultCode == Activity.RESULT_OK)
+    }
+
+    @Test
+    fun aMenuWithADepositCupIsPaidFromPassMoneyAtTheCartsPriceAndThePayScreenNamesTheDeposit() = withLatteCups {
+        val backend = AppBackend(appServer)
+        fun balance() = runBlocking { backend.service<NonV2PassMoneyService>().getPassMoneyBalance("user-kim").totalPassMoney }
+        appServer.passMoneyAtLeast("user-kim", 30000)
+        val before = balance()
+        // 포장해요, 카페라떼 HOT in a 일회용컵, 확인 on its caution sheet
+        finger(word(open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee")).window.decorView, "포장해요"))
+        val menu = next()
+        finger(row(menu.findViewById(R.id.rcv_menu_list), "카페라떼").findViewById(R.id.layout_food_container))
+        val option = next()
+        finger(word(option.window.decorView, "HOT"))
+        finger(word(option.window.decorView, "일회용컵 보증금"))
+        finger(option.findViewById(R.id.btn_menu_cart))
+        finger(word(sheet(option).window, "확인"))
+        shadowOf(menu).receiveResult(option.intent, shadowOf(option).resultCode, shadowOf(option).resultIntent)
+        settle()
+        assertEquals(listOf(true, "4,100원", "1"), cartBar(menu))
+        // the pay screen names the 300원 deposit the cart's 4,100원 holds, and pays 4,100원 from pass money
+        finger(menu.findViewById(R.id.layout_btn_menu_payment))
+        val pay = next()
+        finger(pay.findViewById(R.id.card_view_passmoney_balance))
+        fun v(id: Int) = pay.findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("+300원", "4,100원", "4,100원"), listOf(v(R.id.txt_disposable_cup_deposit_price), v(R.id.txt_order_price), v(R.id.txt_result_price)))
+        shot(pay, "cup-pay")
+        finger(pay.findViewById(R.id.btn_pay))
+        // the electronic financial terms, agreed (asked once: the backend keeps an earlier test's agreement)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_ok)?.let { finger(it) }
+        finger(ShadowDialog.getLatestDialog().findViewById(R.id.ctn_btn_pass))
+        payPassword(pay)
+        val result = next()
+        assertTrue(result is PayResultActivity)
+        result.findViewById<View>(R.id.txt_total_result).run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        settle()
+        shot(result, "cup-pay-result")
+        val order = (result.intent.getSerializableExtra("order_summary") as OrderSummary).identifier
+        val placed = runBlocking { backend.service<OrderService>().getOrderInfo(SharedPrefModule.authUserToken, order) }
+        // picked up, so that no order in progress holds back another test's pass money refund
+        runBlocking { backend.service<OrderService>().updateOrderStatus(SharedPrefModule.authUserToken, order, 4) }
+        assertEquals(listOf("4,100원", 4100, 3), listOf(result.findViewById<TextView>(R.id.txt_total_result).text.toString(), placed.price, placed.method_of_payment))
+        assertEquals(before - 4100, balance())
     }
 
     @Test

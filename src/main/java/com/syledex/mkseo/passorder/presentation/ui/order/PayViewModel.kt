@@ -348,7 +348,7 @@ class PayViewModel @Inject constructor(
     }
 
     /**
-     * 메뉴 가격, 할인, 쿠폰, 포인트, 기프티콘, 보증금으로 최종 결제 금액을 다시 계산한다.
+     * 메뉴 가격, 할인, 쿠폰, 포인트, 기프티콘으로 최종 결제 금액을 다시 계산한다. 보증금(컵 옵션)은 메뉴 가격에 이미 들어 있다.
      */
     fun calculatePrice() {
         val foods = foodListToOrder.value ?: emptyList()
@@ -358,7 +358,7 @@ class PayViewModel @Inject constructor(
         _orderPrice.value = _orderInfo?.actualPrice ?: menuPrice.originalPrice
 
         // 재주문은 주문의 실결제 금액에서 할인을 뺀다.
-        val orderPrice = _orderInfo?.actualPrice ?: (menuPrice.discountedPrice + menuPrice.depositPrice)
+        val orderPrice = _orderInfo?.actualPrice ?: menuPrice.discountedPrice
         val finalPrice = orderPrice -
                 (couponPrice.value ?: 0) -
                 (usedPassOrderPoint.value ?: 0) -
