@@ -481,13 +481,15 @@ class PassMoneyAndMarketByFingerTest {
     }
 
     @Test
-    fun thePointHistorysBackArrowIsDrawnAndClosesIt() {
+    fun thePointHistoryReadsItsHeadingAndItsBackArrowIsDrawnAndClosesIt() {
         // 내정보, 포인트·스탬프, 패스오더 포인트
         val main = open(Intent(app(), com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt::class.java))
         finger(main.findViewById(R.id.tab5))
         finger(inWindow(main, main.findViewById(R.id.layout_my_point_stamp)))
         finger(next().findViewById(R.id.layout_passmoney_point))
         val point = next()
+        val heading = word(point.findViewById(R.id.toolbar), "포인트")
+        assertTrue(top(heading) + heading.height <= top(point.findViewById(R.id.txt_month)))
         val back = point.findViewById<android.widget.ImageView>(R.id.btn_back)
         assertTrue(back.drawable != null && back.width > 0 && back.height > 0)
         finger(back)

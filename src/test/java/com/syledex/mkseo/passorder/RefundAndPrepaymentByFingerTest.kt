@@ -98,19 +98,35 @@ class RefundAndPrepaymentByFingerTest {
     }
 
     @Test
-    fun aChargeToCancelNamesItsAmountAndCardAboveTheButtonThatAsksForTheFinger() {
+    fun aChargeToCancelNamesItsAmountAndTitledCardAboveTheButtonThatAsksForTheFinger() {
         // 환불 및 충전 취소, 충전 취소: kim's latest charge (by card, or by account once another test in this JVM has charged), then 충전 취소 신청
         menu(R.id.btn_refund_and_cancel_charge)
         val cancels = next()
         finger(find(cancels.window.decorView) { it.id == R.id.btn_cancel_charge && it.isShown }!!)
-        finger(next().findViewById(R.id.btn_inquiry))
+        val cancel = next()
+        assertReadDown(*listOf(R.id.toolbar_layout, R.id.txt_refund_title, R.id.txt_notice, R.id.btn_inquiry).map { cancel.findViewById<View>(it) }.toTypedArray())
+        finger(cancel.findViewById(R.id.btn_inquiry))
         val inquiry = next()
         assertTrue(inquiry is ChargeCancelInquiryActivity)
         fun v(id: Int) = inquiry.findViewById<View>(id)
+        assertEquals("환불 정보를 확인해 주세요", (v(R.id.txt_title) as TextView).text.toString())
         val payer = listOf(v(R.id.container_card), v(R.id.container_account)).first { it.isShown }
-        assertReadDown(v(R.id.toolbar_layout), v(R.id.txt_cancel_price_desc), payer, v(R.id.txt_refund_price), v(R.id.btn_refund))
+        assertReadDown(v(R.id.toolbar_layout), v(R.id.txt_title), v(R.id.txt_subtitle), v(R.id.txt_cancel_price_desc), payer, v(R.id.txt_refund_price_title), v(R.id.btn_refund))
+        val rows = if (payer.id == R.id.container_card) listOf(R.id.txt_card_name_title to R.id.txt_card_name_desc, R.id.txt_card_number_title to R.id.txt_card_number_desc)
+            else listOf(R.id.txt_name_title to R.id.txt_name, R.id.txt_bank_name_title to R.id.txt_bank_name, R.id.txt_bank_account_title to R.id.txt_bank_account)
+        assertTitledRows(*(rows + (R.id.txt_refund_price_title to R.id.txt_refund_price)).map { (t, x) -> v(t) to v(x) }.toTypedArray())
         finger(v(R.id.btn_refund))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theRefundAccountsReadTheirHeadingThenKimsAccountThenTheirButtons() {
+        menu(R.id.btn_configure_bank_account)
+        val accounts = next()
+        fun v(id: Int) = accounts.findViewById<View>(id)
+        word(v(R.id.toolbar_layout), "환불 계좌 설정")
+        // seed: kim's 국민은행 account
+        assertReadDown(v(R.id.toolbar_layout), v(R.id.rcv_bank_account), v(R.id.btn_open_change_info_web), v(R.id.btn_open_add_account_web))
     }
 
     @Test
