@@ -19,6 +19,7 @@ import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.data.service.GiftCardService
 import com.ralrarix.data.sharedpreference.SharedPrefModule
+import com.ralrarix.domain.model.giftcard.GiftProductRefundResult
 import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.MyCouponActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.storehosted.AllStoreHostedEventActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.FriendshipResultActivity
@@ -34,6 +35,8 @@ import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendS
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSettingActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.MyGiftCardActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.pay.GiftCardPayActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRefundActivity
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRefundResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRemainPriceActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.send.SendGiftActivity
 import com.syledex.mkseo.passorder.presentation.ui.invite.ContactsActivity
@@ -395,9 +398,15 @@ class GiftsByFingerTest {
         finger(product)
         val send = next()
         assertTrue(send is SendGiftActivity)
+        // 선물 보내기 under the back arrow, above the product; the sender's name under 보내는 사람
+        val heading = word(send.findViewById(R.id.tv_title), "선물 보내기")
+        assertTrue(top(send.findViewById(R.id.iv_back)) < top(heading) && top(heading) < top(send.findViewById(R.id.tv_product_name)))
+        assertTitledRows(*rows(send, R.id.tv_send_title to R.id.et_send_name))
         finger(send.findViewById(R.id.btn_friend_list))
         forResult(send) { search ->
             assertTrue(search is FriendSearchActivity)
+            val title = word(search.findViewById(R.id.tv_title), "받는 친구를 골라 주세요")
+            assertTrue(top(search.findViewById(R.id.iv_back)) < top(title) && top(title) + title.height <= top(search.findViewById(R.id.rv_friend_list)))
             val rows = search.findViewById<RecyclerView>(R.id.rv_friend_list)
             // seed: 박지호 (회사) is kim's friend with a birthday; 이서연 is in the recent list below
             listOf("박지호 (회사)", "이서연").forEach { name ->
@@ -433,6 +442,35 @@ class GiftsByFingerTest {
             .data.single { it.identifier !in sentBefore }
         assertEquals(0, order.status)
         assertEquals(listOf("박지호회사" to "01055557777", "이서연" to "01098765432"), order.giftOrderProducts.map { it.giftReceiverName to it.giftReceiverPhone })
+    }
+
+    @Test
+    fun aGiftsRefundIsCheckedAndDoneOnScreensReadingHeadingRowsThenButtons() {
+        backend.signIn("kim@example.com", "pass1234!")
+        // as a sent gift's detail opens it (the seed's one gift no one took is refunded in StandInAnswersJobTest: once a JVM)
+        val refund = open(Intent(app(), GiftProductRefundActivity::class.java).putExtra("refund_price", 5000))
+        fun sheet() = (refund as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+        finger(refund.findViewById(R.id.layout_bank_select))
+        finger(word(sheet(), "신한은행"))
+        refund.findViewById<EditText>(R.id.edt_bank_account).setText("110123456789")
+        finger(refund.findViewById(R.id.btn_next_step))
+        val check = sheet()
+        shot(refund, "refund-check", check)
+        fun c(id: Int) = check.findViewById<View>(id)
+        assertTrue(listOf(R.id.txt_title, R.id.txt_bank_title, R.id.txt_refund_price, R.id.check_box_collect_personal_info, R.id.btn_request_refund)
+            .map { top(c(it)) }.zipWithNext().all { (a, b) -> a < b })
+        assertTitledRows(c(R.id.txt_bank_title) to c(R.id.txt_bank), c(R.id.txt_owner_title) to c(R.id.txt_owner), c(R.id.txt_refund_price_title) to c(R.id.txt_refund_price))
+        // the screen the refund's answer opens
+        val done = open(Intent(app(), GiftProductRefundResultActivity::class.java)
+            .putExtra("refund_result", GiftProductRefundResult("2026.12.20 00:18", "김민준", "신한은행", "110123456789", 5000)))
+        shot(done, "refund-done")
+        val complete = word(done.findViewById(R.id.txt_complete_refund), "환불 신청이 완료되었어요")
+        assertTrue(top(complete) < top(done.findViewById(R.id.txt_account_info_title)))
+        assertTitledRows(*rows(done, R.id.txt_account_info_title to R.id.txt_account_info, R.id.txt_account_owner_title to R.id.txt_account_owner,
+            R.id.txt_date_title to R.id.txt_date, R.id.txt_refund_price_title to R.id.txt_refund_price))
+        assertTrue(top(done.findViewById(R.id.txt_refund_price)) < top(done.findViewById(R.id.btn_open_my_gift)))
+        finger(done.findViewById(R.id.btn_open_my_gift))
+        assertEquals(MyGiftCardActivity::class.java.name, nextIntent().component!!.className)
     }
 
     @Test
