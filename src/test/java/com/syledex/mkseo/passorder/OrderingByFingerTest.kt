@@ -53,6 +53,7 @@ import com.syledex.mkseo.passorder.presentation.ui.order.ReorderActivity
 import com.syledex.mkseo.passorder.presentation.ui.order.giftcard.UseGiftCardActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PayResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
+import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreMenuActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreMenuActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuOptionSelectActivity
@@ -539,16 +540,33 @@ class OrderingByFingerTest {
     }
 
     @Test
-    fun aCallOrderStoresNoticeSheetReadsItsTitleFirstAndItsCallButtonLastAndTheButtonCalls() {
+    fun aPreStoresInfoListEndsAboveItsButtonsAndItsMenuButtonOpensItsMenu() {
         val store = open(Intent(app(), PreStoreActivity::class.java).putExtra("company_id", "store-hongdae-advance"))
-        // its 전화 주문하기 stands below the 320x470 window (the store page doesn't scroll): clicked
-        click(store.findViewById(R.id.btn_call_order))
-        val notice = sheet(store).window
-        shot(notice, "ordering-by-finger", "phone-order-notice")
-        val call = word(notice, "전화 주문하기")
-        assertTrue(tops(word(notice, "전화 주문 안내"), word(notice, "연남 로스터리"), word(notice, "취소"), call).zipWithNext().all { (a, b) -> a < b })
-        finger(call)
-        // seed: 연남 로스터리 has no call number yet, so the call stops at its word
-        assertEquals("매장의 번호가 존재하지 않습니다.", ShadowToast.getTextOfLatestToast())
+        shot(store.window.decorView, "ordering-by-finger", "pre-store")
+        val info = store.findViewById<View>(R.id.rcv_pre_store_info)
+        val menu = store.findViewById<View>(R.id.btn_show_menu)
+        assertTrue(tops(info, menu).let { (a, b) -> a + info.height <= b })
+        finger(menu)
+        assertTrue(next() is PreStoreMenuActivity)
+    }
+
+    @Test
+    fun aCallOrderStoresNoticeSheetReadsItsTitleFirstAndItsCallButtonLastAndTheButtonCalls() {
+        // seed: 연남 로스터리 has no call number, so its 전화 주문하기 is off; for this test it has one, as a call-order store does
+        val state = appServer.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(appServer)
+        val yeonnam = state.javaClass.getDeclaredMethod("store", String::class.java).apply { isAccessible = true }.invoke(state, "store-hongdae-advance") as JsonObject
+        synchronized(state) { yeonnam.addProperty("virtual_phone", "050-7123-4567") }
+        try {
+            val store = open(Intent(app(), PreStoreActivity::class.java).putExtra("company_id", "store-hongdae-advance"))
+            finger(store.findViewById(R.id.btn_call_order))
+            val notice = sheet(store).window
+            shot(notice, "ordering-by-finger", "phone-order-notice")
+            val call = word(notice, "전화 주문하기")
+            assertTrue(tops(word(notice, "전화 주문 안내"), word(notice, "연남 로스터리"), word(notice, "취소"), call).zipWithNext().all { (a, b) -> a < b })
+            finger(call)
+            assertEquals("tel:05071234567", generateSequence { shadowOf(app()).nextStartedActivity }.last().data.toString())
+        } finally {
+            synchronized(state) { yeonnam.remove("virtual_phone") }
+        }
     }
 }
