@@ -60,17 +60,20 @@ class StoryMapAndMileageSaleTest {
     @After
     fun keepCrashes() = Thread.setDefaultUncaughtExceptionHandler(crashes)
 
-    @Test
-    fun theFirstCommentOnAStoryTakesTheNoCommentRowsPlace() {
+    /** The comments of park's story "라떼 맛집입니다." at 패스커피 강남점 (seed: none yet), a user scrolling down to it. */
+    private fun latteStoryComments(): CommentActivity {
         val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee"))
         val tabs = find(store.window.decorView) { it is TabLayout } as TabLayout
         click((0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view }.first { tab -> "스토리" in texts(tab) })
-        // Seed: park's story "라떼 맛집입니다." has no comment yet; a user scrolls down to it.
         val stories = store.findViewById<RecyclerView>(R.id.rcv_container)
         fun story() = (0 until stories.childCount).map { stories.getChildAt(it) }.firstOrNull { "라떼 맛집입니다." in texts(it) }
         repeat(5) { if (story() == null) stories.scrollBy(0, stories.height).also { settle() } }
-        val story = story()!!
-        val comments = tap(story.findViewById(R.id.btn_comment)) as CommentActivity
+        return tap(story()!!.findViewById(R.id.btn_comment)) as CommentActivity
+    }
+
+    @Test
+    fun theFirstCommentOnAStoryTakesTheNoCommentRowsPlace() {
+        val comments = latteStoryComments()
         val rows = comments.findViewById<RecyclerView>(R.id.rcv_comments)
         assertEquals(listOf("아직 댓글이 없어요"), texts(rows))
         comments.findViewById<EditText>(R.id.ext_contents).setText("잘 보고 가요")
@@ -78,6 +81,21 @@ class StoryMapAndMileageSaleTest {
         assertTrue(texts(rows).toString(), "잘 보고 가요" in texts(rows) && "아직 댓글이 없어요" !in texts(rows))
         (rows.adapter as CommentAdapter).deleteComment(comments, 0) // the seed story again without a comment
         settle()
+    }
+
+    @Test
+    fun aFourthAndFifthCommentArePostedByFingerBelowTheListThatScrolls() {
+        val comments = latteStoryComments()
+        val rows = comments.findViewById<RecyclerView>(R.id.rcv_comments)
+        for (n in 1..5) {
+            comments.findViewById<EditText>(R.id.ext_contents).setText("댓글 $n")
+            finger(comments.findViewById(R.id.txt_enter))
+            rows.scrollToPosition(rows.adapter!!.itemCount - 1).also { settle() }
+            assertTrue(texts(rows).toString(), "댓글 $n" in texts(rows))
+        }
+        shot(comments.window.decorView, "story-map-and-mileage-sale", "five-comments")
+        assertEquals(comments.window.decorView.width, rows.width)
+        repeat(5) { (rows.adapter as CommentAdapter).deleteComment(comments, 0).also { settle() } } // the seed story again without a comment
     }
 
     @Test
