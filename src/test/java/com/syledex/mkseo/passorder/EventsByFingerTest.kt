@@ -211,9 +211,11 @@ class EventsByFingerTest {
         atGangnam()
         open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://receipt-review"))
         val page = next()
-        // seed: no 1,000원 event store near Gangnam; its card ends under its 자세히 보기, the next card right after
+        // seed: no 1,000원 event store near Gangnam; its card fits the window and ends under its 자세히 보기 (with its word), the next card right after
         val card = find(page.window.decorView) { it.id == R.id.card_layout && it.isShown && "1,000원 이벤트 매장" in texts(it) }!!
         val detail = card.findViewById<View>(R.id.btn_go_detail)
+        assertTrue("card ${card.height} high", card.height <= page.window.decorView.height)
+        assertEquals(listOf("자세히 보기"), texts(detail))
         val cardAt = IntArray(2).also(card::getLocationInWindow)
         val detailAt = IntArray(2).also(detail::getLocationInWindow)
         assertTrue("card ${card.height} high, its 자세히 보기 ends at ${detailAt[1] + detail.height - cardAt[1]}",
@@ -221,6 +223,7 @@ class EventsByFingerTest {
         finger(detail)
         detail.getLocationInWindow(detailAt)
         assertTrue("자세히 보기 at y ${detailAt[1]} stands in the window", detailAt[1] >= 0 && detailAt[1] + detail.height <= page.window.decorView.height)
+        shot(page, "no-store-card")
         assertEquals(ReceiptEventStoresActivity::class.java.name, started())
     }
 
