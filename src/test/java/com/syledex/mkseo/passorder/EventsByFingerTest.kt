@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.domain.model.review.ReviewCopyContent
+import com.ralrarix.feature.location.bottomsheet.UpdateLocationBottomSheet
 import com.ralrarix.receiptevent.event.ReceiptEventParticipateHistoryActivity
 import com.ralrarix.receiptevent.naver_review.NaverReceiptReviewCheckActivity
 import com.ralrarix.receiptevent.store.ReceiptEventStoresActivity
@@ -33,6 +34,7 @@ import com.syledex.mkseo.passorder.presentation.ui.event.SearchEventAvailableSto
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100AfterCouponActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.main.landing.AllEventStoresActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.landing.MainFourthTopicLandingActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
 import com.syledex.mkseo.passorder.presentation.ui.web.landing.WebLandingActivity
@@ -267,6 +269,20 @@ class EventsByFingerTest {
         shot(stores, "hundred-won-stores-list")
         assertFalse("the map gives way to the list", stores.findViewById<View>(R.id.ctn_map).isShown)
         assertTrue(texts(stores.window.decorView).toString(), "패스커피 강남점" in texts(view(stores, R.id.rcv100_hundred_stores)))
+    }
+
+    @Test
+    fun theHundredWonEventStoresLocationButtonReadsTheLocationAndOpensTheLocationSheet() {
+        atGangnam()
+        val stores = open(Intent(app(), AllEventStoresActivity::class.java))
+        // the screen asks for the location and the user allows it
+        shadowOf(stores).lastRequestedPermission.let { ask ->
+            stores.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        settle()
+        shot(stores, "hundred-won-all-event-stores")
+        finger(word(stores, "현재 위치"))
+        assertTrue((stores as AppCompatActivity).supportFragmentManager.fragments.any { it is UpdateLocationBottomSheet && it.isAdded })
     }
 
     @Test
