@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.domain.model.review.ReviewCopyContent
+import com.ralrarix.feature.location.bottomsheet.UpdateLocationBottomSheet
 import com.ralrarix.receiptevent.event.ReceiptEventParticipateHistoryActivity
 import com.ralrarix.receiptevent.naver_review.NaverReceiptReviewCheckActivity
 import com.ralrarix.receiptevent.naver_review.NaverReviewActivity
@@ -35,6 +36,7 @@ import com.syledex.mkseo.passorder.presentation.ui.event.SearchEventAvailableSto
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100AfterCouponActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
+import com.syledex.mkseo.passorder.presentation.ui.main.landing.AllEventStoresActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.landing.MainFourthTopicLandingActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
 import com.syledex.mkseo.passorder.presentation.ui.web.landing.WebLandingActivity
@@ -216,9 +218,11 @@ class EventsByFingerTest {
         atGangnam()
         open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://receipt-review"))
         val page = next()
-        // seed: no 1,000원 event store near Gangnam; its card ends under its 자세히 보기, the next card right after
+        // seed: no 1,000원 event store near Gangnam; its card fits the window and ends under its 자세히 보기 (with its word), the next card right after
         val card = find(page.window.decorView) { it.id == R.id.card_layout && it.isShown && "1,000원 이벤트 매장" in texts(it) }!!
         val detail = card.findViewById<View>(R.id.btn_go_detail)
+        assertTrue("card ${card.height} high", card.height <= page.window.decorView.height)
+        assertEquals(listOf("자세히 보기"), texts(detail))
         val cardAt = IntArray(2).also(card::getLocationInWindow)
         val detailAt = IntArray(2).also(detail::getLocationInWindow)
         assertTrue("card ${card.height} high, its 자세히 보기 ends at ${detailAt[1] + detail.height - cardAt[1]}",
@@ -226,6 +230,7 @@ class EventsByFingerTest {
         finger(detail)
         detail.getLocationInWindow(detailAt)
         assertTrue("자세히 보기 at y ${detailAt[1]} stands in the window", detailAt[1] >= 0 && detailAt[1] + detail.height <= page.window.decorView.height)
+        shot(page, "no-store-card")
         assertEquals(ReceiptEventStoresActivity::class.java.name, started())
     }
 
@@ -286,6 +291,20 @@ class EventsByFingerTest {
         // no review written yet: the capture button says to write one first
         val said = shownWhile(page) { finger(capture) }
         assertTrue(said.toString(), said.any { "리뷰 작성 후 완료 화면을 캡처해 주세요" in it })
+    }
+
+    @Test
+    fun theHundredWonEventStoresLocationButtonReadsTheLocationAndOpensTheLocationSheet() {
+        atGangnam()
+        val stores = open(Intent(app(), AllEventStoresActivity::class.java))
+        // the screen asks for the location and the user allows it
+        shadowOf(stores).lastRequestedPermission.let { ask ->
+            stores.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        settle()
+        shot(stores, "hundred-won-all-event-stores")
+        finger(word(stores, "현재 위치"))
+        assertTrue((stores as AppCompatActivity).supportFragmentManager.fragments.any { it is UpdateLocationBottomSheet && it.isAdded })
     }
 
     @Test
