@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.marketingNotAgreed
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
@@ -36,6 +37,7 @@ import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftCardSplashActivi
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.main.landing.MainPasserTypeLandingActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyActivity
+import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.SalesMileageActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.AutoPrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
@@ -89,6 +91,18 @@ class HomeByFingerTest {
         val lines = (0 until label.lineCount).map { name.substring(label.layout.getLineStart(it), label.layout.getLineEnd(it)) }
         assertTrue("$name ${label.width}x${label.height} in $lines", label.isShown && label.width > 0 && lines.size in 1..2 &&
             label.layout.getEllipsisCount(lines.size - 1) == 0 && lines.dropLast(1).all { it.endsWith(" ") })
+    }
+
+    /** A finger's slow drag up by [dy] px from the window's middle, held still before it lifts (no fling). */
+    private fun dragUp(screen: Activity, dy: Int) {
+        val window = screen.window.decorView
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, at: Long, y: Float) = window.dispatchTouchEvent(MotionEvent.obtain(time, time + at, action, 160f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0, 300f)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it * 50L, 300f - dy * it / 10) }
+        touch(MotionEvent.ACTION_MOVE, 1000, 300f - dy)
+        touch(MotionEvent.ACTION_UP, 1050, 300f - dy)
+        settle()
     }
 
     private fun bounds(view: View) = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
@@ -268,6 +282,54 @@ class HomeByFingerTest {
         finger(mileage.findViewById(R.id.radio_recent))
         assertFalse(mileage.findViewById<RadioButton>(R.id.radio_mileage).isChecked)
         assertEquals(sorted(EnumMileageInfoSort.RECENT), shown())
+    }
+
+    @Test
+    fun theOrderHistoryListsTheSavedStoresAndItsRadiosSortThem() {
+        val home = home()
+        finger(home.findViewById(R.id.tab2))
+        shot(home, "order-history")
+        val list = home.findViewById<RecyclerView>(R.id.rcv_mileage_stores)
+        fun shown() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txt_store).text.toString() }
+        // the stores as the backend stand-in answers the summary (points/users/{id}, its sort, limit 3)
+        fun sorted(sort: EnumMileageInfoSort) = runBlocking { AppBackend(appServer).service<PointService>().getUserAllMileage("user-kim", sort.ordinal, 3) }.mileageList.map { it.storeName }
+        assertTrue(shown().toString(), shown().isNotEmpty() && shown() == sorted(EnumMileageInfoSort.MILEAGE))
+        finger(home.findViewById(R.id.radio_recent))
+        assertEquals(sorted(EnumMileageInfoSort.RECENT), shown())
+        finger(home.findViewById(R.id.radio_mileage))
+        assertEquals(sorted(EnumMileageInfoSort.MILEAGE), shown())
+    }
+
+    @Test
+    fun theOrderHistorysMarketButtonAndBannerOpenTheirScreens() {
+        val home = home()
+        finger(home.findViewById(R.id.tab2))
+        // drawn as the window draws it (the tab's pager slides over as it draws)
+        shot(home, "order-history-market")
+        finger(home.findViewById(R.id.floating_mileage_market))
+        assertEquals(SalesMileageActivity::class.java.name, nextIntent().component!!.className)
+        // the summary scrolled up by a finger, the banner under it (seed: kim's birthday friend's gift banner)
+        dragUp(home, 250)
+        val banner = home.findViewById<View>(R.id.vp_banner)
+        shot(home, "order-history-banner")
+        assertTrue("${bounds(banner)}", Rect(0, 0, 320, 470).contains(bounds(banner)))
+        finger(find(banner) { it.id == R.id.card_banner && it.isShown }!!)
+        assertEquals(GiftCardSplashActivity::class.java.name, nextIntent().component!!.className)
+    }
+
+    @Test
+    fun favouritesReadTheirHeadingFirstAndTheBannersPageOfAll() {
+        val home = home()
+        // the home's banner counter reads alike
+        val homeCounter = texts(home.findViewById(R.id.layout_main_banner_indicator)).joinToString("")
+        assertTrue(homeCounter, Regex("\\d+/\\d+").matches(homeCounter))
+        finger(home.findViewById(R.id.tab3))
+        shot(home, "favourites-heading")
+        val title = find(home.window.decorView) { it.id == R.id.txt_title && (it as TextView).text == "즐겨찾기" }!!
+        val banner = home.findViewById<ViewPager2>(R.id.viewpager_banner)
+        assertTrue("${bounds(title)} ${bounds(banner)}", title.isShown && bounds(title).top < 100 && bounds(title).bottom <= bounds(banner).top)
+        // seed: two notice banners; the counter reads the page shown of all
+        assertEquals("${banner.currentItem % 2 + 1}/2", texts(home.findViewById(R.id.layout_favorite_banner_indicator)).joinToString(""))
     }
 
     @Test
