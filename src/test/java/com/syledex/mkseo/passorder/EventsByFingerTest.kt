@@ -241,7 +241,17 @@ class EventsByFingerTest {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.56; longitude = 126.923; time = System.currentTimeMillis() })
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "fbpassorder://receipt-review"))
-        finger(view(next(), R.id.card_show_event_store_map))
+        val page = next()
+        // the 1,000원 reward's card with its store nearby fits the window, its amount and 자세히 보기 (with its word) inside it
+        val group = find(page.window.decorView) { it.id == R.id.card_layout && it.isShown && "근처 1개 매장이 있어요" in texts(it) }!!
+        val detail = group.findViewById<View>(R.id.btn_go_detail)
+        val groupAt = IntArray(2).also(group::getLocationInWindow)
+        val ends = listOf(group.findViewById<View>(R.id.txt_reward), detail).map { IntArray(2).also(it::getLocationInWindow)[1] + it.height - groupAt[1] }
+        assertTrue("card ${group.height} high, amount and 자세히 보기 end at $ends", group.height <= page.window.decorView.height && ends.all { it <= group.height })
+        assertEquals(listOf("자세히 보기"), texts(detail))
+        finger(detail)
+        assertEquals(ReceiptEventStoresActivity::class.java.name, started())
+        finger(view(page, R.id.card_show_event_store_map))
         val stores = next() as AppCompatActivity
         // the map stand-in draws no markers: the store's marker is chosen by its overlay's click
         ViewModelProvider(stores)[ReceiptEventStoresViewModel::class.java].infoWindowList.single().performClick()

@@ -354,13 +354,13 @@ class HomeByFingerTest {
         val title = types.findViewById<TextView>(R.id.txt_title)
         assertTrue("${bounds(title)}", title.isShown && title.text.toString() == "전체 패서 유형" && top(title) < top(types.findViewById(R.id.rcv_passer_type)) && bounds(title).bottom <= 470)
         // each landing closes by the toolbar's back arrow (the boss one from its share card too)
-        listOf(1, 2, 4, 5, 7).forEach { n ->
+        listOf(1, 2, 3, 4, 5, 7).forEach { n ->
             val screen = landing(n)
             if (n == 4) {
                 finger(find(screen.window.decorView) { it is TextView && it.isShown && it.text.toString() == "공유하기" }!!)
                 assertEquals("쿠폰과 포인트 자동 적용", screen.findViewById<TextView>(R.id.txt_title_3).takeIf { it.isShown }?.text.toString())
             }
-            if (n == 2) {
+            if (n == 2 || n == 3) {
                 // its share choices wait for 공유하기, and the back key first puts them away again
                 val share = screen.findViewById<View>(R.id.layout_share)
                 assertFalse(share.isShown)
