@@ -60,9 +60,9 @@ private class MissionCompleteConstraintContent(
         scope.reset()
         with(scope) {
             val (image, text, description, button) = scope.createRefs()
-            // Packs image, text and description together as one group; bias 0.435 puts the group a
+            // Packs image and description together as one group; bias 0.435 puts the group a
             // little above the vertical middle (0.5 would center it).
-            scope.createVerticalChain(image, text, description, chainStyle = ChainStyle.Packed(bias = 0.435f))
+            scope.createVerticalChain(image, description, chainStyle = ChainStyle.Packed(bias = 0.435f))
             // Alpha is read during composition, but the offset lambda reads the transition only at
             // placement, so slide frames re-place the box without recomposing it.
             Box(
@@ -95,7 +95,7 @@ private class MissionCompleteConstraintContent(
             Text(
                 modifier = Modifier.padding(top = 22.dp).alpha(alphaAnimation.value)
                     .offset { IntOffset(x = 0, y = transitionAnimation.value.roundToInt()) }
-                    .constrainAs(description) { centerHorizontallyTo(text) },
+                    .constrainAs(description) { centerHorizontallyTo(parent) },
                 color = White,
                 text = missionCompleteState.description,
                 style = H3Bold.toTextStyle(),
@@ -106,6 +106,7 @@ private class MissionCompleteConstraintContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
+                    .offset { IntOffset(x = 0, y = buttonAnimation.value.roundToInt()) }
                     .background(
                         brush = Brush.verticalGradient(listOf(Color(0xFFFFDAB4), Color(0xFFFFBA76))),
                         shape = RoundedCornerShape(12.dp),
@@ -115,7 +116,6 @@ private class MissionCompleteConstraintContent(
                         brush = Brush.verticalGradient(listOf(White, Color(0xFFD65D00))),
                         shape = RoundedCornerShape(12.dp),
                     )
-                    .offset { IntOffset(x = 0, y = buttonAnimation.value.roundToInt()) }
                     .constrainAs(button) {
                         // The button sits outside the chain, anchored to the parent's bottom edge.
                         bottom.linkTo(parent.bottom)
