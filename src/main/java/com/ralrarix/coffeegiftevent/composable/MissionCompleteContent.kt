@@ -51,9 +51,9 @@ internal fun ConstraintLayoutScope.missionCompleteContent(
     count: MutableIntState,
 ) {
     val (image, text, description, button) = createRefs()
-    // Packs image, text and description together as one group; bias 0.435 puts the group a
+    // Packs image and description together as one group; bias 0.435 puts the group a
     // little above the vertical middle (0.5 would center it).
-    createVerticalChain(image, text, description, chainStyle = ChainStyle.Packed(bias = 0.435f))
+    createVerticalChain(image, description, chainStyle = ChainStyle.Packed(bias = 0.435f))
     Box(
         contentAlignment = Alignment.TopStart,
         modifier = Modifier.size(320.dp).alpha(alphaAnimation.value)
@@ -81,7 +81,7 @@ internal fun ConstraintLayoutScope.missionCompleteContent(
     Text(
         modifier = Modifier.padding(top = 22.dp).alpha(alphaAnimation.value)
             .offset { transitionAnimation.value }
-            .constrainAs(description) { centerHorizontallyTo(text) },
+            .constrainAs(description) { centerHorizontallyTo(image) },
         color = White,
         text = missionCompleteState.description,
         style = H3Bold.toTextStyle(),
@@ -91,6 +91,7 @@ internal fun ConstraintLayoutScope.missionCompleteContent(
         contentAlignment = Alignment.TopStart,
         modifier = Modifier
             .fillMaxWidth()
+            .offset { buttonAnimation.value }
             .padding(horizontal = 16.dp)
             .background(
                 brush = Brush.verticalGradient(listOf(Color(0xFFFFDAB4), Color(0xFFFFBA76))),
@@ -101,7 +102,6 @@ internal fun ConstraintLayoutScope.missionCompleteContent(
                 brush = Brush.verticalGradient(listOf(White, Color(0xFFD65D00))),
                 shape = RoundedCornerShape(12.dp),
             )
-            .offset { buttonAnimation.value }
             .constrainAs(button) {
                 // The button sits outside the chain, anchored to the parent's bottom edge.
                 bottom.linkTo(parent.bottom)
