@@ -253,7 +253,7 @@ internal fun CupCounting(
         if (it % 1f == 0f) {
             it.toInt().toString()
         } else {
-            String.format("%.2f", it).trimEnd('0')
+            String.format("%.2f", it).trimEnd('0').trimEnd('.', ',')
         }
     }
 
@@ -306,7 +306,7 @@ internal fun SubCupCounting(
         if (it % 1f == 0f) {
             it.toInt().toString()
         } else {
-            String.format("%.2f", it).trimEnd('0')
+            String.format("%.2f", it).trimEnd('0').trimEnd('.', ',')
         }
     }
 
