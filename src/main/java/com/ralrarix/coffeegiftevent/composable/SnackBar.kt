@@ -206,6 +206,7 @@ fun AllReceiveSnackBar(
             }
 
             Text(
+                modifier = Modifier.weight(1f),
                 text = finalText,
                 color = white,
                 style = body2Regular.toTextStyle(),
@@ -213,7 +214,7 @@ fun AllReceiveSnackBar(
 
 
             // The button keeps its own width and SpaceBetween pushes it to the right end. The
-            // message text has no weight, so a long message competes with it for width.
+            // message text is weighted, so it takes only the width the button leaves.
             FillTextButton(
                 fillBtnColorStyle = FillBtnColorStyle.Secondary,
                 fillTextBtnSize = FillTextBtnSize.X_SMALL,
