@@ -239,7 +239,7 @@ fun Tutorial2(
     }
     val cardCornerRadius = with(density) { 16.dp.toPx() }
     // The hole's top is 16dp below the status-bar value.
-    val holeTopPx = with(density) { (cardTopPadding + statusBarHeight.dp).toPx() }
+    val holeTopPx = with(density) { (cardTopPadding + 44.dp).toPx() + statusBarHeight }
 
     // The button starts rising 200ms in, midway through the 400ms dim fade and before the text
     // appears.
@@ -260,7 +260,7 @@ fun Tutorial2(
                 }) {
             // The guideline sits at the hole's bottom edge: 16dp padding + 142dp card = 158dp
             // below the status-bar value. The text then hangs a further 20dp below it.
-            val buttonTopRef = createGuidelineFromTop(statusBarHeight.dp + cardHeight + cardTopPadding)
+            val buttonTopRef = createGuidelineFromTop(with(density) { statusBarHeight.toDp() } + 44.dp + cardHeight + cardTopPadding)
             val (text, button) = createRefs()
 
             // Dimmed 영역 & Card 영역, 아래 화면으로 터치가 전달되지 않도록 막음
@@ -395,7 +395,7 @@ fun Tutorial3(
     val cardCornerRadius = with(density) { 16.dp.toPx() }
     // The hole starts 158dp below the status-bar value and is 91dp tall.
     val holeTopPx = density.run {
-        (itemTopPadding + statusBarHeight.dp).toPx()
+        (itemTopPadding + 44.dp).toPx() + statusBarHeight
     }
 
     LaunchedEffect(key1 = Unit) {
@@ -415,7 +415,7 @@ fun Tutorial3(
                 }) {
             // The guideline is at the hole's bottom edge: 158 + 91 = 249dp below the status-bar
             // value.
-            val buttonTopRef = createGuidelineFromTop(statusBarHeight.dp + itemHeight + itemTopPadding)
+            val buttonTopRef = createGuidelineFromTop(with(density) { statusBarHeight.toDp() } + 44.dp + itemHeight + itemTopPadding)
             val (text, button, arrow) = createRefs()
 
             // Dimmed 영역 & Card 영역, 아래 화면으로 터치가 전달되지 않도록 막음
