@@ -86,6 +86,8 @@ class CoffeeGiftEventPromotionViewModel @Inject constructor(
                 // The use case already reports its outcome as a Result
                 agreeMarketingAndEventNotificationAgreementUseCase(false)
                     .onSuccess {
+                        _isAgreeMarketing.value = true
+
                         sendEventGAParamFromBase(
                             "agree_marketing_agreement",
                             when (promotionType.value) {
