@@ -18,6 +18,7 @@ import com.ralrarix.domain.usecase.coffeegiftevent.ResendCoffeeGiftEventAllInvit
 import com.ralrarix.domain.usecase.coffeegiftevent.ResendCoffeeGiftEventInviteeUseCase
 import com.ralrarix.domain.usecase.coffeegiftevent.SetIsEnabledAllRemindUseCase
 import com.ralrarix.domain.usecase.notice.GetNoticeInfoUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -79,6 +81,7 @@ class CoffeeGiftEventHomeViewModel @Inject constructor(
 
     private val mutex = Mutex()
     private val isRunningPagination = AtomicBoolean(false)
+    private var paginationJob: Job? = null
 
     /**
      * Starts as true until the stored value is emitted.
@@ -107,6 +110,7 @@ class CoffeeGiftEventHomeViewModel @Inject constructor(
             }
             // Paging state is reset before the reload. Emptying the list makes the next request
             // start from the first page.
+            paginationJob?.cancel()
             isPageEnd = false
             isRunningPagination.set(false)
             _inviteeFriendInfoList.value = emptyList()
@@ -119,10 +123,11 @@ class CoffeeGiftEventHomeViewModel @Inject constructor(
         // repeated scroll triggers fetch each page only once.
         if (isPageEnd || isRunningPagination.get()) return
         isRunningPagination.set(true)
-        viewModelScope.launch {
+        paginationJob = viewModelScope.launch {
             // The last loaded friend is the paging cursor. It is null when the list is empty,
             // which requests the first page.
             val serverResult = getCoffeeEventInviteesUseCase(_deviceContactList.value, _inviteeFriendInfoList.value.lastOrNull())
+            ensureActive()
             serverResult.onSuccess { info ->
                 mutex.withLock {
                     isPageEnd = !info.hasNext
