@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralrarix.coffeegiftevent.R
@@ -383,9 +384,11 @@ private fun Case4Popup(
         Column(
             modifier = Modifier
                 .fillMaxWidth().constrainAs(caseContainer) {
-                    // The column is anchored only at its bottom, so its content stacks upward from
-                    // the timer. The verticalScroll modifier is applied after the constraint.
-                    bottom.linkTo(timer.top)
+                    // The column is biased to its bottom, so its content stacks upward from the
+                    // timer, and its height is bounded by the parent top so it scrolls when tall.
+                    // The verticalScroll modifier is applied after the constraint.
+                    linkTo(top = parent.top, bottom = timer.top, bias = 1f)
+                    height = Dimension.preferredWrapContent
                 }
                 .verticalScroll(scrollState),
             horizontalAlignment = Alignment.CenterHorizontally
