@@ -7,10 +7,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
+import com.ralrarix.coffeegiftevent.ui.present.CoffeeGiftViewModel
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
 import com.ralrarix.data.service.coffeegiftevent.CoffeeGiftEventService
@@ -123,6 +127,14 @@ class CoffeeGiftJobTest {
         }
         shot(mission, "mission-first-chosen")
         assertTrue(texts(mission.window.decorView).contains("1/2명"))
+        // kim leaves the app and comes back: the mission's timer runs on
+        val timer = ViewModelProvider(mission as ComponentActivity)[CoffeeGiftViewModel::class.java].timerMillisecond
+        getInstrumentation().callActivityOnPause(mission)
+        Thread.sleep(100)
+        val paused = timer.value
+        getInstrumentation().callActivityOnResume(mission)
+        settleUntil { timer.value < paused }
+        assertTrue(timer.value < paused)
         // the 메시지 카드 button now stands over the tiles' lower part: the list is scrolled up to the next tile
         semantics(mission.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 150f)
         frame(mission)

@@ -37,6 +37,7 @@ import com.ralrarix.core_ui.dialog.PassOrderOneButtonDialog
 import com.ralrarix.core_ui.util.PermissionUtils
 import com.ralrarix.designsystem.compose.theme.PassOrderTheme
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -82,6 +83,8 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
                         } else {
                             giftViewModel.changeChunkedSize(4)
                         }
+                    } else {
+                        giftViewModel.changeChunkedSize(4)
                     }
                 }
         }
@@ -251,10 +254,13 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
                     // The SMS app reads sms_body to prefill the message text.
                     putExtra("sms_body", message)
                 }
-            // If no app handles smsto, launch throws and the failure is ignored, so the result
-            // callback and the gift-status refresh do not run.
+            // If no app handles smsto, launch throws and the result callback does not run, so the
+            // gift status is refreshed directly.
             smsRequestLauncher.launch(smsIntent)
         } catch (e: Exception) {
+            messageViewModel.fetchCoffeeGiftEventResult(
+                contacts = giftViewModel.selectedFriends.value,
+            )
         }
     }
 
@@ -285,7 +291,7 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
         // bottom sheet is showing.
         if (giftViewModel.isContactSettingDone.not() || giftViewModel.checkIsShowAnyDialogOrBottomSheet()) return
         if (!isMessageMode) {
-            if (giftViewModel.isInvitableSendCoffeeGift.value) {
+            if (!giftViewModel.isInvitableSendCoffeeGift.value) {
                 return
             } else {
                 giftViewModel.startTimer()
@@ -316,6 +322,7 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
         with(giftViewModel) {
             isInvitableSendCoffeeGift
                 .flowWithLifecycle(lifecycle)
+                .distinctUntilChanged()
                 .onEach { isValidGift ->
                     if (!isValidGift) {
                         giftViewModel.pauseTimer()
