@@ -9,11 +9,15 @@ import android.provider.Settings
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -51,9 +55,21 @@ class CoffeeGiftEventCollector(
                 // showSnackbar suspends while the snackbar is shown, so it runs in its own
                 // coroutine.
                 coroutineScope.launch {
-                    snackBarHostState.showSnackbar(message = event.message)
-                    delay(2000)
-                    snackBarHostState.currentSnackbarData?.dismiss()
+                    val visuals = object : SnackbarVisuals {
+                        override val message: String = event.message
+                        override val actionLabel: String? = null
+                        override val withDismissAction: Boolean = false
+                        override val duration: SnackbarDuration = SnackbarDuration.Short
+                    }
+                    launch {
+                        snapshotFlow { snackBarHostState.currentSnackbarData }
+                            .first { it?.visuals === visuals }
+                        delay(2000)
+                        snackBarHostState.currentSnackbarData
+                            ?.takeIf { it.visuals === visuals }
+                            ?.dismiss()
+                    }
+                    snackBarHostState.showSnackbar(visuals)
                 }
             }
 
