@@ -356,7 +356,7 @@ internal fun CoffeeGiftScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(
-                            WindowInsets.statusBars.getTop(LocalDensity.current).dp
+                            with(density) { WindowInsets.statusBars.getTop(density).toDp() } + 44.dp
                         ),
                     contentAlignment = Alignment.TopStart
                 ) {
