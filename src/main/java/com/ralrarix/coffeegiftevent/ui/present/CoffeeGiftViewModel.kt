@@ -183,7 +183,7 @@ class CoffeeGiftViewModel @Inject constructor(
     private val _isSelectFriendStep = MutableStateFlow(true)
     val isSelectFriendStep = _isSelectFriendStep.asStateFlow()
 
-    private val _event = Channel<CoffeeGiftEvent>(Channel.CONFLATED)
+    private val _event = Channel<CoffeeGiftEvent>(Channel.UNLIMITED)
     val event: Flow<CoffeeGiftEvent> = _event.receiveAsFlow()
 
     private var isBlockProgressingTutorial = AtomicBoolean(false)
@@ -283,8 +283,8 @@ class CoffeeGiftViewModel @Inject constructor(
                 }
 
 
-            // The channel is CONFLATED, so only the newest undelivered event is kept. Events sent
-            // back to back before the collector runs replace each other.
+            // The channel keeps every undelivered event. Events sent back to back before the
+            // collector runs are delivered in order.
             _event.send(CoffeeGiftEvent.DismissLoadingDialog)
         }
     }
