@@ -4,7 +4,9 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.ralrarix.coffeegiftevent.model.ErrorDialogType
 import com.ralrarix.coffeegiftevent.ui.present.VibrateState
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,9 +25,11 @@ private class CoffeeGiftEventMessageCollector<T>(
 		    is CoffeeGiftMessageEvent.ShowToast -> {
 		        // This branch suspends the collector, so later events wait until the toast
 		        // handling has finished.
-		        snackBarHostState.showSnackbar(value.message)
-		        delay(2_000L)
-		        snackBarHostState.currentSnackbarData?.dismiss()
+		        coroutineScope {
+		            launch { snackBarHostState.showSnackbar(value.message) }
+		            delay(2_000L)
+		            snackBarHostState.currentSnackbarData?.dismiss()
+		        }
 		    }
 		
 		    is CoffeeGiftMessageEvent.SendSMS -> {
