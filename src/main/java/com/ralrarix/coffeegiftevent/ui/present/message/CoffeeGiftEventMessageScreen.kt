@@ -180,7 +180,7 @@ fun CoffeeGiftEventMessageContainer(
             messageViewModel.sendEventGAParamFromBase("touch_write_send_coffee_msg_back_btn")
             onBack()
         }
-    }, enabled = false)
+    }, enabled = true)
 
     CoffeeGiftEventMessageScreen(
         state = snackBarHostState,
