@@ -88,7 +88,7 @@ fun ComplaintPriceTextField(
                     -1L
                 }
 
-                if(result <= Int.MAX_VALUE) {
+                if(enabled && result <= Int.MAX_VALUE) {
                     // Values above Int.MAX_VALUE are dropped without a callback, so the previous
                     // requested price stays.
                     onChangeRequestedPrice(result.toInt())
