@@ -131,7 +131,7 @@ class FriendInviteViewModelTest {
         backend.stop()
         val fallback = friendInvite()
         fallback.postCreateFriendInvitationLinkUrl()
-        assertEquals("https://links.example/template/invite_friends?web_params=user-kim&web_params=김패스", fallback.passLinkUrl.next(""))
+        assertEquals("https://links.example/template/invite_friends?web_params=user-kim&web_params=%EA%B9%80%ED%8C%A8%EC%8A%A4", fallback.passLinkUrl.next(""))
     }
 
     @Test
