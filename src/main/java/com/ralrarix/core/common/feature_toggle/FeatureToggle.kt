@@ -59,7 +59,7 @@ enum class FeatureToggle(
 
     fun observe() {
         if (valueEventListener != null) return
-        // The listener is remembered only once the first data arrives
+        // The listener is remembered as soon as it is registered
         val listener = object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 try {
@@ -79,6 +79,7 @@ enum class FeatureToggle(
                 }
             }
         }
+        valueEventListener = listener
         FirebaseDatabase.getInstance()
             .getReference(path)
             .addValueEventListener(listener)
@@ -95,13 +96,10 @@ enum class FeatureToggle(
                     try {
                         valueEventListener = this
                         val value = snapshot.getValue(Boolean::class.java)
-                        // A null value does not resume, so the caller waits until a boolean
-                        // arrives or the read is cancelled.
-                        if (value != null) {
-                            isEnabled = value
-                            // The listener keeps observing, so only the first change resumes
-                            if (cont.isActive) cont.resume(value)
-                        }
+                        // A null value resumes with the current isEnabled as the fallback.
+                        isEnabled = value ?: isEnabled
+                        // The listener keeps observing, so only the first change resumes
+                        if (cont.isActive) cont.resume(isEnabled)
                     } catch (e: Exception) {
                         Dlog.e("Feature toggle fetching failed ${e.message}")
                         if (cont.isActive) cont.resume(null)
@@ -117,6 +115,7 @@ enum class FeatureToggle(
                     if (cont.isActive) cont.resume(null)
                 }
             }
+            valueEventListener = listener
             FirebaseDatabase.getInstance()
                 .getReference(path)
                 .addValueEventListener(listener)
