@@ -8,6 +8,7 @@ import android.location.LocationManager
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -55,14 +56,14 @@ class PassOrderGps(
                 if (location != null) {
                     gpsSuccessCallbackListener?.onSuccessGpsLocation(location.latitude, location.longitude)
                 } else {
+                    if (lifecycle.currentState == Lifecycle.State.DESTROYED) return@addOnSuccessListener
                     // 마지막 위치가 없으면 한 번만 위치 업데이트를 요청한다
                     val locationRequest = LocationRequest.Builder(100L)
                         .setPriority(Priority.PRIORITY_HIGH_ACCURACY)
                         .build()
 
-                    fusedLocationClient.requestLocationUpdates(
-                        locationRequest,
-                        object : LocationCallback() {
+                    lateinit var lifecycleObserver: LifecycleEventObserver
+                    val locationCallback = object : LocationCallback() {
                             override fun onLocationResult(locationResult: LocationResult) {
                                 locationResult.lastLocation?.let { location ->
                                     gpsSuccessCallbackListener?.onSuccessGpsLocation(
@@ -72,9 +73,20 @@ class PassOrderGps(
                                     // Removing inside the callback stops further fixes. A result
                                     // with a null lastLocation leaves the request active.
                                     fusedLocationClient.removeLocationUpdates(this)
+                                    lifecycle.removeObserver(lifecycleObserver)
                                 }
                             }
-                        },
+                        }
+                    lifecycleObserver = LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            fusedLocationClient.removeLocationUpdates(locationCallback)
+                        }
+                    }
+                    lifecycle.addObserver(lifecycleObserver)
+
+                    fusedLocationClient.requestLocationUpdates(
+                        locationRequest,
+                        locationCallback,
                         Looper.getMainLooper()
                     )
                 }
