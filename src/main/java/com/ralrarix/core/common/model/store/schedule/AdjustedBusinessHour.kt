@@ -23,11 +23,11 @@ data class AdjustedBusinessHour(
     private fun adjustForOvernightBusinessHour() {
         // The public holiday is skipped because its previous day is itself. All-day hours are
         // skipped so a full 00:00-24:00 day keeps its span.
-        businessHoursByDayOfWeek.forEach { (day, businessHour) ->
-            if (day != EnumStoreScheduleDay.PUBLIC_HOLIDAY && businessHour.isStartOnMidNight() && !businessHour.isAllDayBusinessHour()) {
-                // 00:00부터 시작하는 경우
-                mergeMidNightBusinessHourToPreDay(businessHour)
-            }
+        businessHoursByDayOfWeek.filter { (day, businessHour) ->
+            day != EnumStoreScheduleDay.PUBLIC_HOLIDAY && businessHour.isStartOnMidNight() && !businessHour.isAllDayBusinessHour()
+        }.values.forEach { businessHour ->
+            // 00:00부터 시작하는 경우
+            mergeMidNightBusinessHourToPreDay(businessHour)
         }
     }
 
