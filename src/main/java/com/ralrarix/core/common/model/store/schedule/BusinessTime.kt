@@ -23,12 +23,12 @@ data class BusinessTime(
         "$startTime - ${if (isEndOnMidNight) "24:00" else if (isNextDay) "(익일) $endTime" else endTime}"
 
     /**
-     * A next-day slot always compares greater. Otherwise only startTime counts, so slots with
+     * A next-day slot compares greater than a same-day slot. Otherwise only startTime counts, so slots with
      * equal starts are one TreeSet entry.
      */
     override fun compareTo(other: BusinessTime): Int =
-        if (isNextDay) {
-            1
+        if (isNextDay != other.isNextDay) {
+            if (isNextDay) 1 else -1
         } else {
             startTime.compareTo(other.startTime)
         }

@@ -42,6 +42,19 @@ class BusinessHourTest {
     }
 
     @Test
+    fun anAllDaySundayTakesMondaysEarlyHoursAndSaturdayKeepsItsOwn() {
+        val adjusted = AdjustedBusinessHour(
+            mapOf(
+                EnumStoreScheduleDay.MON to hour(EnumStoreScheduleDay.MON, BusinessTime(t(0), t(2)), BusinessTime(t(10), t(0))),
+                EnumStoreScheduleDay.SAT to hour(EnumStoreScheduleDay.SAT, BusinessTime(t(10), t(0))),
+                EnumStoreScheduleDay.SUN to hour(EnumStoreScheduleDay.SUN, BusinessTime(t(0), t(0))),
+            )
+        )
+        assertEquals("[10:00 - 24:00]", adjusted.businessHoursByDayOfWeek.getValue(EnumStoreScheduleDay.SAT).hours.toString())
+        assertEquals("[00:00 - (익일) 02:00]", adjusted.businessHoursByDayOfWeek.getValue(EnumStoreScheduleDay.SUN).hours.toString())
+    }
+
+    @Test
     fun timeStringsParseOrFailWithOneError() {
         assertEquals(t(9, 30), TimeUnit.toTimeUnitFromTimeString("09:30:00"))
         assertEquals(t(10, 0), TimeUnit.toTimeUnitFromTimeOffset("01:00Z"))
