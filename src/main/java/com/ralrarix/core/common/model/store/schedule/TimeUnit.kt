@@ -32,9 +32,9 @@ data class TimeUnit(
     override fun toString(): String = hour.padStartWithZeros() + ":" + minute.padStartWithZeros()
 
     fun calculateExtraTimeWithSecondText(from: LocalDateTime = LocalDateTime.now()): String {
-        // The date comes from now(). A time already passed moves to the next day, e.g. from
+        // The date comes from from. A time already passed moves to the next day, e.g. from
         // 22:30:15 to 02:00 gives "03:29:45".
-        var to = LocalDateTime.now().withHour(hour).withMinute(minute).withSecond(0).withNano(0)
+        var to = from.withHour(hour).withMinute(minute).withSecond(0).withNano(0)
         if (to.isBefore(from)) {
             to = to.plusDays(1)
         }
