@@ -121,7 +121,7 @@ object CommonUtil {
         }
 
         val timeStamp = System.currentTimeMillis()
-        val timeStampDateFormat = SimpleDateFormat("yyyymmddhhmmss").format(Date(timeStamp))
+        val timeStampDateFormat = SimpleDateFormat("yyyyMMddHHmmss").format(Date(timeStamp))
         // The millisecond timestamp keeps names distinct between calls.
         val imageFileName = "JPEG_${timeStampDateFormat}_${timeStamp}"
         val storageDir = context.cacheDir
