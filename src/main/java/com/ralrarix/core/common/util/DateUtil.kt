@@ -2,6 +2,7 @@ package com.ralrarix.core.common.util
 
 import java.text.DateFormat
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -22,9 +23,16 @@ object DateUtil {
     /**
      * 'Z' is a literal here, so the UTC zone set below is what makes parsed values read as UTC.
      */
-    val SPRING_SERVER_FORMAT = SimpleDateFormat(
+    val SPRING_SERVER_FORMAT = object : SimpleDateFormat(
         "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.KOREAN
-    ).apply {
+    ) {
+        // The pattern reads the whole fraction as milliseconds, so digits past the third are dropped before parsing.
+        override fun parse(text: String, pos: ParsePosition): Date? {
+            val head = text.substring(0, pos.index)
+            val tail = text.substring(pos.index).replaceFirst(Regex("^([^.]*\\.\\d{3})\\d+"), "\$1")
+            return super.parse(head + tail, pos)?.also { pos.index += text.length - head.length - tail.length }
+        }
+    }.apply {
         timeZone = TimeZone.getTimeZone("UTC")
     }
 
