@@ -59,7 +59,7 @@ object Dlog {
         sb.append("::")
         sb.append(ste.methodName)
         sb.append("]")
-        sb.append("] ")
+        sb.append(" ")
         sb.append(msg)
         return sb.toString()
     }
