@@ -62,7 +62,10 @@ class GlideImageLoader constructor(private val mImageView: ImageView?, private v
         // Every retry passes through this check again, so retries stop once the Activity is
         // finishing.
         if (mImageView!!.getContext() is Activity) {
-            if ((mImageView.getContext() as Activity).isFinishing) return
+            if ((mImageView.getContext() as Activity).isFinishing) {
+                PassOrderAppGlideModule.forget(convertUrl(uri))
+                return
+            }
         }
         val url = convertUrl(uri)
         onConnecting()
