@@ -87,9 +87,10 @@ class KeyboardVisibilityUtils(private val activity: Activity) {
     private fun registerActivityLifecycleCallbacks() {
         activity.application.registerActivityLifecycleCallbacks(object :
             Application.ActivityLifecycleCallbacks {
-            // This runs for every Activity destroyed in the app, because no check against the
-            // watched Activity is made.
+            // This runs for every Activity destroyed in the app; only the watched Activity
+            // detaches the listeners.
             override fun onActivityDestroyed(activity: Activity) {
+                if (activity !== this@KeyboardVisibilityUtils.activity) return
                 detachKeyboardListeners()
                 activity.application.unregisterActivityLifecycleCallbacks(this)
             }
