@@ -382,6 +382,7 @@ abstract class BaseActivity<T : ViewDataBinding>(private val resId: Int) : AppCo
         alertBuilder.setPositiveButton(getString(R.string.ok)) { dialog, which ->
             onPositiveClick.invoke(dialog, which)
         }
+        alertBuilder.setNegativeButton(null, null)
 
         val alertDialog = alertBuilder.create()
         alertDialog.setOnShowListener { _ ->
@@ -462,8 +463,8 @@ abstract class BaseActivity<T : ViewDataBinding>(private val resId: Int) : AppCo
     }
 
     open fun dismissLoadingDialog() {
-        // Skipped once the activity is finishing, including the onDestroy call after finish().
-        if (loadingDialog.isShowing && !isFinishing) {
+        // Also runs while finishing, including the onDestroy call after finish().
+        if (loadingDialog.isShowing) {
             runCatching { loadingDialog.dismiss() }
         }
     }
@@ -478,7 +479,7 @@ abstract class BaseActivity<T : ViewDataBinding>(private val resId: Int) : AppCo
     }
 
     open fun dismissCancelableLoadingDialog() {
-        if (cancelableLoadingDialog.isShowing && !isFinishing) {
+        if (cancelableLoadingDialog.isShowing) {
             runCatching { cancelableLoadingDialog.dismiss() }
         }
     }
