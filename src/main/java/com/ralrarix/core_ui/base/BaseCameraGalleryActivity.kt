@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
@@ -74,6 +75,21 @@ abstract class BaseCameraGalleryActivity<T : ViewDataBinding>(
 
     // 카메라 촬영시 비트맵 이미지 저장이 필요함.
     private var capturePhotoUri : Uri? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAPTURE_PHOTO_URI, capturePhotoUri)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        @Suppress("DEPRECATION")
+        capturePhotoUri = savedInstanceState.getParcelable(KEY_CAPTURE_PHOTO_URI)
+    }
+
+    private companion object {
+        const val KEY_CAPTURE_PHOTO_URI = "capturePhotoUri"
+    }
 
     /**
      * Subclasses can override this to choose which view the permission snackbar attaches to.
@@ -227,6 +243,7 @@ abstract class BaseCameraGalleryActivity<T : ViewDataBinding>(
      */
     private fun getCameraIntent(): Intent {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        capturePhotoUri = null
         var photoFile: File? = null
         try {
             photoFile = createImageFile()
