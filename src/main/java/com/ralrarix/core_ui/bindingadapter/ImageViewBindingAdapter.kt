@@ -106,7 +106,11 @@ public fun ImageView.setImagePathWithBaseUrl(
                     val loadingPlaceHolder =
                         createLoadingPlaceHolderAndGet(context, width, height, (width * 0.25).toInt(), placeHolderBgColor)
                     
-                    // A null imagePath is concatenated as the text "null".
+                    // A null imagePath clears the view instead of starting a load.
+                    if (imagePath == null) {
+                        Glide.with(this).clear(this)
+                        return@post
+                    }
                     val defaultUrl = S3ImageBaseUrl.default + imagePath
                     val originalUrl = "https://static-images.example/" + imagePath
                     
@@ -194,7 +198,7 @@ public fun ImageView.setImageFullPathWithBaseUrl(
     runCatching {
 
         if (usePlaceHolder) {
-            post {
+            post { runCatching {
                 val lifecycleOwner = (context as? LifecycleOwner)
                 
                 // Same guard as above: skip the load if the host was destroyed before the post
@@ -211,7 +215,7 @@ public fun ImageView.setImageFullPathWithBaseUrl(
                     .placeholder(loadingPlaceHolder)
                     .apply(requestOptions ?: RequestOptions())
                     .into(this)
-            }
+            } }
         } else {
             Glide.with(this)
                 .load(imagePath)
@@ -242,7 +246,7 @@ public fun ImageView.setImagePathWithFullUrl(
     placeHolderBgColor: Int? = null,
 ): Unit {
     if (usePlaceHolder) {
-        post {
+        post { runCatching {
             val loadingImage =
                 createLoadingPlaceHolderAndGet(context, width, height, (width * 0.3).toInt(), placeHolderBgColor)
 
@@ -252,7 +256,7 @@ public fun ImageView.setImagePathWithFullUrl(
                 .error(loadingImage)
                 .apply(requestOptions ?: RequestOptions())
                 .into(this)
-        }
+        } }
     } else {
         Glide.with(this)
             .load(fullImagePath)
