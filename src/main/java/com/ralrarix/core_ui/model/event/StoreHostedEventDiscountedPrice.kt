@@ -1,6 +1,7 @@
 package com.ralrarix.core_ui.model.event
 
 import com.ralrarix.core.common.util.formatMoney
+import kotlin.math.roundToInt
 
 data class StoreHostedEventDiscountedPrice(
     val discount: Float
@@ -10,10 +11,10 @@ data class StoreHostedEventDiscountedPrice(
 
     override fun toString(): String {
         // A rate such as 0.15 is shown as 15; an amount such as 2000 is shown as 2000.
-        return if (discount > 1) {
+        return if (discount >= 1) {
             formatMoney(discount.toInt())
         } else {
-            formatMoney((discount * 100).toInt())
+            formatMoney((discount * 100).roundToInt())
         }
     }
 
