@@ -19,7 +19,7 @@ data class StoreHostedEventTime(
     operator fun contains(time: TimeUnit): Boolean {
         val (hour, minute) = time
         return when (hour) {
-            start.hour -> minute >= start.minute
+            start.hour -> minute >= start.minute && (hour != end.hour || minute <= end.minute)
             end.hour -> minute <= end.minute
             else -> start.hour + 1 <= hour && hour < end.hour
         }

@@ -3,7 +3,9 @@ package com.ralrarix.event.coupon.viewmodel
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
+import com.ralrarix.core.common.model.store.schedule.TimeUnit
 import com.ralrarix.core_ui.model.event.StoreHostedCouponStatusType
+import com.ralrarix.core_ui.model.event.StoreHostedEventTime
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.datasource.event.StoreHostedEventDataSource
 import com.ralrarix.data.datasource.together.order.OrderTogetherDataSource
@@ -47,6 +49,13 @@ class StoreHostedEventViewModelTest {
     fun stop() {
         backend.stop()
         Dispatchers.resetMain()
+    }
+
+    @Test
+    fun anEventWithinOneHourIsOnOnlyUntilItsEndMinute() {
+        val lunch = StoreHostedEventTime(TimeUnit(12, 0), TimeUnit(12, 30))
+        assertTrue(TimeUnit(12, 10) in lunch)
+        assertFalse(TimeUnit(12, 45) in lunch)
     }
 
     @Test
