@@ -205,7 +205,7 @@ sealed interface StoreFilterAndSort {
             override val shownName: String,
             open val selectedOption: DependentFilterKind?,
             val dependentOptions: List<DependentFilterKind>
-        ) : StoreFilter {
+        ) : StoreFilter, Serializable {
 
             val multipleOptionSelectionIcon: Int = R.drawable.ic_chevron_down_outlined_small
             /**
@@ -248,7 +248,7 @@ sealed interface StoreFilterAndSort {
                 val shownName: String,
                 val bottomSheetOptionName: String,
                 val isSelected: Boolean = false,
-            ) {
+            ) : Serializable {
                 abstract val transferQueryValue: String
                 abstract val eventTypeValue: String
 
