@@ -85,6 +85,7 @@ class StoryPhotoAdapter(
         fun onBind(photoSize: Int) {
             // The image is cleared first so a recycled holder doesn't keep an earlier photo while
             // Glide loads, or on an empty slot.
+            Glide.with(itemView).clear(binding.imgPhoto)
             binding.imgPhoto.setImageDrawable(null)
 
             // True when position < photoSize.
