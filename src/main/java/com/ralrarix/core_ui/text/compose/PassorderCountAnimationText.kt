@@ -55,9 +55,9 @@ fun PassorderCountAnimationText(
         DecimalFormat(pattern)
     }
 
-    // Runs once on first composition; moving the target from from to to is what starts the
+    // Runs on first composition and whenever to changes; moving the target to to is what starts the
     // animation.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(to) {
         listState.intValue = to
     }
 
