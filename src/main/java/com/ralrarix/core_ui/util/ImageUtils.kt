@@ -57,9 +57,11 @@ suspend fun downloadAndSaveToGallery(
 }
 
 private suspend fun downloadImageFromUrl(imageUrl: String): Bitmap? = withContext(Dispatchers.IO) {
+    var openedConnection: HttpURLConnection? = null
     try {
         val url = URL(imageUrl)
-        val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+        val connection = (FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection)
+            .also { openedConnection = it }
         connection.doInput = true
         connection.connect()
 
@@ -68,8 +70,7 @@ private suspend fun downloadImageFromUrl(imageUrl: String): Bitmap? = withContex
             val inputStream = connection.inputStream
             // Returns null when the body cannot be decoded as an image, and so does any status
             // other than 200; both make the caller report a download failure.
-            val bitmap = BitmapFactory.decodeStream(inputStream)
-            inputStream.close()
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             bitmap
         } else {
             null
@@ -77,6 +78,8 @@ private suspend fun downloadImageFromUrl(imageUrl: String): Bitmap? = withContex
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)
         null
+    } finally {
+        openedConnection?.disconnect()
     }
 }
 
@@ -86,6 +89,7 @@ private fun saveImageToGalleryScoped(
     fileName: String,
     albumName: String?,
 ): Uri? {
+    var uri: Uri? = null
     return try {
         val contentResolver = context.contentResolver
         val contentValues = ContentValues().apply {
@@ -104,11 +108,15 @@ private fun saveImageToGalleryScoped(
             }
         }
 
-        val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+        uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
         uri?.let {
-            contentResolver.openOutputStream(it)?.use { outputStream ->
+            val written = contentResolver.openOutputStream(it)?.use { outputStream ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+            } ?: false
+            if (!written) {
+                contentResolver.delete(it, null, null)
+                return null
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -123,6 +131,7 @@ private fun saveImageToGalleryScoped(
         }
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)
+        uri?.let { inserted -> runCatching { context.contentResolver.delete(inserted, null, null) } }
         null
     }
 }
