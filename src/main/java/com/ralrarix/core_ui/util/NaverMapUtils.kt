@@ -41,9 +41,12 @@ fun showCurrentMarkerAndDistance(
     }
 
     // lastLocation can succeed with a null location when no fix is cached. The listener then
-    // returns early, so neither callback is called.
+    // reports failure and returns early.
     fusedLocationProviderClient.lastLocation.addOnSuccessListener { location ->
-        location ?: return@addOnSuccessListener
+        location ?: run {
+            onGetCurrentLocationFail()
+            return@addOnSuccessListener
+        }
         val currentLatLng = LatLng(location.latitude, location.longitude)
         // The anchor is a fraction of the icon size. Here the point 86% down the icon's height,
         // centred horizontally, sits on the coordinate.
@@ -88,7 +91,7 @@ fun showCurrentMarkerAndDistance(
         )
         onGetCurrentLocationSuccess(currentLatLng)
     }.addOnCompleteListener {
-        // Only a failed task reports failure; success is handled by the listener above.
+        // A failed task reports failure here; success is handled by the listener above.
         if (!it.isSuccessful) {
             onGetCurrentLocationFail()
         }
