@@ -73,8 +73,12 @@ class SwipeAnimationUtil(
 
     private fun swipeAnimationTogether(distance: Float, onEnd: () -> Unit) {
         try {
-            // A detached or hidden list skips the animation and onEnd, so the chain stops here.
-            if (!isViewAttached(listView)) return
+            // A detached or hidden list skips the animation and onEnd, so the chain stops here
+            // and the run is cleared.
+            if (!isViewAttached(listView)) {
+                handler = null
+                return
+            }
 
             val listViewX = ObjectAnimator.ofFloat(listView, "translationX", distance)
 
@@ -89,6 +93,7 @@ class SwipeAnimationUtil(
             }.start()
 
         } catch (e: Exception) {
+            handler = null
             e.printStackTrace()
         }
     }
