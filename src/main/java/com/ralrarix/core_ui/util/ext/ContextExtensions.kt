@@ -4,5 +4,5 @@ import android.content.Context
 import android.widget.Toast
 
 fun Context.showToastLong(message: String) {
-    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 }
