@@ -144,10 +144,12 @@ class OrderTogetherDataSource @Inject constructor(
                     // Two error schemas are in use. A raw text match on the status reason decides
                     // which serializer to decode with, before any parsing.
                     if (errorBody.contains("INVALID_GROUP_ORDER_STATUS")) {
-                        val errorResponse = Json.decodeFromString(
-                            AddOrConfirmOrderTogetherMenuErrorResponse.serializer(),
-                            errorBody
-                        )
+                        val errorResponse = runCatching {
+                            Json.decodeFromString(
+                                AddOrConfirmOrderTogetherMenuErrorResponse.serializer(),
+                                errorBody
+                            )
+                        }.getOrElse { throw e }
                         // The body contained the text but may carry a different reason. In that
                         // case the original HttpException is rethrown.
                         when (errorResponse.reason) {
@@ -160,11 +162,13 @@ class OrderTogetherDataSource @Inject constructor(
                             }
                         }
                     } else {
-                        val errorResponse = Json.decodeFromString(
-                            CreateOrParticipateOrderTogetherErrorResponse.serializer(),
-                            errorBody
-                        )
-                        // 그 외의 reason은 오류로 처리하지 않음
+                        val errorResponse = runCatching {
+                            Json.decodeFromString(
+                                CreateOrParticipateOrderTogetherErrorResponse.serializer(),
+                                errorBody
+                            )
+                        }.getOrElse { throw e }
+                        // 그 외의 reason은 원래의 HttpException으로 다시 던짐
                         when (errorResponse.reason) {
                             "ALREADY_PARTICIPATED" -> if (errorResponse.orderTogetherId == null) {
                                 // A null orderTogetherId with ALREADY_PARTICIPATED means the user
@@ -181,6 +185,8 @@ class OrderTogetherDataSource @Inject constructor(
                                 //todo 에러 발생시 다른 같이주문을 생성한 상태라고 해서 다시 참여 가능한지 확인 필요
                                 throw AlreadyCreateOrderTogetherException(errorResponse.orderTogetherId)
                             }
+
+                            else -> throw e
                         }
                     }
                 }
