@@ -36,7 +36,7 @@ data class OrderTogetherBody (
         val nonUserIdentifier: String?,
         val name: String,
         @SerialName(value = "profile_image")
-        val profileImage: String,
+        val profileImage: String?,
         val type: String,
         val status: String,
         @SerialName("group_order_cart")
