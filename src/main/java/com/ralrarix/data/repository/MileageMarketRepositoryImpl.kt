@@ -232,10 +232,10 @@ class MileageMarketRepositoryImpl @Inject constructor(
             recentBankList.remove(it)
             recentBankList.add(newItem)
         } ?: run {
-            // This branch runs only for an unseen account. The entry at the end of the list, in
+            // This branch runs only for an unseen account. The entry at the start of the list, in
             // the order it was loaded, is dropped before appending. With three entries, removing
             // one and adding one leaves three.
-            if (recentBankList.size >= 3) recentBankList.removeAt(recentBankList.size - 1)
+            if (recentBankList.size >= 3) recentBankList.removeAt(0)
             recentBankList.add(newItem)
         }
         passBankDataSource.saveRecentRemittanceBankFromDB(recentBankList)
