@@ -54,10 +54,14 @@ class ReceiptReviewEventRepositoryImpl @Inject constructor(
     }
 
     override suspend fun isReviewReceiptInMonth(): ApiResult<Boolean> {
-        // The start is the first day of the current month at the current time of day, not
-        // midnight. The end is now, so the window covers this month up to the moment of the call.
+        // The start is midnight at the beginning of the first day of the current month.
+        // The end is now, so the window covers this month up to the moment of the call.
         val startDate = GregorianCalendar().apply {
             set(GregorianCalendar.DAY_OF_MONTH, 1)
+            set(GregorianCalendar.HOUR_OF_DAY, 0)
+            set(GregorianCalendar.MINUTE, 0)
+            set(GregorianCalendar.SECOND, 0)
+            set(GregorianCalendar.MILLISECOND, 0)
         }.formatISODateTime()
         val endDate = GregorianCalendar().formatISODateTime()
 
