@@ -46,7 +46,7 @@ class OrderTogetherRepositoryImpl @Inject constructor(
     override fun addExposureCountOfPrivateBanner(type: OrderTogetherBannerType) {
         with(SharedPrefModule) {
             // When nothing is stored yet, a new entity is created whose list for this type starts
-            // empty, without going through show(); otherwise the result of show(type) replaces the
+            // empty and then goes through show(); otherwise the result of show(type) replaces the
             // stored value.
             setExposureCountOrderTogetherBanner(
                 getExposureCountOrderTogetherBanner()?.show(type) ?: OrderTogetherBannerExposureCountEntity(
@@ -55,7 +55,7 @@ class OrderTogetherRepositoryImpl @Inject constructor(
                             LinkedList()
                         )
                     )
-                )
+                ).show(type)
             )
         }
     }
