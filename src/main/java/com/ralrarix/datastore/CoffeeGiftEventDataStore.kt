@@ -117,9 +117,9 @@ class CoffeeGiftEventDataStore @Inject constructor(
     suspend fun addSentContact(contact: List<String>) {
         // The current set is read as a list first so the new entries can be merged with it; the
         // write then replaces the whole stored set.
-        val contactList = sentContactListFlow.first().toMutableList()
-        contactList.addAll(contact)
         context.coffeeGiftEventContactDataStore.edit { preferences ->
+            val contactList = (preferences[keySentContact] ?: setOf()).toMutableList()
+            contactList.addAll(contact)
             preferences[keySentContact] = contactList.toSet()
         }
     }
@@ -194,8 +194,8 @@ class CoffeeGiftEventDataStore @Inject constructor(
      * A missing count reads as 0, so the first call stores 1; a stored 2 becomes 3.
      */
     suspend fun increaseCoffeeGiftEventPopupShowCount() {
-        val currentCount = coffeeGiftEventPopupShowCountFlow.firstOrNull() ?: 0
         context.coffeeGiftEventContactDataStore.edit { preferences ->
+            val currentCount = preferences[keyCoffeeGiftEventPopupShowCount] ?: 0
             preferences[keyCoffeeGiftEventPopupShowCount] = currentCount + 1
         }
     }
