@@ -111,7 +111,7 @@ fun PassorderAppBar(
                         // Center alignment comes from the enclosing BoxScope and places the title
                         // in the middle of the padded box, overlaid on the icon and the trailing
                         // row rather than laid out beside them.
-                        val modifiedModifier = modifier.align(Alignment.Center)
+                        val modifiedModifier = Modifier.align(Alignment.Center)
                         Text(
                             text = titleText,
                             modifier = titleMaxWidth?.let {
