@@ -97,7 +97,7 @@ fun PassorderIndicator(
                     }
                     // The modifier is rebuilt only when this dot's scale changes. The click lambda
                     // captures the dot's own index.
-                    val dotModifier by remember(scale) {
+                    val dotModifier by remember(scale, isDotsClickable, dotSpacing) {
                         mutableStateOf(
                             Modifier
                                 .padding(horizontal = dotSpacing / 2)
