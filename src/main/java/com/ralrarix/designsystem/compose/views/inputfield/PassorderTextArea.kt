@@ -190,9 +190,16 @@ fun PassorderTextArea(
         }
     }
 
+    // The caller's value is what is shown: an edit the caller did not accept is not displayed.
+    val displayedTextFieldValue = if (value == internalTextFieldValue.text) {
+        internalTextFieldValue
+    } else {
+        internalTextFieldValue.copy(text = value, selection = TextRange(value.length))
+    }
+
     PassorderTextAreaInternal(
         modifier = modifier,
-        value = internalTextFieldValue,
+        value = displayedTextFieldValue,
         onValueChange = internalOnValueChange,
         supportingText = supportingText,
         placeholder = placeholder,
