@@ -93,7 +93,7 @@ fun PassorderAsyncImage(
                 // settings.
                 Coil.imageLoader(context)
             },
-            modifier = modifier,
+            modifier = Modifier.fillMaxSize(),
             onLoading = {
                 loadState = PassorderImageLoadingState.Loading
             },
