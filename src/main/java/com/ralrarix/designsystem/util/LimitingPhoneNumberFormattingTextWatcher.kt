@@ -75,7 +75,13 @@ class LimitingPhoneNumberFormattingTextWatcher(
         count: Int,
         after: Int
     ) {
-        if (selfChange || stopFormatting) {
+        if (selfChange) {
+            return
+        }
+        // While formatting is stopped only afterTextChanged's digit limit applies, so an overflow
+        // noted on an earlier edit must not linger.
+        if (stopFormatting) {
+            beforeOverflowTextData.reset()
             return
         }
 
@@ -152,13 +158,13 @@ class LimitingPhoneNumberFormattingTextWatcher(
                 if (textStr.startsWith("02") && textStr.replace("-", "").length > 10) {
                     removeHyphenAndFormat(
                         editable = s,
-                        text = s.take(10),
+                        text = textStr.replace("-", "").take(10),
                     )
                     onNormalLimitOverFlow(true)
                 } else if (textStr.replace("-", "").length > 11) {
                     removeHyphenAndFormat(
                         editable = s,
-                        text = s.take(11),
+                        text = textStr.replace("-", "").take(11),
                     )
                     onNormalLimitOverFlow(true)
                 } else {
