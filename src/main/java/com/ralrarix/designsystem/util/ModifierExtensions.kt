@@ -33,8 +33,8 @@ fun Modifier.dropShadow(
                 val sprdR = spreadRadius.toPx()
                 val left = 0f - sprdR + offsetX.toPx()
                 val top = 0f - sprdR + offsetY.toPx()
-                val right = size.width + sprdR
-                val bottom = size.height + sprdR
+                val right = size.width + sprdR + offsetX.toPx()
+                val bottom = size.height + sprdR + offsetY.toPx()
                 this.color = color.copy(alpha = alpha).toArgb()
                 // With zero blur no mask filter is set, so the shape draws with hard edges.
                 if (blurRadius != 0.dp) {
