@@ -26,7 +26,7 @@ class PassorderTransformationMethod(
         }
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return source.subSequence(startIndex, endIndex)
+            return PasswordCharSequence(source.subSequence(startIndex, endIndex))
         }
     }
 }
