@@ -12,7 +12,7 @@ class GhostIconButton : PassorderIconButton {
      * Without attrs the defaults apply: PRIMARY content colour and SMALL size.
      */
     constructor(context: Context) : super(context) {
-        getTypedArrayDataAndInitView(null, null)
+        getTypedArrayDataAndInitView(null, R.styleable.GhostIconButton)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
