@@ -12,7 +12,7 @@ class OutlineIconButton : PassorderIconButton {
      * Without attrs the defaults apply: PRIMARY colours and SMALL size.
      */
     constructor(context: Context) : super(context) {
-        getTypedArrayDataAndInitView(null, null)
+        getTypedArrayDataAndInitView(null, R.styleable.OutlineIconButton)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
