@@ -303,7 +303,11 @@ abstract class PassorderTextButton : ConstraintLayout {
     // for Underline
     fun addUnderline(useUnderLine: Boolean) {
         txtPassorderButton?.paintFlags?.let { paintFlags ->
-            txtPassorderButton?.paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            txtPassorderButton?.paintFlags = if (useUnderLine) {
+                paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            } else {
+                paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+            }
         }
     }
 
