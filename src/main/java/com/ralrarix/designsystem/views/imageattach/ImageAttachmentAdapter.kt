@@ -70,14 +70,14 @@ class ImageAttachmentAdapter(private var maxImageCnt: Int) :
         this.maxImageCnt = maxImageCnt
 
         // curImageCnt가 변경 될 일은 없음.
-        if(!isHeaderExist()) return
+        if(!isHeaderExist() && !isHeaderNeeded(currentList.size)) return
 
         // 새로운 maxPreviewCount로 header 업데이트
         val previewList = currentList.filterIsInstance<ImageAttachmentItem.Content>()
         val curImageCnt = previewList.size
         val newHeader = ImageAttachmentItem.Header(curImageCnt, maxImageCnt)
         // The header stays at position 0, ahead of the images, the same order updateList builds.
-        val itemList = listOf<ImageAttachmentItem>(newHeader) + previewList
+        val itemList = if(isHeaderNeeded(curImageCnt)) listOf<ImageAttachmentItem>(newHeader) + previewList else previewList
 
         submitList(itemList)
     }
