@@ -240,9 +240,13 @@ class PassorderNumberPicker : ConstraintLayout {
                     return true // task complete
                 }
                 MotionEvent.ACTION_UP -> {
+                    val wasPressed = isDecrementBtnPressed
                     setDecrementBtnPressed(false)
+                    setIncrementBtnPressed(false)
 
-                    if (isDecrementBtnActivated) {
+                    if (!wasPressed) {
+                        // Released here without having been pressed here; no click.
+                    } else if (isDecrementBtnActivated) {
                         onDecrementClick?.invoke()
                     } else {
                         onDisabledDecrementClick?.invoke()
@@ -264,9 +268,13 @@ class PassorderNumberPicker : ConstraintLayout {
                     return true // task complete
                 }
                 MotionEvent.ACTION_UP -> {
+                    val wasPressed = isIncrementBtnPressed
                     setIncrementBtnPressed(false)
+                    setDecrementBtnPressed(false)
 
-                    if (isIncrementBtnActivated) {
+                    if (!wasPressed) {
+                        // Released here without having been pressed here; no click.
+                    } else if (isIncrementBtnActivated) {
                         onIncrementClick?.invoke()
                     } else {
                         onDisabledIncrementClick?.invoke()
