@@ -18,7 +18,7 @@ class DescriptionTooltip : PassorderTooltip {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DescriptionTooltip)
         try {
             val tooltipSize =
-                TooltipSize.values()[typedArray.getInt(R.styleable.DescriptionTooltip_tooltipSize, TooltipStyle.PRIMARY.ordinal)]
+                TooltipSize.values()[typedArray.getInt(R.styleable.DescriptionTooltip_tooltipSize, TooltipSize.MEDIUM.ordinal)]
             // A size not listed keeps the inherited text appearance.
             when (tooltipSize) {
                 TooltipSize.MEDIUM -> setTextAppearance(R.style.Nanum_bold_14dp)
