@@ -42,6 +42,9 @@ public class Notice implements Serializable {
    * popup media are returned as stored.
    */
   public String getMedia() {
+    if (media == null) {
+      return null;
+    }
     return S3ImageBaseUrl.INSTANCE.getDefault() + media;
   }
 
