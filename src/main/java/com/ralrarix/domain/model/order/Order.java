@@ -262,11 +262,10 @@ public class Order implements Serializable {
         float f = 0.0f;
         for (Menu menu : getMenus()) {
             // The last argument is true only when table_number is negative. table_number is read
-            // directly here, so it must be non-null; getTable_number()'s default of 0 does not
-            // apply.
-            float menuPrice = menu.getPrice().intValue() - SalesCalculator.INSTANCE.getTakeOutPassorderMenuOffPrice(menu.getPrice(), menu.getDiscount_kinds(), this.discounts, this.table_number.intValue() < 0).getTotal();
+            // through getTable_number(), so a missing value counts as 0.
+            float menuPrice = menu.getPrice().intValue() - SalesCalculator.INSTANCE.getTakeOutPassorderMenuOffPrice(menu.getPrice(), menu.getDiscount_kinds(), this.discounts, getTable_number().intValue() < 0).getTotal();
             for (Option option : menu.getOptions()) {
-                SalesCalculator.OptionOffPrice takeOutPassorderOptionOffPrice = SalesCalculator.INSTANCE.getTakeOutPassorderOptionOffPrice(option.getPrice(), menu.getDiscount_kinds(), this.discounts, this.table_number.intValue() < 0);
+                SalesCalculator.OptionOffPrice takeOutPassorderOptionOffPrice = SalesCalculator.INSTANCE.getTakeOutPassorderOptionOffPrice(option.getPrice(), menu.getDiscount_kinds(), this.discounts, getTable_number().intValue() < 0);
                 menuPrice += option.getPrice().intValue() - takeOutPassorderOptionOffPrice.getTotal();
             }
             // Any cup type adds its price here. getMenuOriginalPrice counts only personal cups.
@@ -290,8 +289,8 @@ public class Order implements Serializable {
 
     public int getMenuOriginalPrice() {
         int i = 0;
-        // Reads this.menus directly, so a null menu list throws here, unlike getMenus().
-        for (Menu menu : this.menus) {
+        // Reads the menus through getMenus(), so a null menu list counts as empty.
+        for (Menu menu : getMenus()) {
             int price = menu.getPrice();
             for (Option option : menu.getOptions()) {
                 price += option.getPrice().intValue();
@@ -313,7 +312,7 @@ public class Order implements Serializable {
      */
     private int getPersonalCupDiscountPrice() {
         int i = 0;
-        for (Menu menu : this.menus) {
+        for (Menu menu : getMenus()) {
             ResponseOrderCup cup = menu.getCup();
             if (cup != null && cup.getDisposableKind() == EnumCupType.PERSONAL.ordinal() && cup.getPrice() <= 0) {
                 i += (-cup.getPrice()) * menu.getCount().intValue();
@@ -324,8 +323,8 @@ public class Order implements Serializable {
 
     public int getTotalPriceIncludeOptions() {
         int i = 0;
-        // Like getMenuOriginalPrice, this needs a non-null menu list.
-        for (Menu menu : this.menus) {
+        // Reads the menus through getMenus(), so a null menu list counts as empty.
+        for (Menu menu : getMenus()) {
             i += menu.getPriceIncludeOptions() * menu.getCount().intValue();
         }
         return i;
