@@ -40,7 +40,7 @@ data class PreStoreInfo(
         val name: String,
         val address: String,
         val status: Int
-    )
+    ) : Serializable
 
     /**
      * Compares the raw status Int, so any other code, unknown ones included, counts as inactive.
