@@ -41,9 +41,10 @@ data class FriendshipData(
     // 95 ~ 100    : "to_100_0.json"
     fun getRelationShipLottieJson(): String {
         // Example: 3 sent of 7 gives 42.857; /10 rounds to 4, then ×10 gives 40 and
-        // "to_40_60.json". Ties round up, so 45 becomes 50. If totalPresentCount is 0, 0/0 is NaN
-        // and roundToLong throws.
-        val sendPercent = ((presentSentCount.toFloat() / totalPresentCount) * 100).toFloat()
+        // "to_40_60.json". Ties round up, so 45 becomes 50. If totalPresentCount is 0, 50 is used,
+        // as with equal counts.
+        val sendPercent = if (totalPresentCount == 0) 50F
+            else ((presentSentCount.toFloat() / totalPresentCount) * 100).toFloat()
         val sendPercentRegulate = ((sendPercent / 10).roundToLong() * 10).toFloat()
 
         // sendPercentRegulate is always a multiple of 10, so each range matches one value.
