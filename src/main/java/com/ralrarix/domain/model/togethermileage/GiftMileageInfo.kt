@@ -96,7 +96,7 @@ data class GiftMileageInfo(
 	// 마일리지 텍스트 정보 : 포인트 / 스탬프
 	val mileagePointText: String
 		get() = when (pointKindEnum) {
-			EnumPresentPointType.STORE_POINT -> "포인트 ${point.formatMoney()}P"
+			EnumPresentPointType.PASS_ORDER_POINT, EnumPresentPointType.STORE_POINT -> "포인트 ${point.formatMoney()}P"
 			else -> "스탬프 ${point.formatMoney()}개"
 		}
 
