@@ -64,8 +64,8 @@ data class PreStoreCouponSummary(
             // The reads mirror writeToParcel: two strings, one int, then the nested ticket read in
             // place from the same parcel.
             return PreStoreCouponSummary(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt(),
                     parcelableCreator<PreStoreCoupon>().createFromParcel(parcel)
             )
