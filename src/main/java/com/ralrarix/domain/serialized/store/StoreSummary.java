@@ -85,6 +85,7 @@ public class StoreSummary implements Serializable {
         this.is_presents_available_store = copySummary.getIs_presents_available_store();
         this.detail_address = copySummary.getDetail_address();
         this.store_type = copySummary.getStore_type();
+        this.searchFoundMenus = copySummary.getSearchFoundMenus();
         this.bLongitude = copySummary.getbLongitude();
         this.bLatitude = copySummary.getbLatitude();
         this.storeReceiptReviewRewardState = copySummary.getStoreReceiptReviewRewardState();
