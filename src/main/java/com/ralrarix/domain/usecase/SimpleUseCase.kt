@@ -26,13 +26,13 @@ class SimpleUseCase @Inject constructor () {
         return (
             radianToDegrees(
                 acos(
-                    sin(degreesToRadian(latitude1)) * sin(degreesToRadian(latitude2)) + cos(degreesToRadian(latitude1)) * cos(
+                    (sin(degreesToRadian(latitude1)) * sin(degreesToRadian(latitude2)) + cos(degreesToRadian(latitude1)) * cos(
                         degreesToRadian(latitude2)
                     ) * cos(
                         degreesToRadian(
                             longitude1 - longitude2
                         )
-                    )
+                    )).coerceIn(-1.0, 1.0)
                 )
             ) * 111_189.57696
             ).toFloat()
