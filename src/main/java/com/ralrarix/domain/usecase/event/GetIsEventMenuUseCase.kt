@@ -12,9 +12,10 @@ class GetIsEventMenuUseCase @Inject constructor(
         val isStore100Event = menuEventIdentifier != null &&
             storeEventWrapper.store100Events.any { menuEventIdentifier == it.eventIdentifier }
 
-        // No null guard here: a null menuEventIdentifier matches any brand event whose
+        // A null menuEventIdentifier never matches a brand event, even one whose
         // menuEventIdentifier is also null.
-        val isBrand100Event = storeEventWrapper.brand100Events.any { menuEventIdentifier == it.menuEventIdentifier }
+        val isBrand100Event = menuEventIdentifier != null &&
+            storeEventWrapper.brand100Events.any { menuEventIdentifier == it.menuEventIdentifier }
 
         return isStore100Event || isBrand100Event
     }
