@@ -21,6 +21,7 @@ class GetReceiptEventRewardHistoryUseCase @Inject constructor(
     ): Result<PageWrapper<List<ReceiptRewardHistoryItem>>> = runCatching {
         // 전달받은 calendar의 월을 기준으로 첫날부터 마지막 날까지 조회기간이 사용됨
         val start = GregorianCalendar().apply {
+            set(GregorianCalendar.YEAR, calendar.get(GregorianCalendar.YEAR))
             set(GregorianCalendar.MONTH, calendar.get(GregorianCalendar.MONTH))
             set(GregorianCalendar.DATE, 1)
             set(GregorianCalendar.HOUR_OF_DAY, 0)
@@ -33,6 +34,7 @@ class GetReceiptEventRewardHistoryUseCase @Inject constructor(
         val end = GregorianCalendar().apply {
             // 오늘 날짜가 해당 월에 없는 경우 다음 달로 넘어가지 않도록 1일로 먼저 맞춘다.
             set(GregorianCalendar.DATE, 1)
+            set(GregorianCalendar.YEAR, calendar.get(GregorianCalendar.YEAR))
             set(GregorianCalendar.MONTH, calendar.get(GregorianCalendar.MONTH))
             set(GregorianCalendar.DATE, this.getActualMaximum(GregorianCalendar.DATE))
             set(GregorianCalendar.HOUR_OF_DAY, 23)
