@@ -19,6 +19,7 @@ class GetReceiptEventTotalRewardSpecificDateUseCase @Inject constructor(
         calendar: GregorianCalendar
     ): Result<SpecificMonthReceiptEventReward> = runCatching {
         val start = GregorianCalendar().apply {
+            set(GregorianCalendar.YEAR, calendar.get(GregorianCalendar.YEAR))
             set(GregorianCalendar.MONTH, calendar.get(GregorianCalendar.MONTH))
             set(GregorianCalendar.DATE, 1)
             set(GregorianCalendar.HOUR_OF_DAY, 0)
@@ -31,6 +32,7 @@ class GetReceiptEventTotalRewardSpecificDateUseCase @Inject constructor(
         val end = GregorianCalendar().apply {
             // 오늘 날짜가 해당 월에 없는 경우 다음 달로 넘어가지 않도록 1일로 먼저 맞춘다.
             set(GregorianCalendar.DATE, 1)
+            set(GregorianCalendar.YEAR, calendar.get(GregorianCalendar.YEAR))
             set(GregorianCalendar.MONTH, calendar.get(GregorianCalendar.MONTH))
             set(GregorianCalendar.DATE, this.getActualMaximum(GregorianCalendar.DATE))
             set(GregorianCalendar.HOUR_OF_DAY, 23)
