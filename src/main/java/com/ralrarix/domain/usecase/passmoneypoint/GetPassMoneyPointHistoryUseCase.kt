@@ -21,9 +21,10 @@ class GetPassMoneyPointHistoryUseCase @Inject constructor(
         var startCalendar: Calendar? = null
         var endCalendar: Calendar? = null
         if (calendar != null) {
-            // Only the month is copied from calendar; the year and milliseconds stay those of the
+            // Only the year and month are copied from calendar; the milliseconds stay those of the
             // current time.
             startCalendar = GregorianCalendar().apply {
+                set(Calendar.YEAR, calendar[Calendar.YEAR])
                 set(Calendar.MONTH, calendar[Calendar.MONTH])
                 set(Calendar.DAY_OF_MONTH, 1)
                 set(Calendar.HOUR_OF_DAY, 0)
@@ -34,6 +35,7 @@ class GetPassMoneyPointHistoryUseCase @Inject constructor(
             endCalendar = GregorianCalendar().apply {
                 // Start from the first day so a shorter month does not roll over into the next one
                 set(Calendar.DAY_OF_MONTH, 1)
+                set(Calendar.YEAR, calendar[Calendar.YEAR])
                 set(Calendar.MONTH, calendar[Calendar.MONTH])
                 set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
                 set(Calendar.HOUR_OF_DAY, 23)
