@@ -95,11 +95,12 @@ class GetFilterStoreListUseCase @Inject constructor(
                 storeTypeFilter = storeTypeFilter
             )
 
-            // The end counts as reached when fewer than limit items come back. For example, 19
+            // The end counts as reached when fewer items come back than the limit for that page
+            // (firstPageLimit on the first page). For example, 19
             // results with limit 20 ends paging.
             Result.success(
                 PageWrapperWithPaginationInfo(
-                    isLastPage = searchList.size < limit,
+                    isLastPage = searchList.size < (if (page == 1) firstPageLimit else limit),
                     data = searchList,
                     currentPage = paginationInfo.currentPage,
                     totalPages = paginationInfo.totalPages,
