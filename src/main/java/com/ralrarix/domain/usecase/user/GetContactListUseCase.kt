@@ -55,7 +55,7 @@ class GetContactListUseCase @Inject constructor(
         }.onSuccess {
 
             // A null cursor still produces one emission, an empty list.
-            it?.let {
+            it?.use {
                 while (it.moveToNext()) {
 
                     // The indexes follow the projection order: id, name, number.
