@@ -205,7 +205,7 @@ class StoreHostedEventViewModel @Inject constructor(
                 isDownloaded = true
 
                 _storeHostedEventCoupons.value = _storeHostedEventCoupons.value?.copy(coupons = storeHostedEventCoupon.value?.coupons?.map {
-                    it.copy(status = StoreHostedCouponStatusType.DOWNLOADED, issuedDate = LocalDateTime.now())
+                    if (coupons.any { requested -> requested.couponId == it.couponId }) it.copy(status = StoreHostedCouponStatusType.DOWNLOADED, issuedDate = LocalDateTime.now()) else it
                 } ?: emptyList())
                 _uiEvent.emit(StoreHostedEventUiEvent.Success.AllDownload)
 
