@@ -127,8 +127,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/activity_email_password_input_0", com.ralrarix.faq.R.layout.activity_email_password_input);
-      sKeys.put("layout/activity_register_phone_verification_kt_0", com.ralrarix.faq.R.layout.activity_register_phone_verification_kt);
+      sKeys.put("layout/activity_email_password_input_0", com.ralrarix.feature.auth.R.layout.activity_email_password_input);
+      sKeys.put("layout/activity_register_phone_verification_kt_0", com.ralrarix.feature.auth.R.layout.activity_register_phone_verification_kt);
     }
   }
 }
