@@ -347,6 +347,7 @@ internal class EmailPasswordInputActivity : Hilt_EmailPasswordInputActivity<Acti
                     // including this one, are removed.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 }
+                dialog.dismiss()
                 startActivity(intent)
             }
         })
