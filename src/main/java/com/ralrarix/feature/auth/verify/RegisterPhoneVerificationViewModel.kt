@@ -59,7 +59,7 @@ class RegisterPhoneVerificationViewModel @Inject constructor(
     private val _tryCount = MutableLiveData(0)
     val isSendBtnActivated = MediatorLiveData(false).apply {
         addSource(etPhone) {
-            value = it.length >= 11
+            value = it.length >= 11 && (_tryCount.value ?: 0) < retryMaxCount
         }
         // Applies the retry limit: with 11 or more characters and a count of 5 (retryMaxCount),
         // the button turns off. If etPhone is null, the previous state is kept.
@@ -128,12 +128,15 @@ class RegisterPhoneVerificationViewModel @Inject constructor(
             result.exceptionOrNull()?.let { th ->
                 when (th) {
                     is HttpException -> {
-                        // HTTP status codes other than 400 set no error message.
+                        // HTTP status codes other than 400 set a general failure message with the code.
                         when (th.code()) {
                             // the server answers 400 once the verification attempt limit is exceeded
                             400 -> {
                                 baseErrorMsg.value =
                                     "휴대폰 본인인증 시도횟수를 초과하였습니다.\n추후에 다시 시도해 주세요."
+                            }
+                            else -> {
+                                baseErrorMsg.value = "인증번호 발송에 실패하였습니다. error: ${th.code()}"
                             }
                         }
                     }
