@@ -115,6 +115,7 @@ class GiftReceiveDialog : DialogFragment() {
             )
             viewModel.updateMessage(getString(MESSAGE, ""))
             viewModel.updateSenderName(getString(SENDER, ""))
+            viewModel.updateIsShowingMessage(false)
         }
     }
 
