@@ -31,10 +31,10 @@ class LocationNicknameInputBottomSheet: BaseBottomSheet<BottomSheetLocationNickn
             baseActivity?.showSoftKeyboard(binding.txtLocationInputNickname.editText)
         }
 
-        // 키보드 리스너(키보드 열렸으면, BottomSheet 닫기)
+        // 키보드 리스너(키보드 닫혔으면, BottomSheet 닫기)
         baseActivity?.let {
             TedKeyboardObserver(it).listen { isShow ->
-                if(isShow) {
+                if(!isShow) {
                     dismiss()
                 }
             }
