@@ -9,9 +9,8 @@ class SaveLocalDataDiffUtil: DiffUtil.ItemCallback<SaveLocalData>() {
     }
 
     override fun areContentsTheSame(oldItem: SaveLocalData, newItem: SaveLocalData): Boolean {
-        // Only x and y are compared, so a nickname or address change alone does not rebind the
-        // row.
-        return oldItem.x == newItem.x && oldItem.y == newItem.y
+        // All fields are compared, so a nickname or address change alone also rebinds the row.
+        return oldItem == newItem
     }
 
 }
