@@ -40,6 +40,8 @@ class MileageMarketSideFloatingButton(
     private var sideFloatingExpanded = true
     private var mileageMarketFloatingExpandJob: Job? = null
     private var mileageMarketFloatingCollapseJob: Job? = null
+    private var widthAnimator: ValueAnimator? = null
+    private var coinAnimationJob: Job? = null
 
     init {
         addView(binding.root)
@@ -58,7 +60,7 @@ class MileageMarketSideFloatingButton(
     }
 
     fun playCoinAnimation() {
-        CoroutineScope(Dispatchers.Main).launch {
+        coinAnimationJob = CoroutineScope(Dispatchers.Main).launch {
             binding.lottieCoinAnimation.apply {
                 progress = 0f
                 // Holds the coin on its first frame for 600 ms, the same length as the width
@@ -73,11 +75,11 @@ class MileageMarketSideFloatingButton(
         // The flag is flipped before the animator starts, so a repeated call during the 600 ms
         // animation returns here.
         if (mileageMarketFloatingExpandJob?.isActive == true || sideFloatingExpanded) return
-        cancelAllAnimation()
+        cancelRunningAnimation()
         sideFloatingExpanded = true
 
         mileageMarketFloatingExpandJob = CoroutineScope(Dispatchers.Main).launch {
-            ValueAnimator.ofInt(collapsedWidth, expandedWidth).apply {
+            widthAnimator = ValueAnimator.ofInt(collapsedWidth, expandedWidth).apply {
                 duration = 600
                 // Overshoot briefly pushes the width past the end value, above 108dp when
                 // expanding and below 48dp when collapsing.
@@ -106,12 +108,12 @@ class MileageMarketSideFloatingButton(
 
     fun collapseMileageMarketSideFloating() {
         if (mileageMarketFloatingCollapseJob?.isActive == true || !sideFloatingExpanded) return
-        cancelAllAnimation()
+        cancelRunningAnimation()
         sideFloatingExpanded = false
 
         mileageMarketFloatingCollapseJob = CoroutineScope(Dispatchers.Main).launch {
 
-            ValueAnimator.ofInt(expandedWidth, collapsedWidth).apply {
+            widthAnimator = ValueAnimator.ofInt(expandedWidth, collapsedWidth).apply {
                 duration = 600
                 interpolator = OvershootInterpolator()
                 addUpdateListener { animator ->
@@ -141,6 +143,13 @@ class MileageMarketSideFloatingButton(
 
         mileageMarketFloatingExpandJob = null
         mileageMarketFloatingCollapseJob = null
+    }
+
+    private fun cancelRunningAnimation() {
+        cancelAllAnimation()
+        widthAnimator?.removeAllListeners()
+        widthAnimator?.cancel()
+        coinAnimationJob?.cancel()
     }
 
     interface SideFloatingListener {
