@@ -24,6 +24,7 @@ import com.ralrarix.domain.util.ApiResult
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -137,6 +138,8 @@ class MileageMarketHomeViewModel @Inject constructor(
             }
         }
     }
+
+    private var nearStoreJob: Job? = null
 
     private val _mapStoreGroupList: MutableLiveData<List<MileageMarketMapMarkerItem>> = MutableLiveData()
     val mapStoreGroupListLiveData: LiveData<List<MileageMarketMapMarkerItem>> = _mapStoreGroupList.map {
@@ -316,7 +319,8 @@ class MileageMarketHomeViewModel @Inject constructor(
     fun getNearStoreMapList(latitude: Float,
                             longitude: Float,
                             distance: Int) {
-        viewModelScope.launch {
+        nearStoreJob?.cancel()
+        nearStoreJob = viewModelScope.launch {
             storeRepository.getMileageMarketStoreList(
                 null,
                 latitude.toDouble(),
