@@ -14,7 +14,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
@@ -62,11 +65,16 @@ internal fun KarrotShareGuideScreen(
     val currentRoute = KarrotShareGuideRoutes.fromRoute(currentRoutePath)
         ?: KarrotShareGuideRoutes.Step1
 
-    // Keyed on initialStep, so this runs on first composition and again only if initialStep
-    // changes. Only 2 navigates; any other value leaves the graph at its start destination.
+    // Keyed on initialStep, and the applied value is saved, so navigation happens on first
+    // composition and again only if initialStep changes, not after recreation.
+    // Only 2 navigates; any other value leaves the graph at its start destination.
+    var appliedInitialStep by rememberSaveable { mutableStateOf<Int?>(null) }
     LaunchedEffect(initialStep) {
-        if (initialStep == 2) {
-            navController.navigate(KarrotShareGuideRoutes.Step2.route)
+        if (appliedInitialStep != initialStep) {
+            if (initialStep == 2) {
+                navController.navigate(KarrotShareGuideRoutes.Step2.route)
+            }
+            appliedInitialStep = initialStep
         }
     }
 
