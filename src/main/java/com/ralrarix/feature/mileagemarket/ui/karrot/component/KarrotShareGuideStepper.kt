@@ -62,7 +62,7 @@ fun KarrotShareGuideStepper(
             if (step != stepTitles.keys.last()) {
                 // With 20.dp width and 4.dp padding on each side, the drawing area is 12.dp wide.
                 Canvas(
-                    modifier = modifier
+                    modifier = Modifier
                         .width(20.dp)
                         .padding(horizontal = 4.dp)
                         .background(grey600),
