@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,6 +32,7 @@ class NearMileageMarketStoreViewModel @Inject constructor(
     private var isStoreListEnd = false //데이터 마지막 인지 여부
     private var storeListPage = 1 //페이지
     private var storeAmountLimit = 20 //20개씩 데이터 조회
+    private var storeListJob: Job? = null //진행 중인 매장 리스트 조회
 
     //마일리지 마켓 매장 리스트
     private val _mileageMarketListLiveData = MutableStateFlow<List<MileageMarketSummaryItem>>(emptyList())
@@ -54,11 +56,11 @@ class NearMileageMarketStoreViewModel @Inject constructor(
     fun getMileageMarketList() {
         // Once the end is reached, repeated calls such as scroll triggers return without a
         // request.
-        if (isStoreListEnd) {
+        if (isStoreListEnd || storeListJob?.isActive == true) {
             return
         }
 
-        viewModelScope.launch {
+        storeListJob = viewModelScope.launch {
             val data = storeRepository.getMileageMarketStoreList(
                 null,
                 _nowSelectLocalData?.y,
