@@ -7,6 +7,7 @@ import com.ralrarix.domain.model.mileagemarket.TransitionToSaleDate
 import com.ralrarix.domain.repository.MileageMarketRepository
 import com.ralrarix.domain.util.ApiResult
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,6 +34,8 @@ class ReservePostInfoViewModel @Inject constructor(
     private val _autoSaleState = MutableStateFlow(false)
     val autoSaleState: StateFlow<Boolean> = _autoSaleState.asStateFlow()
 
+    private var remainTimeJob: Job? = null
+
 
     init {
         loadAutoSaleState()
@@ -44,8 +47,9 @@ class ReservePostInfoViewModel @Inject constructor(
         _reserveRemainTimeState.value = item.getRemainTimeToSale()
 
         // Re-publish the remaining time every second
-        viewModelScope.launch {
-            // Runs until viewModelScope is cancelled. Each tick reads the current item, so a later
+        remainTimeJob?.cancel()
+        remainTimeJob = viewModelScope.launch {
+            // Runs until viewModelScope is cancelled or a later call replaces it. Each tick reads the current item, so a later
             // setReservePostItem changes what this loop publishes.
             while (true) {
                 _reserveRemainTimeState.value = _reservePostItemState.value.getRemainTimeToSale().copy()
