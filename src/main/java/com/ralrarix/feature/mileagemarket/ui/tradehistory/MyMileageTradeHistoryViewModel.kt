@@ -13,6 +13,7 @@ import com.ralrarix.domain.util.ApiResult
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,11 +36,15 @@ class MyMileageTradeHistoryViewModel @Inject constructor(
     val pageLimit = 10
     internal var salePage = 1
     internal var isSalePageEnd = false
+    private var isSaleLoading = false
+    private var saleJob: Job? = null
     private val _autoSaleState = MutableStateFlow(false)
     internal var purchasePage = 1
     internal var isPurchasePageEnd = false
+    private var purchaseJob: Job? = null
     private var reservePage = 1
     private var isReservePageEnd = false
+    private var reserveJob: Job? = null
     private val autoSaleStateFlow = _autoSaleState.asStateFlow()
 
     internal val _mySaleMileageList = ListLiveData<MileageTradeItem>()
@@ -82,6 +87,10 @@ class MyMileageTradeHistoryViewModel @Inject constructor(
     fun refreshPaging() {
         // The end flags must be cleared here, or the guards in the load functions would return
         // before requesting page 1 again.
+        saleJob?.cancel()
+        isSaleLoading = false
+        purchaseJob?.cancel()
+        reserveJob?.cancel()
         salePage = 1
         isSalePageEnd = false
         purchasePage = 1
@@ -97,8 +106,9 @@ class MyMileageTradeHistoryViewModel @Inject constructor(
     // 판매내역
     fun getSaleMileageList() {
         // Prvent duplicate API Access
-        if (isSalePageEnd) return
-        viewModelScope.launch {
+        if (isSalePageEnd || isSaleLoading) return
+        isSaleLoading = true
+        saleJob = viewModelScope.launch {
             val saleList = mileageMarketRepo.getMySaleMileageItemList(salePage, pageLimit)
             saleList.collectLatest {
                 if (it is ApiResult.Success) {
@@ -131,6 +141,7 @@ class MyMileageTradeHistoryViewModel @Inject constructor(
                 // failure. The end flag set on failure stops further loads until refreshPaging
                 // resets it.
                 ++salePage
+                isSaleLoading = false
             }
         }
     }
@@ -138,8 +149,8 @@ class MyMileageTradeHistoryViewModel @Inject constructor(
     // 구매내역
     fun getPurchaseMileageList() {
         // Prvent duplicate API Access
-        if (isPurchasePageEnd) return
-        viewModelScope.launch {
+        if (isPurchasePageEnd || purchaseJob?.isActive == true) return
+        purchaseJob = viewModelScope.launch {
             val purchaseList = mileageMarketRepo.getMyPurchaseMileageItemList(purchasePage, pageLimit)
             purchaseList.collectLatest {
                 if (it is ApiResult.Success) {
@@ -173,8 +184,8 @@ class MyMileageTradeHistoryViewModel @Inject constructor(
 
     // 예약내역
     fun getReserveMileageList() {
-        if (isReservePageEnd) return
-        viewModelScope.launch {
+        if (isReservePageEnd || reserveJob?.isActive == true) return
+        reserveJob = viewModelScope.launch {
             val reservePostList = mileageMarketRepo.getMyReservePostList(reservePage, pageLimit)
             if (reservePostList is ApiResult.Success) {
                 val list = reservePostList.value
