@@ -11,16 +11,29 @@ import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.ralrarix.feature.onehundredevent.databinding.DialogAfter100CouponPopupBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class After100CouponPopupDialog(context: Context) : BaseDialog<DialogAfter100CouponPopupBinding>(
     DialogAfter100CouponPopupBinding::inflate, context, false
 ) {
+    private var fadeInJob: Job? = null
+
+    override fun onStart() {
+        super.onStart()
+        if (fadeInJob?.isCancelled == true) initView()
+    }
+
+    override fun onStop() {
+        fadeInJob?.cancel()
+        super.onStop()
+    }
+
     override fun initView() {
         // Both titles start fading in 1000 ms after setup and finish 300 ms later, 1300 ms in
         // total.
-        CoroutineScope(Dispatchers.Main).launch {
+        fadeInJob = CoroutineScope(Dispatchers.Main).launch {
             delay(1000L)
 
             val fadeInAnim1 = ObjectAnimator.ofFloat(binding.after100CouponPopupTitle1, "alpha", 0f, 1f)
