@@ -64,6 +64,7 @@ internal class Store100OneHundredEventLandingViewModel @Inject constructor(
                         // postValue because this runs on Dispatchers.IO; setValue would throw off
                         // the main thread.
                         _marketingApiSuccess.postValue(true)
+                        _isMarketingAgree.postValue(true)
                     }
 
                     // On failure marketingApiSuccess stays false, so the store list does not open.
