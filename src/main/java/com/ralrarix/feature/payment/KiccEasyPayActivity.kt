@@ -67,7 +67,7 @@ class KiccEasyPayActivity : Hilt_KiccEasyPayActivity<ActivityKiccPaymentsBinding
     private fun initWebView() {
         binding.webEasyPay.apply {
             settings.javaScriptEnabled = true
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
             webChromeClient = WebChromeClient()
             webViewClient = KiccPayWebClient(this@KiccEasyPayActivity) { resultHTML ->
