@@ -45,7 +45,9 @@ class TossEasyPayActivity : Hilt_TossEasyPayActivity() {
 
         val tossPayments = TossPayments(easyPayViewModel.clientKey)
         val paymentInfo = easyPayViewModel.getPaymentInfo()
-        tossPayments.requestCardPayment(this, paymentInfo, activityResult)
+        if (!isFinishing && savedInstanceState == null) {
+            tossPayments.requestCardPayment(this, paymentInfo, activityResult)
+        }
         configureSystemBarEdgeToEdge(
             binding.root,
             isStatusBarContentDark = false,
