@@ -58,7 +58,7 @@ class KiccPayWebClient(
             // Reads the text of the first pre element. evaluateJavascript returns it as a
             // JSON-encoded string, hence escapeUnicode.
             view.evaluateJavascript(getContentJSFunc) { html: String? ->
-                html?.let {
+                html?.takeIf { it != "null" }?.let {
                     onPayProcessFinish.onDone(PayWebClientUtil.escapeUnicode(it))
                     payProcessHasDone = true
                 }
@@ -134,8 +134,11 @@ class KiccPayWebClient(
 
             // Without a package name there is nothing to look up in the market.
             if (!TextUtils.isEmpty(packageName)) {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
-                return true
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+                    return true
+                } catch (ignored: ActivityNotFoundException) {
+                }
             }
         }
 
