@@ -38,7 +38,9 @@ object PayWebClientUtil {
         val replaceData1 = "\\\\\\\\".toRegex()
             .let { it.replace(input, "\\\\") } // \ 2개가 겹쳐 있을 경우, 1개로 치환
         while (i < replaceData1.length) {
-            if (replaceData1[i] == '\\' && replaceData1[i + 1] == 'u') {
+            if (replaceData1[i] == '\\' && replaceData1[i + 1] == 'u' && i + 6 <= replaceData1.length &&
+                replaceData1.substring(i + 2, i + 6).all { Character.digit(it, 16) >= 0 }
+            ) {
                 val cp = replaceData1.substring(i + 2, i + 6).toInt(16)
                 sb.append(cp.toChar())
                 i += 5
