@@ -436,18 +436,20 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
                 runGps(isLocationChanged = true)
             }
 
-            // Every location callback searches again with the change flag set, then resets filters
-            // and sort.
+            // The edit callback searches again with the reported change flag, and resets filters
+            // and sort only when the location changed.
             override fun onLocationEdited(isChanged: Boolean) {
                 // 주소지 수정 완료 시 처리
                 storeSearchViewModel.handleLocationChange(
                     autoCompleteViewModel.searchQuery,
                     storeFilterAndSortViewModel.storeFilterAndSortRequestMapperDTOList,
-                    true,
+                    isChanged,
                     storeFilterAndSortViewModel.userActionSelectedFilterStr
                 )
 
-                storeFilterAndSortViewModel.resetFilterAndSort(true)
+                if (isChanged) {
+                    storeFilterAndSortViewModel.resetFilterAndSort(true)
+                }
             }
 
             override fun onLocationAddedAndChanged(changedLocation: SaveLocalData?) {
