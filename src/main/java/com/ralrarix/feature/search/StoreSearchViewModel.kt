@@ -16,6 +16,7 @@ import com.ralrarix.domain.usecase.store.GetTop10NearbyStoresUseCase
 import com.ralrarix.feature.useraction.UserActionUtil
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -82,6 +83,10 @@ class StoreSearchViewModel @Inject constructor(
      * This is the next page to request. A value of 1 means the next response replaces the list.
      */
     private var page = 1
+
+    private var searchGeneration = 0
+
+    private var appendJob: Job? = null
 
     init {
         // On creation the location mode is resolved with isLocationChanged set to false.
@@ -223,6 +228,7 @@ class StoreSearchViewModel @Inject constructor(
             updateIsLastPage(false)
             setScrollToTopEvent()
             page = 1
+            searchGeneration += 1
         }
 
         // 마지막 페이지이거나 검색어가 없으면 종료
@@ -230,6 +236,7 @@ class StoreSearchViewModel @Inject constructor(
             _searchStoreEvent.value = SearchStoreEvent.Nothing
             return
         }
+        val generation = searchGeneration
         if (page == 1) changeSearchEventStateToResetLoading()
         else changeSearchEventStateToPaginationLoading()
         getFilterStoreListUseCase(
@@ -243,6 +250,7 @@ class StoreSearchViewModel @Inject constructor(
             limit = 20,
             query = searchKeyword
         ).onSuccess { result ->
+            if (generation != searchGeneration) return@onSuccess
             updateIsLastPage(result.isLastPage)
             // Append only when both the server's current page and the local counter are past 1.
             // Otherwise the result replaces the list, so a reset search never stacks onto old
@@ -319,6 +327,7 @@ class StoreSearchViewModel @Inject constructor(
             }
 
         }.onFailure {
+            if (generation != searchGeneration) return@onFailure
             // A failure marks the list as finished, so appendStore stops asking for more pages
             // until a filter or keyword change resets the flag.
             updateIsLastPage(true)
@@ -339,8 +348,8 @@ class StoreSearchViewModel @Inject constructor(
         userActionFilterStr: String,
     ) {
         // The check is repeated here to avoid launching a coroutine when no more pages exist.
-        if (isSearchLastPage.value) return
-        viewModelScope.launch {
+        if (isSearchLastPage.value || appendJob?.isActive == true) return
+        appendJob = viewModelScope.launch {
             searchStore(
                 searchKeyword,
                 false,
