@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -122,6 +123,7 @@ fun StoreSearchResultScreen(
   }
 
   // 마지막 아이템이 보이면 다음 페이지를 요청
+  val currentEvent by rememberUpdatedState(event)
   LaunchedEffect(state) {
     // Fires once each time the list reaches its end. With 11 items the last index is 10, and 10 >=
     // 11 - 1 is true. distinctUntilChanged drops repeats while the end stays visible. The list
@@ -135,7 +137,7 @@ fun StoreSearchResultScreen(
       }
       .distinctUntilChanged()
       .filter { isLastItemVisible ->
-        isLastItemVisible && event !is SearchStoreEvent.Loading
+        isLastItemVisible && currentEvent !is SearchStoreEvent.Loading
       }
       .collect {
         onNeedToCallNextPage()
