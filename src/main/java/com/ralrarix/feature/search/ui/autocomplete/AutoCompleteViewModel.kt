@@ -57,6 +57,7 @@ class AutoCompleteViewModel @Inject constructor(
     fun hideAutoCompleteList(searchKeyword: String) = intent {
         reduce {
             state.copy(
+                isAutoCompleteListVisible = false,
                 hasSearchKeyword = false,
                 searchKeyword = searchKeyword,
                 isLoading = false
