@@ -311,7 +311,7 @@ fun SearchStoreItem(
                         Spacer(modifier = Modifier.width(4.dp))
                         Image(
                             painter = painterResource(id = R.drawable.ic_chat3_filled_small),
-                            contentDescription = "하트",
+                            contentDescription = "스토리",
                         )
                         Spacer(modifier = Modifier.width(2.dp))
                         Text(
@@ -428,7 +428,7 @@ private fun 준비중매장() {
             model = ResponseStoreSummary(
                 identifier = "123",
                 storeName = "샘플매장 1호점",
-                isOpen = true,
+                isOpen = false,
                 isDiscount = false,
                 salesMenuCount = 1,
                 storyLikedCount = 11,
