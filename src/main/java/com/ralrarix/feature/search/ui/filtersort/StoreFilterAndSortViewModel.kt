@@ -209,12 +209,12 @@ class StoreFilterAndSortViewModel : BaseViewModel(),
                             }
                         }
                         filterSort is StoreFilterAndSort.StoreSort -> {
-                            // The value must exactly match a SortKind constant name, or valueOf
-                            // throws.
+                            // A value that matches no SortKind constant name keeps the incoming
+                            // sort.
                             filterSort.copy(
-                                selectedSort = StoreFilterAndSort.StoreSort.SortKind.valueOf(
-                                    transferValueList.first()
-                                )
+                                selectedSort = StoreFilterAndSort.StoreSort.SortKind.values().firstOrNull {
+                                    it.name == transferValueList.first()
+                                } ?: filterSort.selectedSort
                             )
                         }
                         else -> {
