@@ -69,6 +69,7 @@ class MenuPhotoSubmissionActivity :
             }
 
             MenuPhotoSubmissionUiEvent.Success -> {
+                dismissLoadingDialog()
                 // Not cancelable, so the activity closes only through the OK button.
                 PassOrderOneButtonDialog(
                     context = this,
