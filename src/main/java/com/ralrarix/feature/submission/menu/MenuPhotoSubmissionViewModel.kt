@@ -99,9 +99,7 @@ class MenuPhotoSubmissionViewModel @Inject constructor(
 
 				Dlog.e(throwable?.message.toString())
 				_uiEvent.emit(MenuPhotoSubmissionUiEvent.Failure(code = code))
-			}
-
-			if (result is ApiResult.HttpError) {
+			} else if (result is ApiResult.HttpError) {
 				val throwable = result.exception
 				Dlog.e(throwable?.message.toString())
 				_uiEvent.emit(MenuPhotoSubmissionUiEvent.Failure())
