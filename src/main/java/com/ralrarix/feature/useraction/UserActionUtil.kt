@@ -124,9 +124,12 @@ object UserActionUtil {
             // 호출한 쪽의 클래스/메서드 이름을 스택에서 찾음
             val stackTrace = Thread.currentThread().stackTrace
             val invokedClassName = UserActionUtil::class.java.name
-            // The first frame of this object is recordAction itself, so the frame after it is
-            // taken as the caller.
-            val usefulIndex = stackTrace.indexOfFirst { it.className == invokedClassName }
+            // The first frame of this object is recordAction itself; any frames of this object
+            // right after it (such as the default-argument stub) are skipped, and the next frame
+            // is taken as the caller.
+            val firstIndex = stackTrace.indexOfFirst { it.className == invokedClassName }
+            val usefulIndex = firstIndex + stackTrace.drop(firstIndex + 1)
+                .takeWhile { it.className == invokedClassName }.size
             val className = stackTrace.getOrNull(usefulIndex + 1)?.className ?: "UnknownClass"
             val methodName = stackTrace.getOrNull(usefulIndex + 1)?.methodName ?: "UnknownMethod"
 
