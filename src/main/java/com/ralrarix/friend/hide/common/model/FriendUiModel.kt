@@ -19,7 +19,7 @@ data class FriendUiModel(
     /**
      * Formatted once at construction, using Korean region rules.
      */
-    val phoneText: String = PhoneNumberUtils.formatNumber(phone, Locale.KOREA.country)
+    val phoneText: String = PhoneNumberUtils.formatNumber(phone, Locale.KOREA.country) ?: phone
 
     /**
      * A null or blank path falls back to the default profile; otherwise the base URL is prefixed.
