@@ -195,11 +195,11 @@ abstract class FriendManageViewModel : ViewModel() {
         removedFriends.value = emptySet()
     }
 
-    private fun setRemovedSelectedFriends(friends: List<String>) {
+    private suspend fun setRemovedSelectedFriends(friends: List<String>) {
         removedFriends.value = removedFriends.value + friends
         selectedFriendsPhoneNumber.value = emptySet()
-        // Adjust the count locally, e.g. 10 friends minus 3 updated leaves 7.
-        _totalFriendsCount.value -= friends.size
+        // Fetch the count again for the current keyword so it matches the server state.
+        getFriendCountByState(searchKeyword.value).onSuccess { _totalFriendsCount.value = it }
     }
 
     fun initSelectedFriend() {
