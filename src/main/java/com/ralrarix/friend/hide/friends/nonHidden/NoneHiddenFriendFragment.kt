@@ -85,7 +85,7 @@ class NoneHiddenFriendFragment : Hilt_NoneHiddenFriendFragment<NoneHiddenFriendV
     }
 
     override fun requestUpdateAllFriendState() {
-        sendGAEvent("view_hidden_birthday_friends_dialog", "hide_all")
+        sendGAEvent("view_hidden_friends_dialog", "hide_all")
         super.requestUpdateAllFriendState()
     }
 }
