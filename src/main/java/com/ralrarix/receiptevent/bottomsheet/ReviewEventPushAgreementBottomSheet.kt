@@ -113,6 +113,20 @@ class ReviewEventPushAgreementBottomSheet(
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            preStoreHostIdentifier = it.getString("preStoreHostIdentifier", preStoreHostIdentifier)
+            referral = it.getString("referral", referral)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("preStoreHostIdentifier", preStoreHostIdentifier)
+        outState.putString("referral", referral)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (referral.isNotBlank()) {
@@ -198,13 +212,16 @@ class ReviewEventPushAgreementBottomSheet(
         // when the sheet has no context.
         runCatching {
             context?.let { context ->
-                receiptReviewEventPushViewModel.sendEventGAParamFromBase(
-                    "view_naver_review_noti_os_popup",
-                    if (receiptReviewEventPushViewModel.isAgreeMarketing())
-                        "marketing_consent_included"
-                    else
-                        "marketing_consent_excluded"
-                )
+                if (referral.isNotBlank()) {
+                    receiptReviewEventPushViewModel.sendEventGAParamFromBase(
+                        "view_naver_review_noti_os_popup",
+                        referral,
+                        if (receiptReviewEventPushViewModel.isAgreeMarketing())
+                            "marketing_consent_included"
+                        else
+                            "marketing_consent_excluded"
+                    )
+                }
 
                 val title =
                     getString(R.string.push_notification_permission_title)
