@@ -7,8 +7,10 @@ import com.ralrarix.domain.usecase.event.receiptreview.GetReceiptEventRewardHist
 import com.ralrarix.domain.usecase.event.receiptreview.GetReceiptEventTotalRewardSpecificDateUseCase
 import java.util.GregorianCalendar
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -39,12 +41,15 @@ class ReceiptEventRewardHistoryViewModel @Inject constructor(
 
     private var page = 1
     private var isEndPage = false
+    private var historyJob: Job? = null
 
     /**
      * Call this before loading another date, or new items are appended after the old month's
      * items.
      */
     fun resetPagination() {
+        historyJob?.cancel()
+        historyJob = null
         page = 1
         isEndPage = false
         historyItemList = emptyList()
@@ -69,10 +74,11 @@ class ReceiptEventRewardHistoryViewModel @Inject constructor(
 
     fun getHistoryItems(date: GregorianCalendar) {
         // Once the last page has loaded or a request has failed, further calls are ignored.
-        if (isEndPage) return
-        viewModelScope.launch {
+        if (isEndPage || historyJob?.isActive == true) return
+        historyJob = viewModelScope.launch {
             getReceiptEventRewardHistoryUseCase(page, date)
                 .onSuccess {
+                    if (!isActive) return@launch
                     // A new list is built rather than mutated in place, so the list held by an
                     // earlier Success state never changes.
                     historyItemList = historyItemList.toMutableList().apply {
@@ -85,6 +91,7 @@ class ReceiptEventRewardHistoryViewModel @Inject constructor(
                     page++
                 }
                 .onFailure {
+                    if (!isActive) return@launch
                     it.printStackTrace()
                     // A failure also stops paging, so later calls do nothing until resetPagination
                     // clears the flag.
