@@ -166,6 +166,8 @@ class NaverReviewActivity :
             if (it.resultCode == RESULT_OK) {
                 if (this.capturePhotoUri != null) {
                     capturePhotoUri?.let { uri -> sendImageToNaver(uri) } ?: resetWebFileCallback()
+                } else {
+                    resetWebFileCallback()
                 }
             } else {
                 resetWebFileCallback()
@@ -501,6 +503,9 @@ class NaverReviewActivity :
                                 return true
                             }
                             val urlParsing = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                            urlParsing.addCategory(Intent.CATEGORY_BROWSABLE)
+                            urlParsing.component = null
+                            urlParsing.selector = null
                             if (urlParsing.resolveActivity(packageManager) != null) {
                                 startActivity(urlParsing)
                             } else {
@@ -927,7 +932,7 @@ class NaverReviewActivity :
         return withContext(Dispatchers.IO) {
             val now = System.currentTimeMillis()
             val imageFile = File.createTempFile(
-                "JPEG_${SimpleDateFormat("yyyymmddhhmmss").format(Date(now))}_$now",
+                "JPEG_${SimpleDateFormat("yyyyMMddHHmmss").format(Date(now))}_$now",
                 null,
                 cacheDir
             )
