@@ -46,11 +46,11 @@ class ReceiptEventPushViewModel @Inject constructor(
             // before this call.
             val isAgreeMarketing = isAgreeMarketing()
 
-            // Its result is not checked; the subscription request follows either way.
-            agreeMarketingAndEventNotificationAgreementUseCase(isAgreeMarketing)
+            // The subscription request follows either way; the agreement result decides which success is reported.
+            val agreeResult = agreeMarketingAndEventNotificationAgreementUseCase(isAgreeMarketing)
             subscribePreStoreReceiptEventNotiUseCase(preStoreHostIdentifier)
                 .onSuccess {
-                    when (isAgreeMarketing) {
+                    when (isAgreeMarketing || agreeResult.isFailure) {
                         true -> _subscribeReceiptEventNoticeEvent.emit(
                             ReservePreStoreReceiptEventNoticeEvent.Success.SuccessReserve(
                                 preStoreHostIdentifier,
