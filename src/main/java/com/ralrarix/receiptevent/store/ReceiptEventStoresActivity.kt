@@ -88,6 +88,8 @@ class ReceiptEventStoresActivity :
         LocationServices.getFusedLocationProviderClient(this)
     }
 
+    private var gpsLocationCallback: LocationCallback? = null
+
     // 리뷰 이벤트 푸시 알림 바텀시트
     private val reviewEventPushBottomSheet: ReviewEventPushAgreementBottomSheet by lazy {
         ReviewEventPushAgreementBottomSheet().apply {
@@ -400,6 +402,8 @@ class ReceiptEventStoresActivity :
                                 .setPriority(Priority.PRIORITY_HIGH_ACCURACY)
                                 .build()
 
+                            gpsLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+
                             fusedLocationClient.requestLocationUpdates(
                                 locationRequest,
                                 // 마지막 위치가 없을 때 새 위치를 한 번 받아 적용
@@ -411,7 +415,7 @@ class ReceiptEventStoresActivity :
                                         fusedLocationClient.removeLocationUpdates(this)
                                         locationResult.lastLocation?.let { setGPSLocation(it) }
                                     }
-                                },
+                                }.also { gpsLocationCallback = it },
                                 Looper.getMainLooper()
                             )
                         }
@@ -457,6 +461,12 @@ class ReceiptEventStoresActivity :
         if (toolbarMode == ToolbarMode.Back) {
             closeActivitySlideAnimation()
         }
+    }
+
+    override fun onDestroy() {
+        gpsLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        gpsLocationCallback = null
+        super.onDestroy()
     }
 
     fun showSubscribeNotiBottomSheet(storeSummary: ReceiptEventStoreSummary) {
