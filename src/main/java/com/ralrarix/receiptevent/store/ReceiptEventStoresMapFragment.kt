@@ -723,11 +723,12 @@ class ReceiptEventStoresMapFragment :
 
     private fun visibleStoreCardList(isVisible: Boolean) {
         if (!isVisible) {
-            // Hiding the cards also hides the description. Showing only hides the banner and
-            // leaves the pager's visibility as it is.
+            // Hiding the cards also hides the description. Showing hides the banner and makes
+            // the pager visible again.
             binding.vpStore.isGone = true
             binding.ctnDescription.isGone = true
         } else {
+            binding.vpStore.isVisible = true
             binding.cardBanner.isGone = true
         }
     }
