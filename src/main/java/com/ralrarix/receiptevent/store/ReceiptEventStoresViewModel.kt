@@ -31,6 +31,8 @@ import com.ralrarix.domain.usecase.event.receiptreview.store.GetReceiptEventStor
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -169,6 +171,7 @@ class ReceiptEventStoresViewModel @Inject constructor(
      * stops further non-reset calls.
      */
     private var cursorWrapper: BaseCursor = BaseCursor(isLastPage = false)
+    private var storeListJob: Job? = null
 
 
     /**
@@ -337,6 +340,7 @@ class ReceiptEventStoresViewModel @Inject constructor(
         // even after the last page was reached.
         if (reset) {
 
+            storeListJob?.cancel()
             cursorWrapper = BaseCursor(isLastPage = false)
         }
 
@@ -345,7 +349,9 @@ class ReceiptEventStoresViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launch {
+        if (storeListJob?.isActive == true) return
+
+        storeListJob = viewModelScope.launch {
 
             // Every request emits Loading first, but only success emits a follow-up event.
             _getStoreListEvent.emit(GetStoreListUiEvent.Loading)
@@ -360,6 +366,7 @@ class ReceiptEventStoresViewModel @Inject constructor(
                 limit = 10,
             ).onSuccess {
 
+                ensureActive()
                 cursorWrapper = it
                 _getStoreListEvent.emit(GetStoreListUiEvent.Success)
                 // A reset replaces the list; otherwise the new page is appended, so two pages of
@@ -377,6 +384,7 @@ class ReceiptEventStoresViewModel @Inject constructor(
                 _storeListState.update { list }
             }.onFailure {
 
+                ensureActive()
                 // A failure marks the list as finished, so later non-reset calls return early
                 // until a reset call is made.
                 cursorWrapper = BaseCursor(isLastPage = true)
