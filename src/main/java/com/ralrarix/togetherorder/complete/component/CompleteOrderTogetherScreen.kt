@@ -287,7 +287,7 @@ private fun ExplainOfAhaPriceDiscount(
     }
     // Rounds down. For a price of 4000 and a discount of 3900, discountPrice is 100 and the rate
     // is 3900 / 4000 * 100 = 97.5, shown as 97. With no matching event the rate is 0.
-    val discountRate = remember(discountPrice) {
+    val discountRate = remember(food, discountPrice) {
         ((((food.price - discountPrice).toFloat()) / (food.price.toFloat())) * 100).toInt()
     }
     Row(
