@@ -141,11 +141,12 @@ fun OrderTogetherEntryScreen(
                 val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
                 // Calculate keyboard height below system bars
-                val keyboardHeightBelowSystemBars = keyboardInsets.bottom - systemBarsInsets.bottom
+                val keyboardHeightBelowSystemBars =
+                    (keyboardInsets.bottom - systemBarsInsets.bottom).coerceAtLeast(0)
                 // Pixels, not dp: IME inset minus the bottom system-bar inset, so a 900 px
-                // keyboard over a 48 px navigation bar stores 852. With the keyboard closed this
-                // can go negative (0 - 48 = -48), which still counts as hidden because the check
-                // is `> 0`.
+                // keyboard over a 48 px navigation bar stores 852. With the keyboard closed the
+                // difference would be negative (0 - 48 = -48), so it is held at 0, which counts
+                // as hidden.
                 keyboardHeight.intValue = keyboardHeightBelowSystemBars
 
                 // Returning CONSUMED keeps these insets from reaching child views.
