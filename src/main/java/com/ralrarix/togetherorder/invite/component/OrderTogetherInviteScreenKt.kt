@@ -76,9 +76,9 @@ fun OrderTogetherInviteScreen(
     val density = LocalDensity.current
     val focusManager = LocalFocusManager.current
 
-    // Recomputed only when currentTab changes, so lastHeaderIndex keeps the selection state from
-    // that moment until the tab switches.
-    val isShowSearchContact = remember(currentTab) {
+    // Recomputed when currentTab changes or the selection becomes empty or non-empty, so
+    // lastHeaderIndex follows whether the spacer item is shown.
+    val isShowSearchContact = remember(currentTab, selectedMembers.isEmpty()) {
         // Index of the tab item; it shifts by one when the selected-friends item is shown
         val lastHeaderIndex = if (selectedMembers.isEmpty()) 3 else 4
         // derivedStateOf makes readers recompose only when the boolean flips, not on every change
