@@ -39,9 +39,9 @@ fun OrderTogetherInviteFloatingButton(
     // when the comparison result flips, not on every scroll frame.
     val hideButton = remember(showButton) {
         derivedStateOf {
-            // True once index 3 or later is the first visible item; indexes 0 to 2 keep the button
-            // out.
-            scrollState.firstVisibleItemIndex > 2
+            // True when showButton is set and index 3 or later is the first visible item; indexes
+            // 0 to 2 keep the button out.
+            showButton && scrollState.firstVisibleItemIndex > 2
         }
     }
 
