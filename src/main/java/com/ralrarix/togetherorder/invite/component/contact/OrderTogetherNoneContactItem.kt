@@ -38,7 +38,7 @@ internal fun OrderTogetherNoneContactItem(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            painter = painterResource(R.drawable.img_search_friend), contentDescription = "연락처 권한이 없습니다."
+            painter = painterResource(R.drawable.img_search_friend), contentDescription = null
         )
 
         Text(
