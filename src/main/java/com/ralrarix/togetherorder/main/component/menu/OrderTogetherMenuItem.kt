@@ -51,7 +51,7 @@ fun OrderTogetherMenuItem(
     // The result is destructured below: the first component is shown struck through as the
     // pre-discount price, and the second is the price displayed as payable.
     val model =
-        remember(menu) {
+        remember(menu, discount, isTogether) {
             menu.calculateTotalPrice(discount, isTogether)
         }
     val orPrice = model.component1()
