@@ -91,7 +91,7 @@ enum class OrderTogetherPassorType(
             // must be added here. The AHA branches would silently give it the non-Exit wording.
             EXIT_PASSER -> {
                 val suffix = when (type) {
-                    ExitOrderTogetherType.Complete -> "지금 바로 할인권부터 챙기세요"
+                    ExitOrderTogetherType.Complete -> "지금 바로 쿠폰부터 챙기세요"
                     ExitOrderTogetherType.Disperse -> "지금 바로 쿠폰부터 챙기세요"
                     ExitOrderTogetherType.Exit -> "꼭 쿠폰까지 챙겨 가세요"
                 }
