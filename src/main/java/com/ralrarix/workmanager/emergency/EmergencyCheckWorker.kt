@@ -7,7 +7,9 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.GenericTypeIndicator
 import com.ralrarix.core.common.eventbus.EmergencyDialogData
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.EventBus
+import kotlin.coroutines.resume
 
 class EmergencyCheckWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
@@ -19,15 +21,18 @@ class EmergencyCheckWorker(context: Context, params: WorkerParameters) :
     private val androidUserOrdinal = 1
 
     override suspend fun doWork(): Result {
-        // get() is asynchronous, so success is returned before the snapshot arrives. A failed read
-        // never reaches WorkManager.
-        FirebaseDatabase.getInstance()
-            .reference
-            .child("notice")
-            .get()
-            .addOnSuccessListener { dataSnapshot: DataSnapshot ->
-                sendEventBus(dataSnapshot)
-            }
+        // get() is asynchronous, so the worker waits for the snapshot. A failed read asks
+        // WorkManager to retry.
+        val dataSnapshot = suspendCancellableCoroutine<DataSnapshot?> { continuation ->
+            FirebaseDatabase.getInstance()
+                .reference
+                .child("notice")
+                .get()
+                .addOnCompleteListener { task ->
+                    continuation.resume(if (task.isSuccessful) task.result else null)
+                }
+        } ?: return Result.retry()
+        sendEventBus(dataSnapshot)
         return Result.success()
     }
 
