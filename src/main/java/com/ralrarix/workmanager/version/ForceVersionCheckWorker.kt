@@ -35,20 +35,20 @@ class ForceVersionCheckWorker(context: Context, params: WorkerParameters): Corou
 
     /**
      * Compares part by part against 2.92.1, e.g. "2.93.0" gives true at 93 > 92, and "2.92" gives
-     * false because the part counts differ.
+     * false because a missing part counts as 0.
      */
     private fun checkForceVersion(serverVersion: String): Boolean {
         val currentVersionSplit = "2.92.1".split(".")
         val targetVersionSplit = serverVersion.split(".")
 
-        if (targetVersionSplit.isEmpty() || currentVersionSplit.size != targetVersionSplit.size) {
+        if (targetVersionSplit.isEmpty()) {
             return false
         }
 
-        for (i in currentVersionSplit.indices) {
+        for (i in 0 until maxOf(currentVersionSplit.size, targetVersionSplit.size)) {
             // A non-numeric part makes toInt throw.
-            val currentVersionSplitElement = currentVersionSplit[i].toInt()
-            val targetVersionSplitElement = targetVersionSplit[i].toInt()
+            val currentVersionSplitElement = currentVersionSplit.getOrNull(i)?.toInt() ?: 0
+            val targetVersionSplitElement = targetVersionSplit.getOrNull(i)?.toInt() ?: 0
 
             if (targetVersionSplitElement > currentVersionSplitElement) {
                 return true
