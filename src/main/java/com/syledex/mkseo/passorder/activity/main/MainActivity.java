@@ -329,6 +329,7 @@ public class MainActivity extends Hilt_MainActivity {
     private void init() {
         findObjects();
         initViewPager();
+        initBottomBarManager();
         setMenuOnTab();
         handleDanglingTicket();
     }
