@@ -201,6 +201,7 @@ public class StoreMapHelper implements OnMapReadyCallback, NaverMap.OnCameraChan
                 removeMarker(selectedMarker);
                 clickedMarker = false;
                 selectedMarker = null;
+                currentSelectedStoreSummary = null;
                 if (selectedStore != null) {
                     selectedStore = null;
                 }
@@ -647,7 +648,9 @@ public class StoreMapHelper implements OnMapReadyCallback, NaverMap.OnCameraChan
             }
 
             StoreGroupForMarker group = oldGroup;
-            addMarker(group, noSelectedMarkerZIndex);
+            if (group != newGroup) {
+                addMarker(group, noSelectedMarkerZIndex);
+            }
             removeMarker(selectedMarker);
 
             group = newGroup;
@@ -1033,6 +1036,8 @@ public class StoreMapHelper implements OnMapReadyCallback, NaverMap.OnCameraChan
         StoreGroupForMarker group = selectedMarker != null ? (StoreGroupForMarker) selectedMarker.getTag() : null;
         addMarker(group, noSelectedMarkerZIndex);
         removeMarker(selectedMarker);
+        selectedMarker = null;
+        currentSelectedStoreSummary = null;
         clickedMarker = false;
         if (selectedStore != null) {
             selectedStore = null;
@@ -1050,6 +1055,7 @@ public class StoreMapHelper implements OnMapReadyCallback, NaverMap.OnCameraChan
      */
     private void clearSelection() {
         selectedStoreSummary = null;
+        currentSelectedStoreSummary = null;
         removeMarker(selectedMarker);
         selectedMarker = null;
         if (selectedStore != null) {
@@ -1065,9 +1071,8 @@ public class StoreMapHelper implements OnMapReadyCallback, NaverMap.OnCameraChan
      * handed to the listener, and the loading dialog shown by the hosting activity is dismissed.
      */
     private void OnFoundStoresFromNet(List<StoreSummary> stores, Boolean isFirst) {
-        // selectedStoreSummary is written by every info window view that gets rendered, so it
-        // holds the store whose window was rendered last.
-        StoreSummary storeSummary = selectedStoreSummary;
+        // selectedStore holds the store of the selected marker, or null without a selection.
+        StoreSummary storeSummary = selectedStore;
         if (storeSummary != null) {
             if (storeSummary.isPreStore() && !includePreStore) {
                 clearSelection();
