@@ -88,6 +88,7 @@ public class InviteeHolder extends HolderHelper {
 
     public void bind(Invitee invitee) {
         this.invitee = invitee;
+        this.btnSend.setEnabled(true);
         this.setDisplay();
     }
 
