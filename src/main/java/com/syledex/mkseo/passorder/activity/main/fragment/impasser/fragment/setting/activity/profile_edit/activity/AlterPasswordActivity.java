@@ -116,7 +116,7 @@ public class AlterPasswordActivity extends ActivityHelper {
             @Override
             public void bad(Throwable e) {
                 dismissLoadingDialog();
-                listener.onCheckPassword(false);
+                toast("네트워크 오류가 발생했습니다. 다시 시도해 주세요.");
             }
         });
     }
