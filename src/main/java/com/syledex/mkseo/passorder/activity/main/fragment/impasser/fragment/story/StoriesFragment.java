@@ -135,9 +135,9 @@ public class StoriesFragment extends FragmentHelper { //review story
 
 
     public void reDraw() {
-        // The adapter and scroll listener are created once. Later loads only notify the existing
-        // adapter.
-        if (adapter == null) {
+        // The adapter and scroll listener are created once per view. Later loads only notify the
+        // existing adapter.
+        if (adapter == null || rcvMain.getAdapter() == null) {
             adapter = new StoryAdapter(this, stories, new StoreCoordinateListAdapter.StoreStoryListener() {
 
                 @Override
