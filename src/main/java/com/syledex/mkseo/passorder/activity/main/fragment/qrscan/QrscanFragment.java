@@ -321,5 +321,7 @@ public class QrscanFragment extends FragmentHelper {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.self = view;
+        this.container = null;
+        this.barcodeView = null;
     }
 }
