@@ -31,6 +31,7 @@ public class PaymentInfo {
      * builder default.
      */
     private String m_redirect_url = "??";
+    private String mAppScheme = app_scheme;
 
 
     public static class Builder{
@@ -45,7 +46,7 @@ public class PaymentInfo {
         private String buyer_email = null;
         private String buyer_tel = null;
         private String buyer_name = null;
-        private String app_scheme = "??";
+        private String app_scheme = PaymentInfo.app_scheme;
         private String m_redirect_url = "??";
 
 
@@ -110,6 +111,7 @@ public class PaymentInfo {
         this.buyer_tel = builder.buyer_tel;
         this.buyer_name = builder.buyer_name;
         this.m_redirect_url = builder.m_redirect_url;
+        this.mAppScheme = builder.app_scheme;
     }
 
     @JavascriptInterface
@@ -195,7 +197,7 @@ public class PaymentInfo {
 
     @JavascriptInterface
     public String getApp_scheme(){
-        return app_scheme;
+        return mAppScheme;
     }
 
     @JavascriptInterface
