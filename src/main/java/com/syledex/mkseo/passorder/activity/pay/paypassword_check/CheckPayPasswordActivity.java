@@ -410,9 +410,9 @@ public class CheckPayPasswordActivity extends Hilt_CheckPayPasswordActivity {
             name = "";
         } else if (entry != CheckPayPasswordEntryType.REGISTER) { // 기회원
             name = "기회원의 시도";
-        } else if (user.getSign_in_type().intValue() == Config.SigninType.passorder.ordinal()) { // 이메일
+        } else if (currentUser.getSign_in_type().intValue() == Config.SigninType.passorder.ordinal()) { // 이메일
             name = "이메일";
-        } else if (user.getSign_in_type().intValue() == Config.SigninType.apple.ordinal()) {
+        } else if (currentUser.getSign_in_type().intValue() == Config.SigninType.apple.ordinal()) {
             name = "애플";
         } else {
             name = "카카오톡";
@@ -1060,7 +1060,9 @@ public class CheckPayPasswordActivity extends Hilt_CheckPayPasswordActivity {
 
                             @Override
                             public void onFailure() {
+                                dismissLoadingDialog();
                                 toast(Response.HREGISTERTERMACCEPT_GETUSER_BAD);
+                                failHandling();
 
                             }
 
