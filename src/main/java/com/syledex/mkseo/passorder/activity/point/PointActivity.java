@@ -106,8 +106,10 @@ public class PointActivity extends Hilt_PointActivity {
         }
 
         if (id == btnRight.getId()) {
-            // Moves forward only while the calendar's instant is earlier than the current time.
-            if (calendar.getTime().before(new Date())) {
+            // Moves forward only while the calendar's month is earlier than the current month.
+            Calendar now = Calendar.getInstance();
+            if (calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH)
+                    < now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH)) {
                 calendar.add(Calendar.MONTH, 1);
                 getPassorderPoints(Type.REFRESH);
             }
