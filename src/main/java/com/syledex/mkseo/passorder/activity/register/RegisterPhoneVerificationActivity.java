@@ -437,4 +437,10 @@ public class RegisterPhoneVerificationActivity extends Hilt_RegisterPhoneVerific
         super.onBackPressed();
         overridePendingTransition(R.anim.anim_nothing, R.anim.slide_out_right);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
