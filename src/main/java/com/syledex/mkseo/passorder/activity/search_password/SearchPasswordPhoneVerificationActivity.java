@@ -108,6 +108,12 @@ public class SearchPasswordPhoneVerificationActivity extends ActivityHelper {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void startTimer(int sec){
         tick(sec);
     }
@@ -166,6 +172,7 @@ public class SearchPasswordPhoneVerificationActivity extends ActivityHelper {
             NetService.sendTempPassword(email,code, new NetworkListener.MessageListener() {
                 @Override
                 public void good(MsgResp Message) {
+                    dismissLoadingDialog();
                     if(newUi==null){
                         openActivityClearTasks(RefactoringLoginActivity.class);
                     }
