@@ -470,7 +470,7 @@ public class SplashActivity extends Hilt_SplashActivity {
                         if (upsertResponse != null && upsertResponse.isMarketingAgreed()) {
                             // 마케팅 정보 수신에 동의한 방문자인 경우
                             Dlog.INSTANCE.d("비회원 마수동 동의");
-                            updateIsVisitorMarketingAgreeUseCase.invoke(false);
+                            updateIsVisitorMarketingAgreeUseCase.invoke(true);
                             onComplete.run();
                         } else {
                             // 마케팅 정보 수신에 동의하지 않은 방문자인 경우 마수신 팝업 띄우기
@@ -1123,6 +1123,7 @@ public class SplashActivity extends Hilt_SplashActivity {
             switch (requestCode) {
                 case 104: UtilKt.sendGAEvent("request_contacts_permission", "app_installation", PermissionUtils.INSTANCE.readContactsPermissionCheck(this) ? "granted" : "denied");
                     PermissionUtils.INSTANCE.requestLocationPermission(SplashActivity.this);
+                    updateFriendRefreshDateIfEmpty(permissions, grantResults);
                     break;
                 case 103: UtilKt.sendGAEvent("request_location_permission", "app_installation", PermissionUtils.INSTANCE.locationPermissionCheck(this) ? "granted" : "denied");
                     openActivity();
@@ -1190,7 +1191,7 @@ public class SplashActivity extends Hilt_SplashActivity {
                         JWT jwt = new JWT(SharedPrefModule.INSTANCE.getToken().access_token);
                         UserClaims myClaim = jwt.getClaim("user_claims").asObject(UserClaims.class);
 
-                        if (myClaim.getUser_account_identifier() != null) {
+                        if (myClaim != null && myClaim.getUser_account_identifier() != null) {
                             // 토큰 클레임의 user_account_identifier를 저장
                             SharedPrefModule.INSTANCE.carveAccountIdentifier(myClaim.getUser_account_identifier());
                         } else if (users.getUser_account_identifiers().size() == 1) {
