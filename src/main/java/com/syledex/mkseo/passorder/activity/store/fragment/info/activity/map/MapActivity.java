@@ -217,7 +217,7 @@ public class MapActivity extends ActivityHelper implements OnMapReadyCallback, N
     public void onSingleClick(View v) {
         int id = v.getId();
 
-        if (id == storeLocationButton.getId()) {
+        if (id == storeLocationButton.getId() && naverMap != null) {
             naverMap.moveCamera(CameraUpdate.scrollTo(storeLatLng)
                     .animate(CameraAnimation.Easing));
             // Tracking is set to None so the camera stays on the store instead of following the
@@ -225,7 +225,7 @@ public class MapActivity extends ActivityHelper implements OnMapReadyCallback, N
             setAndDisplayTrackingIcon(LocationTrackingMode.None);
         }
 
-        if (id == currentLocationButton.getId()) {
+        if (id == currentLocationButton.getId() && naverMap != null) {
             check(true);
         }
 
