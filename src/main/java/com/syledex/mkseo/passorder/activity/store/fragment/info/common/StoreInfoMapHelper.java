@@ -66,7 +66,8 @@ public class StoreInfoMapHelper implements OnMapReadyCallback, NaverMap.OnCamera
         this.bothStoreInfo = null;
         this.showStoreName = showStoreName;
 
-        this.storeLatLng = new LatLng(store.getLatitude(), store.getLongitude());
+        if (store.getLatitude() != null && store.getLongitude() != null)
+            this.storeLatLng = new LatLng(store.getLatitude(), store.getLongitude());
         // locationSource is created only when context is an AppCompatActivity.
         initLocationSource();
 
@@ -312,13 +313,17 @@ public class StoreInfoMapHelper implements OnMapReadyCallback, NaverMap.OnCamera
                 );
             } else {
                 showStoreMarker(naverMap);
-                CameraUpdate cameraUpdate = CameraUpdate.scrollTo(storeLatLng).pivot(pivot);
-                naverMap.moveCamera(cameraUpdate);
+                if (storeLatLng != null) {
+                    CameraUpdate cameraUpdate = CameraUpdate.scrollTo(storeLatLng).pivot(pivot);
+                    naverMap.moveCamera(cameraUpdate);
+                }
             }
         } else {
             showStoreMarker(naverMap);
-            CameraUpdate cameraUpdate = CameraUpdate.scrollTo(storeLatLng).pivot(pivot);
-            naverMap.moveCamera(cameraUpdate);
+            if (storeLatLng != null) {
+                CameraUpdate cameraUpdate = CameraUpdate.scrollTo(storeLatLng).pivot(pivot);
+                naverMap.moveCamera(cameraUpdate);
+            }
         }
 
 
