@@ -54,8 +54,7 @@ public class CommentActivity extends ActivityHelper {
     private Intent returnIntent;
 
     /**
-     * Modes for getComments. INIT builds the list, and ADD fills in the last local comment after a
-     * post.
+     * Modes for getComments. INIT builds the list, and ADD fills in the local comment just posted.
      */
     private int INIT = 0;
     private int ADD = 1;
@@ -67,6 +66,7 @@ public class CommentActivity extends ActivityHelper {
     private List<Comment> comments;
     private CommentAdapter adapter;
     private LinearLayoutManager manager;
+    private Comment postedComment;
 
 
     @Override
@@ -165,6 +165,7 @@ public class CommentActivity extends ActivityHelper {
             return;
         }
 
+        final Comment posted_comment = postedComment;
         NetService.getComments(story_id, new NetworkListener.CommentsListener() {
             @Override
             public void good(List<Comment> mComments) {
@@ -189,10 +190,10 @@ public class CommentActivity extends ActivityHelper {
                     Comment mr_comment = mComments.get(mComments.size() - 1);
 
                     //지금까지 보여준 것은 pending인 더미였으므로 내용을 보충해서 보여준다.
-                    comments.get(comments.size() - 1).setPending(false);
-                    comments.get(comments.size() - 1).setIdentifier(mr_comment.getIdentifier());
-                    comments.get(comments.size() - 1).setAuthor_identifier(mr_comment.getAuthor_identifier());
-                    adapter.notifyItemChanged(comments.size() - 1);
+                    posted_comment.setPending(false);
+                    posted_comment.setIdentifier(mr_comment.getIdentifier());
+                    posted_comment.setAuthor_identifier(mr_comment.getAuthor_identifier());
+                    adapter.notifyItemChanged(indexOfComment(posted_comment));
                 }
             }
 
@@ -310,6 +311,10 @@ public class CommentActivity extends ActivityHelper {
             return;
         }
 
+        // The list exists only after the first load has succeeded.
+        if (comments == null)
+            return;
+
         Comment new_comment = new Comment();
         new_comment.setContents(comment_contents);
         new_comment.setCreated_date("방금 전");
@@ -336,6 +341,7 @@ public class CommentActivity extends ActivityHelper {
             @Override
             public void good() {
                 setActionResult(RESULT_OK);
+                postedComment = new_comment;
                 getComments(ADD);
             }
 
@@ -343,20 +349,29 @@ public class CommentActivity extends ActivityHelper {
             public void bad(Integer error_code) {
                 toast(Response.COMMENT_WRITECOMMENT_BAD);
 
-                comments.remove(comments.size() - 1);
-                // After removal, size() equals the removed index. Six comments drop to five, so
-                // position 5 is notified.
-                adapter.notifyItemRemoved(comments.size());
+                int index = indexOfComment(new_comment);
+                comments.remove(index);
+                // The position this comment held is notified.
+                adapter.notifyItemRemoved(index);
             }
 
             @Override
             public void bad(Throwable t) {
                 toast(Response.COMMENT_WRITECOMMNET_NONE);
 
-                comments.remove(comments.size() - 1);
-                adapter.notifyItemRemoved(comments.size());
+                int index = indexOfComment(new_comment);
+                comments.remove(index);
+                adapter.notifyItemRemoved(index);
             }
         });
+    }
+
+    private int indexOfComment(Comment comment) {
+        for (int i = 0; i < comments.size(); i++) {
+            if (comments.get(i) == comment)
+                return i;
+        }
+        return -1;
     }
 
     @Override
