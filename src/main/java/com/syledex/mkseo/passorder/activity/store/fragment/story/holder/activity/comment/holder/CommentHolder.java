@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.ralrarix.core.common.util.GlideImageLoader;
@@ -95,6 +96,9 @@ public class CommentHolder extends HolderHelper {
 
             GlideImageLoader imageLoader = new GlideImageLoader(imgProfile, null);
             imageLoader.load(profileImageUrl, options);
+        }else{
+            Glide.with(imgProfile).clear(imgProfile);
+            imgProfile.setImageDrawable(null);
         }
 
         txtWriterName.setText(getWriterName(comment));
