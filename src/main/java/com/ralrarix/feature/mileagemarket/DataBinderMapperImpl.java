@@ -308,11 +308,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "activity");
-      sKeys.put(2, "buttonVisible");
-      sKeys.put(3, "discountData");
-      sKeys.put(4, "isVisible");
-      sKeys.put(5, "item");
-      sKeys.put(6, "viewModel");
+      sKeys.put(com.ralrarix.feature.mileagemarket.BR.buttonVisible, "buttonVisible");
+      sKeys.put(com.ralrarix.feature.mileagemarket.BR.discountData, "discountData");
+      sKeys.put(com.ralrarix.feature.mileagemarket.BR.isVisible, "isVisible");
+      sKeys.put(com.ralrarix.feature.mileagemarket.BR.item, "item");
+      sKeys.put(com.ralrarix.feature.mileagemarket.BR.viewModel, "viewModel");
     }
   }
 
