@@ -229,10 +229,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "activity");
-      sKeys.put(2, "buttonVisible");
-      sKeys.put(3, "isVisible");
-      sKeys.put(4, "naverReviewViewModel");
-      sKeys.put(5, "viewModel");
+      sKeys.put(com.ralrarix.feature.receiptevent.BR.buttonVisible, "buttonVisible");
+      sKeys.put(com.ralrarix.feature.receiptevent.BR.isVisible, "isVisible");
+      sKeys.put(com.ralrarix.feature.receiptevent.BR.naverReviewViewModel, "naverReviewViewModel");
+      sKeys.put(com.ralrarix.feature.receiptevent.BR.viewModel, "viewModel");
     }
   }
 
