@@ -153,9 +153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "activity");
-      sKeys.put(2, "buttonVisible");
-      sKeys.put(3, "isVisible");
-      sKeys.put(4, "viewModel");
+      sKeys.put(com.ralrarix.feature.submission.BR.buttonVisible, "buttonVisible");
+      sKeys.put(com.ralrarix.feature.submission.BR.isVisible, "isVisible");
+      sKeys.put(com.ralrarix.feature.submission.BR.viewModel, "viewModel");
     }
   }
 
