@@ -128,8 +128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "activity");
-      sKeys.put(2, "buttonVisible");
-      sKeys.put(3, "isVisible");
+      sKeys.put(com.ralrarix.togetherorder.BR.buttonVisible, "buttonVisible");
+      sKeys.put(com.ralrarix.togetherorder.BR.isVisible, "isVisible");
     }
   }
 
