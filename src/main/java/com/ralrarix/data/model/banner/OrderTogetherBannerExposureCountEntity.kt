@@ -11,13 +11,13 @@ data class OrderTogetherBannerExposureCountEntity(
     val counts: HashMap<OrderTogetherBannerType, ExposureCountEntity>
 ){
     /**
-     * A type seen first gets an empty queue; later calls record today's date.
+     * A type seen first gets a new queue; each call records today's date.
      */
     fun show(type: OrderTogetherBannerType): OrderTogetherBannerExposureCountEntity{
         if(counts.containsKey(type)) counts[type]?.show()
         else{
             //첫노출인경우
-            counts[type] = ExposureCountEntity(LinkedList())
+            counts[type] = ExposureCountEntity(LinkedList()).apply { show() }
         }
         // The map is changed in place and this same instance is returned.
         return this
