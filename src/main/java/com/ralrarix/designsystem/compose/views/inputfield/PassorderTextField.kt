@@ -316,7 +316,10 @@ fun PassorderTextField(
 
     PassorderTextFieldInternal(
         modifier = modifier,
-        value = textFieldValueState.value,
+        // The caller's value is what is shown: an edit the caller did not accept is not displayed.
+        value = textFieldValueState.value.let {
+            if (value == it.text) it else it.copy(text = value, selection = TextRange(value.length))
+        },
         onValueChange = onChange,
         label = label,
         isRequired = isRequired,
