@@ -12,7 +12,7 @@ class FillIconButton : PassorderIconButton {
      * Without attrs the typed-array defaults apply: PRIMARY colours and SMALL size.
      */
     constructor(context: Context) : super(context) {
-        getTypedArrayDataAndInitView(null, null)
+        getTypedArrayDataAndInitView(null, R.styleable.FillIconButton)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
