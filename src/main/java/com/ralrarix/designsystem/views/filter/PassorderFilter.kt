@@ -29,7 +29,7 @@ class PassorderFilter : SyledexFilter {
     val filterSize: FilterSize get() = _filterSize
 
     constructor(context: Context) : super(context) {
-        getTypedArrayDataAndInitView(null, null)
+        getTypedArrayDataAndInitView(null, R.styleable.PassorderFilter)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
