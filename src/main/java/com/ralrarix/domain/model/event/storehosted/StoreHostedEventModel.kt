@@ -2,6 +2,7 @@ package com.ralrarix.domain.model.event.storehosted
 
 import com.ralrarix.core.common.util.formatMoney
 import kotlinx.serialization.Serializable
+import kotlin.math.roundToInt
 
 /**
  * 자체 진행 이벤트
@@ -32,7 +33,7 @@ data class StoreHostedEventModel(
             }
 
             percentage != null -> {
-                "${formatMoney((percentage * 100).toInt())}%"
+                "${formatMoney((percentage * 100).roundToInt())}%"
             }
 
             else -> {
