@@ -3,6 +3,7 @@
 package com.ralrarix.domain.serialized.store
 
 import com.ralrarix.core.common.util.formatMoney
+import kotlin.math.roundToInt
 
 fun Discount.toPriceOrPercentText(): String {
     discount?.let {
@@ -10,7 +11,7 @@ fun Discount.toPriceOrPercentText(): String {
         return if (it > 1) {
             formatMoney(it.toInt()).toString() + "원"
         } else {
-            formatMoney((it * 100).toInt()).toString() + "%"
+            formatMoney((it * 100).roundToInt()).toString() + "%"
         }
     }
     return "0"
