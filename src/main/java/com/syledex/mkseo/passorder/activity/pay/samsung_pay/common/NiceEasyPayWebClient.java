@@ -99,8 +99,11 @@ public class NiceEasyPayWebClient extends WebViewClient {
 
             String packageName = intent.getPackage();
             if (packageName != null) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-                return true;
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                    return true;
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
 
             return false;
@@ -126,7 +129,8 @@ public class NiceEasyPayWebClient extends WebViewClient {
 
         for (int i = 0; i < in.length(); i++) {
             if ('\\' == in.charAt(i)) {
-                if ('u' == in.charAt(i + 1)) {
+                if ('u' == in.charAt(i + 1) && i + 6 <= in.length()
+                        && in.substring(i + 2, i + 6).matches("[0-9a-fA-F]{4}")) {
                     out.append((char) Integer.parseInt(in.substring(i + 2, i + 6), 16));
                     i += 5;
 
@@ -145,7 +149,7 @@ public class NiceEasyPayWebClient extends WebViewClient {
     }
 
     private void processHTML(String html) {
-        if (html == null) return;
+        if (html == null || html.equals("null")) return;
         logDebug("html(escaped): " + html.replaceAll("\\\\\\\\", "\\\\"));
         logDebug("html(origin): " + html);
         logDebug("html: " + escapeUnicode(html));
