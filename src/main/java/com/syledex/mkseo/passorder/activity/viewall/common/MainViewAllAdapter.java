@@ -22,6 +22,7 @@ import com.syledex.mkseo.passorder.network.common.Api;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows store summaries as cards, or one placeholder row with a fixed message when the list is
@@ -146,10 +147,10 @@ public class MainViewAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // 1.234, then "1.2", then "1.2km"; 850 becomes "850.0m"; 2000 becomes "2.0km".
             if (distance >= 1000) {
                 float km = distance / 1000;
-                float disPlaying = Float.parseFloat(String.format("%.1f", km));
+                float disPlaying = Float.parseFloat(String.format(Locale.US, "%.1f", km));
                 distString = disPlaying + "km";
             } else {
-                float disPlaying = Float.parseFloat(String.format("%.1f", distance));
+                float disPlaying = Float.parseFloat(String.format(Locale.US, "%.1f", distance));
                 distString = disPlaying + "m";
             }
             distanceText.setText(distString);
