@@ -207,10 +207,10 @@ public class BottomSheetDialog extends BottomSheetDialogFragment
             // password transformation, which the asterisk method then replaces.
             extContent.setInputType(inputType);
 
-            // Bitmask test on the variation bits. For example, TYPE_CLASS_NUMBER |
-            // TYPE_NUMBER_VARIATION_PASSWORD = 0x02 | 0x10 = 0x12, and 0x12 & 0x10 = 0x10 > 0, so
-            // the text is masked.
-            if ((inputType & InputType.TYPE_TEXT_VARIATION_PASSWORD) > 0 || (inputType & InputType.TYPE_NUMBER_VARIATION_PASSWORD) > 0) {
+            // Class and variation are compared whole, so only password types are masked. For
+            // example, TYPE_CLASS_NUMBER | TYPE_NUMBER_VARIATION_PASSWORD = 0x12 is masked.
+            int typeAndVariation = inputType & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION);
+            if (typeAndVariation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD) || typeAndVariation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) || typeAndVariation == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)) {
                 extContent.setTransformationMethod(new AsteriskPasswordTransformationMethod());
                 // The confirmation field is masked too, even when it stays hidden.
                 extSubContent.setTransformationMethod(new AsteriskPasswordTransformationMethod());
