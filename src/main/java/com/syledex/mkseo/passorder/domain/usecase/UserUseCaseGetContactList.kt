@@ -79,6 +79,7 @@ suspend fun UserUseCase.produceContactList(
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
         }
+        cursor?.close()
 
         // Sent even when reading threw, so the list may hold only the rows read so far.
         scope.trySend(contacts)
