@@ -79,7 +79,7 @@ import retrofit2.Retrofit
 
         // Bitmap 파일 저장
         val currentTimeMillis = System.currentTimeMillis()
-        val timeStamp: String = SimpleDateFormat("yyyymmddhhmmss").format(Date(currentTimeMillis))
+        val timeStamp: String = SimpleDateFormat("yyyyMMddHHmmss").format(Date(currentTimeMillis))
         val imageFileName = "JPEG_${timeStamp}_${currentTimeMillis}"
 
         val baos = ByteArrayOutputStream()
