@@ -18,6 +18,7 @@ class InviteeHolder(
 
     fun bind(invitee: FriendInvite.Invitee) {
         this.invitee = invitee
+        binding.btnSend.isEnabled = true
 
         // An invitee without a status leaves the views as last drawn and gets no new click
         // listener.
