@@ -272,9 +272,9 @@ class GeofencingService: Hilt_GeofencingService() {
         // 111189.57696 meters per degree. For example, two points 0.001 degrees of latitude apart
         // on the same longitude come out at about 111 m.
         return (radianToDegrees(
-            acos(sin(degreesToRadian(lat1)) * sin(degreesToRadian(lat2)) + cos(degreesToRadian(lat1)) * cos(
+            acos((sin(degreesToRadian(lat1)) * sin(degreesToRadian(lat2)) + cos(degreesToRadian(lat1)) * cos(
                 degreesToRadian(lat2)
-            ) * cos(degreesToRadian(lng1 - lng2)))
+            ) * cos(degreesToRadian(lng1 - lng2))).coerceIn(-1.0, 1.0))
         ) * 111189.57696).toFloat()
     }
 
