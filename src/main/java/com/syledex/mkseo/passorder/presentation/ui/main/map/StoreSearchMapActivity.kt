@@ -731,7 +731,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
     }
 
     override fun dismissCancelableLoadingDialog() {
-        if(mapLoadingDialog.isShowing && !isFinishing) {
+        if(mapLoadingDialog.isShowing) {
             runCatching { mapLoadingDialog.dismiss() }
         }
     }
