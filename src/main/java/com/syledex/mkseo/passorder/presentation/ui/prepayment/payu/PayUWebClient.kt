@@ -43,6 +43,8 @@ class PayUWebClient(private val payUWebFinishListener: PayUWebFinishListener) : 
         while (i < result.length) {
             if ('\\' == result[i]
                 && 'u' == result[i + 1]
+                && i + 6 <= result.length
+                && result.substring(i + 2, i + 6).all { Character.digit(it, 16) >= 0 }
             ) {
                 sb.append(
                     result
