@@ -763,6 +763,7 @@ class NaverReviewActivity :
 
     private fun openCameraGallerySelectBottomSheet() {
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        capturePhotoUri = null
 
         if (cameraIntent.resolveActivity(packageManager) != null) {
             var photoFile: File? = null
