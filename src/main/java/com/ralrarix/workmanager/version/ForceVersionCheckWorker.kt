@@ -3,33 +3,39 @@ package com.ralrarix.workmanager.version
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.GenericTypeIndicator
 import com.ralrarix.core.common.eventbus.ForceUpdateCheckData
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.EventBus
+import kotlin.coroutines.resume
 
 class ForceVersionCheckWorker(context: Context, params: WorkerParameters): CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        // The read is asynchronous, so success is returned without waiting for it; the listener
-        // posts its result on its own.
-        FirebaseDatabase.getInstance()
-            .reference
-            .child("versions")
-            .child("android")
-            .child("user")
-            .get()
-            .addOnSuccessListener {
-                val serverVersion = it
-                    .child("compatible_version")
-                    .getValue(object : GenericTypeIndicator<String>() {})
-
-                if (serverVersion != null && checkForceVersion(serverVersion)) {
-                    // Sticky, so a subscriber that registers later still receives the force-update
-                    // flag.
-                    EventBus.getDefault().postSticky(ForceUpdateCheckData(true))
+        // The read is asynchronous, so the worker waits for the snapshot. A failed read asks
+        // WorkManager to retry.
+        val dataSnapshot = suspendCancellableCoroutine<DataSnapshot?> { continuation ->
+            FirebaseDatabase.getInstance()
+                .reference
+                .child("versions")
+                .child("android")
+                .child("user")
+                .get()
+                .addOnCompleteListener { task ->
+                    continuation.resume(if (task.isSuccessful) task.result else null)
                 }
-            }
+        } ?: return Result.retry()
+        val serverVersion = dataSnapshot
+            .child("compatible_version")
+            .getValue(object : GenericTypeIndicator<String>() {})
+
+        if (serverVersion != null && checkForceVersion(serverVersion)) {
+            // Sticky, so a subscriber that registers later still receives the force-update
+            // flag.
+            EventBus.getDefault().postSticky(ForceUpdateCheckData(true))
+        }
         return Result.success()
     }
 
