@@ -10,6 +10,7 @@ import com.syledex.mkseo.passorder.databinding.ItemSelectSaleableMileageBinding
 import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
 import com.ralrarix.domain.enumset.mileagemarket.EnumMileageMarketItemKind
 import com.ralrarix.domain.util.formatMoney
+import kotlin.math.roundToInt
 
 class SaleableMileageItemViewHolder(
     private val binding: ItemSelectSaleableMileageBinding,
@@ -75,14 +76,14 @@ class SaleableMileageItemViewHolder(
             txtExpectedSalesPrice.text = "${item.bulkExpectedPrice.formatMoney()}원"
 
             // A bulk price of 0 shows as a free giveaway before the rate is checked. Otherwise
-            // toInt truncates the rate, so 0.155 shows "15%".
+            // the rate is rounded to a whole percent, so 0.29 shows "29%".
             txtDiscountPercentage.text = if (item.bulkExpectedPrice == 0) {
                 "무료나눔"
             } else {
                 if (item.discountRateInBulkMode == 0.0) {
                     "할인안함"
                 } else {
-                    "${(item.discountRateInBulkMode * 100).toInt()}%"
+                    "${(item.discountRateInBulkMode * 100).roundToInt()}%"
                 }
             }
 
