@@ -315,6 +315,7 @@ public abstract class ActivityHelper extends AppCompatActivity implements View.O
                                     ticket.setTogo(true); // 매장+포장 모두 가능하고 테이블 번호가 없으면 포장으로 진입
                                 }
                             }
+                            callMenu(isClearTask, ticket);
                         } else {
                             toast(Response.ACTIVITYHELPER_CALLMENU_STORE_UNAVAILABLE);
                             return;
@@ -350,6 +351,7 @@ public abstract class ActivityHelper extends AppCompatActivity implements View.O
                                             ticket.setTogo(true); // 매장+포장 모두 가능하고 테이블 번호가 없으면 포장으로 진입
                                         }
                                     }
+                                    callMenu(isClearTask, ticket);
                                 } else {
                                     toast(Response.ACTIVITYHELPER_CALLMENU_STORE_UNAVAILABLE);
                                     return;
@@ -645,7 +647,6 @@ public abstract class ActivityHelper extends AppCompatActivity implements View.O
                 intent.putExtra("external_link", getExternalLinkFromIntent());  // Inject External Link to Next Screen
             }
 
-            intent.putExtra("external_link", getExternalLinkFromIntent());  // Inject External Link to Next Screen
             // CLEAR_TASK combined with NEW_TASK finishes every activity in the current task and
             // makes the target the new root.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -798,8 +799,10 @@ public abstract class ActivityHelper extends AppCompatActivity implements View.O
             public boolean onTouch(View v, MotionEvent event) {
                 if(listener != null) listener.onSuccess();
                 hideKeyboard(view);
-                for (EditText et : exts) {
-                    et.clearFocus();
+                if (exts != null) {
+                    for (EditText et : exts) {
+                        et.clearFocus();
+                    }
                 }
                 v.clearFocus();
                 // Returning false leaves the touch unconsumed, so the view still handles its
