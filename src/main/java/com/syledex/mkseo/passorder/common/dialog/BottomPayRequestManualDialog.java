@@ -145,8 +145,10 @@ public class BottomPayRequestManualDialog extends BottomSheetDialogFragment impl
             SentryLogcatAdapter.e(getClass().getSimpleName(), "HideKeyboard Failed: Container is null");
             return;
         }
-        // Hiding works by switching the field to TYPE_NULL, so it stops taking input. It is only
-        // called on the way out (submit or cancel).
+        // Hiding closes the soft keyboard and switches the field to TYPE_NULL, so it stops taking
+        // input. It is only called on the way out (submit or cancel).
+        InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         editText.setInputType(InputType.TYPE_NULL);
     }
 
