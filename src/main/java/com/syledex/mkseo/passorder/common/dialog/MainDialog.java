@@ -239,6 +239,10 @@ public class MainDialog extends Dialog implements View.OnClickListener {
             dismiss();
         }
 
+        if (id == imgMain.getId()) {
+            showEventActivity();
+        }
+
     }
 
     public void setNotice(Notice notice) {
