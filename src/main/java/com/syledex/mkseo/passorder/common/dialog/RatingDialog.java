@@ -152,18 +152,22 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
                     if(verify()) {
                         // All three outcomes, success or failure, advance to phase 2, so the
                         // thank-you screen appears whether or not the feedback was delivered.
+                        btnAgree.setEnabled(false);
                         sendInquiry(new NetworkListener.MessageListener() {
                             @Override public void good(MsgResp msgResp) {
+                                btnAgree.setEnabled(true);
                                 setPhase(++phase);
                                 hideKeyboard();
                             }
 
                             @Override public void bad(Throwable t) {
+                                btnAgree.setEnabled(true);
                                 setPhase(++phase);
                                 hideKeyboard();
                             }
 
                             @Override public void bad(Integer statusCode) {
+                                btnAgree.setEnabled(true);
                                 setPhase(++phase);
                                 hideKeyboard();
                             }
@@ -278,7 +282,7 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
 
     private void hideKeyboard() {
         InputMethodManager input = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (input != null) input.toggleSoftInput(1, 0);
+        if (input != null) input.hideSoftInputFromWindow(self.getWindowToken(), 0);
     }
 
     private void showPlaystore() {
