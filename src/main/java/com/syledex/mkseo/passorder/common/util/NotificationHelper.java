@@ -189,8 +189,7 @@ public class NotificationHelper {
 
         try {
             // Background pushes only store coffee gift flags and are never shown. Any exception in
-            // this branch is swallowed and the message falls through to the visible notification
-            // path.
+            // this branch is logged and the message is dropped.
             if (Boolean.parseBoolean(rMsg.getData().get("is_background"))) {
                 String messageCode = rMsg.getData().get("message_code");
                 String encodeData = rMsg.getData().get("data");
@@ -205,7 +204,8 @@ public class NotificationHelper {
                 return;
             }
         } catch (Exception e) {
-
+            SentryLogcatAdapter.e(TAG, "sendNotification Failed: background push " + e.getMessage());
+            return;
         }
 
         String title = rMsg.getData().get("title");
@@ -366,8 +366,8 @@ public class NotificationHelper {
     public void sendKakaoLink(Context context, final NetworkListener.RefreshListener kakaoShareListener) {
         try{
             // The listener is kept in a field until the callback runs. Calling again before
-            // completion replaces it. If KakaoTalk sharing is unavailable or an exception is
-            // swallowed, the listener is never called.
+            // completion replaces it. If KakaoTalk sharing is unavailable, the listener is never
+            // called. An exception is reported to the listener as a failure.
             this.kakaoShareListener = kakaoShareListener;
             Map<String, String> scrapParams = new HashMap<>();
             scrapParams.put("recommended_code", SharedPrefModule.INSTANCE.getUserInfo().getRecommend_code());
@@ -377,7 +377,7 @@ public class NotificationHelper {
                 ShareClient.getInstance().shareCustom(context, templateId, scrapParams, this::onSuccessKakaoShare);
             }
         } catch (Exception e) {
-            // do nothing
+            onSuccessKakaoShare(null, e);
         }
     }
 
@@ -445,14 +445,14 @@ public class NotificationHelper {
 
     /**
      * Builds an id from minutes, seconds and milliseconds, so 12:34.567 gives "1234567" and
-     * 12:34.007 gives "123407". The largest value is 5959999, which fits in an int. Ids repeat
+     * 12:34.007 gives "1234007". The largest value is 5959999, which fits in an int. Ids repeat
      * every hour, and two calls in the same millisecond give the same id, so the second
      * notification replaces the first.
      */
     private int createID() {
 
         Date now = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("mmssSS", Locale.KOREA);
+        SimpleDateFormat format = new SimpleDateFormat("mmssSSS", Locale.KOREA);
         int id = Integer.parseInt(format.format(now));
 
         return id;
