@@ -64,6 +64,7 @@ public class SamsungPayHelper {
         Intent intent = new Intent(context, SamsungPayActivity.class);
         intent.putExtra("payment_info", new Gson().toJson(paymentInfo));
         intent.putExtra("order_summary", orderSummary);
+        context.startActivity(intent);
         EventUtilsKt.sendGAEvent("aos_passorder_event", "param_request_nice_payment");
     }
 
