@@ -1,6 +1,7 @@
 package com.syledex.mkseo.passorder.common.util;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -84,6 +85,10 @@ public class VersionCheckHelper {
         private void determine(String firebaseVersion){
             // 설치된 현재 버전을 가져옵니다.
             String deviceVer = "2.92.1";
+            try {
+                deviceVer = activity.getPackageManager().getPackageInfo(packageName, 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+            }
 
             String[] device = deviceVer.split("\\.");
             String[] stores = firebaseVersion.split("\\.");
