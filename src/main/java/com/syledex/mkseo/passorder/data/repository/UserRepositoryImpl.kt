@@ -318,10 +318,9 @@ class UserRepositoryImpl @Inject constructor(
         val currentToken = getSharedPrefToken()
         // Only the access token is replaced; the existing refresh token is reused.
         val tokenResponse = tokenService.putTokenRefresh(refreshToken = "Bearer ${currentToken.refresh_token}")// 새로운 액세스 토큰을 얻기 위한 로직 실행
-        // A fresh Token() carries only these two fields, so any other field of the stored token,
-        // such as the identifier read as a fallback in getUserInfo, is replaced by Token()'s
-        // default.
-        val newAccessToken = Token().apply {
+        // The stored token is updated in place, so its other fields, such as the identifier read
+        // as a fallback in getUserInfo, are kept.
+        val newAccessToken = currentToken.apply {
             access_token = tokenResponse.accessToken
             refresh_token = currentToken.refresh_token
         }
