@@ -183,7 +183,7 @@ public class ImageAdapter extends PagerAdapter {
 
                 // The video view is recorded at its page index so it can later be looked up by
                 // position.
-                objects.add(viewPagePosition, textureVideoView);
+                objects.set(viewPagePosition, textureVideoView);
 
                 frameLayout.addView(textureVideoView);
                 frameLayout.addView(loadingProgressBar);
@@ -248,7 +248,7 @@ public class ImageAdapter extends PagerAdapter {
                     });
                 }
 
-                objects.add(viewPagePosition, imageView);
+                objects.set(viewPagePosition, imageView);
 
                 frameLayout.addView(imageView);
                 frameLayout.addView(loadingProgressBar);
