@@ -81,6 +81,7 @@ public class ZoomActivity extends ActivityHelper {
 
         List<String> imagesTemp = new ArrayList<>();
         positions = new ArrayList<>();
+        int startPosition = viewpager_position;
         // positions maps each filtered page back to its original index. For example, [a.jpg,
         // b.video, c.jpg] gives pages [a.jpg, c.jpg] and positions [0, 2].
         for (int i = 0; i < images.length; i++) {
@@ -88,9 +89,9 @@ public class ZoomActivity extends ActivityHelper {
             if (!target.contains(".video")) {
                 imagesTemp.add(images[i]);
                 positions.add(i);
-            } else {
-                // Every video entry lowers the start page by one. With the example above, a start
-                // of 2 becomes 1, which is c.jpg in the filtered list.
+            } else if (i <= startPosition) {
+                // Every video entry up to the start lowers the start page by one. With the example
+                // above, a start of 2 becomes 1, which is c.jpg in the filtered list.
                 viewpager_position = viewpager_position - 1;
             }
         }
