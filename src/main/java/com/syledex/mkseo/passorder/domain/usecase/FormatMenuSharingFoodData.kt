@@ -110,7 +110,7 @@ suspend fun OrderUseCase.formatMenuSharingFoodData(
                         model.count += findStoreMenu.count
                         // Leaves this pick without adding it as a new entry.
                         return@let
-                    } else if (model.foodOptionCategory.isNotEmpty() && findStoreMenu.foodOptionCategory.isNotEmpty()) {
+                    } else if (model.foodOptionCategory.isNotEmpty() && model.foodOptionCategory.size == findStoreMenu.foodOptionCategory.size) {
                         var isNewOne = true
 
                         // Categories are compared by position, so both lists must share one order.
