@@ -95,10 +95,10 @@ class MapUseCase @Inject constructor(
         locationAlias.value = ""
 
         runCatching {
-            mapRepo.getAddressFromLatLng(x, y)
-        }.onSuccess {
             // An empty documents list throws here and falls through to onFailure.
-            val document = it.documents[0]
+            mapRepo.getAddressFromLatLng(x, y).documents[0]
+        }.onSuccess {
+            val document = it
             if (document.road_address != null) {
                 if (document.road_address!!.building_name.isBlank()) {
                     data.localName = document.road_address!!.address_name
