@@ -468,7 +468,7 @@ class OrderUseCase @Inject constructor(
 				sharedRepo.refreshUserToken(userToken.refresh_token)
 				val refreshedUserToken = sharedRepo.sharedPrefToken
 
-				val refreshedCardIdentifier = if(cardIdentifier.isNullOrBlank()) null else cardIdentifier
+				val refreshedCardIdentifier = _cardIdentifier
 
 				orderRepo.postReorder(
 					userAccessToken = refreshedUserToken.access_token,
@@ -481,6 +481,7 @@ class OrderUseCase @Inject constructor(
 					couponDumps = couponJson,
 					publishCashReceipt = if (publishCashReceipt) true else null,
 					giftProductDump = giftCardJson,
+					tableNumber = tableNumber,
 					merchantId  = merchantId.orEmpty()
 				)
 			}
@@ -880,8 +881,8 @@ class OrderUseCase @Inject constructor(
 	//주문정보 가져옴
 	suspend fun getOrderDetail(orderIdentifier: String): ApiResult<Order> {
 		return withContext(Dispatchers.IO){
-			val accessToken = sharedRepo.sharedPrefToken.access_token
 			CoroutineApi {
+				val accessToken = sharedRepo.sharedPrefToken.access_token
 				orderRepo.getOrderInfo(accessToken, orderIdentifier)
 			}.ApiBuilder().refresh {
 				sharedRepo.refreshUserToken()
