@@ -66,15 +66,15 @@ class PassMoneyUseCase @Inject constructor(
         val userUUID = sharedPrefRepo.getSharedPrefUserUUID()
 
             Dlog.i("start Date parameter : " + startDate?.get(Calendar.DAY_OF_MONTH))
-            Dlog.i("format StartDate : " + startDate?.let { it.formatDateString("YYYY-MM-dd") })
+            Dlog.i("format StartDate : " + startDate?.let { it.formatDateString("yyyy-MM-dd") })
 
             runCatching {
                 passMoneyRepo.getPassMoneyInfo(
                     userAccessToken = accessToken,
                     userUUID = userUUID, page = page, limit = limit,
                     status = status,
-                    startDate = startDate?.let { it.formatDateString("YYYY-MM-dd") },
-                    endDate = endDate?.let { it.formatDateString("YYYY-MM-dd") })
+                    startDate = startDate?.let { it.formatDateString("yyyy-MM-dd") },
+                    endDate = endDate?.let { it.formatDateString("yyyy-MM-dd") })
 
             }.recoverCatching { e ->
                 if (e is HttpException && e.code() == 401) {
@@ -87,8 +87,8 @@ class PassMoneyUseCase @Inject constructor(
                         userAccessToken = accessToken,
                         userUUID = userUUID, page = page, limit = limit,
                         status = status,
-                        startDate = startDate?.let { it.formatDateString("YYYY-MM-dd") },
-                        endDate = endDate?.let { it.formatDateString("YYYY-MM-dd") })
+                        startDate = startDate?.let { it.formatDateString("yyyy-MM-dd") },
+                        endDate = endDate?.let { it.formatDateString("yyyy-MM-dd") })
                 } else {
                     throw e
                 }
