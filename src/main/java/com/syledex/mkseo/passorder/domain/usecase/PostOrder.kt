@@ -51,7 +51,7 @@ suspend fun ProducerScope<Pair<OrderSummary, Int>>.postOrder(
     // A card identifier is sent only for a non-blank identifier with one of the two billing-card
     // pay methods; otherwise null.
     val identifier = when (cardInfo != null) {
-        true -> if (cardInfo.identifier.isNullOrBlank()) null else {
+        true -> if (cardInfo!!.identifier.isNullOrBlank()) null else {
             if (payMethod == OrderMethodOfPayment.Passorder.NormalBillingCard.value
                 || payMethod == OrderMethodOfPayment.Passorder.PassmoneyBillingCard.value) cardInfo.identifier else null
         }
