@@ -562,10 +562,10 @@ class StoreUseCase @Inject constructor(
         }
     }
 
-    internal suspend fun makePhotoPickerUriMultiPart(photoList: List<Uri>): List<MultipartBody.Part> = withContext(Dispatchers.Main) {
+    internal suspend fun makePhotoPickerUriMultiPart(photoList: List<Uri>): List<MultipartBody.Part> = withContext(Dispatchers.IO) {
         photoList.mapIndexed { index, photoData ->
             val bytes = context.contentResolver.openInputStream(photoData)?.use { it.readBytes() } ?: return@mapIndexed null
-            val fileRequestBody = bytes.toRequestBody("multipart/form_data".toMediaTypeOrNull())
+            val fileRequestBody = bytes.toRequestBody("image/*".toMediaTypeOrNull())
             // Names keep the original index, so a skipped second URI leaves file1 and file3.
             val filePart = MultipartBody.Part.createFormData("file${index + 1}", photoData.lastPathSegment, fileRequestBody)
             filePart
