@@ -59,8 +59,8 @@ internal fun calculateCartFoodTotalPrice(cartList: List<Food>, store: ResponseSt
                         isTakeOut = (tableNumber < 0)
                     )
                     // 컵옵션이 아닌 옵션 가격에 대해서 테이크아웃 할인 패스오더 할인
-                    direktOrderDiscount += price.takeOutOffPrice.toInt()
-                    passOrderDiscount += price.passorderOffPrice.toInt()
+                    direktOrderDiscount += price.takeOutOffPrice.toInt() * food.count
+                    passOrderDiscount += price.passorderOffPrice.toInt() * food.count
                 }
             }
         }
