@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -83,6 +84,6 @@ internal fun StoreUseCase.flowGetStoreTempDayOffTime(storeDayOff: List<StoreDayO
                         }
 
                     }
-                }
+                }.onFailure { if (it is CancellationException) throw it }
             }
 }
