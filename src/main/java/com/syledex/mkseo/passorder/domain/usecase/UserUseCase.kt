@@ -335,7 +335,7 @@ class UserUseCase @Inject constructor(
                     try {
                         refreshUserToken()
                         val result = storeRepo.getStoreMileageHistory(
-                            accessToken!!, sharedRepo.getSharedPrefUserUUID(),
+                            storeRepo.getUserAccessToken().access_token!!, sharedRepo.getSharedPrefUserUUID(),
                             storeUUID!!, page, limit, startDate, endDate
                         )
                         return result
@@ -357,7 +357,7 @@ class UserUseCase @Inject constructor(
 
 
     /**
-     * Same flow as getStoreMileageHistory, but only the month is read from calendar.
+     * Same flow as getStoreMileageHistory, for a franchise instead of a store.
      */
     suspend fun getFranchiseMileageHistory(
         franchiseUUID: String?,
@@ -368,17 +368,24 @@ class UserUseCase @Inject constructor(
         val accessToken = sharedRepo.sharedPrefToken.access_token
 
         // 선택된 날짜 관련 변수 정의
+        val year = calendar?.get(Calendar.YEAR)
         val month = calendar?.get(Calendar.MONTH)
         val maxDay = calendar?.getActualMaximum(Calendar.DATE)
 
         // 서버에 전송하기 위해 전송할 날들의 기준을 만듭니다.
         val calendar1 = GregorianCalendar()
-        // The year is never copied here, so the range always falls in the current year.
+        // A null calendar keeps the current year.
+        if (year != null) {
+            calendar1.set(Calendar.YEAR, year)
+        }
         calendar1.set(Calendar.MONTH, month ?: 0)
         calendar1.set(Calendar.DAY_OF_MONTH, 1)
         val startDate = calendar1.formatRequestApiDate()
 
         val calendar2 = GregorianCalendar()
+        if (year != null) {
+            calendar2.set(Calendar.YEAR, year)
+        }
         calendar2.set(Calendar.MONTH, month ?: 0)
         calendar2.set(Calendar.DAY_OF_MONTH, maxDay ?: 31)
         val endDate = calendar2.formatRequestApiDate()
@@ -397,7 +404,7 @@ class UserUseCase @Inject constructor(
                         refreshUserToken()
                         val result =
                             storeRepo.getFranchiseMileageHistory(
-                                accessToken!!, sharedRepo.getSharedPrefUserUUID(),
+                                storeRepo.getUserAccessToken().access_token!!, sharedRepo.getSharedPrefUserUUID(),
                                 franchiseUUID!!, page, limit, startDate, endDate
                             )
                         return result
@@ -506,9 +513,9 @@ class UserUseCase @Inject constructor(
         flow.exceptionOrNull()?.let { err ->
             when(err){
                 is HttpException ->{
-                    // The channel is not closed here, so collection continues until the collector
-                    // cancels.
+                    // The status code is sent and then the channel is closed.
                     trySend(err.code())
+                    close()
                 }
                 else ->{
                     close(cause = err)
@@ -1209,15 +1216,13 @@ class UserUseCase @Inject constructor(
         }
 
         response.getOrNull()?.let {
-            // An empty board list sends nothing and leaves the flow open until the collector
-            // cancels.
+            // An empty board list sends nothing and the flow completes empty.
             if (it.isNotEmpty()) {
                 val originalSharingMemberList = it[0].menuBoard.toMutableList()
                 val filteredList = originalSharingMemberList.filter {
                     it.hosting
                 }
-                // With no hosting member nothing is sent, and the flow stays open until the
-                // collector cancels.
+                // With no hosting member nothing is sent, and the flow completes empty.
                 if (filteredList.isNotEmpty()) {
                     with(filteredList[0]) {
                         // Moves the hosting member to the front of the list
@@ -1234,6 +1239,7 @@ class UserUseCase @Inject constructor(
                     }
                 }
             }
+            close()
         }
 
         if (response.exceptionOrNull() != null)
@@ -1750,6 +1756,7 @@ class UserUseCase @Inject constructor(
                     // The retry sits outside runCatching, so a second 401 or any other retry
                     // failure is thrown to the collector rather than retried again.
                     userRepo.putUserInfoApiWithFile(at, ui.identifier, requestMap, requestPart)
+                    emit(true)
                 } else {
                     // Anything other than a 401 is rethrown to the collector untouched.
                     throw it
@@ -1777,6 +1784,7 @@ class UserUseCase @Inject constructor(
                     userRepo.putUserInfoApiWithOutFile(
                         at, id, nickname = nickname, email = email, phone = phone
                     )
+                    emit(true)
                 } else {
                     throw it
                 }
@@ -1920,6 +1928,7 @@ class UserUseCase @Inject constructor(
                     ci = ci,
                     di = di
                 )
+                emit(true)
             } else {
                 throw it
             }
