@@ -78,8 +78,9 @@ suspend fun UserUseCase.produceContactList(
             FirebaseCrashlytics.getInstance().log("point A")
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
+        } finally {
+            cursor?.close()
         }
-        cursor?.close()
 
         // Sent even when reading threw, so the list may hold only the rows read so far.
         scope.trySend(contacts)
