@@ -32,6 +32,14 @@ class ClearEditText : AppCompatEditText, TextWatcher, View.OnTouchListener, View
     private var onFocus: View.OnFocusChangeListener? = null
     private var onTouch: View.OnTouchListener? = null
 
+    override fun setOnFocusChangeListener(l: View.OnFocusChangeListener?) {
+        onFocus = l
+    }
+
+    override fun setOnTouchListener(l: View.OnTouchListener?) {
+        onTouch = l
+    }
+
 
     constructor(context: Context?) : super(context!!) {
         clearDrawable = if (customDrawable != null) DrawableCompat.wrap(customDrawable!!) else if (termDrawable != null) DrawableCompat.wrap(termDrawable!!) else null
@@ -113,7 +121,7 @@ class ClearEditText : AppCompatEditText, TextWatcher, View.OnTouchListener, View
     }
 
     override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
-        if (hasFocus) {
+        if (hasFocus && !text.isNullOrEmpty()) {
             // The hit zone is measured with intrinsicWidth, not the 20dp bounds.
             val x = motionEvent!!.x.toInt()
             // A touch on the clear icon at the right edge clears the text
