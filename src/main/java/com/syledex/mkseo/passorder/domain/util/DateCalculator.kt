@@ -113,6 +113,7 @@ object DateCalculator {
                     } else {
                         set(Calendar.HOUR_OF_DAY, fTime[0].toInt())
                         set(Calendar.MINUTE, fTime[1].toInt())
+                        if (!after(startTime)) add(Calendar.DAY_OF_MONTH, 1)
                     }
                 }
                 if (startTime.before(today) && endTime.after(today)) {
