@@ -88,6 +88,8 @@ internal fun RecyclerView.setLinearPagination(onPaging: () -> Unit) {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
+                if (adapter.itemCount == 0) return
+
                 val lastVisibleItemPosition: Int =
                     (this@setLinearPagination.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
 
