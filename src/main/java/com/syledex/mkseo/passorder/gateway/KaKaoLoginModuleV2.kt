@@ -88,10 +88,9 @@ class KaKaoLoginModuleV2 @Inject constructor(
                 )
             }
         }
-        // A null here covers both an SDK error and a callback with no token.
-        if (token == null) {
-            loginListener?.onFailLogin(null, null)
-        } else {
+        // A null here covers both an SDK error and a callback with no token, both already reported
+        // to the listener inside the callback.
+        if (token != null) {
             getKaKaoAccountInfo(token)
         }
     }
