@@ -102,7 +102,7 @@ class AccessTokenInputInterceptor @Inject constructor() : Interceptor {
      * text and body.
      */
     private fun createErrorResponse(chain: Interceptor.Chain, message: String, code: Int): Response {
-        val responseBody = message.toResponseBody("plain/text".toMediaTypeOrNull())
+        val responseBody = message.toResponseBody("text/plain".toMediaTypeOrNull())
         return Response.Builder()
             .request(chain.request())
             .protocol(Protocol.HTTP_1_1)
