@@ -30,6 +30,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private MediaPlayer mediaPlayer;
+    private Surface videoSurface;
     private ScaleType scaleType = ScaleType.TOP;
     private String dataSource;
     private boolean looping;
@@ -100,6 +101,10 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        if (videoSurface != null) {
+            videoSurface.release();
+            videoSurface = null;
+        }
         prepared = false;
     }
 
@@ -114,7 +119,8 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
             release();
             return;
         }
-        mediaPlayer.setSurface(new Surface(getSurfaceTexture()));
+        videoSurface = new Surface(getSurfaceTexture());
+        mediaPlayer.setSurface(videoSurface);
         mediaPlayer.setLooping(looping);
         if (muted) mediaPlayer.setVolume(0f, 0f);
         mediaPlayer.setOnVideoSizeChangedListener((player, width, height) -> scaleVideo(width, height));
