@@ -321,8 +321,10 @@ class PassOrderApplication : Hilt_PassOrderApplication(), Configuration.Provider
 
 
         override fun onActivityDestroyed(activity: Activity) {
-            // Removes the entry for this class name, whichever instance is stored under it.
-            ActivityStateTracker.activeActivities.remove(activity.javaClass.simpleName)
+            // Removes the entry for this class name only when it still holds this instance.
+            if (ActivityStateTracker.activeActivities[activity.javaClass.simpleName] === activity) {
+                ActivityStateTracker.activeActivities.remove(activity.javaClass.simpleName)
+            }
         }
 
         private fun updateSessionTimeStamp() {
