@@ -263,7 +263,7 @@ fun drawCancelLine(view: TextView, isDraw: Boolean = false) {
     view.paintFlags = if (isDraw) {
         view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     } else {
-        0
+        view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
 
@@ -273,7 +273,7 @@ fun drawUnderLine(view: TextView, isDraw: Boolean = false) {
     view.paintFlags = if (isDraw) {
         view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     } else {
-        0
+        view.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 }
 
