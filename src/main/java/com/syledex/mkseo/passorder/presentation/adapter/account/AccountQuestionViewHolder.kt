@@ -13,6 +13,9 @@ class AccountQuestionViewHolder(private val binding: ItemAccountQuestionBinding)
         with(binding) {
             tvQuestionTitle.text = item.title
             tvContent.text = item.content
+            tvContent.visibility = View.GONE
+            ivArrow.animate().cancel()
+            ivArrow.rotation = 0F
             clTitle.setOnSingleClickListener {
                 // Tapping the title toggles the answer between visible and gone.
                 binding.tvContent.visibility = if (binding.tvContent.visibility == View.VISIBLE) View.GONE else View.VISIBLE
