@@ -10,6 +10,7 @@ import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,8 @@ class ItemMileagePointViewHolder(
      * and do nothing before the first bind.
      */
     private var mileageInfo: MileageInfo? = null
+
+    private var progressJob: Job? = null
 
     init {
         binding.txtGoToDetail.setOnSingleClickListener {
@@ -73,6 +76,9 @@ class ItemMileagePointViewHolder(
             }
             setMinPointProgress(it.totalPoint, it.minPoint)
         } ?: apply {
+            binding.txtMinPoint.text = ""
+            binding.txtMyPoint.text = 0.formatMoney()
+            binding.btnOpenMileageMarket.setBtnText("더 채우기")
             binding.txtExpiryPoint.isVisible = false
             setMinPointProgress(0,100)
         }
@@ -84,10 +90,12 @@ class ItemMileagePointViewHolder(
     private fun setMinPointProgress(totalPoint: Int, minPoint: Int? = 0) {
         val min = minPoint ?: 0
         // The job is LAZY, so it runs only when started below. It is never started when min is 0.
+        progressJob?.cancel()
         val delayProgressJob = CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.LAZY) {
             delay(100)
             binding.progressPoint.setProgressCompat(totalPoint, true)
         }
+        progressJob = delayProgressJob
         // Example: min 5000 and total 3200 give max 5000, then an animated progress of 3200 (64%)
         // after 100 ms.
         if (min == 0) {
