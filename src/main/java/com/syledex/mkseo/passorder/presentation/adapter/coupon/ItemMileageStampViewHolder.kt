@@ -15,6 +15,7 @@ import com.ralrarix.domain.util.formatMoney
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,8 @@ class ItemMileageStampViewHolder(
      * Null until the first onBind, so clicks before any bind are ignored.
      */
     private var mileageInfo: ResponsePasserMileage.MileageInfo? = null
+
+    private var progressJob: Job? = null
 
     /**
      * Listeners are attached once per holder and read mileageInfo at click time, so a recycled
@@ -90,6 +93,8 @@ class ItemMileageStampViewHolder(
             // progress 0.
             binding.txtStampMinCount.setText("0/0")
             binding.txtStampNotice.setText("")
+            binding.btnOpenMileageMarket.setBtnText("")
+            binding.txtExpiryStamp.isVisible = false
             setMinPointProgress(0, 100)
         }
     }
@@ -99,6 +104,7 @@ class ItemMileageStampViewHolder(
      */
 
     private fun setMinPointProgress(userPoint:Int , minPoint:Int?=0 ) {
+        progressJob?.cancel()
         binding.progressStamp.apply {
             val max = minPoint ?: 0
             // A null or zero target keeps the current max and fills the bar to 100 at once, with
@@ -108,12 +114,12 @@ class ItemMileageStampViewHolder(
                 return
             }
             setMax(max)
-            CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.LAZY
+            progressJob = CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.LAZY
             ) {
                 // Progress animates to userPoint 100 ms after setMax, on the main thread.
                 delay(100)
                 setProgressCompat(userPoint,true)
-            }.start()
+            }.also { it.start() }
         }
     }
 
