@@ -107,6 +107,10 @@ class PreStoreCouponHistoryListAdapter : RecyclerView.Adapter<RecyclerView.ViewH
                 binding.txtCount.paintFlags = 0
                 binding.txtCount.text = data.count.toString()
             }
+            else {
+                binding.txtCount.paintFlags = 0
+                binding.txtCount.text = data.count.toString()
+            }
             binding.txtSummary.text = if (statusCode == EnumPreStoreCouponStatus.UNAVAILABLE.ordinal) "만료" else if ( statusCode == EnumPreStoreCouponStatus.EXCHANGED.ordinal) "교환" else ""
 
         }
