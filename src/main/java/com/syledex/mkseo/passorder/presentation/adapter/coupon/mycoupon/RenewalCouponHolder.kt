@@ -86,6 +86,7 @@ class RenewalCouponHolder(
         // 재사용된 뷰의 이전 색상 필터 초기화
         binding.imgClock.colorFilter = null
         binding.imgPrice.colorFilter = null
+        binding.imgPolicy.colorFilter = null
 
         // Expired coupons and unusable ones share the grey icons. Only notUsable blocks the click
         // below, so an expired coupon that is usable still reacts to taps.
