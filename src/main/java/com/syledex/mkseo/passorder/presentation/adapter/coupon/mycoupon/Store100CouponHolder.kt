@@ -16,6 +16,7 @@ import com.ralrarix.designsystem.util.setOnSingleClickListener
 import com.syledex.mkseo.passorder.databinding.ItemStore100RenewalCouponBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -43,9 +44,12 @@ class Store100CouponHolder(
 
     private val flipAnimationHandler = Handler(Looper.getMainLooper())
     private val flipAnimationLoopDelay = 5000L // 5초 간격
+    private var isFlipLoopStarted = false
+    private var priceDiscountChangeJob: Job? = null
+
     /**
      * The runnable posts itself again after every run, so once it has started, the buttons flip
-     * every 5000 ms with no end.
+     * every 5000 ms while the row is attached to the window.
      */
     private val flipAnimationRunnable = object : Runnable {
         override fun run() {
@@ -68,12 +72,34 @@ class Store100CouponHolder(
             listener?.onClickUse(isChangedToPriceDiscountTarget)
         }
 
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (priceDiscountChangeJob?.isCancelled == true) {
+                    priceDiscountChangeJob = null
+                    changeToPriceDiscountViewImmediately()
+                    changeBtnLoadingVisibility(false)
+                    binding.btnRewardUpgrade.alpha = 1f
+                    val layoutParams = binding.btnReceive.layoutParams
+                    layoutParams.width = btnUseInitialWidth.dp(binding.root.context)
+                    binding.btnReceive.layoutParams = layoutParams
+                    startFlipAnimationLoop()
+                } else if (isFlipLoopStarted) {
+                    startFlipAnimationLoop()
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                priceDiscountChangeJob?.cancel()
+                flipAnimationHandler.removeCallbacks(flipAnimationRunnable)
+            }
+        })
+
         if (isChangedToPriceDiscountTarget) {
             if (needToShowPriceDiscountCouponChangeAnimation) {
                 // The timeline is: wait 800 ms, shrink for 300 ms, show the spinner for 500 ms,
                 // then expand and play the party popper in parallel. joinAll waits for the longer
                 // of the two before the buttons are swapped.
-                CoroutineScope(Dispatchers.Main).launch {
+                priceDiscountChangeJob = CoroutineScope(Dispatchers.Main).launch {
                     delay(800)
                     btnShrinkAnimation()
                     changeBtnLoadingVisibility(true)
@@ -317,6 +343,9 @@ class Store100CouponHolder(
             duration = 300
             this.interpolator = interpolator
             addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationStart(animation: Animator) {
+                    if (!isUseBtnFront) binding.btnReceive.visibility = View.VISIBLE
+                }
                 override fun onAnimationEnd(animation: Animator) {
                     binding.btnReceive.visibility = if (isUseBtnFront) View.GONE else View.VISIBLE
                 }
@@ -327,6 +356,9 @@ class Store100CouponHolder(
             duration = 300
             this.interpolator = interpolator
             addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationStart(animation: Animator) {
+                    if (isUseBtnFront) binding.btnRewardUpgrade.visibility = View.VISIBLE
+                }
                 override fun onAnimationEnd(animation: Animator) {
                     binding.btnRewardUpgrade.visibility = if (isUseBtnFront) View.VISIBLE else View.GONE
                 }
@@ -342,7 +374,11 @@ class Store100CouponHolder(
 
     // 플립 애니메이션 반복 시작
     private fun startFlipAnimationLoop() {
-        flipAnimationHandler.postDelayed(flipAnimationRunnable, flipAnimationLoopDelay)
+        isFlipLoopStarted = true
+        flipAnimationHandler.removeCallbacks(flipAnimationRunnable)
+        if (binding.root.isAttachedToWindow) {
+            flipAnimationHandler.postDelayed(flipAnimationRunnable, flipAnimationLoopDelay)
+        }
     }
 
     // 애니메이션 없이 처음부터 할인 요금제 상태로 전환
