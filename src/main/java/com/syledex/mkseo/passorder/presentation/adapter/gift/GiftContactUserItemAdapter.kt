@@ -49,6 +49,7 @@ class GiftContactUserItemAdapter(private val collectX2Reward: Int) :
         isShowToolTip: Boolean = true
     ) {
         this.isShowToolTip = isShowToolTip
+        val previousTab = this.friendTypeTab
         this.friendTypeTab = friendType
         val recommendList = userItems.filter { it.isRecommended }
         // Inclusive: a benefit equal to collectX2Reward qualifies.
@@ -77,7 +78,13 @@ class GiftContactUserItemAdapter(private val collectX2Reward: Int) :
         // Header positions depend on list sizes, so the header tabs rebuild the list and refresh
         // everything.
         when (friendType) {
-            EnumFriendType.ALL -> giftContactUserItems.submitList(tempList)
+            EnumFriendType.ALL -> {
+                if (previousTab != EnumFriendType.ALL) {
+                    giftContactUserItems.submitList(null)
+                    notifyDataSetChanged()
+                }
+                giftContactUserItems.submitList(tempList)
+            }
             else -> {
                 // Cleared first so items from the previous tab do not remain.
                 giftContactUserItem.clear()
