@@ -103,6 +103,7 @@ class ReceivedMileageHistoryViewHolder(
     private fun displayBtn(receiveMileageData: GiftMileageInfo) {
         // Active only while a thank-you can still be sent, matching the branch in sendThanks that
         // calls sayThankYou.
-        binding.btnSendThanks.isActivated = !receiveMileageData.isThanked && receiveMileageData.isSendComplete
+        binding.btnSendThanks.isActivated = !receiveMileageData.isThanked && receiveMileageData.isSendComplete &&
+                !receiveMileageData.isCanceld && !receiveMileageData.isExpired
     }
 }
