@@ -1,5 +1,6 @@
 package com.syledex.mkseo.passorder.presentation.adapter.giftcard
 
+import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
@@ -75,7 +76,7 @@ class GiftCardRecommendViewHolder(
 
     private fun setTextFont(start: Int, end: Int) {
         val text = SpannableStringBuilder(binding.tvTitleSecond.text).apply {
-            val styleBold = StyleSpan(R.font.nanumsquare_bold)
+            val styleBold = StyleSpan(Typeface.BOLD)
             // EXCLUSIVE_INCLUSIVE means text inserted at the end of the span also takes the style.
             this.setSpan(styleBold, start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         }
