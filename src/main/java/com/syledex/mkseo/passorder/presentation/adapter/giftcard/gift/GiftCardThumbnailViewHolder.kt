@@ -19,6 +19,8 @@ import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
 class GiftCardThumbnailViewHolder(val binding: ItemGiftCardThumbnailBinding,
                                   private val itemClick: (Int) -> Unit): RecyclerView.ViewHolder(binding.root) {
 
+    private var thumbnailTarget: CustomTarget<Bitmap>? = null
+
     init {
         binding.cardThumbnail.setOnSingleClickListener {
             // bindingAdapterPosition can be RecyclerView.NO_POSITION (-1) while the item is being
@@ -39,11 +41,16 @@ class GiftCardThumbnailViewHolder(val binding: ItemGiftCardThumbnailBinding,
                 binding.root.width,
                 binding.root.height,
                 binding.root.width.times(0.25).toInt())
-            Glide.with(binding.root.context)
+            Glide.with(binding.root.context).clear(thumbnailTarget)
+            thumbnailTarget = Glide.with(binding.root.context)
                 .asBitmap()
                 .load("$S3ImageBaseUrl${giftCard.imagePath}")
                 .placeholder(placeholder)
                 .into(object: CustomTarget<Bitmap>() {
+                    override fun onLoadStarted(placeholder: Drawable?) {
+                        binding.imgThumbnail.setImageDrawable(placeholder)
+                    }
+
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
@@ -52,7 +59,7 @@ class GiftCardThumbnailViewHolder(val binding: ItemGiftCardThumbnailBinding,
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
-
+                        binding.imgThumbnail.setImageDrawable(placeholder)
                     }
 
                 })
