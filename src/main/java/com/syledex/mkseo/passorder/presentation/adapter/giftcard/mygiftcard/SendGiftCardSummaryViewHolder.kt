@@ -37,9 +37,15 @@ class SendGiftCardSummaryViewHolder(
     }
 
     fun onBind(data: SendGiftCardSummary) {
-        // An empty receiver list binds nothing; everything below indexes receiver 0.
-        if (data.giftReceiverList.isEmpty()) return
+        // An empty receiver list shows no rows or toggle; everything below indexes receiver 0.
         giftCardSummary = data
+        if (data.giftReceiverList.isEmpty()) {
+            binding.txtReceiver.text = ""
+            binding.txtOrderDate.text = data.orderDate
+            binding.layoutReceiverInfo.removeAllViews()
+            binding.btnToggle.setVisibleOrGone { false }
+            return
+        }
 
         with(binding) {
             // With three receivers this reads "<first name> 외 2명".
