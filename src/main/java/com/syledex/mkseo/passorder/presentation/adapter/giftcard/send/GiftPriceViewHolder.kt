@@ -21,8 +21,11 @@ class GiftPriceViewHolder(
         binding.tvPrice.isSelected = item.isSelected
 
         binding.root.setOnSingleClickListener {
-            // Passes the position this holder was bound at, not one read at click time.
-            itemClick.invoke(item, position)
+            // Passes the position read at click time, not the one this holder was bound at.
+            val currentPosition = bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemClick.invoke(item, currentPosition)
+            }
         }
 
     }
