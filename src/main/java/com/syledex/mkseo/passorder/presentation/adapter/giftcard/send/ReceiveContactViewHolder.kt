@@ -19,10 +19,18 @@ class ReceiveContactViewHolder(
     /** 수신자 이름 최대 10자 까지 입력 가능 */
     private val receiverNameMaxLength = 10
 
+    private var phoneTextWatcher: TextWatcher? = null
+    private var nameTextWatcher: TextWatcher? = null
+    private var nameLengthWatcher: TextWatcher? = null
+
     /**
      * Edits are written back into item only on focus loss, not on every keystroke.
      */
     fun onBind(item: GiftFriendData) {
+
+        phoneTextWatcher?.let { binding.etPhone.removeTextChangedListener(it) }
+        nameTextWatcher?.let { binding.etName.removeTextChangedListener(it) }
+        nameLengthWatcher?.let { binding.etName.removeTextChangedListener(it) }
 
         binding.etName.setText(item.contactName)
         // The phone number is shown with hyphens but stored without them.
@@ -44,6 +52,7 @@ class ReceiveContactViewHolder(
             if(!hasFocus) {
                 if(binding.etPhone.text.isBlank()) {
                     toastMsg("휴대폰 번호를 입력해 주세요")
+                    item.phone = ""
                 } else {
                     // For example, "010-1234-5678" becomes "01012345678" before it is checked and
                     // stored.
@@ -61,7 +70,7 @@ class ReceiveContactViewHolder(
         }
 
         // 입력 중 자릿수에 맞춰 하이픈 자동 삽입
-        binding.etPhone.addTextChangedListener(object : TextWatcher {
+        val phoneWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null) {
@@ -85,11 +94,13 @@ class ReceiveContactViewHolder(
 
             }
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        binding.etPhone.addTextChangedListener(phoneWatcher)
+        phoneTextWatcher = phoneWatcher
 
         var saveNameText: String = item.contactName
 
-        binding.etName.addTextChangedListener(object : TextWatcher{
+        val nameWatcher = object : TextWatcher{
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -106,11 +117,13 @@ class ReceiveContactViewHolder(
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        binding.etName.addTextChangedListener(nameWatcher)
+        nameTextWatcher = nameWatcher
 
-        var previousText: String = ""
+        var previousText: String = item.contactName
 
-        binding.etName.addTextChangedListener(object : TextWatcher {
+        val lengthWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -130,7 +143,9 @@ class ReceiveContactViewHolder(
                     }
                 }
             }
-        })
+        }
+        binding.etName.addTextChangedListener(lengthWatcher)
+        nameLengthWatcher = lengthWatcher
 
 
         binding.btnDelete.setOnSingleClickListener {
