@@ -20,9 +20,14 @@ class InviteeHolder(
         this.invitee = invitee
         binding.btnSend.isEnabled = true
 
-        // An invitee without a status leaves the views as last drawn and gets no new click
-        // listener.
+        // An invitee without a status is drawn blank and its button does nothing.
         if (invitee.status == null) {
+            binding.imgMain.setImageDrawable(null)
+            binding.txtTitle.text = ""
+            binding.txtDescription.text = ""
+            binding.txtDate.text = ""
+            binding.btnSend.text = ""
+            binding.btnSend.setOnClickListener(null)
             return
         }
 
