@@ -110,7 +110,10 @@ class MyCardListAdapter constructor(private val onStartDragListener : OnStartDra
         fun onBind(data : ResponseCardInfo, editMode: Boolean, checkedListener: OnItemCheckedListener?) {
             binding.data = data
             binding.txtNoticeGuide.visibility = View.INVISIBLE
+            binding.checkCardItem.setOnCheckedChangeListener(null)
             changeEditMode(editMode)
+            // Restored while no listener is attached, so a rebound row shows its card's selection.
+            binding.checkCardItem.isChecked = deletedItem.contains(data)
 
             // Only the move handle feeds the gesture detector, so touches elsewhere on the row
             // never start a drag.
@@ -118,10 +121,10 @@ class MyCardListAdapter constructor(private val onStartDragListener : OnStartDra
                 gestureDetector.onTouchEvent(event)
             }
 
-            // Names longer than 12 characters are cut; a 20-character name shows its first 13
+            // Names longer than 12 characters are cut; a 20-character name shows its first 12
             // characters followed by "...".
             binding.txtCardName.text = if (data.name.length > 12) {
-                data.name.subSequence(0, 13).toString() + "..."
+                data.name.subSequence(0, 12).toString() + "..."
             } else {
                 data.name
             }
