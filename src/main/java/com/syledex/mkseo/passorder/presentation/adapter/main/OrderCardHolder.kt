@@ -59,9 +59,9 @@ class OrderCardHolder(private val binding: ItemOrderCardBinding) : RecyclerView.
      * Three tinted copies of the same chevron, one for each card style: the process style (white),
      * and the receive and cancel styles (grey800 and grey600).
      */
-    private val whiteArrow = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_chevron_right_outlined_medium)?.also { it.setTint(colorWhite) }
-    private val grey800Arrow = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_chevron_right_outlined_medium)?.also { it.setTint(colorGray800) }
-    private val grey600Arrow = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_chevron_right_outlined_medium)?.also { it.setTint(colorGray600) }
+    private val whiteArrow = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_chevron_right_outlined_medium)?.mutate()?.also { it.setTint(colorWhite) }
+    private val grey800Arrow = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_chevron_right_outlined_medium)?.mutate()?.also { it.setTint(colorGray800) }
+    private val grey600Arrow = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_chevron_right_outlined_medium)?.mutate()?.also { it.setTint(colorGray600) }
 
     private var order: Order? = null
     private var listener: OrderCardAdapter.OrderCardTouchListener? = null
@@ -387,7 +387,7 @@ class OrderCardHolder(private val binding: ItemOrderCardBinding) : RecyclerView.
             EnumStoreMileageWay.POINT.kind,
             EnumStoreMileageWay.STAMP.kind -> {
 
-                (order.totalPoint ?: 100).toFloat()
+                (order.totalPoint ?: 0).toFloat()
             }
 
             else -> {
@@ -432,7 +432,7 @@ class OrderCardHolder(private val binding: ItemOrderCardBinding) : RecyclerView.
                     if(order.status!! in Config.OrderStatus.waiting.value..Config.OrderStatus.cooked.value) colorGray700
                     else colorGray600
 
-                stampSpan.setSpan(ForegroundColorSpan(spanColor), conversionCouponCount.toString().length, stampString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                stampSpan.setSpan(ForegroundColorSpan(spanColor), mileageVal.toString().length, stampString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 binding.txtMileagePoint.text = stampSpan
 
