@@ -208,17 +208,15 @@ class OrderTogetherHistoryViewHolder(
             viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
+                    // The listener is removed first, so it runs only once.
+                    viewTreeObserver.removeOnGlobalLayoutListener(this)
                     try {
-                        // A null maximum or progress throws here. The empty catch swallows it, so
-                        // the bar keeps its old values and this listener stays registered for
-                        // later passes.
-                        max = maxProgress!!
+                        // A null maximum or progress counts as 0.
+                        max = maxProgress ?: 0
                         // The bar is reset to 0 without animation so it always animates up from
                         // empty, even on a recycled holder.
                         setProgressCompat(0, false)
-                        setProgressCompat(progress!!, true)
-                        // The listener is removed only after both values were set.
-                        viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        setProgressCompat(progress ?: 0, true)
                     } catch (_: Exception) {
 
                     }
@@ -257,7 +255,7 @@ class OrderTogetherHistoryViewHolder(
 
                                 )
                             ),
-                            total.toString().length,
+                            percent.toString().length,
                             stampDesc.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
@@ -336,15 +334,15 @@ class OrderTogetherHistoryViewHolder(
     }
 
     /**
-     * Any missing value counts as 100. For minPoint 1000 and totalPoint 850 this gives 85.0. An
-     * unknown kind gives 100/100, which is 100.0. If only totalPoint is null, minPoint 1000 gives
-     * 10.0.
+     * A missing target counts as 100 and missing points count as 0. For minPoint 1000 and
+     * totalPoint 850 this gives 85.0. An unknown kind gives 100/100, which is 100.0. If only
+     * totalPoint is null, minPoint 1000 gives 0.0.
      */
     private fun calculateMileageAchievePercentage(order: Order): Float {
         val default = 100
         val (pointSumMax, pointSum) = when (order.point_kind) {
-            EnumStoreMileageWay.POINT.kind -> (order.minPoint ?: default) to (order.totalPoint ?: default)
-            EnumStoreMileageWay.STAMP.kind -> (order.couponConversionCount ?: default) to (order.totalPoint ?: default)
+            EnumStoreMileageWay.POINT.kind -> (order.minPoint ?: default) to (order.totalPoint ?: 0)
+            EnumStoreMileageWay.STAMP.kind -> (order.couponConversionCount ?: default) to (order.totalPoint ?: 0)
             else -> default to default
         }
         // Math.rint rounds halves to the even neighbour, so 82.5 gives 82. A zero maximum makes
