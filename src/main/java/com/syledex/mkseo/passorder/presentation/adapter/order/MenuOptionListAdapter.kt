@@ -47,7 +47,7 @@ class MenuOptionListAdapter(
 
         // Only categories with minSelected of 1 or more are tracked, and each starts as not
         // satisfied.
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             isMustSelected.clear()
 
             item.forEach { category ->
@@ -110,6 +110,7 @@ class MenuOptionListAdapter(
                 // Holders are reused, so old rows are cleared before this category's options are
                 // added.
                 binding.layoutOptionContainer.removeAllViews()
+                optionIndexList = data.foodOption.indices.filter { data.foodOption[it].isSelected }.toMutableList()
 
                 data.foodOption.forEachIndexed { idx, food ->
                     val layoutBind =
