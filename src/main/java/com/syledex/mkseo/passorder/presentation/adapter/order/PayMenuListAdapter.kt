@@ -261,6 +261,7 @@ class PayMenuListAdapter (private val store : ResponseStore,private val tableNum
 
                 //Option Price
                 val options =  data.options
+                var optionDiscountSum = 0
                 val optionItemPriceSum = options.sumOf {
                     val disocuntInfoOption =  SalesCalculator.getTakeOutPassorderOptionOffPrice(
                         it.price,
@@ -268,7 +269,8 @@ class PayMenuListAdapter (private val store : ResponseStore,private val tableNum
                         order?.discounts,
                         order?.table_number?.let { tableNumber -> tableNumber < 0 } ?: true
                     )
-                    it.price - disocuntInfoOption.total.toInt()
+                    optionDiscountSum += disocuntInfoOption.total.toInt()
+                    it.price
                 }
 
                 // 컵 금액 주문 + 옵션 금액 주문 + 할인 금액 주문
@@ -279,11 +281,12 @@ class PayMenuListAdapter (private val store : ResponseStore,private val tableNum
                         menuEvent.sumTotalDiscountOfAppliedEventToReorder()
                     }
                 }
-                // These are unit prices and are not multiplied by data.count. Options are already
-                // net of their own discount. Example: price 4000, option 500 with 100 off, no cup,
-                // menu discount 300, event 200 gives itemPrice 4400 and a total of 3900.
+                // These are unit prices and are not multiplied by data.count. Options count at full
+                // price here and their own discount is taken off the total. Example: price 4000,
+                // option 500 with 100 off, no cup, menu discount 300, event 200 gives itemPrice 4500
+                // and a total of 3900.
                 val itemPrice =  data.price + optionItemPriceSum + cupCountSumPrice
-                val itemTotalPrice = itemPrice - singleItemDiscountSum-menuEventDiscountPrice
+                val itemTotalPrice = itemPrice - singleItemDiscountSum-menuEventDiscountPrice-optionDiscountSum
 
                 binding.txtPrice.text = "${formatMoney(itemTotalPrice)}원"
                 // The struck-through price shows only when some discount or event actually lowered
