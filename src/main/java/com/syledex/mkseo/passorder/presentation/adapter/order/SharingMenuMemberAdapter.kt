@@ -11,6 +11,7 @@ import com.syledex.mkseo.passorder.databinding.ItemSharingMemberBinding
 import com.syledex.mkseo.passorder.databinding.ItemSharingMemberMenuBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -44,6 +45,8 @@ class SharingMenuMemberAdapter(
 
     class SharingMenuMemberViewHolder(val binding: ItemSharingMemberBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var menuJob: Job? = null
+
         fun onBind(data: SharingMember, showMenu: Boolean) {
             binding.data = data
             // The hosting member always shows "나", even when a name is set. Other members show
@@ -53,6 +56,7 @@ class SharingMenuMemberAdapter(
 
             // Rows are recycled, so menu views added by an earlier bind are removed before new
             // ones are added.
+            menuJob?.cancel()
             binding.layoutMenu.removeAllViews()
             if (showMenu) {
                 binding.layoutMenu.visibility = View.VISIBLE
@@ -73,7 +77,7 @@ class SharingMenuMemberAdapter(
 
             // Menu rows are inflated and added inside a launched coroutine, not directly within
             // onBind.
-            CoroutineScope(Dispatchers.Main).launch {
+            menuJob = CoroutineScope(Dispatchers.Main).launch {
                 sharingFood.forEach { food ->
                     val menuBinding = ItemSharingMemberMenuBinding.inflate(
                         LayoutInflater.from(
