@@ -151,6 +151,7 @@ class AutoChargeHistoryRcvAdapter(
                 else -> {
                     // Reached when usedPassMoney is negative, or when it is zero with a blank but
                     // non-null expiryDate.
+                    binding.txtStatus.text = ""
                     binding.btnCancelCharge.visibility = View.GONE
                 }
             }
