@@ -62,9 +62,8 @@ class PassMoneyHistoryRcvAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 binding.txtCount.paintFlags = binding.txtCount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }else{
                 // A recycled holder may still carry the strike-through from a failed-charge row,
-                // so the flags are reset here. Assigning 0 also clears every other paint flag on
-                // this view.
-                binding.txtCount.paintFlags = 0
+                // so that flag is cleared here. Every other paint flag on this view is kept.
+                binding.txtCount.paintFlags = binding.txtCount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
         }
 
