@@ -45,9 +45,11 @@ class PassMoneyMenuRcvAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 }
             }
             // Full binds pass currentUsingPrice here, while payload binds pass 0.
-            if(data.price == currentUsingPrice){
-                binding.layoutPassMoneyMenu.isSelected = true
-                checkedPosition = bindingAdapterPosition
+            if(payload == ""){
+                if(checkedPosition == -1 && data.price == currentUsingPrice){
+                    checkedPosition = bindingAdapterPosition
+                }
+                binding.layoutPassMoneyMenu.isSelected = checkedPosition == bindingAdapterPosition
             }
         }
     }
