@@ -25,12 +25,10 @@ class RefundHistoryRcvAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             binding.txtOwner.text = data.bankOwnerName
             binding.txtBankName.text = data.bankName
             binding.txtBankAccount.text = data.bankAccount
-            // When card is null, the card fields are not written, so a recycled row keeps its
-            // earlier card text. That text is only hidden when isCardCharge is false.
-            data.card?.let {
-                binding.txtCardNameDesc.text = it.cardName
-                binding.txtCardNumberDesc.text = it.cardNumber
-            }
+            // When card is null, the card fields are cleared, so a recycled row does not keep its
+            // earlier card text.
+            binding.txtCardNameDesc.text = data.card?.cardName
+            binding.txtCardNumberDesc.text = data.card?.cardNumber
 
             binding.txtRefundPrice.text = data.refundPriceString
             binding.txtDate.text = data.dateString
