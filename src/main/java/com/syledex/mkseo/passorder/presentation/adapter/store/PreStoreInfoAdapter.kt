@@ -68,12 +68,20 @@ class PreStoreInfoAdapter(private val activity: AppCompatActivity) :
 
     /**
      * Ignored while in INFO mode; contentsType must already be switched before calling, or the
-     * list is not stored. Rebinds rows 1..size+1, which covers the stories and the footer.
+     * list is not stored. Rebinds the rows shared by the old and new lists (stories and footer)
+     * and announces any rows added or removed past them.
      */
     fun refreshStoryContents(storyList: MutableList<ReceiptReviewItem>) {
         if (contentsType == StoreCoordinateListAdapter.Position.INFO) return
+        val oldCount = receiptReviewItemList.size + 1
         receiptReviewItemList = storyList
-        notifyItemRangeChanged(1, receiptReviewItemList.size + 1)
+        val newCount = receiptReviewItemList.size + 1
+        notifyItemRangeChanged(1, minOf(oldCount, newCount))
+        if (newCount > oldCount) {
+            notifyItemRangeInserted(1 + oldCount, newCount - oldCount)
+        } else if (newCount < oldCount) {
+            notifyItemRangeRemoved(1 + newCount, oldCount - newCount)
+        }
     }
 
     /**
