@@ -19,6 +19,7 @@ import com.syledex.mkseo.passorder.databinding.ItemMenuListBinding
 import com.syledex.mkseo.passorder.domain.util.setGlide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -41,11 +42,14 @@ class PreStoreMenuListAdapter(private val coroutineScope: CoroutineScope) :
         private val coroutineScope: CoroutineScope
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var bindJob: Job? = null
+
         fun onBind(data: ResponseMenu) {
             // Clear right away so a recycled holder does not show the previous category's menus
             // until the coroutine below runs.
             binding.layoutMenuContainer.removeAllViews()
-            coroutineScope.launch(Dispatchers.Main) {
+            bindJob?.cancel()
+            bindJob = coroutineScope.launch(Dispatchers.Main) {
                 // Clear again when the coroutine starts, since a coroutine from an earlier bind of
                 // this holder may have added rows in the meantime.
                 binding.layoutMenuContainer.removeAllViews()
