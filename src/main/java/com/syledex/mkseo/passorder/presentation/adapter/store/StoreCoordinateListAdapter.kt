@@ -124,6 +124,7 @@ class StoreCoordinateListAdapter(private val activity: AppCompatActivity, privat
     fun changeMileageMarketFooterToEmptyFooter(soldOutMileageFirstPageItemList: List<SalesMileageItem>) {
         isShowMileageItemMoreFooter = false
         appendSalesMileageItemList(soldOutMileageFirstPageItemList.toMutableList())
+        notifyItemChanged(_salesMileageList.size.inc())
     }
 
     fun setStoreMileageSalesListener(listener: StoreSalesMileageListener) {
