@@ -167,8 +167,8 @@ class StoreInfoViewHolder(val binding: ItemStoreDetailInfoBinding) : RecyclerVie
                 binding.txtStoreMileageContents.text = "메뉴 금액 ${rate}% 적립"
             }
             EnumStoreMileageWay.STAMP->{
-                val stampRewards = mileageData.stampRewards ?: return
-                if(stampRewards.isEmpty()){
+                val stampRewards = mileageData.stampRewards
+                if(stampRewards.isNullOrEmpty()){
                     binding.txtStoreMileageTitle.visibility = GONE
                     binding.txtStoreMileageContents.visibility = GONE
                 }else{
