@@ -142,8 +142,10 @@ class StoreStoryViewHolder(
             binding.txtMore.visibility = View.GONE
             // Dispatchers.Main posts this block, so rows are added after onBind returns. Each line
             // of contents becomes its own row, and empty contents still give one empty row.
+            val boundStory = story
             CoroutineScope(Dispatchers.Main).launch {
-                story.contents.split("\n").forEach { content ->
+                if (boundStory !== story) return@launch
+                boundStory.contents.split("\n").forEach { content ->
                     val innerBinding =
                         ItemPreStoreReviewCommentBinding.inflate(LayoutInflater.from(itemView.context))
                     innerBinding.txtPreStoreReview.text = content
@@ -316,7 +318,14 @@ class StoreStoryViewHolder(
         setLikeAndComment()
     }
 
+    private fun rollbackLike(target: Story, count: Int) {
+        target.like_it = count > 0
+        target.like_count = target.like_count!! + count
+        if (target === story) setLikeAndComment()
+    }
+
     private fun like() {
+        val likedStory = story
         // The count and icon change before the request is sent. On any failure the opposite delta
         // is applied, so the screen returns to the server's state.
         if (story.like_it) {
@@ -325,12 +334,12 @@ class StoreStoryViewHolder(
                 override fun good() {}
                 override fun bad(code: Int?) {
                     itemView.context.showToast(Response.STORYHOLDER_LIKE_BAD)
-                    setLikeCount(1)
+                    rollbackLike(likedStory, 1)
                 }
 
                 override fun bad(t: Throwable?) {
                     itemView.context.showToast(Response.STORYHOLDER_LIKE_NONE)
-                    setLikeCount(1)
+                    rollbackLike(likedStory, 1)
                 }
             })
         } else {
@@ -339,12 +348,12 @@ class StoreStoryViewHolder(
                 override fun good() {}
                 override fun bad(code: Int?) {
                     itemView.context.showToast(Response.STORYHOLDER_UNLIKE_BAD)
-                    setLikeCount(-1)
+                    rollbackLike(likedStory, -1)
                 }
 
                 override fun bad(t: Throwable?) {
                     itemView.context.showToast(Response.STORYHOLDER_UNLIKE_NONE)
-                    setLikeCount(-1)
+                    rollbackLike(likedStory, -1)
                 }
             })
         }
