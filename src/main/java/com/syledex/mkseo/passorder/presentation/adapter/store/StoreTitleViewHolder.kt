@@ -353,7 +353,7 @@ class StoreTitleViewHolder(
                             R.color.grey500
                         )
                     )
-                    this@radio.setTextAppearance(R.style.Nanum_bold_12dp)
+                    this@radio.setTextAppearance(R.style.Nanum_regular_12dp)
                     false
                 }
             }
@@ -531,7 +531,7 @@ class StoreTitleViewHolder(
         binding.txtMileagePoint.setText((store.mileageData?.userTotalPoint ?: 0).formatMoney())
 
         // 사용가능 쿠폰이 있을 때 쿠폰 개수 표시
-        if (store.availableStoreCouponCount > 0) {
+        if ((store.availableCouponCount ?: 0) > 0) {
             binding.txtMileageInfo.setText("${store.availableCouponCount.formatMoney()}개 쿠폰 사용 가능")
             binding.txtMileageUsable.setText(binding.root.context.getString(R.string.contents_use_coupon_and_enjoy_discount))
         } else {
