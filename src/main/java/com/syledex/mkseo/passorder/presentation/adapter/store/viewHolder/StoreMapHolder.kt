@@ -215,6 +215,8 @@ class StoreMapHolderKt(
                 txtFoundMenus.isVisible = true
                 containerBadges.isVisible = false
             } else {
+                txtFoundMenus.isVisible = false
+                containerBadges.isVisible = true
                 containerBadges.setContent {
                     StoreStatusBadgeContainer(
                         showPhone = storeSummary.isPreStore,
