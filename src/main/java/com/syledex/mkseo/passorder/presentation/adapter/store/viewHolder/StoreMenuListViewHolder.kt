@@ -43,6 +43,7 @@ class StoreMenuListViewHolder(
     private val onEventListener: StoreMenuListAdapter.OnEventClickListener?
 ) : StoreMenuBaseViewHolder<MenuUiModel>(binding) {
     private var eventId: String? = null
+    private val defaultRestockText: CharSequence = binding.btnPushRestocked.text
 
     init {
         // The badge content is set once per holder. Each bind only toggles its visibility.
@@ -130,7 +131,7 @@ class StoreMenuListViewHolder(
         binding.txtMenuOriginalPrice.apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
 
         if (menu.discountAndEvent.store100Event != null) {
-            setOriginalPriceUI(formatMoney(menu.discountAndEvent.store100Event?.eventMenuOriginalPrice).toString(), true)
+            setOriginalPriceUI("${formatMoney(menu.discountAndEvent.store100Event?.eventMenuOriginalPrice)}원", true)
             setLeftCountViewWithEvent(menu, MarketingEventKind.STORE_100DEAL)
         } else if (menu.discountAndEvent.brand100Event != null) {
             menu.discountAndEvent.brand100EventMenu?.run {
@@ -180,6 +181,7 @@ class StoreMenuListViewHolder(
                 if (menu.isRestockMenu) {
                     binding.btnPushRestocked.text = "구매 가능 시 알려드릴게요!"
                 } else {
+                    binding.btnPushRestocked.text = defaultRestockText
                     binding.btnPushRestocked.setOnSingleClickListener {
                         // A missing category id is passed as an empty string.
                         listener?.pushRestock(menu.categoryId ?: "", menu.toFood(), binding.btnPushRestocked)
