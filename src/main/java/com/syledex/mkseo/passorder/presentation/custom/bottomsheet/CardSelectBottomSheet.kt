@@ -322,7 +322,7 @@ class CardSelectBottomSheet(
             passmoneyPayMethodViewModel.selectedPassmoneyBillingCard,
             passmoneyPayMethodViewModel.isPassmoneyBalanceSelected,
         ) { selectedCard, isPassmoneyBalanceSelected ->
-            selectedCard == null && isPassmoneyBalanceSelected
+            selectedCard == null && !isPassmoneyBalanceSelected
         }.flowWithLifecycle(
             lifecycle = viewLifecycleOwner.lifecycle,
         ).onEach {
