@@ -51,11 +51,13 @@ class ChangeCardNameBottomSheet : BottomSheetDialogFragment() {
 
         // Focus is requested first so that findFocus() can return the edit text. When it returns
         // null, showSoftKeyboard forces the keyboard open instead.
-        binding.edtName.requestFocus()
+        binding.edtName.post {
+            binding.edtName.requestFocus()
 
-        val focusView = binding.edtName.editText?.findFocus()
+            val focusView = binding.edtName.editText?.findFocus()
 
-        showSoftKeyboard(focusView)
+            showSoftKeyboard(focusView)
+        }
 
         return binding.root
     }
