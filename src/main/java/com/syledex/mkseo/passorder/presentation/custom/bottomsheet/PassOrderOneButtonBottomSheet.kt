@@ -13,7 +13,7 @@ import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
  * cancelable = false, only the buttons close the sheet.
  */
 open class PassOrderOneButtonBottomSheet @JvmOverloads constructor(
-    private val title: String,
+    private val title: String = "",
     private val contents: String = "",
     private val btnOkText: String = "확인",
     private val cancelable: Boolean = false,
