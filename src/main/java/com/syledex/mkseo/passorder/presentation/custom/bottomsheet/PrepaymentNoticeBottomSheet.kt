@@ -47,10 +47,10 @@ class PrepaymentNoticeBottomSheet : BottomSheetDialogFragment() {
 
     private fun displayUserName() {
         // Names of 18 characters or fewer are shown as is. A 25-character name becomes its first
-        // 19 characters plus "...". A missing nickname becomes an empty string.
+        // 18 characters plus "...". A missing nickname becomes an empty string.
         val nickName = ((SharedPrefModule.userInfo.nickname?.let { nickname ->
             if (nickname.length > 18) {
-                nickname.substring(0, 19) + "..."
+                nickname.substring(0, 18) + "..."
             } else {
                 nickname
             }
