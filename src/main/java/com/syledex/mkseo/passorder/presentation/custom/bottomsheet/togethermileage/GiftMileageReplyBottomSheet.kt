@@ -51,9 +51,11 @@ class GiftMileageReplyBottomSheet: BaseBottomSheet<BottomSheetGiftMileageReplyBi
 
     override fun onStart() {
         super.onStart()
-        // onStart sets the default message again each time the sheet starts, so any text the user
-        // typed is replaced.
-        binding.edtMessage.setText("같이적립 잘 받았어요. 감사해요 :)")
+        // onStart sets the default message only when the field is empty, so text the user typed
+        // is kept.
+        if (binding.edtMessage.text.isNullOrEmpty()) {
+            binding.edtMessage.setText("같이적립 잘 받았어요. 감사해요 :)")
+        }
     }
 
     override fun setBottomSheetView() {
