@@ -33,8 +33,8 @@ fun List<ResponseMenu>.generateAddedInfo(
             val availableFoods = responseMenu.foods?.filter { foods ->
                 if (foods.eventIdentifier100Deal != null) {
                     // A 100-won-deal food stays only if its deal id is a listed store event, or
-                    // the category's identifier appears among the brand event menu identifiers.
-                    storeEventIdentifiers.contains(foods.eventIdentifier100Deal) || brandEventIdentifiers.contains(responseMenu.identifier)
+                    // the food's identifier appears among the brand event menu identifiers.
+                    storeEventIdentifiers.contains(foods.eventIdentifier100Deal) || brandEventIdentifiers.contains(foods.identifier)
                 } else true
             } ?: emptyList()
             // Null foods become an empty list here, so that category is dropped too.
