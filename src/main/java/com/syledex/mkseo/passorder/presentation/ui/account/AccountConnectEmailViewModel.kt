@@ -87,7 +87,7 @@ class AccountConnectEmailViewModel @Inject constructor(
                                 // taken the value. It returns at once when there are none.
                                 _isAccountAlreadyExist.emit(true)
                             } else {
-                                baseErrorMsg.value = "계정 연결에 실패했습니다. error: $errorCode"
+                                baseErrorMsg.value = "계정 연결에 실패했습니다. error: ${error.code()}"
                             }
                         }
 
