@@ -151,7 +151,7 @@ class AccountDuplicateViewModel @Inject constructor(
 
     fun postSocialLogin(signInType: Config.SigninType){
         // A failed or blank push token is sent as null instead of blocking login. Any login
-        // failure is dropped silently, with no result posted.
+        // failure shows an error message, with no result posted.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             val token = if (!task.isSuccessful || task.result.isBlank()) null else task.result
             viewModelScope.launch {
@@ -192,6 +192,8 @@ class AccountDuplicateViewModel @Inject constructor(
                     // The result is posted before the sign-in type is recorded.
                     _postLoginResult.postValue(it)
                     setSignInType(signInType)
+                }.onFailure {
+                    baseErrorMsg.value = "로그인에 실패했습니다. 잠시 후 다시 시도해 주세요."
                 }
             }
         }
@@ -215,6 +217,8 @@ class AccountDuplicateViewModel @Inject constructor(
                 }.onSuccess {
                     _postLoginResult.postValue(it)
                     setSignInType(signInType)
+                }.onFailure {
+                    baseErrorMsg.value = "로그인에 실패했습니다. 잠시 후 다시 시도해 주세요."
                 }
             }
         }
