@@ -180,6 +180,8 @@ class AccountManageActivity : Hilt_AccountManageActivity<ActivityAccountManageBi
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == 1) {
                     viewModel.getAccountManage()
+                } else {
+                    this.dismissCancelableLoadingDialog()
                 }
             }
     }
