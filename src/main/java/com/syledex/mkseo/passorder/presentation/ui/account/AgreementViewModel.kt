@@ -72,7 +72,7 @@ class AgreementViewModel @Inject constructor(
                     }
                     //휴대폰 본인확인 서비스 항목이 포함된 경우 마지막 필수 약관 다음에 배치
                     if(showPhoneAgreement) {
-                        val tempList = result.toMutableList()
+                        val tempList = mutableAgreementList.toMutableList()
                         val index = tempList.indexOfLast { it.is_required }
 
                         mutableAgreementList.add(index + 1, phoneAgreements)
