@@ -340,11 +340,6 @@ class CertificationActivity : Hilt_CertificationActivity<ActivityCertificationBi
             failDialog.show()
         }
 
-        certificationViewModel.toastMsg.observe(this) { message ->
-            dismissCancelableLoadingDialog()
-            showToast(message!!)
-        }
-
         // Collected only while the lifecycle is at least STARTED. An empty list opens no sheet.
         agreementViewModel.agreementTerms.flowWithLifecycle(lifecycle)
             .onEach {
