@@ -26,7 +26,9 @@ class EmailSearchActivity : Hilt_EmailSearchActivity<ActivityEmailSearchBinding>
         super.onCreate(savedInstanceState)
         // Set before initView so the login module is in place before any fragment is added.
         viewModel.setKaKaoLoginModule(kaKaoLoginModuleV2)
-        initView()
+        if (savedInstanceState == null) {
+            initView()
+        }
     }
 
     private fun initView() {
