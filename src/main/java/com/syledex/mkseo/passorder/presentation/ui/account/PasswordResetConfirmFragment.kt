@@ -115,7 +115,7 @@ class PasswordResetConfirmFragment :
             }
 
             // Back pops the navigation stack instead of finishing the activity.
-            baseActivity?.onBackPressedDispatcher?.addCallback {
+            baseActivity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
                 findNavController().popBackStack()
             }
         }
