@@ -83,7 +83,7 @@ class PasswordResetFragment :
             togglePasswordVisibility()
         }
 
-        baseActivity?.onBackPressedDispatcher?.addCallback {
+        baseActivity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
     }
