@@ -62,7 +62,7 @@ class PasswordSearchEmailFragment :
         }
 
         // Back on this screen finishes the whole activity instead of popping the navigation stack.
-        baseActivity?.onBackPressedDispatcher?.addCallback {
+        baseActivity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             activity?.finish()
         }
     }
