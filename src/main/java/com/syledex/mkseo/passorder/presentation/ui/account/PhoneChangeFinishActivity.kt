@@ -31,7 +31,9 @@ class PhoneChangeFinishActivity :
             it.signInType to if (it.signInType == Config.SigninType.passorder.ordinal) it.loginId else it.email
         }
 
-        AccountConnectListBottomSheet(referral, paymentAccounts).show(supportFragmentManager, "connect_list")
+        if (supportFragmentManager.findFragmentByTag("connect_list") == null) {
+            AccountConnectListBottomSheet(referral, paymentAccounts).show(supportFragmentManager, "connect_list")
+        }
 
         binding.toolbar.initAsBaseToolbar(ToolbarMode.Cancel)
     }
