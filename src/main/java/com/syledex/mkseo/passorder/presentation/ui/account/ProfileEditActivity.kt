@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -60,6 +61,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
 
     private var modifyPayPasswordManager: ModifyPayPasswordManager? = null
     private var imagePickerShow = false
+    private var imagePickerShowBeforeResume = false
     private var activityResultSystemSetting: ActivityResultLauncher<Intent>? = null
     private var activityResultCertification: ActivityResultLauncher<Intent>? = null
     private var activityResultSendCode: ActivityResultLauncher<Intent>? = null
@@ -148,7 +150,11 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
         if (!imagePickerShow) {
             viewModel.initInfoApi()
         }
-        imagePickerShow = false
+        if (imagePickerShowBeforeResume) {
+            imagePickerShowBeforeResume = false
+        } else {
+            imagePickerShow = false
+        }
     }
 
 
@@ -470,6 +476,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
         // Set before opening the picker, so the onResume that runs on return does not call
         // initInfoApi and replace the chosen image.
         imagePickerShow = true
+        imagePickerShowBeforeResume = !lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
         getImages()
     }
 
