@@ -119,8 +119,8 @@ class RegisterVerifyViewModel @Inject constructor(
                     _verificationData.value = response.value
                 }
                 // The error body is decoded as ResponseError. The error state is posted only when
-                // the body exists, decodes, and the response has a code; otherwise nothing is
-                // posted.
+                // the body exists, decodes, and the response has a code; a missing or undecodable
+                // body shows a toast instead.
                 if (response is ApiResult.HttpError && response.exception is HttpException) {
                     runCatching {
                         val errorResponse = (response.exception as HttpException).response()
@@ -134,7 +134,7 @@ class RegisterVerifyViewModel @Inject constructor(
                             }
                         }
                     }.onFailure {
-
+                        baseToastMsg.value = "본인 인증 재요청에 실패했습니다."
                     }
                 }
                 // Error is a separate result from HttpError and only shows a toast.
@@ -193,7 +193,7 @@ class RegisterVerifyViewModel @Inject constructor(
                             }
                         }
                     }.onFailure {
-
+                        baseToastMsg.value = "인증 번호 확인 서버 통신에 실패했습니다."
                     }
                 }
 
