@@ -65,7 +65,7 @@ class SimpleCheckAuthCodeActivity :
                 EditorInfo.IME_ACTION_DONE -> {
                     // The Done key is consumed and routed through the same listener as a tap on
                     // the button; other actions are passed on.
-                    binding.btnOk.performClick()
+                    if (binding.btnOk.isEnabled) binding.btnOk.performClick()
                     true
                 }
                 else -> {
