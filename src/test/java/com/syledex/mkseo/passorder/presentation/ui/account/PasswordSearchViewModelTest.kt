@@ -269,8 +269,8 @@ class PasswordSearchViewModelTest {
         try {
             backend.signIn("kim@example.com", "pass1234!")
             val viewModel = authCode()
-            // The screen sends the first code as it opens.
-            runBlocking { delay(1_500) }
+            // The screen sends the first code as it opens, and its outcome waits for the screen to collect.
+            assertEquals(SimpleCheckAuthCodeUiEvent.Success.SendAuthCode, viewModel.outcome { })
             viewModel.changeAuthCode("000000")
             assertEquals(SimpleCheckAuthCodeUiEvent.Fail.CheckAuthCode(400, ResponseError("WRONG_AUTH_CODE", "the code is wrong")), viewModel.outcome { requestCheckAuthCode() })
             viewModel.changeAuthCode("246810")

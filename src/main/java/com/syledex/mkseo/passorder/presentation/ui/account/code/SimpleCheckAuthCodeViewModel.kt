@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
@@ -42,8 +43,8 @@ class SimpleCheckAuthCodeViewModel @Inject constructor(
 
     /**
      * With no replay or buffer, emit suspends until every current collector takes the event, and
-     * events emitted while nothing collects are dropped. That includes those from the send started
-     * in init.
+     * events emitted while nothing collects are dropped. Each send first waits for a collector, so
+     * the send started in init is not lost.
      */
     private val _uiEvent = MutableSharedFlow<SimpleCheckAuthCodeUiEvent>()
     internal val uiEvent: SharedFlow<SimpleCheckAuthCodeUiEvent> = _uiEvent.asSharedFlow()
@@ -63,6 +64,7 @@ class SimpleCheckAuthCodeViewModel @Inject constructor(
 
     fun requestSendAuthCode(isResend: Boolean){
         viewModelScope.launch {
+            _uiEvent.subscriptionCount.first { it > 0 }
             // Loading is emitted before the blank check, so a blank number produces Loading
             // followed by PhoneNumberBlank.
             _uiEvent.emit(SimpleCheckAuthCodeUiEvent.Loading)
