@@ -99,6 +99,7 @@ class UseCouponActivity : Hilt_UseCouponActivity<ActivityUseCouponBinding>(R.lay
         } ?: run {
             this@UseCouponActivity.showToast("매장 정보를 불러오지 못했어요. 잠시 후 다시 시도해 주세요.")
             finish()
+            return
         }
 
         /** 쿠폰 리스트 조회 */
