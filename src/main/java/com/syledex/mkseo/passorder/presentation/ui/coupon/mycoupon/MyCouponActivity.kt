@@ -50,6 +50,7 @@ class MyCouponActivity : Hilt_MyCouponActivity<ActivityMyCouponBinding>(R.layout
     private lateinit var activityResultAddCoupon: ActivityResultLauncher<Intent>
 
     private val contentsAdapter by lazy { MyCouponViewPagerAdapter(this) }
+    private var tabLayoutMediator: TabLayoutMediator? = null
     /**
      * Public accessor so the layout and page fragments can reach the private listener.
      */
@@ -204,6 +205,7 @@ class MyCouponActivity : Hilt_MyCouponActivity<ActivityMyCouponBinding>(R.layout
     }
 
     private fun initBirthdayFriendsLayout() {
+        if (supportFragmentManager.findFragmentById(R.id.layout_birthday_friends) != null) return
         val fragment = BirthdayPeopleCardFragment.newInstance(BirthdayPeopleCardFragment.Companion.ReferralType.MY_COUPON)
         supportFragmentManager.beginTransaction().apply {
             add(R.id.layout_birthday_friends, fragment)
@@ -250,10 +252,11 @@ class MyCouponActivity : Hilt_MyCouponActivity<ActivityMyCouponBinding>(R.layout
     }
 
     private fun setTabItemTitle(couponCount: Pair<Int, Int>) {
-        // Each count update builds and attaches a new mediator. The work waits until the activity
+        // Each count update replaces the previous mediator with a new one. The work waits until the activity
         // is started, so titles are never set while stopped.
         lifecycleScope.launchWhenStarted {
-            TabLayoutMediator(binding.tabLayoutCouponState, binding.viewpagerContents) { tab, position ->
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(binding.tabLayoutCouponState, binding.viewpagerContents) { tab, position ->
                 try {
                     // Only positions 0 and 1 get a count title; any other position keeps its
                     // default text.
@@ -270,7 +273,7 @@ class MyCouponActivity : Hilt_MyCouponActivity<ActivityMyCouponBinding>(R.layout
                         }
                     )
                 }
-            }.attach()
+            }.also { it.attach() }
         }
     }
 
