@@ -244,8 +244,10 @@ class MyCouponViewModel @Inject constructor(
         // the last page would return early and do nothing.
         availableCouponPage = 1
         isAvailableCouponPageEnd = false
+        availableCouponCursor = null
         notAvailableCouponPagePage = 1
         isNotAvailableCouponPageEnd = false
+        notAvailableCouponCursor = null
 
         fetchCouponList()
     }
