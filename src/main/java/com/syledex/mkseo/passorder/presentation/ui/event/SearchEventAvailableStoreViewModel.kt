@@ -15,6 +15,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -52,13 +54,18 @@ class SearchEventAvailableStoreViewModel @Inject constructor(
 
     private var cursorInfo = BaseCursor(false)
 
+    private var fetchJob: Job? = null
+
     fun getReceiptEventStores(query: String = "", reset: Boolean = false) {
         // The reset must come before the check so the previous query's cursor cannot stop the new
         // fetch.
-        if (reset) cursorInfo = BaseCursor(false)
+        if (reset) {
+            cursorInfo = BaseCursor(false)
+            fetchJob?.cancel()
+        } else if (fetchJob?.isActive == true) return
         if (cursorInfo.isLastPage) return
 
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             // Arguments go y before x, and the page size is fixed at 10.
             val result = getStoreListUseCase(
                 location.y,
@@ -68,6 +75,7 @@ class SearchEventAvailableStoreViewModel @Inject constructor(
                 10,
                 query
             )
+            ensureActive()
             
             result.onSuccess { newData ->
                 val finalList = if (reset) newData.data else _searchedStoreListState.value.toMutableList().apply { addAll(newData.data)}
