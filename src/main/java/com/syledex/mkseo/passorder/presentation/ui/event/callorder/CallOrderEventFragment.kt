@@ -21,6 +21,7 @@ import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.web.landing.WebLandingActivity
 import kotlin.math.abs
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -41,6 +42,8 @@ class CallOrderEventFragment : BaseFragment<FragmentCallOrderEventBinding>(R.lay
      * is recreated.
      */
     private val callOrderEventCouponAdapter: CallOrderEventCouponAdapter by lazy { CallOrderEventCouponAdapter() }
+
+    private var loadMoreJob: Job? = null
 
     private fun handleUiState(uiState: CallOrderEventFragmentUiEvent) {
         when (uiState) {
@@ -226,13 +229,13 @@ class CallOrderEventFragment : BaseFragment<FragmentCallOrderEventBinding>(R.lay
 
         })
 
-        // canScrollVertically(1) is false once the bottom is reached. Every scroll change there
-        // starts a fetch, so one flick can request several loads.
+        // canScrollVertically(1) is false once the bottom is reached. A scroll change there
+        // starts a fetch only when no earlier scroll fetch is still running.
         binding.scrollViewCallOrderEvent.setOnScrollChangeListener { v, _, _, _, _ ->
             val canScollVertical = v.canScrollVertically(1)
-            if (!canScollVertical) {
+            if (!canScollVertical && loadMoreJob?.isActive != true) {
                 // Load more data when scrolled to the bottom
-                lifecycleScope.launch { callOrderViewModel.getCallOrderEventCoupons() }
+                loadMoreJob = lifecycleScope.launch { callOrderViewModel.getCallOrderEventCoupons() }
             }
 
         }
