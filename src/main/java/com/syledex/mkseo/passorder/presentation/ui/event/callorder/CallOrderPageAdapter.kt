@@ -23,7 +23,7 @@ class CallOrderPageAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position].javaClass.getDeclaredConstructor().newInstance()
     }
     
     override fun getItemCount(): Int {
