@@ -116,7 +116,7 @@ class PaperReviewEventFragment : BaseFragment<FragmentPaperReviewEventBinding>(R
     private fun initSwipeRefreshLayout() {
         binding.srlPaperReviewEvent.setOnRefreshListener {
             // refresh suspends, so the spinner is cleared only after it returns.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 paperReviewEventViewModel.refresh()
                 binding.srlPaperReviewEvent.isRefreshing = false
             }
