@@ -26,7 +26,7 @@ class Share100AfterCouponActivity
         super.onCreate(savedInstanceState)
         binding.apply {
             setActivity(this@Share100AfterCouponActivity)
-            setViewModel(viewModel)
+            setViewModel(this@Share100AfterCouponActivity.viewModel)
         }
         initBaseToolbar(binding.layoutToolbar,
             drawableRes = R.drawable.ic_chevron_left_outlined_large,
