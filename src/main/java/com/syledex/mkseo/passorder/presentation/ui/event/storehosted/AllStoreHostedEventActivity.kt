@@ -36,6 +36,7 @@ import com.syledex.mkseo.passorder.presentation.ui.store.StoreOpenNotificationVi
 import com.syledex.mkseo.passorder.presentation.ui.store.SubscribeStoreOpenNotificationEvent
 import com.syledex.mkseo.passorder.presentation.ui.store.bottomsheet.StoreOpenNotificationBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -100,11 +101,13 @@ class AllStoreHostedEventActivity
         addItemDecoration(BaseGridRcvItemDeco(12, 16, 2))
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var isScrolling = false
+            private var showTooltipJob: Job? = null
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
                         isScrolling = true
+                        showTooltipJob?.cancel()
                         allStoreHostedEventViewModel.showOrHideBottomTooltip(false)
                     }
 
@@ -112,9 +115,12 @@ class AllStoreHostedEventActivity
                         isScrolling = false
                         // Shows the tooltip again 300 ms after scrolling stops. Starting a new
                         // drag hides it right away.
-                        lifecycleScope.launch {
+                        showTooltipJob?.cancel()
+                        showTooltipJob = lifecycleScope.launch {
                             delay(300)
-                            allStoreHostedEventViewModel.showOrHideBottomTooltip(true)
+                            if (!isScrolling) {
+                                allStoreHostedEventViewModel.showOrHideBottomTooltip(true)
+                            }
                         }
 
                     }
