@@ -42,6 +42,7 @@ class AllStoreHostedEventViewModel @Inject constructor(
 
     private var cursorStoreId: Double? = null
     private var isEnd = false
+    private var isLoading = false
 
     private val _stores = MutableStateFlow<List<StoreModel>>(listOf())
     val stores = _stores.asStateFlow()
@@ -60,7 +61,8 @@ class AllStoreHostedEventViewModel @Inject constructor(
 
     fun fetchStores() {
         // 마지막 페이지까지 불러왔거나 오류가 난 경우 더이상 호출하지 않음
-        if( isEnd ) return
+        if( isEnd || isLoading ) return
+        isLoading = true
 
         viewModelScope.launch {
             val location = userUseCase.currentLocation ?: sharedPrefRepository.defaultLocation
@@ -88,7 +90,7 @@ class AllStoreHostedEventViewModel @Inject constructor(
                     }
                 }
             }
-        }
+        }.invokeOnCompletion { isLoading = false }
     }
 
     fun refreshReopenSentStores() {
