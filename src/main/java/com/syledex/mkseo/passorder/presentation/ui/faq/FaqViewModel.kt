@@ -12,6 +12,8 @@ import com.ralrarix.domain.usecase.faq.SelectFaqCategoryUseCase
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,6 +34,8 @@ class FaqViewModel @Inject constructor(
 
     private val _faqContentsUIState = MutableStateFlow<FaqContentsUIState>(FaqContentsUIState.Loading)
     val faqContentsUIState: StateFlow<FaqContentsUIState> = _faqContentsUIState.asStateFlow()
+
+    private var faqContentsJob: Job? = null
 
     init {
         initFaqCategory()
@@ -62,11 +66,13 @@ class FaqViewModel @Inject constructor(
     }
 
     private fun getFaqContents(faqIdentifier: String) {
-        viewModelScope.launch {
+        faqContentsJob?.cancel()
+        faqContentsJob = viewModelScope.launch {
             // Reset on every selection so the previous category's entries are not shown while the
             // new ones load.
             _faqContentsUIState.value = FaqContentsUIState.Loading
             getFaqContentsUseCase(faqIdentifier)
+                .also { ensureActive() }
                 .onSuccess { faqContentsUIs ->
                     _faqContentsUIState.value = FaqContentsUIState.Success(faqContentsUIs)
                 }
