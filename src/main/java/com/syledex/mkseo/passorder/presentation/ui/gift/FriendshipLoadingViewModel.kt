@@ -87,8 +87,8 @@ class FriendshipLoadingViewModel @Inject constructor(
     internal fun getFriendshipRatingItems(friendshipData: FriendshipData) {
         viewModelScope.launch(Dispatchers.IO) {
             FirebaseRemoteConfigUtil.getRemoteConfig {
-                // Any parse or mapping failure is swallowed here: nothing is posted and no error
-                // message is shown.
+                // Any parse or mapping failure posts no data and shows an error message
+                // instead.
                 runCatching {
                     val ratingItems =
                         it.getString("collect_together_my_friend_report_result_list")
@@ -123,6 +123,8 @@ class FriendshipLoadingViewModel @Inject constructor(
 
                     // postValue, not value, because this coroutine was launched on Dispatchers.IO.
                     _friendshipData.postValue(friendshipData)
+                }.onFailure {
+                    baseErrorMsg.postValue("우정 지수 등급 정보 조회에 실패 했습니다")
                 }
             }
         }
