@@ -437,7 +437,7 @@ class GiftFriendsActivity :
         intent.putExtra(
             "point_kind",
             viewModel.getOrderLiveData().value?.let {
-                if (it.point_kind == EnumStoreMileageWay.POINT.ordinal) {
+                if (it.point_kind == EnumStoreMileageWay.POINT.kind) {
                     EnumPresentPointType.STORE_POINT
                 } else {
                     EnumPresentPointType.STORE_STAMP
@@ -548,7 +548,7 @@ class GiftFriendsActivity :
      * close.
      */
     override fun onBackPressed() {
-        if (!checkFinishDialog.isShowing) {
+        if (!::checkFinishDialog.isInitialized || !checkFinishDialog.isShowing) {
             viewModel.resultCode = RESULT_CANCELED
         }
 
@@ -566,6 +566,7 @@ class GiftFriendsActivity :
             viewModel.resultCode == RESULT_CANCELED
             && viewModel.getReferralState() == EnumReferralState.FROM_PAY
             && viewModel.isShowFinishCheckDialog()
+            && ::checkFinishDialog.isInitialized
         ) {
             // While the dialog is already showing, this block is skipped, so the activity really
             // finishes.
@@ -583,7 +584,7 @@ class GiftFriendsActivity :
         if (viewModel.resultCode == viewModel.resultPersonalInfoAgreeCancelCode) {
             super.finish()
         } else {
-            if (checkFinishDialog.isShowing) {
+            if (::checkFinishDialog.isInitialized && checkFinishDialog.isShowing) {
                 checkFinishDialog.dismiss()
             }
 
