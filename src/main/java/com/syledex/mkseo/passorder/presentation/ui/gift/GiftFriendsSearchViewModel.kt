@@ -14,6 +14,7 @@ import com.ralrarix.domain.usecase.SimpleUseCase
 import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ class GiftFriendsSearchViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     var orderUUID: String? = null
+    private var searchJob: Job? = null
     private var contactMileageGiftUserDataList = listOf<ContactMileageGiftUserData>() // 친구 초대 전체 데이터 리스트
     private val _filteredUserDataList = ListLiveData<ContactMileageGiftUserData>()
 
@@ -50,7 +52,8 @@ class GiftFriendsSearchViewModel @Inject constructor(
 
     fun searchContacts() {
         // This runs off the main thread, so results must go out through postValue, not setValue.
-        viewModelScope.launch(Dispatchers.Default) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.Default) {
             userUseCase.getContactList("asc", searchQuery.value, null)
                 .catch { it.printStackTrace() }
                 .collectLatest {
