@@ -50,7 +50,7 @@ class GiftPhoneListFragment :
 
         // Contact list setup waits until Remote Config answers, so the item listener and adapter
         // attach only after the reward value is known.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Remote Config 값을 읽지 못하면 30을 사용한다.
             val collectX2Reward = suspendCancellableCoroutine<Int> { cont ->
                 FirebaseRemoteConfigUtil.getLong(
