@@ -30,7 +30,7 @@ internal class SendableMileageItemsHandler(private val model: TogetherMileageVie
           // Example: ["a","b"] loses its brackets, splits on `",` into `"a` and `"b"`, then every
           // quote is stripped, giving a and b. An empty string gives an empty list.
           remoteConfig.getValue("collect_together_notice_list").asString()
-            .let { notice -> notice.removeSurrounding("[", "]").let { if (notice.isNotEmpty()) it else null } }
+            .let { notice -> notice.removeSurrounding("[", "]").let { if (it.isNotEmpty()) it else null } }
             ?.split("\",") ?: emptyList()
         }.onSuccess { caution ->
           model._togetherMileageCautionList.postValue(caution.map { it.replace("\"", "") }.toMutableList())
