@@ -897,9 +897,9 @@ class TogetherMileageActivity :
     }
 
     private fun shareDefaultOS(giftMileageInfo: GiftMileageInfo) {
-        // The share flag is cleared before the chooser opens. onStop will then not mark this
-        // chooser share as complete unless something sets the flag again.
-        togetherMileageViewModel.isShowSharePage = false
+        // The share flag is set before the chooser opens. onStop will then mark this chooser
+        // share as complete when the activity stops.
+        togetherMileageViewModel.isShowSharePage = true
 
         val options = this@TogetherMileageActivity.togetherMileageViewModel.getDefaultOSTemplate(
             giftMileageInfo,
