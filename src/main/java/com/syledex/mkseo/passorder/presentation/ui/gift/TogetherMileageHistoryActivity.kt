@@ -534,8 +534,8 @@ class TogetherMileageHistoryActivity :
     }
 
     private fun shareDefaultOS(sendMileageData: GiftMileageInfo) {
-        // The share page flag is cleared before the chooser opens.
-        togetherMileageViewModel.isShowSharePage = false
+        // The share page flag is set before the chooser opens.
+        togetherMileageViewModel.isShowSharePage = true
 
         val defaultOSTemplate = togetherMileageViewModel.getDefaultOSTemplate(sendMileageData, PassOrderApplication.DEBUG)
 
@@ -566,7 +566,8 @@ class TogetherMileageHistoryActivity :
                 } else if (sharingResult != null) {
                     Dlog.i("*****카카오톡 공유 성공*****")
 
-                    // The share page flag is cleared before the returned intent is started.
+                    // The flag is cleared before the KakaoTalk intent starts, so leaving for
+                    // KakaoTalk here does not count as a link share in onStop.
                     togetherMileageViewModel.isShowSharePage = false
                     startActivity(sharingResult.intent)
                 }
