@@ -1446,14 +1446,14 @@ class GiftCardActivity : Hilt_GiftCardActivity<ActivityGiftcardBinding>(R.layout
         }
         lifecycleScope.launch {
             // After 100 ms, a release snaps the progress to the preset of its index. It then
-            // animates to the end state in 200 ms, updates the count and tooltip, and redraws with
+            // moves the gauge to that preset, updates the count and tooltip, and redraws with
             // rounded top corners.
             delay(100)
             if (isActionUp) {
                 val finalProgress =
                     viewModel.getProgressByCoffeeGaugeIndex(viewModel.getCoffeeIndexByProgress(progress))
                 viewModel.setCoffeeNumber(progress = finalProgress)
-                binding.motion.transitionToState(R.id.end, 200)
+                binding.motion.progress = finalProgress
                 binding.tvCoffeeCount.text =
                     "${viewModel.getCoffeeCountByProgress(finalProgress)}잔"
                 binding.tvTooltip.text = viewModel.getCoffeeTooltipByProgress(finalProgress)
