@@ -23,6 +23,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -82,6 +83,7 @@ class WriteGiftCardViewModel @Inject constructor(
     private var cardChangeState = false
     private var pageEnd = false
     private var page : Int = 1
+    private var cardListJob : Job? = null
 
     private var _defaultCardIdentifier = ""
 
@@ -198,6 +200,7 @@ class WriteGiftCardViewModel @Inject constructor(
         }.getOrDefault(EnumGiftCardType.ALL)
 
         // Paging restarts, so the next load replaces the list instead of appending to it.
+        cardListJob?.cancel()
         pageEnd = false
         page = 1
 
@@ -207,9 +210,9 @@ class WriteGiftCardViewModel @Inject constructor(
     fun getCardList(){
         // Nothing loads before setSendGiftCardMode fills typeOrder, after the last page, or after
         // an error, until selectCategory resets pageEnd.
-        if(pageEnd || _typeOrder.value.isNullOrEmpty()) return
+        if(pageEnd || _typeOrder.value.isNullOrEmpty() || cardListJob?.isActive == true) return
 
-        viewModelScope.launch {
+        cardListJob = viewModelScope.launch {
 
             // This repeats the lookup only when an earlier attempt left the config null.
             if (giftCardSeasonCategoryInfo == null) {
