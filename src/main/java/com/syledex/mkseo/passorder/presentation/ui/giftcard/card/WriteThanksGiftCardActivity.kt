@@ -37,7 +37,7 @@ class WriteThanksGiftCardActivity : Hilt_WriteThanksGiftCardActivity<ActivityWri
             replace(R.id.fragment_write_card, WriteGiftCardFragment.newInstance(false))
         }
 
-        setScrollControl()
+        binding.root.post { setScrollControl() }
     }
 
     override fun getIntentDataFromBase() {
