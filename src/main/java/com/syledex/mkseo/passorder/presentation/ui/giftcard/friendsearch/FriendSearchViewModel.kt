@@ -22,6 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -42,6 +43,7 @@ class FriendSearchViewModel @Inject constructor(
     private var totalPageEnd = false
     private var searchPageEnd = false
     private var totalCountFriend = 0
+    private var searchJob: Job? = null
 
     var referral: String? = null
     private var isPasser = false
@@ -237,10 +239,10 @@ class FriendSearchViewModel @Inject constructor(
 
     // 친구 검색 데이터를 가져오는 함수
     fun getSearchFriend() {
-        // The end flag is checked before launching. The page counter moves inside the coroutine.
-        if (searchPageEnd) return
+        // The end flag and a running request are checked before launching. The page counter moves inside the coroutine.
+        if (searchPageEnd || searchJob?.isActive == true) return
 
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             giftCardRepo.getSearchFriend(
                 keyword = etSearchKeyword.value ?: "",
                 isPasser = null,
@@ -408,7 +410,7 @@ class FriendSearchViewModel @Inject constructor(
             }
         }
 
-        _friendItem.value = friendSealedList
+        _friendItem.value = friendSealedList.toMutableList()
 
         // The analytics event fires only on data loads. Selection changes call this with false.
         if (isInit) {
@@ -451,7 +453,7 @@ class FriendSearchViewModel @Inject constructor(
             })
         }
 
-        _searchFriendItem.value = friendSealedList
+        _searchFriendItem.value = friendSealedList.toMutableList()
     }
 
     // 최근 보낸 친구 화면에 표시할 데이터 설정 함수
@@ -494,6 +496,7 @@ class FriendSearchViewModel @Inject constructor(
     }
 
     fun initSearchPage() {
+        searchJob?.cancel()
         searchPage = 0
     }
 
@@ -557,8 +560,9 @@ class FriendSearchViewModel @Inject constructor(
                     query = null,
                     selectedContacts = null
                 ).catch {
-                    // On failure the error is only printed and postContactResult gets no value.
+                    // On failure the error is printed and postContactResult gets false.
                     it.printStackTrace()
+                    _postContactResult.value = false
                 }.collectLatest {
                     // Each emitted contact list is posted. A newer emission cancels a post that is
                     // still running.
