@@ -57,6 +57,7 @@ class FriendSettingViewModel @Inject constructor(
                         // postFriendContactUseCase inside collectLatest is not handled here.
                         it.printStackTrace()
                         baseErrorMsg.value = "연락처 새로고침에 실패하였습니다.\nFAQ를 통해 문의해주세요"
+                        _postContactResult.value = false
 
                     }
                     .collectLatest {contactList ->
