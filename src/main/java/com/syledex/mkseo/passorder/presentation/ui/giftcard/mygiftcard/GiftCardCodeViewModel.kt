@@ -159,7 +159,9 @@ class GiftCardCodeViewModel @Inject constructor(
                         )
                     )
                 }
-                is ApiResult.Error -> Unit
+                is ApiResult.Error -> {
+                    baseToastMsg.postValue("선물 등록에 실패했어요. 잠시 후 다시 시도해 주세요.")
+                }
                 is ApiResult.Success -> {
                     getRegisterGiftProductDetail(giftOrderProductIdentifier)
                 }
