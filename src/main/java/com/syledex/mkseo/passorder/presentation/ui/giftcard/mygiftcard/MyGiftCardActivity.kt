@@ -269,6 +269,8 @@ class MyGiftCardActivity : Hilt_MyGiftCardActivity<ActivityMyGiftCardBinding>(R.
                     1
                 }
 
+                Action.Type.NONE -> 0
+
                 else -> {
                     myGiftCardViewModel.sendEventGAParamFromBase(
                         "view_giftbox_received_tab",
