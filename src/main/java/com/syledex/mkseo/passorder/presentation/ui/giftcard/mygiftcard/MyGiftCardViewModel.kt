@@ -21,6 +21,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -47,19 +48,25 @@ class MyGiftCardViewModel @Inject constructor(@Named("Present") private val gift
     val sendGiftCardSummaryListLiveData: LiveData<List<SendGiftCardSummary>> = _sendGiftCardSummaryListLiveData.map { it!! }
 
     private var getReceiveCardListApiPage = 1
+    private var receiveCardListJob: Job? = null
+    private var isReceiveCardListLoading = false
     /**
-     * Calls that overlap before the page counter advances will request the same page.
+     * Calls made while a page is still loading are ignored; a refresh cancels the pending request.
      */
     fun getReceiveCardList(refresh: Boolean = false) {
         if (refresh) {
+            receiveCardListJob?.cancel()
+            isReceiveCardListLoading = false
             getReceiveCardListApiPage = 1
             isEndReceiveCardListApi = false
         }
         // After the last page or any error, no request is made until a refresh resets the page and
         // this flag.
         if (isEndReceiveCardListApi) return
+        if (receiveCardListJob?.isActive == true && isReceiveCardListLoading) return
 
-        viewModelScope.launch {
+        isReceiveCardListLoading = true
+        receiveCardListJob = viewModelScope.launch {
             // The page number is read once at launch, but each result the flow emits bumps the
             // counter again.
             giftCardRepo.getReceivedGiftCardListFlow(getReceiveCardListApiPage).collectLatest { result ->
@@ -104,6 +111,7 @@ class MyGiftCardViewModel @Inject constructor(@Named("Present") private val gift
                     // request fails; paging stops anyway because both error branches set the end
                     // flag.
                     getReceiveCardListApiPage++
+                    isReceiveCardListLoading = false
                 }
             }
         }
