@@ -86,9 +86,9 @@ class ReceiveGiftCardFragment : BaseFragment<FragmentReceiveGiftCardBinding>(R.l
             }
         }
 
-        // Observed with the fragment itself as owner, not viewLifecycleOwner like the other
+        // Observed with viewLifecycleOwner as owner, like the other
         // observers.
-        giftCardCodeViewModel.errorMsg.observe(this) {
+        giftCardCodeViewModel.errorMsg.observe(viewLifecycleOwner) {
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         }
 
