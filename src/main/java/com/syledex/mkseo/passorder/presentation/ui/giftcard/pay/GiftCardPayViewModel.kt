@@ -199,8 +199,9 @@ class GiftCardPayViewModel @Inject constructor(
                     val throwable = result.exception as? HttpException
                     if (throwable != null) {
                         // A missing error body makes the !! throw, and that is caught here like
-                        // any decode failure. In either case, and when the exception is not an
-                        // HttpException, nothing is posted and no toast is shown.
+                        // any decode failure. In either case the status code is posted as a
+                        // payment error. When the exception is not an HttpException, nothing is
+                        // posted and no toast is shown.
                         val errorResponse =
                             runCatching {
                                 Json.decodeFromString<ResponseError>(
@@ -227,6 +228,9 @@ class GiftCardPayViewModel @Inject constructor(
                                 )
                             }
 
+                        }
+                        errorResponse.onFailure {
+                            _payErrorState.value = Pair(result.code ?: 0, "결제에 실패했습니다. 다시 시도해주세요")
                         }
                     }
                 }
@@ -337,6 +341,8 @@ class GiftCardPayViewModel @Inject constructor(
                         its
                     }
                 }
+            }.onFailure {
+                _payList.value = orderUseCase.initMarketabilityProductPayList()
             }
         }
     }
