@@ -40,6 +40,7 @@ class GiftProductChangeBottomSheet : BaseBottomSheet<BottomSheetGiftProductChang
 
             viewModel.run {
                 initCurrentPage()
+                previousProductGroupIdentifier = viewModel.getProductGroupIdentifier()
                 getGiftProductGroupList()
             }
 
