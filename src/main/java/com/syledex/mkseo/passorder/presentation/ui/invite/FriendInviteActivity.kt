@@ -63,7 +63,7 @@ class FriendInviteActivity :
 
         binding.btnDescription.setOnSingleClickListener {
             Intent(this@FriendInviteActivity, WebLandingActivity::class.java).apply {
-                putExtra("parent", javaClass.simpleName)
+                putExtra("parent", this@FriendInviteActivity.javaClass.simpleName)
                 this@FriendInviteActivity.startActivity(this)
             }
         }
