@@ -7,6 +7,7 @@ import com.ralrarix.domain.usecase.invite.InviteSendMessageUseCase
 import com.syledex.mkseo.passorder.common.static_vars.Config
 import com.syledex.mkseo.passorder.databinding.HolderInviteeBinding
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ class InviteesViewModel @Inject constructor(
 ): BaseViewModel() {
     private var isInviteesListEnd = false
     private var page = 0
+    private var inviteesJob: Job? = null
 
     private val _inviteeState = MutableStateFlow<InviteesUiModel>(InviteesUiModel.Init)
     val inviteeState: StateFlow<InviteesUiModel> = _inviteeState
@@ -27,8 +29,8 @@ class InviteesViewModel @Inject constructor(
 
     fun getInvitee() {
         // Once a short page has arrived, further calls make no request.
-        if (isInviteesListEnd) return
-        viewModelScope.launch {
+        if (isInviteesListEnd || inviteesJob?.isActive == true) return
+        inviteesJob = viewModelScope.launch {
             // The page number is advanced before the request, so the first call asks for page 1
             // and each later call asks for the next page.
             val result = getInviteeUseCase.invoke(Config.INVITEES_LOAD_LIMIT, ++page)
