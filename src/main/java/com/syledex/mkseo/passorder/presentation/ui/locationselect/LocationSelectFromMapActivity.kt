@@ -344,9 +344,15 @@ class LocationSelectFromMapActivity :
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
+            // A request made by the location source while tracking is already on is left to the
+            // source, which starts the updates itself; only a button request toggles tracking.
+            val trackingRequested = mNaverMap.locationTrackingMode != LocationTrackingMode.None
+            locationSource.onRequestPermissionsResult(requestCode, permissions, grantResults)
             // An empty grantResults, such as from an interrupted request, is treated as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                changeLocationBtnStatus(true)
+                if (!trackingRequested) {
+                    changeLocationBtnStatus(true)
+                }
             } else {
                 //권한이 없는 경우
                 showToastLong("권한을 허용해야 정확한 내 위치를 찾을 수 있어요.")
