@@ -169,7 +169,9 @@ class RefactoringLoginViewModel @Inject constructor(
                     _postLoginResult.postValue(result)
 
                 } catch (e: Throwable) {
-                    // 실패 시 결과를 전달하지 않음
+                    // 실패 시 -2 전달
+                    Dlog.e(e)
+                    _postLoginResult.postValue(-2)
                 }
             }
         }
