@@ -182,7 +182,7 @@ class FavoriteFragmentKt :
         mainViewModel.favoriteStoreList.observe(viewLifecycleOwner) {
             // The refresh indicator stops on every emission, including null.
             binding.swpMain.isRefreshing = false
-            Dlog.i("자주가요 등록 매장 사이즈 : ${it.size}")
+            Dlog.i("자주가요 등록 매장 사이즈 : ${it?.size}")
 
             if (it != null) {
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -375,6 +375,7 @@ class FavoriteFragmentKt :
                     when (state) {
                         ViewPager2.SCROLL_STATE_IDLE -> {  // 멈춘 상태
                             mainViewModel.favoriteBannerAutoScroll = true
+                            binding.swpMain.isEnabled = true
                         }
                         ViewPager2.SCROLL_STATE_DRAGGING -> { // 드래그하고 있는 상태
                             mainViewModel.favoriteBannerAutoScroll = false
@@ -697,7 +698,7 @@ class FavoriteFragmentKt :
                             binding.layoutPassmoneyCardRecommend.id,
                             ConstraintSet.BOTTOM
                         )
-                        setVerticalBias(binding.layoutPassmoneyCardRecommend.id, 1f)
+                        setVerticalBias(binding.cardViewPassmoneyCardRecommend.id, 1f)
 
                         applyTo(binding.layoutPassmoneyCardRecommend)
                     }
