@@ -291,9 +291,10 @@ class MainActivityKt :
 
     override fun onPause() {
         super.onPause()
-        // Runs on every pause; a null receiver skips the call. Only mainBrReceiver is unregistered
-        // here, and orderBrReceiver is left as it is.
+        // Runs on every pause; a null receiver skips the call. Both receivers are unregistered
+        // here and registered again in onResume.
         mainBrReceiver?.let { unregisterReceiver(it) }
+        if (::orderBrReceiver.isInitialized) unregisterReceiver(orderBrReceiver)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -1393,11 +1394,11 @@ class MainActivityKt :
             addAction("refresh_user")
         }
 
-        // The RECEIVER_EXPORTED flag only exists from API 33 (TIRAMISU). On API 33 and above the
-        // receiver is marked exported so broadcasts from outside the app can reach it. Older
+        // The RECEIVER_NOT_EXPORTED flag only exists from API 33 (TIRAMISU). On API 33 and above the
+        // receiver is marked not exported so only broadcasts from inside the app can reach it. Older
         // versions use the two-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(mainBrReceiver, filters, Context.RECEIVER_EXPORTED)
+            registerReceiver(mainBrReceiver, filters, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(mainBrReceiver, filters)
         }
@@ -1425,9 +1426,9 @@ class MainActivityKt :
             addAction("order_refresh")
         }
 
-        // The exported flag is applied on API 33 and above, matching the main receiver.
+        // The not-exported flag is applied on API 33 and above, matching the main receiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(orderBrReceiver, filters, Context.RECEIVER_EXPORTED)
+            registerReceiver(orderBrReceiver, filters, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(orderBrReceiver, filters)
         }
@@ -1999,6 +2000,7 @@ class MainActivityKt :
                 dismissCancelableLoadingDialog()
                 startGiftFriendsActivity(order, referral)
             } else {
+                dismissCancelableLoadingDialog()
                 val text = getString(R.string.msg_disable_present_because_store)
                 this@MainActivityKt.showToast(text)
             }
