@@ -1427,7 +1427,8 @@ class MainViewModel @Inject internal constructor(
             // Only reloads when the shown month is the current month. A push for another month
             // leaves the list as it is.
             if (orderHistoryCalendar.get(Calendar.MONTH) == Calendar.getInstance()
-                    .get(Calendar.MONTH)
+                    .get(Calendar.MONTH) &&
+                orderHistoryCalendar.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)
             ) {
                 orderHistoryPage = 1
                 orderHistoryItemsEnd = false
@@ -1717,7 +1718,7 @@ class MainViewModel @Inject internal constructor(
         _periodText.value =if (isRecentMode) {
             "기간 설정"
         } else {
-            orderHistoryCalendar.formatDateString("YYYY년 MM월")
+            orderHistoryCalendar.formatDateString("yyyy년 MM월")
         }
     }
 
