@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.core.common.util.Dlog
@@ -26,6 +27,7 @@ import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.ChangeCardNam
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentActivity
 import com.syledex.mkseo.passorder.presentation.ui.prepayment.PrepaymentOnBoardingActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
@@ -319,7 +321,7 @@ class MyNormalBillingCardActivity : Hilt_MyNormalBillingCardActivity<ActivityMyN
 
                     }
                 }
-            }
+            }.launchIn(lifecycleScope)
     }
 
     override fun setClickEvent() {
