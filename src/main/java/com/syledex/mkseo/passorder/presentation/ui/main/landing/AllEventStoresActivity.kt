@@ -62,6 +62,7 @@ import com.syledex.mkseo.passorder.presentation.ui.store.PreStoreActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
@@ -132,6 +133,7 @@ class AllEventStoresActivity :
     }
 
     private val emptyToggleScope = lifecycleScope
+    private var emptyToggleJob: Job? = null
     var hasInitiated = false
 
     // 아래 리사이클러뷰 초기화
@@ -249,12 +251,12 @@ class AllEventStoresActivity :
                                 stores: List<StoreSummary>?,
                                 selectedStore: StoreSummary?,
                             ) {
-                                emptyToggleScope.coroutineContext.cancelChildren()
+                                emptyToggleJob?.cancel()
                                 if (stores == null || stores.isEmpty()) {
                                     // The empty-store label shows for 3 seconds. A newer result
                                     // cancels the pending hide first, so an older timer can't hide
                                     // a label that was just shown.
-                                    emptyToggleScope.launch {
+                                    emptyToggleJob = emptyToggleScope.launch {
                                         binding.txtEmptyStore.isVisible = true
                                         delay(3000)
                                         binding.txtEmptyStore.isVisible = false
