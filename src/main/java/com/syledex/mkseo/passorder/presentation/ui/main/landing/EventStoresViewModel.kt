@@ -23,6 +23,8 @@ import java.util.GregorianCalendar
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -66,6 +68,7 @@ class EventStoresViewModel @Inject constructor(
     var reopenNoticeTargetStore: String = ""
     private var _isPaginationEnd: Boolean = false
     private var page: Int = 1
+    private var storesJob: Job? = null
 
     private val _locationInfo: MutableLiveData<SaveLocalData> = MutableLiveData()
     var mLocationInfo : LiveData<SaveLocalData> = _locationInfo
@@ -154,6 +157,7 @@ class EventStoresViewModel @Inject constructor(
     private fun refreshStores() {
         // Reset the flag and page before calling getStores. Otherwise a list that had reached its
         // end would return early and never reload.
+        storesJob?.cancel()
         this._isPaginationEnd = false
         this.page = 1
         _isRefreshStoresState.value = true
@@ -245,7 +249,7 @@ class EventStoresViewModel @Inject constructor(
     }
 
     private fun getOneHundredStores() {
-        viewModelScope.launch(Dispatchers.IO) {
+        storesJob = viewModelScope.launch(Dispatchers.IO) {
             // When no location is set, the search falls back to 0.0 for both latitude and
             // longitude. y is used as latitude and x as longitude.
             getFilterStoreListUseCase(
@@ -273,6 +277,7 @@ class EventStoresViewModel @Inject constructor(
                     // reads page to choose between replacing and appending. If page were
                     // incremented first, page 1 results would be appended to the old list.
                     job.join()
+                    ensureActive()
 
                     // The page only advances while more pages remain, so a load after the last
                     // page asks for that same page again unless isPaginationEnd stops it.
@@ -281,6 +286,7 @@ class EventStoresViewModel @Inject constructor(
                         ++page
                     }
                 }.onFailure {
+                    ensureActive()
                     baseErrorMsg.postValue("매장 정보를 불러오는데 실패했습니다.")
                     // A failure also marks the end, so getStores sends no more requests until
                     // refreshStores resets the flag.
