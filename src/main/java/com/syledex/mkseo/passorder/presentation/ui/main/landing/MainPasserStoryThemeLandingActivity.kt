@@ -217,7 +217,11 @@ class MainPasserStoryThemeLandingActivity : BaseActivity<ActivityMainPasserStory
    }
 
    private fun shareBasicStory() {
-      val uri = makeUriFromView(this, binding.layoutContents)
+      val uri = runCatching { makeUriFromView(this, binding.layoutContents) }.getOrNull()
+      if (uri == null) {
+         this.showToast("공유할 이미지를 만들지 못했습니다. 잠시 후 다시 시도해주세요.")
+         return
+      }
       Intent(Intent.ACTION_SEND).apply {
          type = "image/jpeg"
          putExtra(Intent.EXTRA_STREAM, uri)
