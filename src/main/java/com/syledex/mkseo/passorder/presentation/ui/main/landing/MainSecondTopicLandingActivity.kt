@@ -163,7 +163,8 @@ class MainSecondTopicLandingActivity: BaseActivity<ActivityMainSecondTopicLandin
     }
 
     private fun shareBasicStory(){
-        val uri = makeUriFromView(this, binding.layoutCaptureContents)
+        val uri = runCatching { makeUriFromView(this, binding.layoutCaptureContents) }.getOrNull()
+        if(uri == null) return
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "image/jpeg"
         intent.putExtra(Intent.EXTRA_STREAM, uri)
