@@ -183,7 +183,8 @@ class MainThirdTopicLandingActivity : BaseActivity<ActivityMainThirdTopicLanding
     }
 
     private fun shareBasicStory() {
-        val uri: Uri? = makeUriFromView(this, binding.layoutCaptureContents)
+        val uri: Uri? = runCatching { makeUriFromView(this, binding.layoutCaptureContents) }.getOrNull()
+        if (uri == null) return
 
         Intent(Intent.ACTION_SEND).also { intent ->
             intent.type = "image/jpeg"
