@@ -266,7 +266,8 @@ class MainUtilThemeLandingActivity :
 
         // Captures the same content view as the Instagram share, so both paths share the same
         // image.
-        val uri = makeUriFromView(this, binding.layoutContents)
+        val uri = runCatching { makeUriFromView(this, binding.layoutContents) }.getOrNull()
+        if (uri == null) return
 
         // 스토리 공유에 전달할 데이터를 위한 인텐트 생성
         val storiesIntent = Intent(Intent.ACTION_SEND).apply {
