@@ -92,6 +92,7 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
     private var storeMapHelper: StoreMapHelper? = null
     var hasInitiated: Boolean = false
     private var isUserDrag = false
+    private var isFilterSortListInitialized = false
 
     private lateinit var storeBottomBarHelper: StoreBottomBarHelper
 
@@ -176,7 +177,9 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
 
         // Both branches merge the preselected map and replace the list that initFilterAdapter
         // seeded with transferQueryParamsMap = null.
-        if (storeSearchMapViewModel.getIsStore100EventAvailable()) {
+        if (filterSortList == null && isFilterSortListInitialized) {
+            // Nothing was transferred this time, so the current selection is kept.
+        } else if (storeSearchMapViewModel.getIsStore100EventAvailable()) {
             storeFilterAndSortViewModel.initFilterSortList(
                 filterSortList = StoreFilterAndSortList.oneHundredWonTargetFilterList,
                 transferQueryParamsMap = filterSortList
@@ -187,6 +190,8 @@ class StoreSearchMapActivity : Hilt_StoreSearchMapActivity<ActivityStoreSearchMa
                 transferQueryParamsMap = filterSortList
             )
         }
+
+        isFilterSortListInitialized = true
 
         isCallingStoreLikeValue?.let {
             storeSearchMapViewModel.setCallStoreActivated(it)
