@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 
 import com.ralrarix.designsystem.compose.theme.body1Bold
@@ -67,9 +68,8 @@ fun MyNotifyBody(
         }
 
         when {
-            // Shows the empty view whenever the count is zero, which includes the time before any
-            // page has loaded.
-            notifies.itemCount == 0 -> {
+            // Shows the empty view only when the count is zero after the initial load has finished.
+            notifies.itemCount == 0 && notifies.loadState.refresh is LoadState.NotLoading -> {
                 item(content = ComposableSingletonsMyNotifyListItemKt2)
             }
 
