@@ -58,7 +58,7 @@ fun MainPrivateBannerContainer(
 ) {
 
     // The flag is keyed on the banner, so a different banner gets fresh state.
-    var visible by remember(banner) { mutableStateOf(true) }
+    var visible by remember(banner) { mutableStateOf(false) }
 
     LaunchedEffect(banner) {
         delay(1000)
