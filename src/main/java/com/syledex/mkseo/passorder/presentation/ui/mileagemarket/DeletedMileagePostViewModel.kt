@@ -39,14 +39,16 @@ class DeletedMileagePostViewModel @Inject constructor(
     private var _isEndSalesMileagePage = false
     private var _salesMileagePage = 1
     private var _salesMileagePageLimit = 20
+    private var _isLoadingSalesMileagePage = false
     private val _salesItemList = ListLiveData<SalesMileageItem>()
     val salesItemListLiveData: LiveData<List<SalesMileageItem>> = _salesItemList.map { it!! }
 
     fun getSalesMileageItemList()
     {
-        // Stop paging once the last page has been reached or a request failed
-        if (_isEndSalesMileagePage)
+        // Stop paging once the last page has been reached or a request failed, and skip while a page is loading
+        if (_isEndSalesMileagePage || _isLoadingSalesMileagePage)
             return
+        _isLoadingSalesMileagePage = true
 
         viewModelScope.launch {
             storeRepository.getStoreSalesMileageItems(storeIdentifier, _salesMileagePage, _salesMileagePageLimit, null).collectLatest {
@@ -77,6 +79,6 @@ class DeletedMileagePostViewModel @Inject constructor(
                 // call asks for the following page.
                 _salesMileagePage++
             }
-        }
+        }.invokeOnCompletion { _isLoadingSalesMileagePage = false }
     }
 }

@@ -3,8 +3,10 @@ package com.syledex.mkseo.passorder.presentation.ui.mileagemarket
 import android.app.Application
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.google.firebase.FirebaseApp
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.await
 import com.ralrarix.data.mileageMarketDataSource
 import com.ralrarix.data.mileageMarketRepository
 import com.ralrarix.data.resetLiveDataThreads
@@ -24,6 +26,7 @@ import com.syledex.mkseo.passorder.domain.usecase.StoreUseCase
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -123,10 +126,14 @@ class MileageMarketViewModelsTest {
     @Test
     fun aStoresMileagePostsAreListedNewestFirst() {
         backend.signIn("kim@example.com", "pass1234!")
+        // Main 은 앱처럼 메인 루퍼: 응답이 하나씩 처리됩니다.
+        Dispatchers.resetMain()
         val viewModel = DeletedMileagePostViewModel(stores(), sharedPref).apply { storeIdentifier = "store-gangnam-coffee" }
         val posts = viewModel.salesItemListLiveData.observed()
         viewModel.getSalesMileageItemList()
-        val listed = waitFor { posts.value?.takeIf { it.isNotEmpty() } }
+        // 첫 페이지를 불러오는 중에 온 두 번째 스크롤 콜백: 같은 글이 두 번 실리면 안 됩니다.
+        viewModel.getSalesMileageItemList()
+        val listed = posts.await { viewModel.viewModelScope.coroutineContext.job.children.none() }!!
         assertEquals(listOf("post-park-free" to "user-park", "post-park-500" to "user-park"), listed.map { it.identifier to it.userIdentifier })
         assertEquals("user-kim", viewModel.userIdentifier)
     }
