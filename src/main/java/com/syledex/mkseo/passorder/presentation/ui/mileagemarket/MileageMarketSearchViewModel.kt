@@ -18,6 +18,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -28,6 +29,8 @@ class MileageMarketSearchViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var isStoreListEnd = false
+
+    private var searchJob: Job? = null
 
     val searchQueryLiveData = MutableLiveData<String>()
 
@@ -44,6 +47,7 @@ class MileageMarketSearchViewModel @Inject constructor(
     private var _locationData: SaveLocalData = sharedPrefRepo.defaultLocation
 
     suspend fun resetStorePagination() {
+        searchJob?.cancel()
         storeListPage = 1
         storeAmountLimit = 20
         isStoreListEnd = false
@@ -59,7 +63,9 @@ class MileageMarketSearchViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launch {
+        if (searchJob?.isActive == true) return
+
+        searchJob = viewModelScope.launch {
             storeRepository.getMileageMarketStoreList(
                 query = searchQueryLiveData.value,
                 latitude = _locationData.y,
