@@ -321,7 +321,7 @@ class MileagePostInfoActivity :
             binding.tooltipKarrotShareInducing.isVisible = true
             mileagePostInfoViewModel.increaseKarrotShareInducingTooltipShownCnt()
         } else {
-            binding.tooltipKarrotShareGuide.isVisible = false
+            binding.tooltipKarrotShareInducing.isVisible = false
         }
     }
 
