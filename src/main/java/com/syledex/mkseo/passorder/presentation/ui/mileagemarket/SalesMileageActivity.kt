@@ -59,6 +59,7 @@ import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.mileagemarket
 import com.syledex.mkseo.passorder.presentation.ui.faq.FaqActivity
 import com.syledex.mkseo.passorder.presentation.ui.mileagemarket.home.MileageMarketHomeActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -100,6 +101,9 @@ class SalesMileageActivity :
 
     // 마일리지 판매 수량 선택 BottomSheet
     private val mileageAmountSelectBottomSheet: MileageAmountSelectBottomSheet by lazy { MileageAmountSelectBottomSheet() }
+
+    // 판매 유도 문구 애니메이션 루프
+    private var salesInducementAnimationJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -742,7 +746,8 @@ class SalesMileageActivity :
     }
 
     private fun startSalesInducementAnimation(template: InducementTemplateRemoteConfig) {
-        lifecycleScope.launch {
+        salesInducementAnimationJob?.cancel()
+        salesInducementAnimationJob = lifecycleScope.launch {
             val inAnimator = AnimatorSet()
             val alphaInHolder: PropertyValuesHolder = PropertyValuesHolder.ofFloat(
                 View.ALPHA,
