@@ -409,6 +409,7 @@ class SalesMileageViewModel @Inject constructor(
         // The range list is kept so that selectSalePriceRange and getSelectSalePrice index the
         // same list the screen was given.
         salePriceRangeItemList = mileageMarketUseCase.getSalePriceRange(selectedSaleItem, saleAmount)
+        selectedSalePriceRangePosition = -1
 
         return salePriceRangeItemList
     }
