@@ -38,7 +38,7 @@ internal fun scrollSeekbarToSpecificPrice(
     activity.binding.rcvPriceSeek.post {
         activity.binding.rcvPriceSeek.scrollToPosition(0)
         (activity.binding.rcvPriceSeek.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
-            indexToScroll,
+            if (indexToScroll < 0 || indexToScroll >= priceList.size) (priceList.size - 1) / 2 else indexToScroll,
             (activity.binding.rcvPriceSeek.measuredWidth - offsetStart) / 2 - getDp(18)
         )
         // A 1-px nudge, so scroll listeners get an idle callback once this settles.
