@@ -190,13 +190,14 @@ class PassBankbookViewModel @Inject constructor(
         }
         // getPage() is never null here, because every other filter kind has already returned
         // above.
+        val requestedFilter = historyFilter
         viewModelScope.launch {
             mileageMarketRepo.getPassBankHistoryItemList(
                 getPage(),
                 this@PassBankbookViewModel.pageLimit,
                 passBankUseCase.getPassBankHistoryFilterList(historyFilter)
             ).collectLatest { result ->
-                if (result is ApiResult.Success) {
+                if (result is ApiResult.Success && requestedFilter == historyFilter) {
                     val data = result.value
                     // An empty page stops paging for every filter, not just the current one, until
                     // the next refresh.
