@@ -206,6 +206,7 @@ class UserMileageTradeHistoryActivity :
             setEmptyViewByTab(mileageTradeHistoryAdapter.itemCount == 0)
         }
 
+        var refreshStarted = false
         mileageTradeHistoryAdapter.loadStateFlow.flowWithLifecycle(lifecycle)
             .distinctUntilChanged().onEach {
                 when (it.refresh) {
@@ -213,6 +214,7 @@ class UserMileageTradeHistoryActivity :
                         // A refresh reloads every page, so deletions recorded through
                         // addDeleteMileage are cleared when it starts.
                         viewModel.clearDeletedMileage()
+                        refreshStarted = true
                         showCancelableLoadingDialog()
                     }
 
@@ -221,7 +223,10 @@ class UserMileageTradeHistoryActivity :
                         binding.swpContainer.isRefreshing = false
                         // After a refresh finishes, the list is scrolled back to the top so the
                         // first page is what the user sees.
-                        binding.rcvTradeItem.scrollToPosition(0)
+                        if (refreshStarted) {
+                            refreshStarted = false
+                            binding.rcvTradeItem.scrollToPosition(0)
+                        }
                     }
 
                     else -> dismissCancelableLoadingDialog()
