@@ -421,17 +421,16 @@ private fun StoreHostedEventNewsIconAndText(
         horizontalArrangement = Arrangement.spacedBy(space = spacing),
         verticalAlignment = Alignment.Top,
     ) {
-        // Icon tint and text color are fixed to grey600 here, regardless of the caller's spacing
-        // or in-progress state.
+        // Icon tint and text color follow the content color provided by the caller.
         Icon(
             painter = painterResource(id = icon),
             contentDescription = "Icon And Text 중 Icon",
             modifier = Modifier.size(size = 12.dp),
-            tint = grey600,
+            tint = LocalContentColor.current,
         )
         Text(
             text = text,
-            color = grey600,
+            color = LocalContentColor.current,
             style = caption1Bold.toTextStyle(),
         )
     }
