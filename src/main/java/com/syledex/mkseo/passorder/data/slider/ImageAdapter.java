@@ -281,7 +281,7 @@ public class ImageAdapter extends PagerAdapter {
                 GlideImageLoader glideImageLoader = new GlideImageLoader(photoView, loadingProgressBar);
                 glideImageLoader.load(targetUrl, requestOptions);
 
-                objects.add(viewPagePosition, photoView);
+                objects.set(viewPagePosition, photoView);
                 frameLayout.addView(photoView);
                 frameLayout.addView(loadingProgressBar);
                 container.addView(frameLayout, 0);
