@@ -98,17 +98,17 @@ class PreStoreCouponHistoryListAdapter : RecyclerView.Adapter<RecyclerView.ViewH
                 binding.txtCount.text = data.count.toString()
                 // An unavailable coupon shows its count negated and struck through, e.g. 5 → "-5".
                 binding.txtCount.text = (-(data.count)).toString()
-                binding.txtCount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.txtCount.paintFlags = binding.txtCount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             else if ( statusCode == EnumPreStoreCouponStatus.EXCHANGED.ordinal)  {
                 binding.txtCount.text = data.count.toString()
                 // This resets the paint flags, which clears a strike-through left by a recycled
                 // row.
-                binding.txtCount.paintFlags = 0
+                binding.txtCount.paintFlags = binding.txtCount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 binding.txtCount.text = data.count.toString()
             }
             else {
-                binding.txtCount.paintFlags = 0
+                binding.txtCount.paintFlags = binding.txtCount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 binding.txtCount.text = data.count.toString()
             }
             binding.txtSummary.text = if (statusCode == EnumPreStoreCouponStatus.UNAVAILABLE.ordinal) "만료" else if ( statusCode == EnumPreStoreCouponStatus.EXCHANGED.ordinal) "교환" else ""
