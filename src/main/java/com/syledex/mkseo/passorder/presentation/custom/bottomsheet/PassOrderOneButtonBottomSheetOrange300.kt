@@ -13,7 +13,7 @@ import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
  * never set, so back and outside taps follow the BottomSheetDialogFragment default.
  */
 class PassOrderOneButtonBottomSheetOrange300 @JvmOverloads constructor(
-    private val title: String,
+    private val title: String = "",
     private val contents: String = "",
     private val btnOkText: String = "확인",
     private val cancelBtnVisible: Boolean = false
