@@ -167,7 +167,7 @@ class AccountManageViewModel @Inject constructor(
                             // already active.
                             _isAccountAlreadyExist.emit(true)
                         } else {
-                            baseErrorMsg.value = "계정 연결에 실패했습니다. 에러 코드 : $errorCode"
+                            baseErrorMsg.value = "계정 연결에 실패했습니다. 에러 코드 : ${throwable.code()}"
                         }
                     } else {
                         baseErrorMsg.value = "계정 연결에 실패했습니다. 잠시 후 다시 시도해 주세요."
