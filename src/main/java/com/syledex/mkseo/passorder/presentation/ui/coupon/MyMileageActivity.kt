@@ -270,6 +270,7 @@ class MyMileageActivity : Hilt_MyMileageActivity<ActivityMyMileageBinding>(R.lay
     }
 
     private fun initBirthdayFriendsLayout() {
+        if (supportFragmentManager.findFragmentById(R.id.layout_birthday_friends) != null) return
         val fragment = BirthdayPeopleCardFragment.newInstance(BirthdayPeopleCardFragment.Companion.ReferralType.MY_MILEAGE)
         supportFragmentManager.run {
             beginTransaction().let {
