@@ -678,9 +678,10 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
     }
 
     /**
-     * The birthday card fragment is added on every `onCreate`.
+     * The birthday card fragment is added on `onCreate` unless a recreated activity already restored it.
      */
     private fun initBirthdayFriendsLayout() {
+        if (supportFragmentManager.findFragmentById(R.id.layout_birthday_friends) != null) return
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.layout_birthday_friends,
