@@ -46,6 +46,7 @@ class MyNotifyActivity : Hilt_MyNotifyActivity<ActivityMyNotifyBinding>(R.layout
     }
 
     private fun initBirthdayFriendsLayout() {
+        if (supportFragmentManager.findFragmentById(R.id.layout_birthday_friends) != null) return
         supportFragmentManager.beginTransaction().apply {
             add(
                 R.id.layout_birthday_friends,
