@@ -254,7 +254,7 @@ class CallOrderEventFragment : BaseFragment<FragmentCallOrderEventBinding>(R.lay
             // The two calls run in order inside one coroutine. The spinner is cleared only after
             // both return. Only this path passes true; the scroll and empty-result loads call
             // without it.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 callOrderViewModel.getCallOrderEventCoupons(true)
                 callOrderViewModel.getCallOrderEventCouponCount()
                 binding.srlCallOrderEvent.isRefreshing = false
