@@ -383,7 +383,7 @@ class NaverReviewEventFragment :
     private fun initSwipeRefreshLayout() {
         with(binding){
             srlNaverReviewEvent.setOnRefreshListener {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     naverReviewEventViewModel.initData()
                     // The spinner is cleared only once initData returns, inside the fragment's
                     // lifecycle scope.
