@@ -237,7 +237,7 @@ class CoffeeGiftEventHomeViewModel @Inject constructor(
                 // brackets and splits on the closing quote plus comma into "a and  "b". Quotes and
                 // spaces are then stripped, giving a and b. An empty raw value yields an empty
                 // list.
-                raw.removeSurrounding("[", "]").takeIf { raw.isNotEmpty() }?.split("\",") ?: emptyList()
+                raw.removeSurrounding("[", "]").takeIf { it.isNotEmpty() }?.split("\",") ?: emptyList()
             }.onSuccess { list ->
                 _footerNoticeInfo.value = list.map { info -> info.replace("\"", "").trim(' ') }
             }
