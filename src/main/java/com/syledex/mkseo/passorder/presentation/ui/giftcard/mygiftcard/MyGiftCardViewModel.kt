@@ -118,15 +118,17 @@ class MyGiftCardViewModel @Inject constructor(@Named("Present") private val gift
     }
 
     private var getSendGiftCardListApiPage = 1
+    private var sendCardListJob: Job? = null
 
     fun getSendCardList(refresh: Boolean = false){
         if(refresh){
+            sendCardListJob?.cancel()
             getSendGiftCardListApiPage = 1
             isEndSendGiftCardListApi = false
         }
-        if (isEndSendGiftCardListApi) return
+        if (isEndSendGiftCardListApi || sendCardListJob?.isActive == true) return
 
-        viewModelScope.launch {
+        sendCardListJob = viewModelScope.launch {
             // Only the first emitted result is used; later emissions are ignored.
             when (val result = giftCardRepo.getSendGiftCardListFlow(getSendGiftCardListApiPage).first()) {
                 is ApiResult.Success -> {
