@@ -1162,11 +1162,11 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
         val intentFilter = IntentFilter()
         intentFilter.addAction("order_refresh")
         // From API 33 the receiver is registered through ContextCompat with an explicit
-        // RECEIVER_EXPORTED flag. Older versions use the unflagged call.
+        // RECEIVER_NOT_EXPORTED flag. Older versions use the unflagged call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.registerReceiver(
                 this, orderBrReceiver!!,
-                intentFilter, ContextCompat.RECEIVER_EXPORTED
+                intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED
             )
         } else {
             registerReceiver(orderBrReceiver, intentFilter)
