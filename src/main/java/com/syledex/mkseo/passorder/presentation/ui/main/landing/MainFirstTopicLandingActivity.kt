@@ -233,7 +233,8 @@ class MainFirstTopicLandingActivity :
 
     //기본 공유하기
     private fun shareBasicStory() {
-        val attachmentUri: Uri? = makeUriFromView(this, binding.layoutContents)
+        val attachmentUri: Uri? = runCatching { makeUriFromView(this, binding.layoutContents) }.getOrNull()
+        if (attachmentUri == null) return
 
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "image/jpeg"
