@@ -184,8 +184,9 @@ class MainFourthTopicLandingActivity :
     }
 
     private fun shareBasicStory() {
-        val uri = makeUriFromView(this@MainFourthTopicLandingActivity,
-            binding.layoutCaptureContents)
+        val uri = runCatching { makeUriFromView(this@MainFourthTopicLandingActivity,
+            binding.layoutCaptureContents) }.getOrNull()
+        if (uri == null) return
 
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "image/jpeg"
