@@ -87,7 +87,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment
 
         // Confirmation mode is chosen only by this exact title text. A second field appears, and
         // submit stays disabled until both fields match.
-        if (title.equals("바꿀 비밀번호")) {
+        if ("바꿀 비밀번호".equals(title)) {
                 activatingSubmitButton(false);
 
                 txtSubtitle.setText("비밀번호 확인");
@@ -95,7 +95,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment
                 extSubContent.setVisibility(View.VISIBLE);
                 // The confirmation field gets the same input type so its keyboard matches the
                 // first field.
-                extSubContent.setInputType(inputType);
+                if (inputType != -1) extSubContent.setInputType(inputType);
 
                 // 두번째 텍스트에 요청 리스너 등록, 처음 텍스트에 등록된 리스너 제거
                 extContent.setOnEditorActionListener(null);
@@ -107,7 +107,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment
                     @Override
                     public boolean onEditorAction(TextView editText, int i, KeyEvent keyEvent) {
                         if (i == EditorInfo.IME_ACTION_DONE) {
-                            submit();
+                            if (validate(extSubContent.getText().toString())) submit();
                             return true;
                         }
                         return false;
