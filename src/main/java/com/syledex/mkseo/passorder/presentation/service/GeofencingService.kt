@@ -211,6 +211,7 @@ class GeofencingService: Hilt_GeofencingService() {
             GeofencingHelper.checkBackgroundLocationPermission(this@GeofencingService)
         if (!isBackgroundLocation) {
             stopSelf()
+            return START_NOT_STICKY
         }
 
         // Foreground
