@@ -249,7 +249,7 @@ import retrofit2.Retrofit
             setUserProperty("successed_order_count", user.successed_order_count.toString())
             setUserProperty("created_date", user.created_date)
             setUserProperty("is_agreed_to_marketing", isMarketingAgreed.toString())
-            setUserProperty("contact_permission", (if (checkPermission(context, Manifest.permission.READ_CONTACTS)) "granted" else " denied"))
+            setUserProperty("contact_permission", (if (checkPermission(context, Manifest.permission.READ_CONTACTS)) "granted" else "denied"))
         }
     }
 
