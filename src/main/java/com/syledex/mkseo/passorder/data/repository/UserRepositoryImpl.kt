@@ -224,7 +224,7 @@ class UserRepositoryImpl @Inject constructor(
                 setUserProperty("is_agreed_to_marketing", isMarketingAgreed.toString())
                 // The permission state is checked at the time of this call, not when it was
                 // granted.
-                setUserProperty("contact_permission", if (context.checkPermission(Manifest.permission.READ_CONTACTS)) "granted" else " denied")
+                setUserProperty("contact_permission", if (context.checkPermission(Manifest.permission.READ_CONTACTS)) "granted" else "denied")
             }
         }
     }
