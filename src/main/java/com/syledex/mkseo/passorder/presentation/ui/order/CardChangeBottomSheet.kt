@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json
 class CardChangeBottomSheet(
     private val cardList: List<ResponseCardInfo> = emptyList(),
     private val cardUUID: String? = "",
-    private val referral: String,
+    private val referral: String = "",
 ) : BaseBottomSheet<BottomSheetCardChangeBinding>(
     { inflater, group -> BottomSheetCardChangeBinding.inflate(inflater, group, false) }, true
 ) {
