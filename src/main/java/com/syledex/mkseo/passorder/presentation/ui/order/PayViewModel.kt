@@ -367,6 +367,7 @@ class PayViewModel @Inject constructor(
         _finalPayPriceFlow.value = finalPrice.coerceAtLeast(0)
 
         checkIsClickAblePayBtn()
+        viewModelScope.launch { updateIsAbleToPayByPaymentType() }
         if (isReorder) {
             // 재주문은 적립 대상 메뉴 금액에서 쿠폰과 사용 포인트를 빼고 적립한다.
             val store = storeInfo.value ?: return
