@@ -80,6 +80,7 @@ import java.util.Currency
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -1099,8 +1100,12 @@ class ReorderActivity : Hilt_ReorderActivity<ActivityReorderBinding>(R.layout.ac
                                         "매장 정보를 불러오지 못했어요. 잠시 후 다시 시도해주세요."
                                 )
                         } else {
-                                // The store is loaded first; the loader then sets the order.
-                                lifecycleScope.launch { ReorderInfoLoader(order, reorderViewModel)() }
+                                // The store is loaded first; the loader then sets the order. A failed
+                                // store load closes the screen with a message.
+                                lifecycleScope.launch {
+                                        runCatching { ReorderInfoLoader(order, reorderViewModel)() }
+                                                .onFailure { if (it !is CancellationException) closeActivityForError("매장 정보를 불러오지 못했어요. 잠시 후 다시 시도해주세요.") }
+                                }
                                 reorderViewModel.getIsStorePassttoEventAvailable(
                                         order.store_identifier
                                 )

@@ -27,7 +27,7 @@ class ReorderInfoLoader(
                 throw e
             }
         }
-        val store = result.getOrNull() ?: return
+        val store = result.getOrThrow() ?: return
 
         // 매장 할인 이벤트 조회 (매장 식별자가 없으면 생략)
         val discounts = store.identifier?.let { storeIdentifier ->
