@@ -459,6 +459,7 @@ class ReorderViewModel @Inject constructor(
                 // A billing-card payment without an identifier is rejected locally with
                 // CardIdEmpty, before any network call is made.
                 if(selectPayMethod is OrderMethodOfPayment.Passorder  &&  (selectPayMethod == OrderMethodOfPayment.Passorder.NormalBillingCard || selectPayMethod == OrderMethodOfPayment.Passorder.PassmoneyBillingCard) && billingCardIdentifier.isNullOrBlank()) {
+                    isRunningPostOrder.set(false)
                     _clientOrderVerifyFailEvent.emit(OrderUiState.Fail.ClientOrderVerify.CardIdEmpty)
                     return@launch
                 }
