@@ -281,9 +281,13 @@ class MenuSharingHomeViewModel @Inject constructor(
             _selectedContacts.addItemAt(sampleContactInfo, nextSelectedIndex)
 
         } else {
-            // selectContact indexes into _contacts, so this index points at the same contact only
-            // while _contacts holds _allContacts in the same order.
-            selectContact(indexFromAllContacts)
+            // selectContact indexes into _contacts, so the index is looked up in the shown list.
+            val indexFromContacts = (_contacts.value ?: emptyList()).map { it.phoneNumber }.indexOf(phoneNumber)
+            if (indexFromContacts != -1) {
+                selectContact(indexFromContacts)
+            } else {
+                _selectedContacts.addItemAt(_allContacts[indexFromAllContacts].copy(isSelected = true), 0)
+            }
         }
     }
 
