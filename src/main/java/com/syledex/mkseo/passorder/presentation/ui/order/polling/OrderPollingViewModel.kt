@@ -91,6 +91,9 @@ class OrderPollingViewModel @Inject constructor(
                 }.onSuccess {
                     _pollingInterval = it
                     pollingOrderComplete()
+                }.onFailure {
+                    _buttonEnableState.postValue(true)
+                    _buttonVisibleState.postValue(true)
                 }
             }
         } else {
