@@ -10,6 +10,7 @@ import com.syledex.mkseo.passorder.domain.usecase.StoreUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -33,11 +34,13 @@ class AffiliatedStoreViewModel @Inject constructor(
      */
     private var page: Int = 1
 
+    private var loadJob: Job? = null
+
     fun getStores() {
         // Stops here before launching, so a finished list costs no network call.
-        if (isEnd) return
+        if (isEnd || loadJob?.isActive == true) return
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             storeUseCase.getStoreListWithoutFilter(page).flowOn(Dispatchers.Main)
                 .collectLatest {
                     when (it) {

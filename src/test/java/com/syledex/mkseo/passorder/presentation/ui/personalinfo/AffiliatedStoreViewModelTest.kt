@@ -1,7 +1,9 @@
 package com.syledex.mkseo.passorder.presentation.ui.personalinfo
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import com.ralrarix.data.AppBackend
+import com.ralrarix.data.await
 import com.ralrarix.data.resetLiveDataThreads
 import com.ralrarix.data.setLiveDataOnCallingThread
 import com.ralrarix.data.sharedPrefRepository
@@ -10,6 +12,7 @@ import com.syledex.mkseo.passorder.domain.usecase.StoreUseCase
 import com.syledex.mkseo.passorder.resetMain
 import com.syledex.mkseo.passorder.setMain
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -58,5 +61,18 @@ class AffiliatedStoreViewModelTest {
         // Seed: five stores, fewer than the page of ten, all on the first page.
         assertEquals(5, first.size)
         assertEquals(true, first.any { it.identifier == "store-gangnam-coffee" })
+    }
+
+    @Test
+    fun aSecondScrollCallWhileThePageLoadsDoesNotListTheStoresTwice() {
+        backend.signIn("kim@example.com", "pass1234!")
+        // Main is the main looper, as in the app: the responses are handled one at a time.
+        Dispatchers.resetMain()
+        val viewModel = viewModel()
+        // The list's pagination calls getStores on every scroll at its end.
+        viewModel.getStores()
+        viewModel.getStores()
+        val listed = viewModel.stores.await { viewModel.viewModelScope.coroutineContext.job.children.none() }!!
+        assertEquals(5, listed.size)
     }
 }
