@@ -191,8 +191,10 @@ class AutoPrepaymentViewModel @Inject constructor(
                 .catch { e ->
                     if (e is HttpException) {
                         Dlog.e(e.toString())
+                        _errMsg.postValue("충전 금액 정보를 불러오지 못했어요. errorCode : ${e.code()}")
                     } else {
                         Dlog.e(e.toString())
+                        _errMsg.postValue("충전 금액 정보를 불러오지 못했어요. 잠시 후 다시 시도해주세요.")
                     }
                 }
                 .collect { menuList ->
