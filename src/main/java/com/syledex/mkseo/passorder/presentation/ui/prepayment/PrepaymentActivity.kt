@@ -334,7 +334,7 @@ class PrepaymentActivity : Hilt_PrepaymentActivity<ActivityPrepaymentBinding>(R.
             .launchIn(lifecycleScope)
 
         prepaymentViewModel.chargeBenefitPoint.observe(this) {
-            if (it== null || it != 0) {
+            if (it != null && it != 0) {
                 binding.txtPassMoneyBenefit
                     .apply {
                         // The benefit number counts up from 0 to the new value over 1000 ms and
