@@ -52,6 +52,8 @@ class PrepaymentHistoryViewModel @Inject constructor(
 
     private var isHistoryEmpty = false
     var page = 1
+    // Bumped on each month change so responses for a previously selected month are ignored.
+    private var historyGeneration = 0
 
     private val _displayDate = MutableLiveData<String>()
     val displayDateText: LiveData<String>
@@ -88,6 +90,7 @@ class PrepaymentHistoryViewModel @Inject constructor(
         // A month change restarts paging so the next history call replaces rather than appends.
         page = 1
         isHistoryEmpty = false
+        historyGeneration++
         _month.value = date.formatDateString("MM")
         kotlin.runCatching {
             date.formatDateString("yyyy.MM")
@@ -123,12 +126,15 @@ class PrepaymentHistoryViewModel @Inject constructor(
             // Set once the last page has loaded; no further requests are made until a month change
             // or refresh clears it.
             if (isHistoryEmpty) return@launch
+            val requestGeneration = historyGeneration
             getPassMoneyHistoriesUseCase(
                 startDate = date,
                 endDate = endDate,
                 page = page,
                 limit = 10
             ).getOrNull()?.let { pageSerializer ->
+                // A response for a month that is no longer selected is dropped.
+                if (requestGeneration != historyGeneration) return@launch
 
                 withContext(Dispatchers.Main) {
                     // The first page replaces the list so a new month or refresh drops old rows;
