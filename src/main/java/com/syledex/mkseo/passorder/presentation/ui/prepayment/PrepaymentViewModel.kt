@@ -167,6 +167,7 @@ class PrepaymentViewModel @Inject constructor(
             // failed call is therefore routed like a user with nothing set up.
             val isPassMoneyCardRegister = getIsPassmoneyCardRegisteredUseCase().getOrNull() ?: false
             val userBalance = getPassMoneyAmountUseCase().getOrElse { 0 }
+            _balance.value = userBalance
             val autoChargeSummary = getPassMoneyAutoChargeSummaryUseCase().getOrNull()
 
             // Routing order: a registered passmoney card always goes straight to the billing card
