@@ -86,6 +86,7 @@ class ChangePayuInfoWebActivity : Hilt_ChangePayuInfoWebActivity<ActivityChangeP
         return PayUWebClient { outputData ->
             val payUOut = outputData ?: run {
                 finish()
+                return@PayUWebClient
             }
 
             runCatching {
