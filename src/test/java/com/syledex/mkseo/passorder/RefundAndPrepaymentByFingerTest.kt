@@ -3,6 +3,7 @@ package com.syledex.mkseo.passorder
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -185,6 +186,10 @@ class RefundAndPrepaymentByFingerTest {
             fun v(id: Int) = done.findViewById<View>(id)
             assertEquals("패스머니 해지가 완료되었어요", (v(R.id.txt_title) as TextView).text.toString())
             assertReadDown(v(R.id.toolbar_layout), v(R.id.txt_title), v(R.id.txt_subtitle), v(R.id.checkbox_expensive))
+            // A blank opinion with no box checked closes the screen without asking the server.
+            (v(R.id.edt_etc_contents) as EditText).setText("   ")
+            finger(v(R.id.btn_finish))
+            assertTrue(done.isFinishing)
         } finally {
             // kim's auto charge from her bank account again, for the other tests
             runBlocking {

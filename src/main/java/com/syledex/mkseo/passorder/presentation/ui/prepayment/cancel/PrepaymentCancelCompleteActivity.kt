@@ -140,11 +140,11 @@ class PrepaymentCancelCompleteActivity : Hilt_PrepaymentCancelCompleteActivity<A
             if(binding.checkboxExpensive.isChecked) list.add(binding.checkboxExpensive.text.toString())
             if(binding.checkboxNoNeed.isChecked) list.add(binding.checkboxNoNeed.text.toString())
             if(binding.checkboxSmallBenefit.isChecked) list.add(binding.checkboxSmallBenefit.text.toString())
-            // With no box checked and an empty etc text, the screen closes without any request.
+            // With no box checked and a blank etc text, the screen closes without any request.
             // With etc text only, an empty list is still sent.
             if(list.isEmpty()) {
                 //기타 텍스트 입력이 빈칸이면 그냥 종료
-                if(completeViewModel.edtCloseReasonText.value.isNullOrEmpty()){
+                if(completeViewModel.edtCloseReasonText.value.isNullOrBlank()){
                     finishAndClearTask()
                 }else{
                     //기타 내용이 있으면 전송 api 만 호출
