@@ -75,7 +75,7 @@ class RefundResultViewModel @Inject constructor(
     val isSuccessRefundReasonLiveData: LiveData<Boolean> = _isSuccessRefundReason
 
     fun isEmptyRefundReason(): Boolean {
-        return refundReasonEtcLiveData.value.isNullOrEmpty() && selectedRefundReasonList.isEmpty()
+        return refundReasonEtcLiveData.value.isNullOrBlank() && selectedRefundReasonList.isEmpty()
 
     }
 
@@ -105,7 +105,7 @@ class RefundResultViewModel @Inject constructor(
         viewModelScope.launch {
 
             // Free text is sent after the selected reasons. Text that is only whitespace is
-            // skipped here, although isEmptyRefundReason counts it as a reason.
+            // skipped here, and isEmptyRefundReason does not count it as a reason either.
             if (!refundReasonEtcLiveData.value.isNullOrBlank()) {
                 selectedRefundReasonList.add(refundReasonEtcLiveData.value!!)
             }
