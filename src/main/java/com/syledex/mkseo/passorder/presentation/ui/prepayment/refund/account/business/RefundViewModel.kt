@@ -20,6 +20,7 @@ import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.model.Passm
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -53,6 +54,7 @@ class RefundViewModel @Inject constructor(
     // 자동 충전 히스토리 페이징
     var page: Int = 1
     private var isHistoryEmpty: Boolean = false
+    private var historyJob: Job? = null
     private val _autoChargeHistory: ListLiveData<PassMoneyHistory> = ListLiveData()
     val autoChargeHistory: LiveData<List<PassMoneyHistory>> =
         _autoChargeHistory.map { it!! }
@@ -70,7 +72,8 @@ class RefundViewModel @Inject constructor(
     }
 
     fun getAutoChargeHistoryApi() {
-        viewModelScope.launch(Dispatchers.IO) {
+        if (historyJob?.isActive == true) return
+        historyJob = viewModelScope.launch(Dispatchers.IO) {
             // Once the last page has loaded, later calls return here without fetching. The page
             // number is reset to 1, but the flag is never cleared, so this ViewModel will not
             // reload the history.
