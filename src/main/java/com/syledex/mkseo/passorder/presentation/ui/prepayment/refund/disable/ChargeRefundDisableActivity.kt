@@ -47,6 +47,7 @@ class ChargeRefundDisableActivity :
         val type = charge?.status
         // Only NOT_REACHED_TO_REFUNDABLE_USAGE_RATE shows the 301 fragment. Every other status,
         // and a null charge or status, falls through to the 303 fragment.
+        if (savedInstanceState == null) {
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.container,
@@ -57,5 +58,6 @@ class ChargeRefundDisableActivity :
                 },
             )
             .commit()
+        }
     }
 }
