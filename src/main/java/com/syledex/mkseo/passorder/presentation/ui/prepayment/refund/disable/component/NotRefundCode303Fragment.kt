@@ -23,7 +23,7 @@ class NotRefundCode303Fragment :
         val charge = chargeRefundDisableViewModel.charge
         if (charge != null) {
             binding.txtRefundableDate.text =
-                charge.refundableDate?.format("yyyy-MM-dd hh시 이후")
+                charge.refundableDate?.format("yyyy-MM-dd HH시 이후")
             val balance = charge.balance
             // A negative balance is shown as 0원.
             binding.txtRemainPrice.text = if (balance < 0) "0원" else formatMoney(balance) + "원"
