@@ -11,6 +11,7 @@ import com.ralrarix.domain.util.ApiResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -60,6 +61,8 @@ class PreStoreMenuPhotoDetailViewModel @Inject constructor(
      * for infinity pagination
      */
     private var isEnd: Boolean
+
+    private var menuPhotoJob: Job? = null
 
     init {
         advanceStoreId = savedStateHandle.get<String>("advanceStoreId")
@@ -118,8 +121,8 @@ class PreStoreMenuPhotoDetailViewModel @Inject constructor(
 
     fun getMenuPhotos() {
         // Once the last page has been loaded, no further requests are made.
-        if (isEnd) return
-        viewModelScope.launch {
+        if (isEnd || menuPhotoJob?.isActive == true) return
+        menuPhotoJob = viewModelScope.launch {
             _uiEvent.emit(PreStoreMenuPhotoDetailUiEvent.Loading)
             val result = storeRepository.getMenuPhotos(
                 advanceStoreId.orEmpty(),
