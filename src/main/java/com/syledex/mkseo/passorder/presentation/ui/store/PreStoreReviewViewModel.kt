@@ -174,8 +174,6 @@ class PreStoreReviewViewModel @Inject constructor(
                 is ApiResult.HttpError -> {
                     val code = postResult.code
                     baseErrorMsg.postValue("영수증 인증에 실패했습니다.($code)")
-                    // HTTP errors also get the generic failure message
-                    baseErrorMsg.postValue("영수증 인증에 실패했습니다.")
                 }
                 is ApiResult.Success -> {
                     postMyReviewLike()
