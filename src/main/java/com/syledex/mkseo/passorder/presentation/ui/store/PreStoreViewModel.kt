@@ -20,6 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,6 +60,7 @@ class PreStoreViewModel @Inject constructor(
 
     private var _page = 1
     private var _isCallStory = true
+    private var storyJob: Job? = null
 
     /**
      * The menu-photo check finishes before store info is requested. Both run in sequence inside
@@ -109,14 +111,17 @@ class PreStoreViewModel @Inject constructor(
 
     fun callPreStoreStory(isFirst: Boolean = false) {
         if (isFirst) {
+            storyJob?.cancel()
             _isCallStory = true
             _page = 1
         }
         // After the last page or any error, calls do nothing until callPreStoreStory(true) resets
         // the page to 1 and re-enables loading.
         if (!_isCallStory) return
-        viewModelScope.launch {
-            val result = receiptReviewEventRepository.getReceiptReviewList(_storeUUID, _page)
+        if (storyJob?.isActive == true) return
+        val requestPage = _page
+        storyJob = viewModelScope.launch {
+            val result = receiptReviewEventRepository.getReceiptReviewList(_storeUUID, requestPage)
             if (result is ApiResult.Success) {
                 val pageWrapper = result.value
                 _isCallStory = !pageWrapper.isLastPage
