@@ -110,6 +110,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -175,6 +176,8 @@ class StoreActivityKt :
     }
 
     private val bookmarkAnimationJob = lifecycleScope
+
+    private var bookmarkToastAnimation: Job? = null
 
     internal val showEmptyStateAnim: Animation by lazy {
         AnimationUtils.loadAnimation(this, R.anim.fade_in)
@@ -565,10 +568,10 @@ class StoreActivityKt :
         }
         storeViewModel.bookmarkToastVisibleState.observe(this) {
             // 즐겨찾기 추가/삭제시에는 과거의 애니메이션 인터럽트
-            bookmarkAnimationJob.coroutineContext.cancelChildren()
+            bookmarkToastAnimation?.cancel()
             // 이후 즐겨찾기 토스트 메세지 업데이트 및 애니메이션 재시작
             binding.txtBookmarkToast.text = it
-            bookmarkAnimationJob.launch {
+            bookmarkToastAnimation = bookmarkAnimationJob.launch {
                 CardBookmarkToastAnimator(this@StoreActivityKt).run()
             }
         }
@@ -1252,13 +1255,13 @@ class StoreActivityKt :
             binding.imgClock.setImageDrawable(
                 ContextCompat.getDrawable(
                     this@StoreActivityKt,
-                    if (info.isOpen!!) R.drawable.ic_clock_half_filled_small else R.drawable.ic_time_quarter_outlined_small,
+                    if (info.isOpen == true) R.drawable.ic_clock_half_filled_small else R.drawable.ic_time_quarter_outlined_small,
                 ),
             )
             // The sub-label is shown only for an open store. A null isOpen hides it.
             binding.txtClockSub.visibility = if (info.isOpen == true) View.VISIBLE else View.GONE
             binding.cardViewReceiveTime.visibility =
-                if (info.minimumPickUpTime!!.getPickUpMessage().isEmpty()) View.GONE else View.VISIBLE
+                if ((info.minimumPickUpTime ?: 0).getPickUpMessage().isEmpty()) View.GONE else View.VISIBLE
             if ((info.minimumPickUpTime?: 0).getPickUpMessage().isNotEmpty()) {
                 binding.txtClock.text = if (info.isOpen == true) {
                     // Drops the last three characters of the pickup message, so the message must
