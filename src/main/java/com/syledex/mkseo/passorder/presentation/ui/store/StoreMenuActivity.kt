@@ -1234,11 +1234,12 @@ class StoreMenuActivity : Hilt_StoreMenuActivity<ActivityStoreMenuBinding>(R.lay
                 )
             } else {
                 showBlackToast("메뉴 상태 변동이 있어요")
+                val isMenuInCart = cartViewModel.checkIsMenuInCart(foodId)
                 cartViewModel.removeMenuInCart(foodId)
                 storeMenuViewModel.makeMenuIsSoldOut(foodId)
 
-                // The dialog appears only if the menu is still in the cart after removeMenuInCart.
-                if (cartViewModel.checkIsMenuInCart(foodId)) {
+                // The dialog appears only if the menu was in the cart before removeMenuInCart.
+                if (isMenuInCart) {
                     showIsRemovedInCartBySoldOut()
                 }
             }
