@@ -48,7 +48,7 @@ class StoreOpenNotificationViewModel @Inject constructor(
         viewModelScope.launch {
             _subscribeStoreOpenNotificationEvent.emit(SubscribeStoreOpenNotificationEvent.Loading)
 
-            // If the agreement call fails, no event follows Loading.
+            // If the agreement call fails, a Failure with no code follows Loading.
             agreeMarketingAndEventNotificationAgreementUseCase(
                 originalIsAgreeMarketing = isAgreeMarketing
             ).onSuccess {
@@ -125,6 +125,12 @@ class StoreOpenNotificationViewModel @Inject constructor(
                             )
                         }
                     }
+            }.onFailure {
+                _subscribeStoreOpenNotificationEvent.emit(
+                    SubscribeStoreOpenNotificationEvent.Failure(
+                        null
+                    )
+                )
             }
         }
     }
