@@ -14,7 +14,7 @@ class StoryReplaceUpdate(
 
         val list = activity.storeViewModel.getStoreStories(page + 1)
         // An empty page leaves the list unchanged.
-        if (list.isEmpty()) return
+        if (pageIndex >= list.size) return
         activity.contentsRcvAdapter.storeStoryDiffUtil.removeAt(position)
         activity.contentsRcvAdapter.storeStoryDiffUtil.add(position, list[pageIndex])
         // Adapter rows sit one ahead of storeStoryDiffUtil indexes.
