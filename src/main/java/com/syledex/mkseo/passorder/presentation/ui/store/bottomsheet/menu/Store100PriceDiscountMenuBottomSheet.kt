@@ -46,6 +46,7 @@ class Store100PriceDiscountMenuBottomSheet: Hilt_Store100PriceDiscountMenuBottom
                 it.getParcelableArrayList<Food>(TAG_FOODS)
             }
             foodList?.let {
+                viewModel.foodListToOrder.clear()
                 viewModel.foodListToOrder.addAll(it)
             }
         }
