@@ -83,7 +83,11 @@ internal suspend fun MenuOptionSelectFragment.addMenuToCart() {
                     Store100PriceDiscountPriceCheckBottomSheet.Listener {
 
                     override fun onConfirmClick() {
-                        menuOptionViewModel.plusOneMenuCount()
+                        if (menuOptionViewModel.optionMinimumQuantityInfo.expectedNextQuantity <= -1) {
+                            showBlackToast(getString(R.string.msg_not_enough_option_quantity))
+                        } else {
+                            menuOptionViewModel.plusOneMenuCount()
+                        }
                     }
 
                     override fun onDismiss() {
