@@ -26,8 +26,8 @@ class MenuOptionSelectActivity :
 
     private val menuOptionViewModel: MenuOptionSelectViewModel by viewModels()
     override fun onBackPressed() {
-        super.onBackPressed()
         setBackPressed()
+        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,9 @@ class MenuOptionSelectActivity :
             orderTogetherMemberId = intent.getStringExtra("order_together_member_identifier"),
             isOrderTogetherHost = intent.getBooleanExtra("is_order_together_host", false),
         )
-        createdFragment.setMenuOptionSelectListener(object :
+        val restoredFragment = supportFragmentManager
+            .findFragmentById(binding.fragmentContainerView.id) as? MenuDetailFragment
+        (restoredFragment ?: createdFragment).setMenuOptionSelectListener(object :
             MenuOptionSelectFragment.MenuOptionSelectScreenListener {
             override fun onError(intent: Intent?) {
                 finishMenuOptionPage(intent)
@@ -105,7 +107,7 @@ class MenuOptionSelectActivity :
                 onBackPressed()
             }
         })
-        replaceFragment(createdFragment)
+        if (restoredFragment == null) replaceFragment(createdFragment)
     }
 
 
