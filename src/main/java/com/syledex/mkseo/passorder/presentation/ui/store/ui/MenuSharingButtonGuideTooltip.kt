@@ -17,7 +17,7 @@ class MenuSharingButtonGuideTooltip(
     private val lifecycleScope: CoroutineScope,
     private val tooltip: View,
 ) {
-    private var tooltipAnimationJob = Job()
+    private var tooltipAnimationJob = Job(lifecycleScope.coroutineContext[Job])
     private val showTooltipAnimation =
         AnimationUtils.loadAnimation(context, R.anim.slide_in_top_toast)
     private val hideTooltipAnimation =
