@@ -119,6 +119,7 @@ class SurveyWebActivity : BaseActivity<ActivitySurveyWebBinding>(R.layout.activi
                             openMainActivityNewIntent(dynamicLink.toString())
                         }
                     }.addOnFailureListener(){
+                        Dlog.i("다이나믹 링크 실패 : ${it.message ?: it.toString()}")
                     }
                 } else if (request?.url.toString().contains("https://branch.shop.example/") || request?.url.toString().contains("applinksshop://")) {
                     // Branch and custom-scheme links are handed to SplashActivity as the raw URL
