@@ -1019,12 +1019,13 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                     }
                 )
                 // `showNow` commits synchronously and throws if state is already saved. The catch
-                // logs that, and the need flag below is then left set.
+                // logs that and ends the chain with `afterDialogs`, leaving the need flag below set.
                 showNow(supportFragmentManager, "passmoney_card_transition_bottom_sheet")
                 viewModel.updateNeedToShowTransitionBottomSheet(false)
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
+            afterDialogs()
         }
     }
 
@@ -1399,8 +1400,6 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
             if (mileageData.minPoint == 0) {
                 progressPoint.max = 100
                 progressPoint.progress = 100
-                // Leaving the `with` block here also skips the store-name click handler set below.
-                return@with
             } else {
                 // The animation is created lazily and started only after the max is set, so the
                 // animated progress is measured against the new max. The 100 ms delay lets the bar
@@ -1503,7 +1502,8 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
                         color = R.color.grey800,
                     )
                     txtStampNotice.text = "${minCount}개를 모으면 쿠폰으로 사용할 수 있어요"
-                    btnOpenMileageMarket.setBtnText("남은 ${minCount - mileageData.userTotalPoint}개 채우기")
+                    val remainCount = minCount - mileageData.userTotalPoint
+                    btnOpenMileageMarket.setBtnText(if (remainCount > 0) "남은 ${remainCount}개 채우기" else "더 채우기")
 
                     val progressAnimation =
                         CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.LAZY) {
