@@ -1051,6 +1051,7 @@ class PayResultActivity : Hilt_PayResultActivity<ActivityPayResultBinding>(R.lay
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
+            afterDialogs()
         }
     }
 
