@@ -26,6 +26,7 @@ import com.syledex.mkseo.passorder.domain.util.setGridLimitPagination
 import com.syledex.mkseo.passorder.presentation.adapter.store.PreStoreMenuPhotoAdapter
 import com.syledex.mkseo.passorder.presentation.custom.bottomsheet.PhoneOrderNoticeBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -36,6 +37,8 @@ class PreStoreMenuPhotosActivity :
         R.layout.activity_pre_store_menu_photos,
     ) {
     internal val viewModel: PreStoreMenuPhotosViewModel by viewModels()
+
+    private var menuPhotoJob: Job? = null
 
     /**
      * Built lazily so the first access happens after the first load, when the list size is known.
@@ -195,7 +198,8 @@ class PreStoreMenuPhotosActivity :
                 // Paging is only attached in grid mode. An empty first load never requests more
                 // pages.
                 this.setGridLimitPagination(viewModel.menuPhotoLimit) {
-                    lifecycleScope.launch {
+                    if (menuPhotoJob?.isActive == true) return@setGridLimitPagination
+                    menuPhotoJob = lifecycleScope.launch {
                         viewModel.getMenuPhotos()
                     }
                 }
