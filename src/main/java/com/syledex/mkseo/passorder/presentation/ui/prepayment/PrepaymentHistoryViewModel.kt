@@ -20,6 +20,7 @@ import java.util.GregorianCalendar
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -54,6 +55,7 @@ class PrepaymentHistoryViewModel @Inject constructor(
     var page = 1
     // Bumped on each month change so responses for a previously selected month are ignored.
     private var historyGeneration = 0
+    private var historyJob: Job? = null
 
     private val _displayDate = MutableLiveData<String>()
     val displayDateText: LiveData<String>
@@ -91,6 +93,7 @@ class PrepaymentHistoryViewModel @Inject constructor(
         page = 1
         isHistoryEmpty = false
         historyGeneration++
+        historyJob?.cancel()
         _month.value = date.formatDateString("MM")
         kotlin.runCatching {
             date.formatDateString("yyyy.MM")
@@ -122,7 +125,8 @@ class PrepaymentHistoryViewModel @Inject constructor(
     }
 
     fun callHistories() {
-        viewModelScope.launch {
+        if (historyJob?.isActive == true) return
+        historyJob = viewModelScope.launch {
             // Set once the last page has loaded; no further requests are made until a month change
             // or refresh clears it.
             if (isHistoryEmpty) return@launch
@@ -177,6 +181,7 @@ class PrepaymentHistoryViewModel @Inject constructor(
 
     fun refreshActivity() {
         page = 1
+        historyJob?.cancel()
         isHistoryEmpty = false
         callHistories()
         callPassMoneyRewards()
