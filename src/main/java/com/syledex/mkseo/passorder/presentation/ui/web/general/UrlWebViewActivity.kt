@@ -14,6 +14,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.gson.Gson
+import com.ralrarix.core.common.util.Dlog
 import com.ralrarix.core_ui.base.BaseActivity
 import com.ralrarix.domain.model.web.WebShareLink
 import com.syledex.mkseo.passorder.R
@@ -151,6 +152,7 @@ class UrlWebViewActivity : BaseActivity<ActivityUrlWebViewBinding>(R.layout.acti
                                         openMainActivityNewIntent(deepLink.toString())
                                     }
                                 }
+                                .addOnFailureListener { Dlog.i("다이나믹 링크 실패 : ${it.message ?: it.toString()}") }
                             return true
                         }else if (request.url.toString().contains("https://passorder.app.link/") ||
                             request.url.toString().contains("applinkspassorder://")) {
