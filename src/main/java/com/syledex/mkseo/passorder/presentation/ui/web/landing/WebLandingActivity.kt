@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.kakao.sdk.share.model.SharingResult
 import com.ralrarix.coffeegiftevent.ui.home.CoffeeGiftEventHomeActivity
+import com.ralrarix.core.common.util.Dlog
 import com.ralrarix.core_ui.base.ToolbarMode
 import com.ralrarix.core_ui.model.store.StoreFilterAndSort
 import com.ralrarix.domain.enumset.event.EnumEventStore
@@ -168,6 +169,7 @@ class WebLandingActivity : Hilt_WebLandingActivity<ActivityWebLandingBinding>(R.
                                 .addOnSuccessListener { link ->
                                     link?.link?.let { openMainActivityNewIntent(it.toString()) }
                                 }
+                                .addOnFailureListener { Dlog.i("다이나믹 링크 실패 : ${it.message ?: it.toString()}") }
 
                             return true
                         }
