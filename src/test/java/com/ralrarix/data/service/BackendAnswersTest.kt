@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
-/** The stand-in's answers as the app's own services and parsers read them (issue 20). */
+/** The stand-in's answers as the app's own services and parsers read them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackendAnswersTest {
