@@ -11,7 +11,7 @@ import com.ralrarix.feature.search.SearchStoreEvent
 
 /**
  * The result page below the search bar: filter row, result list and the map button, drawn by
- * StoreSearchResultScreen5.
+ * StoreSearchResultBody.
  */
 @Composable
 internal fun StoreSearchResultContent(
@@ -34,7 +34,7 @@ internal fun StoreSearchResultContent(
     isSearchLastPage: Boolean,
     onMapViewClick: () -> Unit,
 ) {
-    StoreSearchResultScreen5(
+    StoreSearchResultBody(
         buttonOffsetY = offsetY,
         onMapViewClick = onMapViewClick,
         isCallStoreFilterActivated = isCallStoreChecked,

@@ -34,7 +34,7 @@ import com.ralrarix.feature.search.ui.composable.mainSearchResults
  * The map button's offset is read from buttonOffsetY on each call, so it can animate without
  * rebuilding this screen.
  */
-internal class StoreSearchResultScreen5(
+internal class StoreSearchResultBody(
     private val buttonOffsetY: Animatable<Float, AnimationVector1D>,
     private val onMapViewClick: () -> Unit,
     private val isCallStoreFilterActivated: Boolean,
