@@ -22,25 +22,25 @@ import java.util.concurrent.TimeUnit
 object WorkManagerHandler {
     fun workClearO2OEventStoresDataInMidnight(context: Context) {
         // The first run is at the next midnight, then roughly every 24 h after that.
-        val periodicWork2 =
+        val periodicWork =
             PeriodicWorkRequest.Builder(ClearO2OEventStoresWorker::class.java, 1, TimeUnit.DAYS)
                 .setInitialDelay(getMidNightTime(), TimeUnit.MILLISECONDS).build()
         // With UPDATE, calling this on every launch keeps a single scheduled job under this name
         // instead of adding duplicates.
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(
-            "clear_o2o_event_store_in_midnight", ExistingPeriodicWorkPolicy.UPDATE, periodicWork2
+            "clear_o2o_event_store_in_midnight", ExistingPeriodicWorkPolicy.UPDATE, periodicWork
         )
     }
 
     fun workClearCoffeeGiftEventLocalDataWorker(context: Context) {
-        val periodicWork2 = PeriodicWorkRequest.Builder(
+        val periodicWork = PeriodicWorkRequest.Builder(
             ClearCoffeeGiftEventLocalDataWorker::class.java, 1, TimeUnit.DAYS
         )
             .setInitialDelay(getMidNightTime(), TimeUnit.MILLISECONDS).build()
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(
             "clear_coffee_gift_event_local_data",
             ExistingPeriodicWorkPolicy.UPDATE,
-            periodicWork2
+            periodicWork
         )
     }
 
