@@ -30,7 +30,6 @@ class NormalCardSpinnerAdapter(private val context: Context, cardNameList: List<
   }
 
   override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-    val view = super.getDropDownView(position, convertView, parent)
-    return view
+    return super.getDropDownView(position, convertView, parent)
   }
 }
