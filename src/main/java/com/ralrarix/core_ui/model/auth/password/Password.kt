@@ -29,7 +29,7 @@ data class Password(override val plain: String): BasePassword(plain), CharSequen
      * These flags are computed once at construction. Because plain is a val, they stay in step
      * with it.
      */
-    val isOverMinLength: Boolean = plain.length >= 8
+    val isOverMinLength: Boolean = plain.length >= EmailPasswordValidation.PASSWORD_MIN_LENGTH
 
     val isCharsCombination = EmailPasswordValidation.passwordCharsCombinationRegex.matches(plain)
 
