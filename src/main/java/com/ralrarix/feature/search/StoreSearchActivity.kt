@@ -479,7 +479,7 @@ class StoreSearchActivity : Hilt_StoreSearchActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // 위치 권한 요청 코드
-        if (requestCode == 103) {
+        if (requestCode == PermissionUtils.PERMISSION_LOCATION) {
             for (result in grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     storeSearchViewModel.setLocationText("위치 권한이 필요해요")
