@@ -356,7 +356,7 @@ class MileageMarketHomeViewModel @Inject constructor(
                     )
                 }
                 if (result is ApiResult.Error) {
-                    val errorCode = result.exception
+                    val exception = result.exception
                     baseErrorMsg.postValue("매장을 불러오는데 실패했어요. 잠시 후 다시 시도해주세요.")
                 }
             }
