@@ -348,7 +348,7 @@ class MileageMarketHomeViewModel @Inject constructor(
                 }
                 if (result is ApiResult.HttpError) {
                     val statusCode = result.code
-                    val statusMessage = result.exception
+                    val exception = result.exception
                     baseErrorNotice.postValue(
                         ErrorNotice(
                             "매장을 불러오는데 실패했어요", "error code : $statusCode"
