@@ -238,7 +238,7 @@ internal class EmailPasswordInputActivity : Hilt_EmailPasswordInputActivity<Acti
     }
 
     // Reads a Serializable extra, using the typed lookup on API 33 and above.
-    private inline fun <reified T : Serializable> Intent.getSomethingFromParcelable(key: String): T? =
+    private inline fun <reified T : Serializable> Intent.getSerializableExtraCompat(key: String): T? =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getSerializableExtra(key, T::class.java)
         } else {
@@ -250,7 +250,7 @@ internal class EmailPasswordInputActivity : Hilt_EmailPasswordInputActivity<Acti
     private fun moveToCertificationScreen() {
         // Read from the launch intent, so this is null when the extra is missing or of another
         // type.
-        val user = intent.getSomethingFromParcelable<User>("user")
+        val user = intent.getSerializableExtraCompat<User>("user")
 
         val intent = activityNavigator.navigateToCertificationActivity().apply {
             // Copies every extra this screen holds, including certification results stored
@@ -272,11 +272,11 @@ internal class EmailPasswordInputActivity : Hilt_EmailPasswordInputActivity<Acti
     }
 
     private fun handleCertificationResult(data: Intent) {
-        val accounts = data.getSomethingFromParcelable<ValidateUserInfo>("accounts")
+        val accounts = data.getSerializableExtraCompat<ValidateUserInfo>("accounts")
         // A missing accounts extra also counts as a duplicate, because null is not equal to
         // NOTHING.
         val isDuplicate = accounts?.duplicateEnum != UserDuplicateEnum.NOTHING
-        val user = data.getSomethingFromParcelable<User>("user")
+        val user = data.getSerializableExtraCompat<User>("user")
 
         // Certification results are stored on this activity's own intent. Later screens receive
         // them through putExtras, and checkIsAccountDuplicate reads is_duplicate from here.
@@ -285,9 +285,9 @@ internal class EmailPasswordInputActivity : Hilt_EmailPasswordInputActivity<Acti
             putExtra("is_duplicate", isDuplicate)
             putExtra("external_link", data.getStringExtra("external_link"))
             putExtra("user", user)
-            putExtra("account_certification_info", data.getSomethingFromParcelable<AccountCertificationInfo>("account_certification_info"))
-            putExtra("entry", data.getSomethingFromParcelable<CheckPayPasswordEntryType>("entry"))
-            putExtra("uitype", data.getSomethingFromParcelable<CheckPayPasswordUiType>("uitype"))
+            putExtra("account_certification_info", data.getSerializableExtraCompat<AccountCertificationInfo>("account_certification_info"))
+            putExtra("entry", data.getSerializableExtraCompat<CheckPayPasswordEntryType>("entry"))
+            putExtra("uitype", data.getSerializableExtraCompat<CheckPayPasswordUiType>("uitype"))
             putExtra("is_new_certification", true)
             putExtra("agreements", data.getStringExtra("agreements"))
             putExtra("is_from_email_register", true)
@@ -306,7 +306,7 @@ internal class EmailPasswordInputActivity : Hilt_EmailPasswordInputActivity<Acti
         if (isDuplicate.not()) {
             moveToCheckPayPasswordScreen()
         } else {
-            val accounts = this@EmailPasswordInputActivity.intent.getSomethingFromParcelable<ValidateUserInfo>("accounts")
+            val accounts = this@EmailPasswordInputActivity.intent.getSerializableExtraCompat<ValidateUserInfo>("accounts")
             val intent = activityNavigator.navigateToAccountDuplicateActivity().apply {
                 // Forwards the certification extras stored on this intent, plus the confirmed
                 // password.
