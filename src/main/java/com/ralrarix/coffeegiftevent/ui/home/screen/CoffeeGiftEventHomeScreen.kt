@@ -231,7 +231,7 @@ fun CoffeeGiftEventHomeScreen(
                 item {
                     // This title row is always present, so the list is never empty even when it
                     // has no invitees.
-                    CoffeeGiftEventTitle2(title = "초대한 친구")
+                    CoffeeGiftEventSectionTitle(title = "초대한 친구")
                 }
 
                 // The permission prompt replaces the list only while no invitees are loaded. Once

@@ -25,7 +25,7 @@ internal fun CoffeeGiftEventTitle() {
  * Section title inside the home list, such as the heading above the invited friends.
  */
 @Composable
-internal fun CoffeeGiftEventTitle2(title: String) {
+internal fun CoffeeGiftEventSectionTitle(title: String) {
     Text(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp),
         text = title,
