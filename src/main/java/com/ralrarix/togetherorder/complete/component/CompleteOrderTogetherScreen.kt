@@ -368,7 +368,7 @@ private fun CompleteOrderTogetherFooter(
 
 @Preview
 @Composable
-private fun CompleteOrderTogetherScreen300() {
+private fun CompleteOrderTogetherScreenPreview() {
     // Preview of the EXIT_PASSER layout with no Food. It shows the "내일" prefix with no coupon hint
     // and no price row.
     CompleteOrderTogetherScreen(
