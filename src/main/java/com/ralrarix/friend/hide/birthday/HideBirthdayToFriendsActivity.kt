@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class HideBirthdayToFriendsActivity : FriendManageActivity() {
 
-    override val title_2 = "내 생일 미노출 친구 관리"
+    override val toolbarTitle = "내 생일 미노출 친구 관리"
     /**
      * Left tab is hidden, right is not hidden; leftFragment and rightFragment must keep this same
      * order.

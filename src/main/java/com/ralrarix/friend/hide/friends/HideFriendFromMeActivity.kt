@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class HideFriendFromMeActivity : FriendManageActivity() {
 
-    override val title_2 = "숨김 친구 관리"
+    override val toolbarTitle = "숨김 친구 관리"
 
     /**
      * Left is the hidden list: this must stay consistent with leftFragment and with the order

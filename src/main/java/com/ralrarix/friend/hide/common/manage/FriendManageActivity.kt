@@ -26,7 +26,7 @@ abstract class FriendManageActivity : Hilt_FriendManageActivity<ActivityFriendMa
     protected val viewModel by viewModels<FriendCountViewModel>()
     abstract val leftTab: FriendStateType
     abstract val rightTab: FriendStateType
-    abstract val title_2: String
+    abstract val toolbarTitle: String
     abstract val leftFragment: KClass<*>
     abstract val rightFragment: KClass<*>
 
@@ -41,7 +41,7 @@ abstract class FriendManageActivity : Hilt_FriendManageActivity<ActivityFriendMa
     }
 
     private fun initView() {
-        binding.toolbar.setToolbarTitle(title_2)
+        binding.toolbar.setToolbarTitle(toolbarTitle)
         binding.toolbar.initAsBaseToolbar(ToolbarMode.Back)
 
         binding.pagerFriend.adapter = FriendManageViewPagerAdapter(
