@@ -454,7 +454,7 @@ fun Tutorial3(
                         // Names longer than 11 characters are cut to 11 and given "∙∙∙". A
                         // 15-character name shows 11 characters plus 3 dots. Length counts UTF-16
                         // units, so a surrogate pair counts as 2 and can be split at the cut.
-                        val userName2 = if(userName.length > 11) {
+                        val displayUserName = if(userName.length > 11) {
                             "${userName.take(11)}∙∙∙"
                         } else {
                             userName
@@ -470,7 +470,7 @@ fun Tutorial3(
                         }
                         // With the preview defaults (empty name, reward 0), the first line begins
                         // with a space before "패써님은".
-                        append("$userName2 패써님은\n총 ${rewardText}원을\n받을 수 있어요!")
+                        append("$displayUserName 패써님은\n총 ${rewardText}원을\n받을 수 있어요!")
                     },
                     style = H2ExtraBold.toTextStyle(),
                     color = White,
