@@ -255,7 +255,7 @@ fun SelectiveInductionSnackBar(
 
 
     val configuration = LocalConfiguration.current
-    val windoeWidth = configuration.screenWidthDp.dp
+    val windowWidth = configuration.screenWidthDp.dp
 
     // The hidden state fades to 0 but the card stays composed and keeps its layout space. Only its
     // drawing disappears.
@@ -277,7 +277,7 @@ fun SelectiveInductionSnackBar(
     // 328dp maximum. Scale and alpha act on drawing only, so the measured size does not change.
     Card(
         modifier = modifier
-            .widthIn(max = windoeWidth - 32.dp)
+            .widthIn(max = windowWidth - 32.dp)
             .scale(scale)
             .alpha(alpha),
         shape = RoundedCornerShape(size = 16.dp),
