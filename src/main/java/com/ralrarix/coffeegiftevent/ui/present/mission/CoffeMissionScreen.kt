@@ -105,13 +105,13 @@ fun CoffeeMissionScreen(
                 0.dp
             } else {
                 // The spacer tops up the overflow to exactly the header height. With screen 700dp
-                // and list 760dp, exp is 60dp and the spacer is 144 - 60 = 84dp. A list that
+                // and list 760dp, overflowHeightDp is 60dp and the spacer is 144 - 60 = 84dp. A list that
                 // already overflows by 144dp or more gets no spacer.
-                val exp = (listHeightDp!! - screenHeightDp)
-                if (exp >= headerHeightDp) {
+                val overflowHeightDp = (listHeightDp!! - screenHeightDp)
+                if (overflowHeightDp >= headerHeightDp) {
                     0.dp
                 } else {
-                    headerHeightDp - exp
+                    headerHeightDp - overflowHeightDp
                 }
             }
             scrollState.scrollToItem(0)
