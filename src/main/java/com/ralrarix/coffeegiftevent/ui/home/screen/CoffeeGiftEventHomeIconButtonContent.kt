@@ -8,8 +8,8 @@ internal class CoffeeGiftEventHomeIconButtonContent(
         ) {
             @Composable
             operator fun invoke() {
-                        // A click calls onClickFinish directly. The icon is the shared lambda2
+                        // A click calls onClickFinish directly. The icon is the shared backIcon
                         // content.
-                        IconButton(onClick = onClickFinish, content = ComposableSingletonsCoffeeGiftEventHomeScreenKt.lambda2)
+                        IconButton(onClick = onClickFinish, content = ComposableSingletonsCoffeeGiftEventHomeScreenKt.backIcon)
                     }
         }

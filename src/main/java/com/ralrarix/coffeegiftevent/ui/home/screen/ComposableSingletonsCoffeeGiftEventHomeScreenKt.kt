@@ -10,7 +10,7 @@ object ComposableSingletonsCoffeeGiftEventHomeScreenKt {
     /**
      * Back icon drawn inside the home screen's navigation IconButton.
      */
-    internal val lambda2: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_back),
             contentDescription = "뒤로가기",
