@@ -25,7 +25,7 @@ object ComposableSingletonsFriendSearchScreenKt {
     /**
      * The two padding calls stack: 16dp on each side, 16dp above and 10dp below the header.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val recommendHeader: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = "추천",
             modifier = Modifier
