@@ -39,7 +39,7 @@ object ComposableSingletonsFriendSearchScreenKt {
     /**
      * Fixed 86dp square.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val squareSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.size(86.dp))
     }
 
