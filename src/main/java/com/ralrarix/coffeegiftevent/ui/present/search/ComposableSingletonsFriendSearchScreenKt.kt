@@ -46,7 +46,7 @@ object ComposableSingletonsFriendSearchScreenKt {
     /**
      * Starts the search bar with an empty query above two sample lists.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val friendSearchPreviewContent: @Composable () -> Unit = {
         Column(
             modifier = Modifier
                 .fillMaxSize()
