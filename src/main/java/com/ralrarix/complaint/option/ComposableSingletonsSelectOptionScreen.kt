@@ -15,7 +15,7 @@ import com.ralrarix.designsystem.compose.util.ext.toTextStyle
  * Heading shown as an item inside the lazy option list. Sizes are given in dp and converted by
  * toTextStyle; 28 over 20 gives 1.4 line spacing.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val selectOptionTitle: @Composable LazyItemScope.() -> Unit = {
     Text(
         modifier = Modifier.padding(top = 4.dp, bottom = 16.dp),
         text = "제보할 옵션을 선택해 주세요!",
