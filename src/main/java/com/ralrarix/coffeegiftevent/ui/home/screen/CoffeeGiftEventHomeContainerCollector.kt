@@ -46,9 +46,9 @@ internal class CoffeeGiftEventHomeContainerCollector(
                             // launcher fires per request.
                             hasRequestPermission
                                 .onSuccess {
-                                    val hasPermission = it
+                                    val shouldShowRationale = it
                                     // Without a rationale to show, the user is sent to the app's settings screen.
-                                    if (!hasPermission) {
+                                    if (!shouldShowRationale) {
                                         // ACTION_APPLICATION_DETAILS_SETTINGS needs a package URI
                                         // to open this app's page rather than a generic one.
                                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
