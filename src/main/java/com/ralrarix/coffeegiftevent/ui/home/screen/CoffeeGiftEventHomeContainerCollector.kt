@@ -38,13 +38,13 @@ internal class CoffeeGiftEventHomeContainerCollector(
                             // Both the cast to Activity and the rationale query run inside
                             // runCatching. If the context is not an Activity, the cast failure
                             // leads to the plain permission request.
-                            val hasRequestPermission = runCatching {
+                            val rationaleResult = runCatching {
                                             (context as Activity)
                                                 .shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)
                                         }
                             // onSuccess and onFailure are mutually exclusive, so exactly one
                             // launcher fires per request.
-                            hasRequestPermission
+                            rationaleResult
                                 .onSuccess {
                                     val shouldShowRationale = it
                                     // Without a rationale to show, the user is sent to the app's settings screen.
@@ -63,7 +63,7 @@ internal class CoffeeGiftEventHomeContainerCollector(
                                         contactPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
                                     }
                                 }
-                            hasRequestPermission
+                            rationaleResult
                                 .onFailure {
                                     contactPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
                                 }
