@@ -33,14 +33,13 @@ val Order.paymentMethod: String
 fun Order.totalPrice(): Int {
     // Options and cup are per-unit amounts multiplied by menu count. For example, price 3000,
     // options 500, cup 100×1 and count 2 give 7200.
-    val total = menus.fold(0) { accumulator, menu ->
+    return menus.fold(0) { accumulator, menu ->
         val priceConsidering100Event = menu.priceConsidering100Event
         val options = menu.options.sumOf { it.price }
         val disposableCupPrice = menu.cup?.let { it.price * it.count } ?: 0
 
         accumulator + ((priceConsidering100Event + options + disposableCupPrice) * menu.count)
     }
-    return total
 }
 
 /**
