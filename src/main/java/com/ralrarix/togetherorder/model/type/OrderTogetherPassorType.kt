@@ -108,8 +108,7 @@ enum class OrderTogetherPassorType(
          * throwing like valueOf.
          */
         fun getByName(name: String?): OrderTogetherPassorType {
-            val found = values().find { it.name == name } ?: return DEFAULT
-            return found
+            return values().find { it.name == name } ?: DEFAULT
         }
     }
 }
