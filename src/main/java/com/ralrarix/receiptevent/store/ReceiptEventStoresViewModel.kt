@@ -363,7 +363,7 @@ class ReceiptEventStoresViewModel @Inject constructor(
                 longitude = _selectedLocalState.value?.x ?: 0.0,
                 filter = _eventStoreFilterState.value,
                 cursor = cursorWrapper.nextCursor,
-                limit = 10,
+                limit = LIST_RECEIPT_EVENT_STORE_LIMIT,
             ).onSuccess {
 
                 ensureActive()
