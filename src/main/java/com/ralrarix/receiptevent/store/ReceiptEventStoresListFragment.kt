@@ -178,7 +178,7 @@ class ReceiptEventStoresListFragment : BaseFragment<FragmentReceiptEventStoresLi
             itemAnimator = null
 
             // Calls without refresh, so this loads the next page instead of replacing the list.
-            addLinearLimitPagination(10) {
+            addLinearLimitPagination(LIST_RECEIPT_EVENT_STORE_LIMIT) {
                 receiptEventStoreListViewModel.getStoresInList()
             }
 
