@@ -134,14 +134,14 @@ class CoffeeGiftActivity : Hilt_CoffeeGiftActivity() {
                                     finish()
                                 },
                                 onClickMessageWrite = {
-                                    val remainTicketCount = giftViewModel.getSelectedFriendsCount()
+                                    val selectedFriendsCount = giftViewModel.getSelectedFriendsCount()
                                     val todayRemainTicketCount = giftViewModel.getExtraInvitableFriendsCount()
                                     val isValid: Boolean =
                                         if (todayRemainTicketCount != null) {
                                             // Valid only when the selected friends fit within
                                             // today's remaining allowance. A null allowance means
                                             // no limit is checked, so any selection passes.
-                                            remainTicketCount <= todayRemainTicketCount
+                                            selectedFriendsCount <= todayRemainTicketCount
                                         } else {
                                             true
                                         }
