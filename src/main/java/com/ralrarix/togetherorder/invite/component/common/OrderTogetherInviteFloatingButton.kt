@@ -37,7 +37,7 @@ fun OrderTogetherInviteFloatingButton(
 ) {
     // Keyed on showButton, so a new derived state is built when it changes. Readers recompose only
     // when the comparison result flips, not on every scroll frame.
-    val hideButton = remember(showButton) {
+    val isButtonVisible = remember(showButton) {
         derivedStateOf {
             // True when showButton is set and index 3 or later is the first visible item; indexes
             // 0 to 2 keep the button out.
@@ -46,7 +46,7 @@ fun OrderTogetherInviteFloatingButton(
     }
 
     AnimatedVisibility(
-        visible = hideButton.value,
+        visible = isButtonVisible.value,
         modifier = modifier,
         enter = slideInVertically(tween(300)) { it }.plus(fadeIn(tween(100))),
         exit = slideOutVertically(tween(300)) { it }.plus(fadeOut())
