@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.order
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ReorderViewModelExtras3 constructor(
+class ReorderViewModelExtrasProducer constructor(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity,
 ) : () -> CreationExtras {
