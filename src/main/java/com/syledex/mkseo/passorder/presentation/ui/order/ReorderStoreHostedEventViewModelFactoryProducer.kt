@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * [ReorderActivity]의 기본 [ViewModelProvider.Factory] 를 돌려주는 생산자.
  */
-class ReorderViewModelFactory13 constructor(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+class ReorderStoreHostedEventViewModelFactoryProducer constructor(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
     /**
      * The property is read on every call, so the activity's current factory is returned.
      */
