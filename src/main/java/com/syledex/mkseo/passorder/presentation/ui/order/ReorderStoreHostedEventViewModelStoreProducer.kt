@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Scopes view models to the activity's store, which outlives configuration changes.
  */
-class ReorderViewModelStore14 constructor(private val activity: ComponentActivity) : () -> ViewModelStore {
+class ReorderStoreHostedEventViewModelStoreProducer constructor(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }
