@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.order
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ReorderViewModelExtras15 constructor(
+class ReorderStoreHostedEventViewModelExtrasProducer constructor(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity,
 ) : () -> CreationExtras {
