@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main.map
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class CreationExtrasProvider2(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : () -> CreationExtras {
+class AutoCompleteViewModelExtrasProvider(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : () -> CreationExtras {
     /**
      * A non-null producer wins; when it is null the activity's default extras are returned.
      */
