@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main.map
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryProvider3(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+class StoreFilterAndSortViewModelFactoryProvider(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
     /**
      * Reads the activity's default factory on every call, not once at construction.
      */
