@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main.map
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ViewModelStoreProvider3(private val activity: ComponentActivity) : () -> ViewModelStore {
+class StoreFilterAndSortViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
     /**
      * View models obtained through this store share the activity's scope.
      */
