@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 //ComponentActivity의 기본 ViewModelProvider.Factory를 반환하는 람다
-class ViewModelFactoryLambda7: Function0<ViewModelProvider.Factory> {
+class ReservePostInfoViewModelFactoryLambda: Function0<ViewModelProvider.Factory> {
     private val activity: ComponentActivity
     constructor(activity: ComponentActivity): super() {
         this.activity = activity
