@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 //ComponentActivity의 ViewModelStore를 반환하는 람다
-class ViewModelStoreLambda8: Function0<ViewModelStore> {
+class ReservePostInfoViewModelStoreLambda: Function0<ViewModelStore> {
     private val activity: ComponentActivity
     constructor(activity: ComponentActivity): super() {
         this.activity = activity
