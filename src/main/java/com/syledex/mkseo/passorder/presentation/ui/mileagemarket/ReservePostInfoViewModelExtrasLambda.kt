@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
 //extrasProducer가 없거나 null을 반환하면 ComponentActivity의 기본 CreationExtras를 반환하는 람다
-class CreationExtrasLambda9: Function0<CreationExtras> {
+class ReservePostInfoViewModelExtrasLambda: Function0<CreationExtras> {
     private val extrasProducer: Function0<CreationExtras?>?
     private val activity: ComponentActivity
     constructor(extrasProducer: Function0<CreationExtras?>?, activity: ComponentActivity): super() {
