@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Identical to defaultViewModelProviderFactory1; both return the activity's own default factory.
+ * Identical to mainViewModelProviderFactory; both return the activity's own default factory.
  */
 public fun <T : ComponentActivity> T.defaultViewModelProviderFactory10(): ViewModelProvider.Factory =
     this.defaultViewModelProviderFactory

@@ -7,5 +7,5 @@ import androidx.lifecycle.ViewModelProvider
  * Same as reading defaultViewModelProviderFactory directly; defaultViewModelProviderFactory10 is
  * identical.
  */
-public fun <T : ComponentActivity> T.defaultViewModelProviderFactory1(): ViewModelProvider.Factory =
+public fun <T : ComponentActivity> T.mainViewModelProviderFactory(): ViewModelProvider.Factory =
     this.defaultViewModelProviderFactory
