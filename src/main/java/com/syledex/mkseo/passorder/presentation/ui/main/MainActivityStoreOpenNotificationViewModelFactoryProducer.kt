@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class MainActivityFactoryProducer7(
+class MainActivityStoreOpenNotificationViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     /**
