@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class MainActivityStoreProducer8(
+class MainActivityStoreOpenNotificationViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     /**
