@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class MainActivityExtrasProducer9(
+class MainActivityStoreOpenNotificationViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
