@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Same as reading defaultViewModelProviderFactory directly; defaultViewModelProviderFactory10 is
+ * Same as reading defaultViewModelProviderFactory directly; imPasserViewModelProviderFactory is
  * identical.
  */
 public fun <T : ComponentActivity> T.mainViewModelProviderFactory(): ViewModelProvider.Factory =

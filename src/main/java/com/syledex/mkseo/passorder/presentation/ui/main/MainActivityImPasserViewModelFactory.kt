@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Identical to mainViewModelProviderFactory; both return the activity's own default factory.
  */
-public fun <T : ComponentActivity> T.defaultViewModelProviderFactory10(): ViewModelProvider.Factory =
+public fun <T : ComponentActivity> T.imPasserViewModelProviderFactory(): ViewModelProvider.Factory =
     this.defaultViewModelProviderFactory
