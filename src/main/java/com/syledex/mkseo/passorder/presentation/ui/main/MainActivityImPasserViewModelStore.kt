@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the activity's own store, so ViewModels kept there share the activity's scope.
  */
-public fun <T : ComponentActivity> T.viewModelStore11(): ViewModelStore {
+public fun <T : ComponentActivity> T.imPasserViewModelStore(): ViewModelStore {
     return viewModelStore
 }
