@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class MainActivityExtrasProducer12(
+class MainActivityImPasserViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
