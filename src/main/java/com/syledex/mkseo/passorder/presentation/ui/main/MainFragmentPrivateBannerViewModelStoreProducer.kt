@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class ActivityViewModelStoreProducer10(private val fragment: Fragment) :
+class MainFragmentPrivateBannerViewModelStoreProducer(private val fragment: Fragment) :
     Function0<ViewModelStore> {
     /**
      * Scopes view models to the host activity. Throws if the fragment is not attached.
