@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.main
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ActivityExtrasProducer11(
+class MainFragmentPrivateBannerViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment,
 ) : Function0<CreationExtras> {
