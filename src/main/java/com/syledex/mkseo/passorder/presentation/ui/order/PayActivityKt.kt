@@ -120,7 +120,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
         payViewModel.loadUsableGiftProductCount()
         payViewModel.updatePassttoRequestDefaultVal()
         lifecycleScope.launch {
-            NormalBillingCardListSetObserve9(this@PayActivityKt)()
+            NormalBillingCardListLoader(this@PayActivityKt)()
             getPassmoneyInfoAndUpdateUI()
             initNormalCardSpinner()
         }

@@ -1,6 +1,6 @@
 package com.syledex.mkseo.passorder.presentation.ui.order
 
-class NormalBillingCardListSetObserve9(private val payActivity: PayActivityKt) {
+class NormalBillingCardListLoader(private val payActivity: PayActivityKt) {
     /**
      * Only asks the view model to load the normal billing card list.
      */
