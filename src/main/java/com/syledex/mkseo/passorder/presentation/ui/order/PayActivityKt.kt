@@ -382,7 +382,7 @@ class PayActivityKt : Hilt_PayActivityKt<ActivityPayKtBinding>(R.layout.activity
                 lifecycleScope.launch {
                     ShowLoadingDialogTask(this@PayActivityKt).run()
                     if (payViewModel.passerUsedCouponList.value.isNotEmpty() && isUsedBrand100Coupon()) {
-                        DismissLoadingDialogSetObserve30(this@PayActivityKt)()
+                        UsedCouponLoadingDialogDismisser(this@PayActivityKt)()
                         showBlackToast("이미 사용한 100원 이벤트 쿠폰이에요.")
                         return@launch
                     }
