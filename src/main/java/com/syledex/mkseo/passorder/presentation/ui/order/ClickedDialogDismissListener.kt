@@ -4,7 +4,7 @@ import android.app.Dialog
 
 import com.ralrarix.core_ui.dialog.PassOrderOneButtonDialog
 
-class DismissDialogSetObserve45: PassOrderOneButtonDialog.ClickListener {
+class ClickedDialogDismissListener: PassOrderOneButtonDialog.ClickListener {
     /**
      * Closes whichever dialog reports the click, so one instance can serve any dialog.
      */
