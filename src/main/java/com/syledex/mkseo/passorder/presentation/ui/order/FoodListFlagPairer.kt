@@ -2,7 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.order
 
 import com.ralrarix.domain.serialized.food.Food
 
-class ListFlagPairSetObserve39 {
+class FoodListFlagPairer {
     /**
      * Returns both arguments as one pair, holding the same list reference rather than a copy.
      */
