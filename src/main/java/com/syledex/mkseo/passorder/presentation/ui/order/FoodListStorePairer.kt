@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.order
 import com.ralrarix.domain.serialized.food.Food
 import com.ralrarix.domain.serialized.store.ResponseStore
 
-class PairFoodWithStoreSetObserve41 {
+class FoodListStorePairer {
     /**
      * Pairs the food list with its store, always in that order.
      */
