@@ -377,7 +377,7 @@ class PayViewModel @Inject constructor(
                     store = store,
                     usedCouponList = passerUsedCouponList.value,
                     usedMileagePoint = usedMileagePoint.value ?: 0,
-                ).collect(SaveMileagePointCollector2(this@PayViewModel))
+                ).collect(ReorderSaveMileagePointCollector(this@PayViewModel))
             }
             return
         }
