@@ -391,7 +391,7 @@ class PayViewModel @Inject constructor(
                 usedCouponList = passerUsedCouponList.value,
                 storeAllEventInfo = storeEventAllInfo,
                 usedMileagePoint = usedMileagePoint.value ?: 0,
-            ).collect(SaveMileagePointCollector1(this@PayViewModel))
+            ).collect(SaveMileagePointCollector(this@PayViewModel))
         }
         checkIsClickAblePayBtn()
     }

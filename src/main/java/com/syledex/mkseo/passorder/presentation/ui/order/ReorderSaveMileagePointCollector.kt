@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReorderSaveMileagePointCollector(private val viewModel: PayViewModel) : FlowCollector<Int> {
 
     override suspend fun emit(value: Int) {
-        // Posts to the same saveMileagePoint LiveData as SaveMileagePointCollector1.
+        // Posts to the same saveMileagePoint LiveData as SaveMileagePointCollector.
         viewModel.saveMileagePoint.postValue(value)
     }
 }

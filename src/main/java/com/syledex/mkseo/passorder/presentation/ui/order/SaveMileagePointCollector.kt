@@ -2,7 +2,7 @@ package com.syledex.mkseo.passorder.presentation.ui.order
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SaveMileagePointCollector1(private val viewModel: PayViewModel) : FlowCollector<Int> {
+class SaveMileagePointCollector(private val viewModel: PayViewModel) : FlowCollector<Int> {
 
     /**
      * postValue lets this run from a background coroutine. Only the latest pending value reaches
