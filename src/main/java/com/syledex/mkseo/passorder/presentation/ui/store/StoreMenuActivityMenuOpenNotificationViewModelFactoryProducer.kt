@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * [ComponentActivity]의 기본 [ViewModelProvider.Factory]를 제공합니다.
  */
-class ViewModelFactoryProducer7(
+class StoreMenuActivityMenuOpenNotificationViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     /**
