@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * [ComponentActivity]의 기본 [ViewModelProvider.Factory]를 제공합니다.
  */
-class ViewModelFactoryProducer13(
+class StoreMenuActivityStoreHostedEventViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     /**
