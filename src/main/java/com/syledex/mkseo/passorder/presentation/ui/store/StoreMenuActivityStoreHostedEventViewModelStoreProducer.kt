@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * [ComponentActivity]의 [ViewModelStore]를 제공합니다.
  */
-class ViewModelStoreProducer14(
+class StoreMenuActivityStoreHostedEventViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     /**
