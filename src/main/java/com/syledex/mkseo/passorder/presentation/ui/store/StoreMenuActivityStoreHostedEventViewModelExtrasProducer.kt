@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * 주어진 extrasProducer의 [CreationExtras]를, 없으면 [ComponentActivity]의 기본값을 제공합니다.
  */
-class CreationExtrasProducer15(
+class StoreMenuActivityStoreHostedEventViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
