@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Each call returns the activity's store, so view models live as long as the activity.
  */
-class StoreMapStoreProvider2(private val activity: ComponentActivity) : () -> ViewModelStore by activity::viewModelStore
+class StoreMapFilterAndSortStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore by activity::viewModelStore
