@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Each call reads the activity's default factory through the property reference.
  */
-class StoreMapFactoryProvider2(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory by activity::defaultViewModelProviderFactory
+class StoreMapFilterAndSortFactoryProvider(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory by activity::defaultViewModelProviderFactory
