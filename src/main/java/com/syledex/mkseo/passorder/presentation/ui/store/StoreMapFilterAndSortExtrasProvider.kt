@@ -3,7 +3,7 @@ package com.syledex.mkseo.passorder.presentation.ui.store
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class StoreMapExtrasProvider2(
+class StoreMapFilterAndSortExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {
