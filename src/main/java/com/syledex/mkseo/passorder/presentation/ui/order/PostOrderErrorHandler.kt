@@ -32,20 +32,17 @@ class PostOrderErrorHandler(private val viewModel: PayViewModel) {
             return
         }
 
-        val e2: HttpException = e
-
-
         // A non-null result means the server sent its own message. That text is shown through
         // _error471Message instead of postOrderCode.
-        val errorMessage = PaymentError.HttpError.checkAndGetServerCustomErrorMsg(e2)
+        val errorMessage = PaymentError.HttpError.checkAndGetServerCustomErrorMsg(e)
         if (errorMessage == null) {
 
-            if (e2.code() == PaymentError.ErrorUIModel.OVER_STORE_HOSTED_EVENT_MENU_COUNT.code) {
+            if (e.code() == PaymentError.ErrorUIModel.OVER_STORE_HOSTED_EVENT_MENU_COUNT.code) {
 
                 // Reading or parsing the body can fail. Each failure becomes null so the fail
                 // state is still emitted, falling back to "" and 0.
                 val errorBodyJson = try {
-                    e2.response()?.errorBody()?.string() ?: throw IllegalStateException()
+                    e.response()?.errorBody()?.string() ?: throw IllegalStateException()
                 } catch (e: Exception) {
                     null
                 }
@@ -67,15 +64,15 @@ class PostOrderErrorHandler(private val viewModel: PayViewModel) {
                     )
                 )
             } else {
-                viewModel.postOrderCode.postValue(e2.code())
+                viewModel.postOrderCode.postValue(e.code())
                 sendGAEvent(
                     "aos_passorder_error",
                     "post_order_fail",
-                    PaymentError.HttpError.createGuideMessage("결제 오류", e2)
+                    PaymentError.HttpError.createGuideMessage("결제 오류", e)
                 )
             }
         } else {
-            val extractedMessage = extractErrorMsg(e2, viewModel.retrofit).toString()
+            val extractedMessage = extractErrorMsg(e, viewModel.retrofit).toString()
             viewModel._error471Message.postValue(extractedMessage)
             sendGAEvent(
                 "aos_passorder_error",
@@ -89,7 +86,7 @@ class PostOrderErrorHandler(private val viewModel: PayViewModel) {
 
         // Every HTTP branch reaches this point, so the status code is attached only once.
         viewModel.sendPurchaseResponseUserAction(false) {
-            number("에러 코드", e2.code())
+            number("에러 코드", e.code())
         }
 
         viewModel.isRunningPostOrder.set(false)
