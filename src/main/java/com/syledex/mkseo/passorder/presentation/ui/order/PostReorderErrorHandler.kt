@@ -35,20 +35,17 @@ class PostReorderErrorHandler(private val viewModel: PayViewModel) {
             return
         }
 
-        val e2: HttpException = e
-
-
-        val errorMessage = PaymentError.HttpError.checkAndGetServerCustomErrorMsg(e2)
+        val errorMessage = PaymentError.HttpError.checkAndGetServerCustomErrorMsg(e)
         if (errorMessage == null) {
 
             // This status goes to _completeOrderState instead of postOrderCode, carrying the menu
             // name and the per-order limit.
-            if (e2.code() == PaymentError.ErrorUIModel.OVER_STORE_HOSTED_EVENT_MENU_COUNT.code) {
+            if (e.code() == PaymentError.ErrorUIModel.OVER_STORE_HOSTED_EVENT_MENU_COUNT.code) {
 
                 // string() reads the body once. A missing body is turned into an exception so both
                 // cases fall through to null.
                 val errorBodyJson = try {
-                    e2.response()?.errorBody()?.string() ?: throw IllegalStateException()
+                    e.response()?.errorBody()?.string() ?: throw IllegalStateException()
                 } catch (e: Exception) {
                     null
                 }
@@ -70,17 +67,17 @@ class PostReorderErrorHandler(private val viewModel: PayViewModel) {
                     )
                 )
             } else {
-                viewModel.postOrderCode.postValue(e2.code())
+                viewModel.postOrderCode.postValue(e.code())
                 sendGAEvent(
                     "aos_passorder_error",
                     "post_reorder_fail",
-                    PaymentError.HttpError.createGuideMessage("재주문 결제 오류", e2)
+                    PaymentError.HttpError.createGuideMessage("재주문 결제 오류", e)
                 )
             }
         } else {
             // On the server-message path, the extracted text is posted for display and also
             // included in the analytics guide message.
-            val extractedMessage = extractErrorMsg(e2, viewModel.retrofit).toString()
+            val extractedMessage = extractErrorMsg(e, viewModel.retrofit).toString()
             viewModel._error471Message.postValue(extractedMessage)
             sendGAEvent(
                 "aos_passorder_error",
@@ -93,7 +90,7 @@ class PostReorderErrorHandler(private val viewModel: PayViewModel) {
         }
 
         viewModel.sendPurchaseResponseUserAction(false) {
-            number("에러 코드", e2.code())
+            number("에러 코드", e.code())
         }
 
         // Cleared on every HTTP path, including after emit, so a later order is not blocked.
