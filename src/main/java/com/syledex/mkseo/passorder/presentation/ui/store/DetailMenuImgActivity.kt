@@ -2,7 +2,6 @@ package com.syledex.mkseo.passorder.presentation.ui.store
 
 import android.os.Bundle
 import android.view.ScaleGestureDetector
-import androidx.lifecycle.LifecycleOwner
 import com.ralrarix.core_ui.base.BaseActivity
 import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.databinding.ActivityDetailMenuImgBinding
@@ -19,7 +18,7 @@ class DetailMenuImgActivity : BaseActivity<ActivityDetailMenuImgBinding>(R.layou
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.lifecycleOwner = this as LifecycleOwner
+        binding.lifecycleOwner = this
 
         setMenuImage()
     }
