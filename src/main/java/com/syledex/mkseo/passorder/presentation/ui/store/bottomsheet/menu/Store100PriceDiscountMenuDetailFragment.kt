@@ -7,7 +7,6 @@ import com.ralrarix.core_ui.util.sendGAEvent
 import com.ralrarix.domain.serialized.food.Food
 import com.ralrarix.domain.serialized.food.MenuDiscountInfo
 import com.ralrarix.domain.serialized.store.ResponseStore
-import com.syledex.mkseo.passorder.databinding.FragmentMenuOptionSelectBinding
 import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
 import com.syledex.mkseo.passorder.presentation.ui.store.menu.MenuOptionSelectFragment
 
@@ -21,15 +20,15 @@ class Store100PriceDiscountMenuDetailFragment: Hilt_Store100PriceDiscountMenuDet
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding as FragmentMenuOptionSelectBinding).layoutCountContainer.visibility = View.GONE
-        (binding as FragmentMenuOptionSelectBinding).btnImmediateOrder.visibility = View.GONE
-        (binding as FragmentMenuOptionSelectBinding).btnOrderTogether.visibility = View.GONE
-        (binding as FragmentMenuOptionSelectBinding).imgExpansion.visibility = View.GONE
+        binding.layoutCountContainer.visibility = View.GONE
+        binding.btnImmediateOrder.visibility = View.GONE
+        binding.btnOrderTogether.visibility = View.GONE
+        binding.imgExpansion.visibility = View.GONE
     }
 
     override fun setClickEvent() {
         super.setClickEvent()
-        (binding as FragmentMenuOptionSelectBinding).layoutMenuBackground.setOnSingleClickListener {
+        binding.layoutMenuBackground.setOnSingleClickListener {
             // A background tap only records an analytics event. The handlers set by
             // super.setClickEvent stay in place.
             sendGAEvent(
