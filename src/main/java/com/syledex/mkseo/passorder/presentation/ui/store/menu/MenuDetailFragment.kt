@@ -308,7 +308,7 @@ class MenuDetailFragment : Hilt_MenuDetailFragment() {
                 sendGAEvent("touch_menu_detail_menu_image", "menu_list")
                 val intent = Intent(binding.root.context, DetailMenuImgActivity::class.java)
                 // A null image is passed through as a null extra.
-                intent.putExtra("menu_img", menuOptionViewModel.foodImg.value as String?)
+                intent.putExtra("menu_img", menuOptionViewModel.foodImg.value)
                 startActivity(intent)
         }
     }
