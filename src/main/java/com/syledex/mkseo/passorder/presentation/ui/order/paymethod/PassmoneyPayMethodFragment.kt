@@ -105,7 +105,7 @@ class PassmoneyPayMethodFragment :
             // The typed getSerializable overload exists from API 33. Older versions use the
             // deprecated untyped call with a safe cast, so a wrong type yields null.
             userInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                (getSerializable("user_info", User::class.java) as User?)
+                getSerializable("user_info", User::class.java)
             } else {
                 (getSerializable("user_info") as? User)
             }
