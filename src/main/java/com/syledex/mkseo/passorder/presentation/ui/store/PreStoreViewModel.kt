@@ -205,7 +205,7 @@ class PreStoreViewModel @Inject constructor(
 
     fun getMapApplicationUrlScheme(mapType: EnumFindLocationType): String {
         // Loaded info must be a BothStoreInfo. Null passes through when nothing is loaded.
-        return storeUseCase.makeMapApplicationUrlScheme((preStoreInfo as BothStoreInfo?), mapType)
+        return storeUseCase.makeMapApplicationUrlScheme(preStoreInfo, mapType)
     }
 
     fun getKakaoNaviEndLocation(): Location {
