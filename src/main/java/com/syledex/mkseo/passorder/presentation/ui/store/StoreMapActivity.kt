@@ -610,7 +610,7 @@ class StoreMapActivity : Hilt_StoreMapActivity<ActivityStoreMapBinding>(
         // added here is removed in onStop, so it is never registered twice.
         windowInfoTracker?.addWindowLayoutInfoListener(
             this,
-            { obj: Runnable -> obj.run() },
+            { runnable: Runnable -> runnable.run() },
             foldingStateChangeCallback
         )
     }
