@@ -7,9 +7,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 // Uses the given extras producer first, then the owner's default extras, otherwise empty extras.
 internal class LazyOwnerCreationExtras(private val extrasProducer: (() -> CreationExtras)?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val extrasProducer1 = extrasProducer
-        if (extrasProducer1 != null) {
-            val creationExtras = extrasProducer1()
+        val producer = extrasProducer
+        if (producer != null) {
+            val creationExtras = producer()
             // A null result from the producer is not returned; the owner's extras are used
             // instead.
             if (creationExtras != null) return creationExtras
