@@ -7,9 +7,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 // Uses the given extras producer first, then the owner's default extras, otherwise empty extras.
 internal class OwnerCreationExtras(private val extrasProducer: (() -> CreationExtras)?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val extrasProducer1 = extrasProducer
-        if (extrasProducer1 != null) {
-            val creationExtras = extrasProducer1()
+        val producer = extrasProducer
+        if (producer != null) {
+            val creationExtras = producer()
             // A producer that returns null still falls through to the owner's defaults.
             if (creationExtras != null) return creationExtras
         }
