@@ -32,8 +32,7 @@ class DeletedMileagePostViewModel @Inject constructor(
         get()
         {
             // Read from shared preferences on every access, not cached.
-            val userIdentifier = sharedPrefRepository.getSharedPrefUserUUID()
-            return userIdentifier
+            return sharedPrefRepository.getSharedPrefUserUUID()
         }
 
     private var _isEndSalesMileagePage = false
