@@ -94,8 +94,7 @@ class PreStoreActivity : Hilt_PreStoreActivity<ActivityPreStoreBinding>(R.layout
                 override fun onClickCopyAddress(bottomSheet: BottomSheetDialogFragment) {
                     // address is the sheet's own property, filled in just before the sheet is
                     // shown.
-                    val storeAddress = address
-                    copyStoreAddress(storeAddress)
+                    copyStoreAddress(address)
                     bottomSheet.dismiss()
                 }
 
