@@ -71,14 +71,12 @@ class AuthsDataSource @Inject constructor(
 
     private val sharedPrefUserUUID : String
         get() {
-            val u = SharedPrefModule.userInfo.identifier
-            return u
+            return SharedPrefModule.userInfo.identifier
         }
 
     private val sharedPrefAccountUUID : String
         get() {
-            val u = SharedPrefModule.token.user_account_identifier
-            return u
+            return SharedPrefModule.token.user_account_identifier
         }
 
     suspend fun sendVerifyingSMSWithPhone(phoneNumber : String){
