@@ -2,7 +2,6 @@ package com.ralrarix.data.entity.response.event
 
 import com.ralrarix.domain.model.event.O2OCouponEventStore
 import com.ralrarix.domain.model.event.O2OCouponEventStoresWrapper
-import com.ralrarix.domain.model.store.StoreModel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -26,7 +25,7 @@ data class O2OCouponEventStoreWrapperResponse(
             storeList.add(
                 O2OCouponEventStore(
                     couponCount = response.issuableCount,
-                    storeInfo = response.store as StoreModel,
+                    storeInfo = response.store,
                 )
             )
         }
