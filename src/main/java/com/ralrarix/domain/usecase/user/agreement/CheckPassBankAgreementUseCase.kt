@@ -1,5 +1,6 @@
 package com.ralrarix.domain.usecase.user.agreement
 
+import com.ralrarix.core.common.constant.AgreementExposureValue
 import com.ralrarix.domain.repository.UserRepository
 import javax.inject.Inject
 import javax.inject.Named
@@ -13,7 +14,7 @@ class CheckPassBankAgreementUseCase @Inject constructor(
     suspend operator fun invoke(): Result<Boolean> = runCatching {
         // 패스뱅크 이용약관 동의 여부 확인
         userRepository.checkUserAgreement(
-            32,
+            AgreementExposureValue.PASSBANK,
         )
     }
 }
