@@ -1,5 +1,6 @@
 package com.ralrarix.domain.usecase.user.agreement
 
+import com.ralrarix.core.common.constant.AgreementExposureValue
 import com.ralrarix.domain.model.user.PassBankAgreementModel
 import com.ralrarix.domain.repository.UserRepository
 import com.ralrarix.domain.serialized.user.Agreement
@@ -15,7 +16,7 @@ class GetIsPassBankAgreementAndContents @Inject constructor(
 ) {
     suspend operator fun invoke(): Result<PassBankAgreementModel> = runCatching {
         val isAgreed = userRepository.checkUserAgreement(
-            32,
+            AgreementExposureValue.PASSBANK,
         )
         // Stays null when already agreed, since contents are fetched only in the not-agreed case.
         var contents: Agreement? = null
@@ -23,7 +24,7 @@ class GetIsPassBankAgreementAndContents @Inject constructor(
         if (isAgreed.not()) {
             // 약관 내용 가져옴
             val result = userRepository.getSpecificAgreementFlow(
-                32,
+                AgreementExposureValue.PASSBANK,
             ).first()
             // Success resumes with the Agreement. HttpError or Error cancels the continuation with
             // the result's exception, which runCatching turns into a failed Result.
