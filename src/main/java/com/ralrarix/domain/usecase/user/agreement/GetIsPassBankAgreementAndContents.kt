@@ -30,7 +30,7 @@ class GetIsPassBankAgreementAndContents @Inject constructor(
             // the result's exception, which runCatching turns into a failed Result.
             contents = suspendCancellableCoroutine<Agreement> { continuation ->
                 if (result is ApiResult.Success) {
-                    continuation.resume(result.value as Agreement)
+                    continuation.resume(result.value)
                 }
                 if (result is ApiResult.HttpError) {
                     continuation.cancel(result.exception)
