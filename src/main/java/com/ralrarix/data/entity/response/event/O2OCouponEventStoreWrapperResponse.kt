@@ -18,7 +18,7 @@ data class O2OCouponEventStoreWrapperResponse(
      * pages 2 or 4 do not.
      */
     fun toO2OCouponEventStoreWrapper(page: Long): O2OCouponEventStoresWrapper {
-        val hasMoreDataLeft = maxPage == page
+        val isLastPage = maxPage == page
         val storeList = mutableListOf<O2OCouponEventStore>()
         // Response order is kept; only issuableCount and store carry over into each entry.
         data.forEach { response ->
@@ -30,7 +30,7 @@ data class O2OCouponEventStoreWrapperResponse(
             )
         }
         return O2OCouponEventStoresWrapper(
-            isEndPage = hasMoreDataLeft,
+            isEndPage = isLastPage,
             stores = storeList,
         )
     }
