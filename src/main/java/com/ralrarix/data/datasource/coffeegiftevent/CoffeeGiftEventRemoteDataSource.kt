@@ -67,26 +67,23 @@ class CoffeeGiftEventRemoteDataSource @Inject constructor(
     }
 
     suspend fun inviteCoffeeGiftEvent(requestBody: SendCoffeeEventRequestBody): SendCoffeeEventResponse {
-        val response = coffeeGiftEventService.postSendCoffeeGiftEventInvite(
+        return coffeeGiftEventService.postSendCoffeeGiftEventInvite(
             userIdentifier = SharedPrefModule.userInfo.identifier,
             requestBody = requestBody
         )
-        return response
     }
 
     suspend fun resendAllInvitees(): RemindCoffeeGiftInviteesResponse {
-        val response = coffeeGiftEventService.postSendCoffeeGiftEventAllInviteesRemind(
+        return coffeeGiftEventService.postSendCoffeeGiftEventAllInviteesRemind(
             userIdentifier = SharedPrefModule.userInfo.identifier
         )
-        return response
     }
 
     suspend fun resendInvitee(inviteeIdentifier: String): CoffeeGiftResendResponse {
-        val response = coffeeGiftEventService.postSendCoffeeGiftEventInviteeRemind(
+        return coffeeGiftEventService.postSendCoffeeGiftEventInviteeRemind(
             userIdentifier = SharedPrefModule.userInfo.identifier,
             inviteeIdentifier = inviteeIdentifier
         )
-        return response
     }
 
     /**
@@ -99,10 +96,9 @@ class CoffeeGiftEventRemoteDataSource @Inject constructor(
     }
 
     suspend fun getReceivableReward(): CoffeeGiftEventReceivableRewardResponse {
-        val response = coffeeGiftEventService.getReceivableReward(
+        return coffeeGiftEventService.getReceivableReward(
             userIdentifier = SharedPrefModule.userInfo.identifier
         )
-        return response
     }
 
     /**
