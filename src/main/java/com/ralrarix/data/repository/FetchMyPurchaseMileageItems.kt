@@ -13,9 +13,7 @@ suspend fun MileageMarketRepositoryImpl.fetchMyPurchaseMileageItems(
     val uuid : String = sharedRepo.getSharedPrefUserUUID()
     val items : List<MileageTradeItemResponse> =
         mileageMarketDataSource.getUserPurchaseItemResponseList(uuid,page, limit)
-    val res : List<MileageTradeItem> = items.map {
+    return items.map {
         it.toMileageTradeItem(false)
     }
-
-    return res
 }
