@@ -12,9 +12,7 @@ suspend fun MileageMarketRepositoryImpl.fetchMySaleMileageItems(
     val items : List<MileageTradeItemResponse> =
         mileageMarketDataSource.getUserTradeItemResponseList(
             uuid,page, limit, listOf(-1,1,2))
-    val res : List<MileageTradeItem> = items.map {
+    return items.map {
         it.toMileageTradeItem(true)
     }
-
-    return res
 }
