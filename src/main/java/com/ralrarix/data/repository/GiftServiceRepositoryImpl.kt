@@ -139,11 +139,10 @@ class GiftServiceRepositoryImpl @Inject constructor(
         )
         // Callers read the counts by these exact string keys, so renaming a key breaks every
         // lookup that uses it.
-        val data = mapOf(
+        return mapOf(
             "sent_user" to response.sentPresentCount,
             "receive_user" to response.receivedPresentsCount,
         )
-        return data
     }
 
     override suspend fun getPresentCardList(): List<PresentCardData> {
