@@ -12,9 +12,7 @@ fun <T> Response<T>.getBody(): T {
     Dlog.i("Success")
 
     // A successful response with no body, such as 204, also throws HttpException.
-    val body = body() ?: run {
+    return body() ?: run {
         throw HttpException(this)
     }
-
-    return body
 }
