@@ -269,13 +269,12 @@ class GiftCardDataSource @Inject constructor(
 
     // region 받은 상품권 선물 거절
     suspend fun putRejectPresent(giftOrderIdentifier: String, giftOrderProductIdentifier: String) {
-        val network = giftCardService
         val authUserToken = SharedPrefModule.authUserToken
         val identifier = SharedPrefModule.userInfo.identifier
         // The rejecting user's identifier is required; !! throws before the request when it is
         // missing.
         val body = RequestPresentReject(identifier!!)
-        network.putPresentReject(
+        giftCardService.putPresentReject(
             token = authUserToken,
             giftOrderIdentifier = giftOrderIdentifier,
             giftOrderProductIdentifier = giftOrderProductIdentifier,
@@ -286,13 +285,12 @@ class GiftCardDataSource @Inject constructor(
 
     // region 상품권 유효기간 연장
     suspend fun putIssuedGiftExtendExpirationDate(issuedGiftIdentifier: String): Boolean {
-        val network = giftCardService
         val authUserToken = SharedPrefModule.authUserToken
         val identifier = SharedPrefModule.userInfo.identifier
         // The service result is ignored and true is returned whenever the call returns normally,
         // so a failure can only reach the caller as a thrown exception. The identifier is passed
         // here without !!, so a missing identifier goes to the service as null.
-        network.putIssuedGiftExtendExpirationDate(authUserToken, identifier, issuedGiftIdentifier)
+        giftCardService.putIssuedGiftExtendExpirationDate(authUserToken, identifier, issuedGiftIdentifier)
         return true
     }
     // endregion
@@ -321,8 +319,6 @@ class GiftCardDataSource @Inject constructor(
         accountNumber: String,
         accountOwner: String
     ): ResponseGiftCardRefund {
-        val network = giftCardService
-
         val authUserToken = SharedPrefModule.authUserToken
         // region REQUEST
         val identifier = SharedPrefModule.userInfo.identifier
@@ -345,7 +341,7 @@ class GiftCardDataSource @Inject constructor(
         )
         // endregion
         // 상품권 환불 API V2
-        return network.postIssuedGiftRefund(
+        return giftCardService.postIssuedGiftRefund(
             apiVersion = "V2",
             token = authUserToken,
             issuedGiftIdentifier = issuedGiftIdentifier,
