@@ -19,11 +19,10 @@ enum class SignInType {
             if (null == ordinal) {
                 return null
             }
-            val idx = ordinal
             // Indexes follow declaration order: 0 PASSORDER, 1 KAKAO, 2 APPLE. Reordering entries
             // changes this mapping, and an out-of-range index gives null.
-            return if (idx >= 0 && idx < SignInType.entries.size) {
-                SignInType.entries[idx]
+            return if (ordinal >= 0 && ordinal < SignInType.entries.size) {
+                SignInType.entries[ordinal]
             } else {
                 null
             }
