@@ -347,9 +347,9 @@ class CoffeeGiftEventRepositoryImpl @Inject constructor(
     override suspend fun checkAvailableShowPart3DeploymentWeekPopup(): Boolean {
         val isShowedPartThreeCoffeeGiftEventPopup = coffeeGiftEventLocalDataSource.getIsShowedCoffeeGiftEventPopupFirstTimeFlow().firstOrNull() ?: false
         // Unlike the other popup checks, a missing stored date means the popup is not shown.
-        val isShowablePartThreeCoffeeGiftEventPopup = coffeeGiftEventLocalDataSource.getPart3DeploymentWeekDateFlow().firstOrNull() ?: return false
+        val part3DeploymentWeekDate = coffeeGiftEventLocalDataSource.getPart3DeploymentWeekDateFlow().firstOrNull() ?: return false
 
-        return !isShowedPartThreeCoffeeGiftEventPopup && LocalDate.now().isAfter(isShowablePartThreeCoffeeGiftEventPopup)
+        return !isShowedPartThreeCoffeeGiftEventPopup && LocalDate.now().isAfter(part3DeploymentWeekDate)
     }
 
     override suspend fun setPart3DeploymentWeekDate() {
