@@ -9,8 +9,8 @@ class CoroutineApi<T : Any>(
 
     inner class ApiBuilder {
         @Deprecated("이제 Api 인증 오류 시 Authenticator 인터페이스를 통해 자동으로 토큰을 갱신해줍니다.")
-        fun refresh(l: suspend () -> Unit): ApiBuilder {
-            refresh = l
+        fun refresh(refreshAction: suspend () -> Unit): ApiBuilder {
+            refresh = refreshAction
             return this
 
         }
