@@ -87,13 +87,13 @@ object CommonUtil {
 
         // A degree of 0 or a failed decode skips rotation.
         if (degree != 0 && bitmap != null) {
-            val m = Matrix()
-            m.setRotate(degree.toFloat(), bitmap.width.toFloat() / 2, bitmap.height.toFloat() / 2)
+            val matrix = Matrix()
+            matrix.setRotate(degree.toFloat(), bitmap.width.toFloat() / 2, bitmap.height.toFloat() / 2)
 
             try {
                 // createBitmap can return the input itself for an identity matrix, so the source
                 // is recycled only when a new bitmap came back.
-                val bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
+                val bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
                 if (bitmap != bitmap2) {
                     bitmap.recycle()
                     bitmap = bitmap2
