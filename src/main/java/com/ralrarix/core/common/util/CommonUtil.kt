@@ -93,10 +93,10 @@ object CommonUtil {
             try {
                 // createBitmap can return the input itself for an identity matrix, so the source
                 // is recycled only when a new bitmap came back.
-                val bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-                if (bitmap != bitmap2) {
+                val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+                if (bitmap != rotatedBitmap) {
                     bitmap.recycle()
-                    bitmap = bitmap2
+                    bitmap = rotatedBitmap
                 }
             } catch (ex: OutOfMemoryError) {
                 // On OutOfMemoryError the unrotated bitmap is kept and the method carries on.
