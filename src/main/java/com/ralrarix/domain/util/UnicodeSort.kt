@@ -12,9 +12,9 @@ object UnicodeSort {
         val leftText = left.uppercase().filterNot { it.isWhitespace() }
         val rightText = right.uppercase().filterNot { it.isWhitespace() }
 
-        val length1 = leftText.length
-        val length2 = rightText.length
-        val minLength = minOf(length1, length2)
+        val leftLength = leftText.length
+        val rightLength = rightText.length
+        val minLength = minOf(leftLength, rightLength)
 
         for (index in 0 until minLength) {
 
@@ -40,7 +40,7 @@ object UnicodeSort {
         }
 
         // When one string is a prefix of the other, the shorter one sorts first.
-        return length1 - length2
+        return leftLength - rightLength
     }
 
     /**
