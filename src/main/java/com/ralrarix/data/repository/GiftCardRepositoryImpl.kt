@@ -399,16 +399,16 @@ class GiftCardRepositoryImpl @Inject constructor(
 
     override fun getBirthdayFriendFirstPageFlow(): Flow<ApiResult<List<GiftFriendData>>> =
         flow {
-            // The window starts 7 days before today. calendar2 copies that start time and adds 30
+            // The window starts 7 days before today. endCalendar copies that start time and adds 30
             // days, so the window ends 23 days after today. For example, on 10 March the range is
             // "03-03" to "04-02".
             val calendar = GregorianCalendar()
             calendar.add(GregorianCalendar.DAY_OF_MONTH, -7)
-            val calendar2 = GregorianCalendar()
-            calendar2.time = calendar.time
-            calendar2.add(GregorianCalendar.DAY_OF_MONTH, 30)
+            val endCalendar = GregorianCalendar()
+            endCalendar.time = calendar.time
+            endCalendar.add(GregorianCalendar.DAY_OF_MONTH, 30)
             val result = CoroutineApi {
-                BirthdayFriendFirstPageCall(this@GiftCardRepositoryImpl, calendar, calendar2)()
+                BirthdayFriendFirstPageCall(this@GiftCardRepositoryImpl, calendar, endCalendar)()
             }.ApiBuilder()
                 .refresh {
                     sharedPrefRepo.refreshUserToken()
