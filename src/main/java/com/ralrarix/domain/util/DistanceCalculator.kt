@@ -11,9 +11,9 @@ object DistanceCalculator {
             // binary value.
             BigDecimal(meterDistance.toString()).setScale(0, RoundingMode.HALF_UP).toString() + "m"
         else {
-            var bigDem1 = BigDecimal(meterDistance.toString())
-            val bigDem2 = BigDecimal.valueOf(1000)
-             bigDem1.divide(bigDem2, 1, RoundingMode.HALF_UP).toFloat().toString() + "km"
+            var meterDecimal = BigDecimal(meterDistance.toString())
+            val metersPerKilometer = BigDecimal.valueOf(1000)
+             meterDecimal.divide(metersPerKilometer, 1, RoundingMode.HALF_UP).toFloat().toString() + "km"
         }
     }.getOrDefault("0m")
 
