@@ -359,7 +359,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         // limit come from the paging source.
         return Pager(
             config = PagingConfig(
-                pageSize = 20,
+                pageSize = FriendPagingSource.LIMIT_PER_PAGE,
                 enablePlaceholders = true,
             ),
             pagingSourceFactory = {
