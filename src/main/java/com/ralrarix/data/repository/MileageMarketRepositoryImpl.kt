@@ -111,7 +111,7 @@ class MileageMarketRepositoryImpl @Inject constructor(
         val myUuid = sharedRepo.getSharedPrefUserUUID()
 
         val pagingFlow = Pager(
-            PagingConfig(pageSize = 10, enablePlaceholders = true),
+            PagingConfig(pageSize = MileageTradePagingSource.LIMIT_PER_PAGE, enablePlaceholders = true),
         ) {
             MileageTradePagingSource(
                 userId = userId,
