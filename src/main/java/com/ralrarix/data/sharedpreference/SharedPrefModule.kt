@@ -1591,14 +1591,14 @@ object SharedPrefModule {
 
     val ratingDate: Calendar?
         get() {
-            var c: Calendar? = null
+            var calendar: Calendar? = null
             // 0 marks "never rated", so the getter returns null in that case. Any other value
             // becomes a Calendar at that instant.
             if (startDatesPref.getLong("rate", 0) != 0L) {
-                c = Calendar.getInstance()
-                c.timeInMillis = startDatesPref.getLong("rate", 0)
+                calendar = Calendar.getInstance()
+                calendar.timeInMillis = startDatesPref.getLong("rate", 0)
             }
-            return c
+            return calendar
         }
 
     val token: Token
