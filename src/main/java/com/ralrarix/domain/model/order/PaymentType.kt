@@ -32,7 +32,7 @@ data class PaymentType(
      * missing OrderMethodOfPayment.
      */
     fun matchEnumMethodOfPayment(): OrderMethodOfPayment? {
-        val result = when (this.paymentMethod) {
+        return when (this.paymentMethod) {
             PaymentMethod.KAKAO_PAY.paymentMethodStr -> OrderMethodOfPayment.DynamicPG.KakaoPay
             PaymentMethod.SAMSUNG_PAY.paymentMethodStr -> OrderMethodOfPayment.DynamicPG.SamsungPay
             PaymentMethod.NAVER_PAY.paymentMethodStr -> OrderMethodOfPayment.DynamicPG.NaverPay
@@ -44,8 +44,6 @@ data class PaymentType(
 
             else -> null
         }
-
-        return result
     }
 
 
