@@ -16,7 +16,7 @@ class OptionCheckUseCase {
         val menuSelectedOptions = changedFood.foodOptionCategory.getSelectedOptionWithStock()
         val menuOptionMap = menuSelectedOptions.groupBy { it.optionCode }
         // onEach mutates the cart's foods in place and returns the same list.
-        val list = cartList.onEach { menu ->
+        return cartList.onEach { menu ->
             if (menu.identifier == changedFood.identifier) {
                 // When quantity is -1, usedQuantity is left untouched.
                 if (menu.quantity != -1) {
@@ -34,7 +34,6 @@ class OptionCheckUseCase {
                 option.usedQuantity += (menuOptionMap[option.optionCode]?.size ?: 1) * changedAmount
             }
         }
-        return list
     }
 
     fun updateCartListWithNewFood(
@@ -43,7 +42,7 @@ class OptionCheckUseCase {
     ): List<Food> {
         val menuSelectedOptions = newCartedFood.foodOptionCategory.getSelectedOptionWithStock()
         val menuOptionMap = menuSelectedOptions.groupBy { it.optionCode }
-        val list = cartList.onEach { menu ->
+        return cartList.onEach { menu ->
             if (menu.identifier == newCartedFood.identifier) {
                 if (menu.quantity != -1) {
                     menu.quantity = newCartedFood.quantity
@@ -61,7 +60,6 @@ class OptionCheckUseCase {
                 option.usedQuantity = menuOptionMap[option.optionCode]?.maxOf { it.usedQuantity } ?: 0
             }
         }
-        return list
     }
 
 
