@@ -6,7 +6,7 @@ import javax.inject.Inject
 class FilterStore100PriceDiscountUseCase @Inject constructor() {
 
     operator fun invoke(menuList: List<ResponseMenu>) : List<ResponseMenu>{
-        val results = menuList.mapNotNull { menu->
+        return menuList.mapNotNull { menu->
             val available100Discounts = menu.foods?.filter { food ->
                 val isAvailable = !(food.quantity <= 0 && food.quantity != -1)
                 if(!isAvailable) return@filter false
@@ -19,6 +19,5 @@ class FilterStore100PriceDiscountUseCase @Inject constructor() {
                 foods = available100Discounts,
             )
         }
-        return results
     }
 }
