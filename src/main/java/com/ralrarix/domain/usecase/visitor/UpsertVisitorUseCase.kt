@@ -32,8 +32,7 @@ class UpsertVisitorUseCase @Inject constructor(
             // The outcome of the guest token request is not checked here
             getGuestTokenFromServerAndSaveLocalUseCase()
 
-            val result = visitorRepository.upsertVisitor(identifier, nonUserIdentifier, fcmToken)
-            result
+            visitorRepository.upsertVisitor(identifier, nonUserIdentifier, fcmToken)
         }.onFailure { e ->
             Dlog.e("upsertVisitor error: ${e.message}")
             FirebaseCrashlytics.getInstance().recordException(e)
