@@ -148,8 +148,7 @@ class OptionCheckUseCase {
         val cartOptionMap = cartList.getOptionCountWithCart()
         // When no stock-tracked option is selected, the maximum defaults to 1.
         val minSelectedOption = selectedOptionMap.minByOrNull { option ->
-            val optionQuantity = option.value.minOf { it.quantity - it.usedQuantity }
-            optionQuantity
+            option.value.minOf { it.quantity - it.usedQuantity }
         } ?: return 1
 
         // The option is picked by remaining stock, but raw quantity is used here. For example,
