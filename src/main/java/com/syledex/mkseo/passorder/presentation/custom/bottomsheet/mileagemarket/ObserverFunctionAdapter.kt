@@ -15,5 +15,5 @@ private class ObserverFunctionAdapter<T>(private val function: Function1<T, Unit
     override fun equals(other: Any?): Boolean = (other as? Observer<*>)?.let { it as? FunctionAdapter }?.getFunctionDelegate() == getFunctionDelegate()
     override fun getFunctionDelegate(): Function<*> = function
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
-    override fun onChanged(value: T) { function(value as T) }
+    override fun onChanged(value: T) { function(value) }
 }
