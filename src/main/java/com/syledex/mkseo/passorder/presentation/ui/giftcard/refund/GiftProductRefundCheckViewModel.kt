@@ -75,8 +75,7 @@ class GiftProductRefundCheckViewModel @Inject constructor(
         val value = _issuedGiftProductLiveData.value ?: return true
         // The expiration date string is parsed with the "yyyy.MM.dd" pattern.
         val date = value.expirationDate.parseDate("yyyy.MM.dd")
-        val result = giftCardUseCase.isExpiryGiftProduct(date)
-        return result
+        return giftCardUseCase.isExpiryGiftProduct(date)
     }
      fun refreshIssuedGiftProduct() {
          viewModelScope.launch {
