@@ -226,8 +226,7 @@ class SharedPrefRepositoryImpl @Inject constructor(
             if (currentLocationString.isEmpty()) {
                 return null
             } else {
-                val model = Gson().fromJson(currentLocationString, SaveLocalData::class.java)
-                return model
+                return Gson().fromJson(currentLocationString, SaveLocalData::class.java)
             }
         }
         set(data) {
