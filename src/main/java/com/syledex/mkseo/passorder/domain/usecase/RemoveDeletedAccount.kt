@@ -7,6 +7,5 @@ internal fun removeDeletedAccount(accountList: List<BankAccount>,
     // No match returns the same list; otherwise a new list of copies without that identifier.
     val targetModel = accountList.find { it.identifier == deletedUUID }
             ?: return accountList
-    val newList = accountList.map { it.copy() }.filter { it.identifier != targetModel.identifier }
-    return newList
+    return accountList.map { it.copy() }.filter { it.identifier != targetModel.identifier }
 }
