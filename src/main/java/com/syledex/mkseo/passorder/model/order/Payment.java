@@ -105,8 +105,7 @@ public class Payment implements Serializable {
      * Null name becomes an empty string so callers can display it directly.
      */
     public String getCouponName() {
-        String cname = coupon_name==null? "" : coupon_name;
-        return cname;
+        return coupon_name==null? "" : coupon_name;
     }
 
     public String getFoods_dump() {
