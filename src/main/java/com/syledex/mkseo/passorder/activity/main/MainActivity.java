@@ -475,8 +475,7 @@ public class MainActivity extends Hilt_MainActivity {
             loge("getInviterIdentifier Failed: Query Doesn't have inviter identifier");
             return null;
         }
-        String identifier = query.substring(query.indexOf("$") + 1);
-        return identifier;
+        return query.substring(query.indexOf("$") + 1);
     }
 
     private void collaboAction() {
