@@ -9,7 +9,6 @@ internal class Contents1FlowCollector(
     override suspend fun emit(value: EnumShareEventPopup) {
         // The text is the same for every popup type and value is ignored. stateIn drops repeats,
         // so collectors see it once.
-        val contents1 = "친구에게 [커피 4잔 할인쿠폰] 선물하고"
-        unsafeFlow.emit(contents1)
+        unsafeFlow.emit("친구에게 [커피 4잔 할인쿠폰] 선물하고")
     }
 }
