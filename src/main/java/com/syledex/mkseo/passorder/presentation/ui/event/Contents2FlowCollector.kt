@@ -9,7 +9,6 @@ internal class Contents2FlowCollector(
     override suspend fun emit(value: EnumShareEventPopup) {
         // The text is the same for every popup type and value is ignored. stateIn drops repeats,
         // so collectors see it once.
-        val contents2 = "친구가 패스오더로 커피를 즐기면"
-        unsafeFlow.emit(contents2)
+        unsafeFlow.emit("친구가 패스오더로 커피를 즐기면")
     }
 }
