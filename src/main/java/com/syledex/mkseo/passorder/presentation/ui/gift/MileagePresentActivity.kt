@@ -85,7 +85,7 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
                     this@MileagePresentActivity.showToast("친구에게 같이적립을 보냈어요")
                 }
             }
-            setResult(1000)
+            setResult(CODE_MILEAGE_SEND_SUCCESS)
             finish()
         } else if (!presentViewModel.isCompleteShareLink
             && (presentViewModel.isShowSharePage || presentViewModel.isShowKakaoSharePage)
@@ -98,7 +98,7 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
                     this@MileagePresentActivity.showToast("주문내역에서 같이적립을 다시 보낼 수 있어요")
                 }
             }
-            setResult(1000)
+            setResult(CODE_MILEAGE_SEND_SUCCESS)
             finish()
         } else {
             presentViewModel.isCompleteShareLink = false
@@ -209,7 +209,7 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
                             this@MileagePresentActivity.showToast("${presentViewModel.receiverName.value}님에게 같이적립 알림톡을 보냈어요!")
                         }
                         // Result 1000 carries present_identifier back to the caller.
-                        setResult(1000, this@run)
+                        setResult(CODE_MILEAGE_SEND_SUCCESS, this@run)
                         finish()
                     }
                 }
@@ -282,7 +282,7 @@ class MileagePresentActivity : Hilt_MileagePresentActivity<ActivityMileagePresen
                 Intent().run {
                     putExtra("present_identifier", presentViewModel.editPresentIdentifier)
                     // Result 1001 marks an edited present, not a newly sent one.
-                    setResult(1001, this@run)
+                    setResult(CODE_MILEAGE_MODIFY_SUCCESS, this@run)
                     finish()
                 }
             }
