@@ -245,7 +245,7 @@ class GiftFriendsActivity :
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Child pages report completion with 1000 or 1001. That code is kept so finish()
                 // forwards it to this page's caller. Any other code keeps this page open.
-                if (it.resultCode == 1000 || it.resultCode == 1001) {
+                if (it.resultCode == CODE_MILEAGE_SEND_SUCCESS || it.resultCode == CODE_MILEAGE_MODIFY_SUCCESS) {
                     viewModel.resultCode = it.resultCode
                     finish()
                 }
@@ -253,7 +253,7 @@ class GiftFriendsActivity :
 
         requestMileagePresentActivity =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                if (it.resultCode == 1000 || it.resultCode == 1001) {
+                if (it.resultCode == CODE_MILEAGE_SEND_SUCCESS || it.resultCode == CODE_MILEAGE_MODIFY_SUCCESS) {
                     viewModel.resultCode = it.resultCode
                     finish()
                 }
@@ -591,8 +591,8 @@ class GiftFriendsActivity :
             // Only 1000 and 1001 are passed back to the caller. RESULT_OK and RESULT_CANCELED
             // leave the result unset.
             if (
-                viewModel.resultCode == 1000 ||
-                viewModel.resultCode == 1001
+                viewModel.resultCode == CODE_MILEAGE_SEND_SUCCESS ||
+                viewModel.resultCode == CODE_MILEAGE_MODIFY_SUCCESS
             ) {
                 setResult(viewModel.resultCode)
             }
