@@ -428,9 +428,9 @@ class TogetherMileageActivity :
                 when (it.resultCode) {
                     // Both codes refresh the history, sendable items and friends. Only 1000 also
                     // checks whether to show the collect-together success popup.
-                    1000, 1001 -> {
+                    CODE_MILEAGE_SEND_SUCCESS, CODE_MILEAGE_MODIFY_SUCCESS -> {
                         refreshMileageHistoryItem()
-                        if (it.resultCode == 1000) {
+                        if (it.resultCode == CODE_MILEAGE_SEND_SUCCESS) {
                             openCollectSuccessEventPopup()
                         }
                     }
