@@ -335,13 +335,13 @@ class TogetherMileageHistoryActivity :
 
         requestPresentActivity =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                if (result.resultCode == 1000
-                    || result.resultCode == 1001
+                if (result.resultCode == CODE_MILEAGE_SEND_SUCCESS
+                    || result.resultCode == CODE_MILEAGE_MODIFY_SUCCESS
                 ) {
                     refreshMileageHistoryItem()
 
                     // Only 1000 additionally checks for the collect-success event popup.
-                    if (result.resultCode == 1000) {
+                    if (result.resultCode == CODE_MILEAGE_SEND_SUCCESS) {
                         openCollectSuccessEventPopup()
                     }
                 }
