@@ -161,7 +161,7 @@ class AccountManageViewModel @Inject constructor(
                     _connectAccountResult.value = it
                 }.onFailure { throwable ->
                     if (throwable is HttpException) {
-                        if (throwable.code() == 471) {
+                        if (throwable.code() == AccountConnectEmailViewModel.ACCOUNT_ALREADY_EXIST) {
                             // With the default MutableSharedFlow (no replay, no buffer), emit does
                             // not wait for subscribers, so the event is lost unless a collector is
                             // already active.
