@@ -177,7 +177,7 @@ class UserUseCase @Inject constructor(
         }.recoverCatching { fail ->
             if (fail is HttpException) {
                 val code = fail.code()
-                if (code == 401) {
+                if (code == RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                     // A 401 triggers one refresh with the stored refresh token and one retry,
                     // using the token read back from preferences after the refresh.
                     sharedRepo.refreshUserToken(tokenSharePref.refresh_token)
@@ -227,7 +227,7 @@ class UserUseCase @Inject constructor(
             // also ends the flow with that error.
             when(it){
                 is HttpException ->{
-                    if (it.code() == 401){
+                    if (it.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED){
                         sharedRepo.refreshUserToken(userToken.refresh_token)
                         // Reread the token after refreshing, so the retry and the later user-info
                         // fetch both use the new access token.
@@ -468,7 +468,7 @@ class UserUseCase @Inject constructor(
             when {
                 // Only a 401 refreshes the token and retries, once; a failed retry also ends as
                 // null.
-                error is HttpException && error.code() == 401 ->{
+                error is HttpException && error.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED ->{
                     Dlog.i("토큰 리프레시 후 쿠폰 불러오기를 다시 실행합니다.")
                     refreshUserToken()
                     return@recoverCatching userRepo.getUserCouponList(
@@ -575,7 +575,7 @@ class UserUseCase @Inject constructor(
                     userRepo.getMainBrandingInfo(tokens.access_token, userUUID)
                 } catch (e: HttpException) {
                     // On 401 the token is refreshed and the request is retried once.
-                    if (e.code() == 401) {
+                    if (e.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                         sharedRepo.refreshUserToken(tokens.refresh_token)
                         // The refresh stores new tokens, so they are read again; a second 401 on
                         // the retry is not caught and reaches onFailure.
@@ -638,7 +638,7 @@ class UserUseCase @Inject constructor(
                     userRepo.postUnopenedNotification(tokens.access_token, userUUID, storeUUID)
                 } catch (e: HttpException) {
                     // On 401 the token is refreshed and the request is retried once.
-                    if (e.code() == 401) {
+                    if (e.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                         sharedRepo.refreshUserToken(tokens.refresh_token)
                         tokens = sharedRepo.sharedPrefToken
                         userRepo.postUnopenedNotification(tokens.access_token, userUUID, storeUUID)
@@ -686,7 +686,7 @@ class UserUseCase @Inject constructor(
             } catch (err: HttpException) {
                 // On 401 a guest token is set and the call is retried once; a second failure or
                 // any other error ends in an empty list.
-                if (err.code() == 401) { // access token이 없는경우
+                if (err.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED) { // access token이 없는경우
                     userRepo.setGuestToken() // Authorization Token 설정
                     userRepo.getTerms(identifier, exposure)
                 } else {
@@ -716,7 +716,7 @@ class UserUseCase @Inject constructor(
                 } catch (err: HttpException) {
                     // A 401 triggers one retry with a new access token; any later failure returns
                     // -1.
-                    if (err.code() == 401) {
+                    if (err.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                         Dlog.e("유저 정보 불러오기 실패 재시도 합니다.")
                         userRepo.setNewAccessToken()
                         userRepo.getUserInfo()
@@ -795,7 +795,7 @@ class UserUseCase @Inject constructor(
         }.recoverCatching {
             // A 401 gets one token refresh and one retry; if the retry fails for any reason, that
             // error reaches onFailure and nothing more is retried.
-            if(it is HttpException && it.code() == 401){
+            if(it is HttpException && it.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED){
                 Dlog.e("방해금지 모드 정보 불러오기 실패. 다시 불러옵니다.")
                 userRepo.setNewAccessToken()
                 runCatching {
@@ -845,7 +845,7 @@ class UserUseCase @Inject constructor(
         runCatching {
             userRepo.getUserDisturb()
         }.recoverCatching {
-            if(it is HttpException && it.code() == 401){
+            if(it is HttpException && it.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED){
                 Dlog.e("방해금지 모드 정보 불러오기 실패. 다시 불러옵니다.")
                 userRepo.setNewAccessToken()
                 runCatching {
@@ -903,7 +903,7 @@ class UserUseCase @Inject constructor(
             }
                 .recoverCatching {
                     // On 401, refresh the token once and retry with the new access token
-                    if (it !is HttpException || it.code() != 401) throw it
+                    if (it !is HttpException || it.code() != RESPONSE_RESULT_CODE_UNAUTHORIZED) throw it
                     sharedRepo.refreshUserToken(userKey.refresh_token)
                     // Reread the token after refreshing so the retry uses the new access token. A
                     // second 401 fails the flow.
@@ -932,7 +932,7 @@ class UserUseCase @Inject constructor(
             }
                 .recoverCatching {
                     // On 401, refresh the token once and retry with the new access token
-                    if (it !is HttpException || it.code() != 401) throw it
+                    if (it !is HttpException || it.code() != RESPONSE_RESULT_CODE_UNAUTHORIZED) throw it
                     sharedRepo.refreshUserToken(userKey.refresh_token)
                     userKey = sharedRepo.sharedPrefToken
                     userRepo.deleteCard(userKey.access_token, identifier!!, cardUUID)
@@ -971,7 +971,7 @@ class UserUseCase @Inject constructor(
         runCatching {
             userRepo.putPushItem(token, userUUID, pushUUID, isRead)
         }.recoverCatching { // 401 에러에 대해서만 에러 처리 (refreshToken)
-            if (it is HttpException && it.code() == 401) {
+            if (it is HttpException && it.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                 sharedRepo.refreshUserToken()
                 // Re-read after the refresh, since the captured token is stale.
                 token = sharedRepo.sharedPrefToken.access_token
@@ -1004,7 +1004,7 @@ class UserUseCase @Inject constructor(
         runCatching {
             userRepo.getAgreementList(token)
         }.recoverCatching { e ->
-            if (e !is HttpException || e.code() != 401) {
+            if (e !is HttpException || e.code() != RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                 // Non-401 errors, and a second 401 after the refresh, end in onFailure.
                 throw e
             }
@@ -1027,7 +1027,7 @@ class UserUseCase @Inject constructor(
         runCatching {
             userRepo.getUserInfoApi(token, userUUID)
         }.recoverCatching { e ->
-            if (e !is HttpException || e.code() != 401) {
+            if (e !is HttpException || e.code() != RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                 throw e
             }
             sharedRepo.refreshUserToken()
@@ -1071,7 +1071,7 @@ class UserUseCase @Inject constructor(
             )
         }.recoverCatching {
             // On 401 the token is refreshed and the request is sent once more
-            if (it is HttpException && it.code() == 401) {
+            if (it is HttpException && it.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                 // The token is read again only after the refresh, so the retry uses the new one. A
                 // second failure is not caught and ends the flow.
                 sharedRepo.refreshUserToken()
@@ -1207,7 +1207,7 @@ class UserUseCase @Inject constructor(
         val response = kotlin.runCatching {
             menuSharingRepo.getMenuSharingBoard(accessToken, uuid, 1, 1)
         }.recoverCatching { e ->
-            if (e !is HttpException || e.code() != 401) throw e
+            if (e !is HttpException || e.code() != RESPONSE_RESULT_CODE_UNAUTHORIZED) throw e
             sharedRepo.refreshUserToken()
             // The token is re-read after refreshUserToken so the retry uses the refreshed value
             // and not the one that failed.
@@ -1264,7 +1264,7 @@ class UserUseCase @Inject constructor(
                 accessToken, shareUUID, uuid
             )
         }.recoverCatching { e ->
-            if (e !is HttpException || e.code() != 401) throw e
+            if (e !is HttpException || e.code() != RESPONSE_RESULT_CODE_UNAUTHORIZED) throw e
             sharedRepo.refreshUserToken()
             accessToken = sharedRepo.sharedPrefToken.access_token
             menuSharingRepo.getSpecificMenuSharingBoard(
@@ -1369,7 +1369,7 @@ class UserUseCase @Inject constructor(
         runCatching {
             userRepo.getPreStoreCouponInfo(sharedRepo.sharedPrefToken.access_token, page, limit)
         }.recoverCatching { throwable ->
-            if(throwable is HttpException && throwable.code() == 401) {
+            if(throwable is HttpException && throwable.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                 // Only a 401 triggers one token refresh and a single retry. Any other error, or a
                 // second failure, reaches onFailure and closes the flow with that error.
                 sharedRepo.refreshUserToken()
@@ -1400,7 +1400,7 @@ class UserUseCase @Inject constructor(
         runCatching {
             callPreStoreCouponHistory(sharedRepo.sharedPrefToken.access_token, requestApiDateString, page, storeIdentifier, ticketIdentifier)
         }.recoverCatching { throwable ->
-            if(throwable is HttpException && throwable.code() == 401) {
+            if(throwable is HttpException && throwable.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                 sharedRepo.refreshUserToken()
                 callPreStoreCouponHistory(sharedRepo.sharedPrefToken.access_token, requestApiDateString, page, storeIdentifier, ticketIdentifier)
             }else throw throwable
@@ -1748,7 +1748,7 @@ class UserUseCase @Inject constructor(
             .onSuccess { emit(true) }
             .onFailure {
                 // On 401 refresh the token and retry once
-                if(it is HttpException && it.code() == 401) {
+                if(it is HttpException && it.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                     sharedRepo.refreshUserToken()
                     // Re-read after the refresh, because at still holds the token that just got
                     // the 401.
@@ -1778,7 +1778,7 @@ class UserUseCase @Inject constructor(
             .onSuccess { emit(true) }
             .onFailure {
                 // On 401 refresh the token and retry once
-                if(it is HttpException && it.code() == 401) {
+                if(it is HttpException && it.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                     sharedRepo.refreshUserToken()
                     at = sharedRepo.sharedPrefToken.access_token
                     userRepo.putUserInfoApiWithOutFile(
@@ -1912,7 +1912,7 @@ class UserUseCase @Inject constructor(
             )
         }.onFailure {
             // On 401 refresh the token and send the update once more; other errors propagate
-            if (it is HttpException && it.code() == 401) {
+            if (it is HttpException && it.code() == RESPONSE_RESULT_CODE_UNAUTHORIZED) {
                 sharedRepo.refreshUserToken()
                 // Re-read after the refresh so the second request carries the new access token,
                 // not the one that was rejected.
