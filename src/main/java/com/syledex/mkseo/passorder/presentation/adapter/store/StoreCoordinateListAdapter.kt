@@ -375,7 +375,7 @@ class StoreCoordinateListAdapter(private val activity: AppCompatActivity, privat
         } else if (holder is StoreStoryViewHolder) {
             // The range guard skips position 0 and the footer row. Story index is position - 1.
             if (position > 0 && position <= storeStoryDiffUtil.size) {
-                (holder as StoreStoryViewHolder).onBind(
+                holder.onBind(
                     storyItem = storeStoryDiffUtil[position.dec()],
                     listener = storeStoryListener
                 )
@@ -434,7 +434,7 @@ class StoreCoordinateListAdapter(private val activity: AppCompatActivity, privat
             payloads.forEach { payload ->
                 when {
                     (holder is StoreTitleViewHolder && payload as? String == "update_reopen_state") -> {
-                        (holder as StoreTitleViewHolder).updateReopenUI()
+                        holder.updateReopenUI()
                     }
                 }
             }
