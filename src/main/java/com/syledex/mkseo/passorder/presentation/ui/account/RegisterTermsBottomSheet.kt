@@ -96,14 +96,14 @@ class RegisterTermsBottomSheet : Hilt_RegisterTermsBottomSheet() {
         arguments?.let {
             termsViewModel.certificationType =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    it.getSerializable(CERTIFICATION_TYPE_KEY, RegisterVerifyCertificationType::class.java) as? RegisterVerifyCertificationType
+                    it.getSerializable(CERTIFICATION_TYPE_KEY, RegisterVerifyCertificationType::class.java)
                 } else {
                     it.getSerializable(CERTIFICATION_TYPE_KEY) as? RegisterVerifyCertificationType
                 }
 
             termsViewModel.telecomType =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    it.getSerializable(TELECOM_TYPE_KEY, TelecomType::class.java) as? TelecomType
+                    it.getSerializable(TELECOM_TYPE_KEY, TelecomType::class.java)
                 } else {
                     it.getSerializable(TELECOM_TYPE_KEY) as? TelecomType
                 }
@@ -112,7 +112,7 @@ class RegisterTermsBottomSheet : Hilt_RegisterTermsBottomSheet() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Boolean::class.java is the primitive boolean class, which a boxed Boolean is
                     // never an instance of, so the boxed type is required here.
-                    it.getSerializable(IS_CANCELABLE, Boolean::class.javaObjectType) as? Boolean
+                    it.getSerializable(IS_CANCELABLE, Boolean::class.javaObjectType)
                 } else {
                     it.getSerializable(IS_CANCELABLE) as? Boolean
                 }
