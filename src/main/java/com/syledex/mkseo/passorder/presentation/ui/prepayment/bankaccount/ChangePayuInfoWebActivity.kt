@@ -90,14 +90,14 @@ class ChangePayuInfoWebActivity : Hilt_ChangePayuInfoWebActivity<ActivityChangeP
             }
 
             runCatching {
-                KotlinSerializationUtil.decodeFromJava(payUOut as String, PayUCallback::class.java)
+                KotlinSerializationUtil.decodeFromJava(payUOut, PayUCallback::class.java)
             }.onSuccess { payUCallback ->
                 if (payUCallback.isCompleted == true) {
                     this@ChangePayuInfoWebActivity.showToast("본인 인증 변경에 성공했어요")
                 } else {
                     // The same JSON is decoded again as PayUError to read a failure code.
                     runCatching {
-                        KotlinSerializationUtil.decodeFromJava(payUOut as String, PayUError::class.java)
+                        KotlinSerializationUtil.decodeFromJava(payUOut, PayUError::class.java)
                     }.onSuccess {payUError ->
                         if (payUError.code != "9009") {
                             this@ChangePayuInfoWebActivity.showToast("본인 인증 변경에 실패했어요. ${payUError.code}")
