@@ -145,7 +145,7 @@ public class ImageAdapter extends PagerAdapter {
                 View bottomGradientView = new View(context);
                 bottomGradientView.setBackgroundResource(R.drawable.bottom_gradient_white);
                 FrameLayout.LayoutParams bottomGradientParam = new FrameLayout.LayoutParams(
-                        FrameLayout.LayoutParams.MATCH_PARENT, (int)(container.getHeight() / 2));
+                        FrameLayout.LayoutParams.MATCH_PARENT, container.getHeight() / 2);
                 bottomGradientParam.gravity = Gravity.BOTTOM;
                 bottomGradientView.setLayoutParams(bottomGradientParam);
 
@@ -196,7 +196,7 @@ public class ImageAdapter extends PagerAdapter {
                 View bottomGradientView = new View(context);
                 bottomGradientView.setBackgroundResource(R.drawable.bottom_gradient_white);
                 FrameLayout.LayoutParams bottomGradientParam = new FrameLayout.LayoutParams(
-                        FrameLayout.LayoutParams.MATCH_PARENT, (int)(container.getHeight() / 2));
+                        FrameLayout.LayoutParams.MATCH_PARENT, container.getHeight() / 2);
                 bottomGradientParam.gravity = Gravity.BOTTOM;
                 bottomGradientView.setLayoutParams(bottomGradientParam);
 
