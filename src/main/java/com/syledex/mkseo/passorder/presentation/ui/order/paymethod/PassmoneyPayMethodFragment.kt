@@ -342,7 +342,7 @@ class PassmoneyPayMethodFragment :
 
         // If normal billing cards exist, the user first confirms in a dialog, and the popup view
         // is logged with the referral.
-        if (passmoneyPayMethodViewModel.getNormalBillingCards_2().value.isNotEmpty()) {
+        if (passmoneyPayMethodViewModel.getNormalBillingCardsFlow().value.isNotEmpty()) {
             sendGAEvent("view_cart_noti_billingcard_change_popup", referral)
 
             NormalBillingCardExistDialog()

@@ -184,7 +184,7 @@ class PassMoneyPayMethodViewModel @Inject constructor(
         setLocalLastCardIdUseCase(cardId)
     }
 
-    fun getNormalBillingCards_2(): StateFlow<List<ResponseCardInfo>> {
+    fun getNormalBillingCardsFlow(): StateFlow<List<ResponseCardInfo>> {
         return normalBillingCards
     }
 }
