@@ -389,7 +389,7 @@ class FriendshipResultActivity :
                 })
             }
 
-        val animatorTxr1Title =
+        val animatorTxt1Title =
             ObjectAnimator.ofFloat(binding.txt1, View.ALPHA.name, 0f, 1f).apply {
                 duration = 600
                 addListener(object : Animator.AnimatorListener {
@@ -404,7 +404,7 @@ class FriendshipResultActivity :
             }
 
         delay(500)
-        animatorTxr1Title.start()
+        animatorTxt1Title.start()
         delay(700)
         animatorCardExplain.start()
     }
