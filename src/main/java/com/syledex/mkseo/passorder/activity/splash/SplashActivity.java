@@ -1108,24 +1108,24 @@ public class SplashActivity extends Hilt_SplashActivity {
         if(isStopLogic) return;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             switch (requestCode) {
-                case 105: UtilKt.sendGAEvent("request_notification_permission", "app_installation", PermissionUtils.INSTANCE.notificationPermissionCheck(this) ? "granted" : "denied");
+                case PermissionUtils.PERMISSION_POST_NOTIFICATION: UtilKt.sendGAEvent("request_notification_permission", "app_installation", PermissionUtils.INSTANCE.notificationPermissionCheck(this) ? "granted" : "denied");
                     PermissionUtils.INSTANCE.requestReadContactsPermission(SplashActivity.this);
                     break;
-                case 104: UtilKt.sendGAEvent("request_contacts_permission", "app_installation", PermissionUtils.INSTANCE.readContactsPermissionCheck(this) ? "granted" : "denied");
+                case PermissionUtils.PERMISSION_READ_CONTACTS: UtilKt.sendGAEvent("request_contacts_permission", "app_installation", PermissionUtils.INSTANCE.readContactsPermissionCheck(this) ? "granted" : "denied");
                     PermissionUtils.INSTANCE.requestLocationPermission(SplashActivity.this);
                     updateFriendRefreshDateIfEmpty(permissions, grantResults);
                     break;
-                case 103: UtilKt.sendGAEvent("request_location_permission", "app_installation", PermissionUtils.INSTANCE.locationPermissionCheck(this) ? "granted" : "denied");
+                case PermissionUtils.PERMISSION_LOCATION: UtilKt.sendGAEvent("request_location_permission", "app_installation", PermissionUtils.INSTANCE.locationPermissionCheck(this) ? "granted" : "denied");
                     openActivity();
                     break;
             }
         } else {
             switch (requestCode) {
-                case 104: UtilKt.sendGAEvent("request_contacts_permission", "app_installation", PermissionUtils.INSTANCE.readContactsPermissionCheck(this) ? "granted" : "denied");
+                case PermissionUtils.PERMISSION_READ_CONTACTS: UtilKt.sendGAEvent("request_contacts_permission", "app_installation", PermissionUtils.INSTANCE.readContactsPermissionCheck(this) ? "granted" : "denied");
                     PermissionUtils.INSTANCE.requestLocationPermission(SplashActivity.this);
                     updateFriendRefreshDateIfEmpty(permissions, grantResults);
                     break;
-                case 103: UtilKt.sendGAEvent("request_location_permission", "app_installation", PermissionUtils.INSTANCE.locationPermissionCheck(this) ? "granted" : "denied");
+                case PermissionUtils.PERMISSION_LOCATION: UtilKt.sendGAEvent("request_location_permission", "app_installation", PermissionUtils.INSTANCE.locationPermissionCheck(this) ? "granted" : "denied");
                     openActivity();
                     break;
             }
