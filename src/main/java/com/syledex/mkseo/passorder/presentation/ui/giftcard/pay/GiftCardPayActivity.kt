@@ -177,7 +177,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
                 472 -> {
                     val dialog = PassOrderOneButtonDialog(this, "구매 불가", "현재 판매중지로 구매가 불가한 상품이에요\n다른 상품을 선택해주세요", "확인")
                     dialog.setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
-                        override fun setOnClickOk(d: Dialog) {
+                        override fun setOnClickOk(clickedDialog: Dialog) {
                             dialog.dismiss()
                         }
                     })
@@ -187,7 +187,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
                 473 -> {
                     val dialog = PassOrderOneButtonDialog(this, "구매 불가", "현재 판매종료로 구매가 불가한 상품이에요\n다른 상품을 선택해주세요", "확인")
                     dialog.setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
-                        override fun setOnClickOk(d: Dialog) {
+                        override fun setOnClickOk(clickedDialog: Dialog) {
                             dialog.dismiss()
                         }
                     })
@@ -207,7 +207,7 @@ class GiftCardPayActivity : Hilt_GiftCardPayActivity<ActivityGiftcardPayBinding>
                 599, 500 -> {
                     val dialog = PassOrderOneButtonDialog(this, "알림", it.second, "확인")
                     dialog.setOnDialogClickListener(object : PassOrderOneButtonDialog.ClickListener {
-                        override fun setOnClickOk(d: Dialog) {
+                        override fun setOnClickOk(clickedDialog: Dialog) {
                             dialog.dismiss()
                         }
                     })
