@@ -137,9 +137,9 @@ class LocationSelectFromMapActivity :
 
             bottomSheet.apply {
                 setOnClickListener(object : LocationNicknameInputBottomSheet.OnClickListener {
-                    override fun onCompleteBtnClick(it: String?) {
+                    override fun onCompleteBtnClick(result: String?) {
 
-                        locationSelectFromMapViewModel.updateCustomNickname(it.orEmpty())
+                        locationSelectFromMapViewModel.updateCustomNickname(result.orEmpty())
                     }
                 })
             }.run {
