@@ -168,7 +168,7 @@ class GiftFriendsActivity :
     private fun getIntentData() {
         viewModel.giftPointFromPayActivity.value = intent.getIntExtra("gift_point", -1)
         val order: Order? = try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 (intent.getSerializableExtra("order", Order::class.java))
             } else {
                 (intent.getSerializableExtra("order") as? Order)
