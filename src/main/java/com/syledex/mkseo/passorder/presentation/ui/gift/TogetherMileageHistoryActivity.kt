@@ -100,7 +100,7 @@ class TogetherMileageHistoryActivity :
         // The cast below throws when the extra is missing or of another type. That failure path
         // falls back to loading the sent list.
         runCatching {
-            val category = if (Build.VERSION.SDK_INT >= 33) {
+            val category = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("category", TogetherMileageHistoryAdapter.Position::class.java)
             } else {
                 intent.getSerializableExtra("category") as? TogetherMileageHistoryAdapter.Position
