@@ -79,7 +79,7 @@ class FriendSearchActivity : Hilt_FriendSearchActivity<ActivityFriendSearchBindi
 
         // From API 33 the typed overload is used; the older call returns null through the safe
         // cast when the extra is not an ArrayList.
-        val selectFriend = if (Build.VERSION.SDK_INT >= 33) {
+        val selectFriend = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("selectFriend", ArrayList::class.java) as ArrayList<GiftFriendData>?
         } else {
             intent.getSerializableExtra("selectFriend") as? ArrayList<GiftFriendData>
