@@ -286,7 +286,7 @@ class SendGiftActivity :
 
         // The typed overload exists only from API 33, so older versions use the deprecated one. A
         // missing "friend" extra becomes an empty list.
-        val selectFriendList = if (Build.VERSION.SDK_INT >= 33) {
+        val selectFriendList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
              (intent.getSerializableExtra("friend", Serializable::class.java) ?: emptyList<GiftFriendData>())
         } else {
              (intent.getSerializableExtra("friend") ?: emptyList<GiftFriendData>())
@@ -462,7 +462,7 @@ class SendGiftActivity :
                     it.data?.let { intent ->
                         //직접입력된 것 백업
                         val tempFriendList = viewModel.directAddFriendList.value!!.filter { !viewModel.checkIfContactBlank(it) }
-                        val result = if (Build.VERSION.SDK_INT >= 33) {
+                        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             (intent.getSerializableExtra("friend", Serializable::class.java) ?: emptyList<GiftFriendData>())
                         } else {
                             (intent.getSerializableExtra("friend") ?: emptyList<GiftFriendData>())
