@@ -125,7 +125,7 @@ class MyGiftCardActivity : Hilt_MyGiftCardActivity<ActivityMyGiftCardBinding>(R.
         runCatching {
             // API 33 has a typed getter; older versions use the deprecated untyped one with a safe
             // cast, hence the deprecation suppression.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("action", Action.Type::class.java)
             } else intent.getSerializableExtra("action") as? Action.Type
         }.onSuccess {
