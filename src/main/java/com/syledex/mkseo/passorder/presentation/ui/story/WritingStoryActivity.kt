@@ -253,7 +253,7 @@ class WritingStoryActivity :
             btnWriting.setOnSingleClickListener {
                 showLoadingDialog()
                 // The view model is told whether the device runs API 33 or above.
-                storyViewModel.postStory(Build.VERSION.SDK_INT >= 33)
+                storyViewModel.postStory(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             }
 
             layoutContainer.setOnSingleClickListener {
