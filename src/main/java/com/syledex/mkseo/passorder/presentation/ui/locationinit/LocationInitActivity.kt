@@ -56,7 +56,7 @@ class LocationInitActivity : Hilt_LocationInitActivity<ActivityLocationInitBindi
                 val address : SaveLocalData? = when {
                     // API 33 has a typed lookup. Older versions use a safe cast, which gives null
                     // when the extra is missing or is another type.
-                    Build.VERSION.SDK_INT >= 33 -> result.data?.getSerializableExtra("address", SaveLocalData::class.java)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> result.data?.getSerializableExtra("address", SaveLocalData::class.java)
                     else -> {
                         @Suppress("DEPRECATION")
                         result.data?.getSerializableExtra("address") as? SaveLocalData
