@@ -395,7 +395,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding>
     // 사진 권한 체크
     private fun checkProfileChangePermission() {
         // From API 33 the picker is opened without requesting any runtime permission.
-        if (Build.VERSION.SDK_INT >= 33) { // 33버전 이상은 사진 선택할 때 권한 필요 없음.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // 33버전 이상은 사진 선택할 때 권한 필요 없음.
             showImagePicker()
         } else {
             if (viewModel.checkGalleryPermission(this)) { // 권한이 허용된 경우
