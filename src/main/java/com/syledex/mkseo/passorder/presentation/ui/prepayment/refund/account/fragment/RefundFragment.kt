@@ -170,7 +170,7 @@ class RefundFragment :
                         val bankType = when {
                             // API 33 added the typed getParcelableExtra overload, and older
                             // devices still need the untyped form.
-                            Build.VERSION.SDK_INT >= 33 -> {
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                                 intent.getParcelableExtra(
                                     "bank_type", BankType::class.java
                                 )
