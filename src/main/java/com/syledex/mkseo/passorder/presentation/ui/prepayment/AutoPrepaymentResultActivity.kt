@@ -55,7 +55,7 @@ class AutoPrepaymentResultActivity :
             Dlog.i("intent is Null : ${intent == null}")
 
             val chargeInfo =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra(
                         "charge_info",
                         PassMoneyChargeInfo::class.java
