@@ -36,7 +36,7 @@ class ChangePassMoneyCheckBottomSheet : BaseBottomSheet<BottomSheetChangePassmon
             // On API 33 and above the typed lookup is used; older versions cast the untyped
             // result. Any failure leaves the term null.
             passMoneyTerm = try {
-                if(Build.VERSION.SDK_INT >= 33) it.getSerializable(PASS_MONEY_AGREEMENT_KEY, Agreement::class.java)
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable(PASS_MONEY_AGREEMENT_KEY, Agreement::class.java)
                 else it.getSerializable(PASS_MONEY_AGREEMENT_KEY) as? Agreement
             } catch (e : Throwable) {
                 null
