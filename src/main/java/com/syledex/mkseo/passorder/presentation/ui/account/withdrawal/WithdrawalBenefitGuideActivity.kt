@@ -58,10 +58,10 @@ class WithdrawalBenefitGuideActivity :
         viewModel.sendEventGAFromBase(
             this@WithdrawalBenefitGuideActivity, "touch_leave_use_btn"
         )
-        // Code points passed to getEmojiByUnicode; emoji100 appears twice in the message.
-        val emoji100 = getEmojiByUnicode(0x1F44F)
+        // Code points passed to getEmojiByUnicode; clapEmoji appears twice in the message.
+        val clapEmoji = getEmojiByUnicode(0x1F44F)
         val emoji101 = getEmojiByUnicode(0x1F44D)
-        this@WithdrawalBenefitGuideActivity.showToast("짝짝짝$emoji100$emoji100 절대 후회하지 않을 거예요 $emoji101"
+        this@WithdrawalBenefitGuideActivity.showToast("짝짝짝$clapEmoji$clapEmoji 절대 후회하지 않을 거예요 $emoji101"
         )
         finish()
     }
