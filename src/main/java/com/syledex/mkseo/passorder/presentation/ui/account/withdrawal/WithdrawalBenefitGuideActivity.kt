@@ -60,8 +60,8 @@ class WithdrawalBenefitGuideActivity :
         )
         // Code points passed to getEmojiByUnicode; clapEmoji appears twice in the message.
         val clapEmoji = getEmojiByUnicode(0x1F44F)
-        val emoji101 = getEmojiByUnicode(0x1F44D)
-        this@WithdrawalBenefitGuideActivity.showToast("짝짝짝$clapEmoji$clapEmoji 절대 후회하지 않을 거예요 $emoji101"
+        val thumbsUpEmoji = getEmojiByUnicode(0x1F44D)
+        this@WithdrawalBenefitGuideActivity.showToast("짝짝짝$clapEmoji$clapEmoji 절대 후회하지 않을 거예요 $thumbsUpEmoji"
         )
         finish()
     }
