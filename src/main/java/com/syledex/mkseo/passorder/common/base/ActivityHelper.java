@@ -659,7 +659,7 @@ public abstract class ActivityHelper extends AppCompatActivity implements View.O
             }
         }
         @SafeVarargs
-        public final void openActivityClearTasks2(Class<?> activityClass, Pair<String, ?>... datas) {
+        public final void openActivityClearTop(Class<?> activityClass, Pair<String, ?>... datas) {
             Intent intent = new Intent(this, activityClass);
             boolean extraExists = false;
 
