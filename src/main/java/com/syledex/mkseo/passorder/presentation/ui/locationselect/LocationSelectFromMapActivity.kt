@@ -245,7 +245,6 @@ class LocationSelectFromMapActivity :
             setLayerGroupEnabled(NaverMap.LAYER_GROUP_BUILDING, true)
             setLayerGroupEnabled(NaverMap.LAYER_GROUP_TRANSIT, true)
 
-            val uiSettings = uiSettings
             uiSettings.apply {
                 //네이버 로고 위치 중앙 하단으로 변경
                 logoGravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
@@ -286,8 +285,7 @@ class LocationSelectFromMapActivity :
                     locationTrackingMode = LocationTrackingMode.None
                 }
 
-                val tracking = locationTrackingMode
-                displayTrackingIcon(tracking)
+                displayTrackingIcon(locationTrackingMode)
             }
 
             isIndoorEnabled = false
@@ -301,14 +299,12 @@ class LocationSelectFromMapActivity :
                 // and no gesture-driven geocoding happens.
                 uiSettings.setAllGesturesEnabled(false)
 
-                val tracking = locationTrackingMode
-                displayTrackingIcon(tracking)
+                displayTrackingIcon(locationTrackingMode)
 
             } else if (type == Config.LocationInitType.CURRENT_SELECTABLE.ordinal) {
 
                 locationTrackingMode = LocationTrackingMode.Follow
-                val tracking = locationTrackingMode
-                displayTrackingIcon(tracking)
+                displayTrackingIcon(locationTrackingMode)
 
             } else if (type == Config.LocationInitType.STATIC.ordinal) {
                 // STATIC requires a SaveLocalData "address" extra. The final non-null cast throws
@@ -373,8 +369,7 @@ class LocationSelectFromMapActivity :
                     else -> LocationTrackingMode.None
                 }
 
-                val tracking = mNaverMap.locationTrackingMode
-                displayTrackingIcon(tracking)
+                displayTrackingIcon(mNaverMap.locationTrackingMode)
                 Dlog.i("위치 추적을 활성화 합니다.")
 
             } else {
