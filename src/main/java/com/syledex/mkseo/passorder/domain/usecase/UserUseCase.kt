@@ -1377,8 +1377,7 @@ class UserUseCase @Inject constructor(
                 userRepo.getPreStoreCouponInfo(sharedRepo.sharedPrefToken.access_token, page, limit)
             }else throw throwable
         }.onSuccess {
-            val result = it
-            trySend(result)
+            trySend(it)
             close()
         }.onFailure {
             close(it)
@@ -1405,8 +1404,7 @@ class UserUseCase @Inject constructor(
                 callPreStoreCouponHistory(sharedRepo.sharedPrefToken.access_token, requestApiDateString, page, storeIdentifier, ticketIdentifier)
             }else throw throwable
         }.onSuccess {
-            val result = it
-            trySend(result)
+            trySend(it)
             close()
         }.onFailure {
             close(it)
