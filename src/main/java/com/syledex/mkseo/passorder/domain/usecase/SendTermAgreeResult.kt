@@ -17,8 +17,7 @@ internal suspend fun ProducerScope<Boolean>.sendTermAgreeResult(
 ) {
     // A null or blank identifier emits false and closes without any network call.
     if (termIdentifier.isNullOrBlank()) {
-        val result = false
-        trySend(result)
+        trySend(false)
         close()
         return
     }
