@@ -35,8 +35,7 @@ class AppleSignInDialog(context: Context) : Dialog(context) {
             super.onPageFinished(view, url)
 
             url?.let {
-                val urlStr: String = it
-                val uri = Uri.parse(urlStr)
+                val uri = Uri.parse(it)
                 val status = if (isRedirectOrigin(uri)) uri.getQueryParameter("status") else null
 
                 if (!status.isNullOrEmpty()) {
