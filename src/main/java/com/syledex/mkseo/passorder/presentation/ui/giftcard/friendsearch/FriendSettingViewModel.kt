@@ -44,8 +44,7 @@ class FriendSettingViewModel @Inject constructor(
         viewModelScope.launch {
 
             //사용자 연락처에 대한 동의 여부 판단
-            val dbRes = userRepo.checkUserAgreement("6cc90b2b-b2a1-47e1-84dc-3d8756dfcdcf")
-            val isUserContactAgree = dbRes
+            val isUserContactAgree = userRepo.checkUserAgreement("6cc90b2b-b2a1-47e1-84dc-3d8756dfcdcf")
 
             //사용자 연락처 동의 여부 판단
             if (isContactAgree && isUserContactAgree){
