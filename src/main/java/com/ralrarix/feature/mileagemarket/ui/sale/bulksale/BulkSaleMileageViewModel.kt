@@ -1,6 +1,7 @@
 package com.ralrarix.feature.mileagemarket.ui.sale.bulksale
 
 import androidx.lifecycle.viewModelScope
+import com.ralrarix.core.common.constant.AgreementExposureValue
 import com.ralrarix.core_ui.base.BaseViewModel
 import com.ralrarix.domain.enumset.mileagemarket.EnumMileageMarketItemKind
 import com.ralrarix.domain.model.mileagemarket.MileageAutoSaleOption
@@ -143,7 +144,7 @@ class BulkSaleMileageViewModel @Inject constructor(
     private fun getPassBankAgreement() {
         viewModelScope.launch {
             // 현재 패스뱅크에 동의되어있는지 확인
-            val agreement = userRepository.checkUserAgreement(32)
+            val agreement = userRepository.checkUserAgreement(AgreementExposureValue.PASSBANK)
             // Returning here skips loading agreement contents, which are needed only to agree.
             if (agreement) {
                 _isAgreePassbankState.value = agreement
@@ -151,7 +152,7 @@ class BulkSaleMileageViewModel @Inject constructor(
             }
 
             // Contents are fetched only when not yet agreed. A failed fetch leaves them null.
-            val result = userRepository.getSpecificAgreementFlow(32).first()
+            val result = userRepository.getSpecificAgreementFlow(AgreementExposureValue.PASSBANK).first()
             if (result is ApiResult.Success) {
                 passbankAgreementContents = result.value
             }
