@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
+import com.ralrarix.core.common.constant.AgreementExposureValue
 import com.ralrarix.core.common.util.FirebaseRemoteConfigUtil
 import com.ralrarix.core.common.util.ListLiveData
 import com.ralrarix.core.common.util.formatMoney
@@ -381,7 +382,7 @@ class SalesMileageViewModel @Inject constructor(
     private fun getPassBankAgreement() {
         viewModelScope.launch {
             // 32: 패스뱅크 이용약관 코드
-            val isAgree = userRepository.checkUserAgreement(32)
+            val isAgree = userRepository.checkUserAgreement(AgreementExposureValue.PASSBANK)
             // When already agreed, the agreement contents are not fetched and
             // passBankAgreementContents stays null. Otherwise they are fetched so
             // agreePassBankTerm has an identifier to send; a failed fetch leaves it null.
@@ -390,7 +391,7 @@ class SalesMileageViewModel @Inject constructor(
                 _isAgreePassBankLiveData.postValue(isAgree)
                 return@launch
             }
-            val agreement = userRepository.getSpecificAgreementFlow(32).first()
+            val agreement = userRepository.getSpecificAgreementFlow(AgreementExposureValue.PASSBANK).first()
             if (agreement is ApiResult.Success) {
                 passBankAgreementContents = agreement.value
             }
