@@ -453,7 +453,7 @@ class UserRepositoryImpl @Inject constructor(
         // and every paging source the factory later creates reuses them. A token refreshed after
         // that is not seen until the flow is obtained again.
         return Pager(
-            PagingConfig(10, enablePlaceholders = true)
+            PagingConfig(MyNotifyPagingSource.LIMIT_PER_PAGE, enablePlaceholders = true)
         ) {
             MyNotifyPagingSource(
                 userAccessToken = "Bearer $accessToken",
