@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.ralrarix.core.common.singleton.CollectX2InfoSingleton
 import com.ralrarix.core.common.util.ListLiveData
 import com.ralrarix.core_ui.base.BaseViewModel
 import com.ralrarix.domain.model.togethermileage.ContactMileageGiftUserData
@@ -38,7 +39,7 @@ class GiftFriendsSearchViewModel @Inject constructor(
     /**
      * Falls back to 30 when the saved state has no "collect_together_reward" entry.
      */
-    val collectX2Reward: Int = savedStateHandle.get<Int>("collect_together_reward") ?: 30
+    val collectX2Reward: Int = savedStateHandle.get<Int>("collect_together_reward") ?: CollectX2InfoSingleton.DEFAULT_REWARD
 
     fun getUserInfo(): User {
         return userUseCase.getUserInfoSharedPref()
