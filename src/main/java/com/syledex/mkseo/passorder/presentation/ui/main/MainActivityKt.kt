@@ -90,6 +90,7 @@ import com.syledex.mkseo.passorder.presentation.ui.coupon.MyMileageActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.CallOrderEventActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventOnBoardingActivity
 import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteActivity
+import com.syledex.mkseo.passorder.presentation.ui.gift.CODE_MILEAGE_SEND_SUCCESS
 import com.syledex.mkseo.passorder.presentation.ui.gift.GiftFriendsActivity
 import com.syledex.mkseo.passorder.presentation.ui.gift.TogetherMileageActivity
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.GiftCardSplashActivity
@@ -1256,7 +1257,7 @@ class MainActivityKt :
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Only the custom result code 1000 opens the success popup. Any other result does
                 // nothing.
-                if (it.resultCode == 1000) {
+                if (it.resultCode == CODE_MILEAGE_SEND_SUCCESS) {
                     openCollectTogetherSuccessEventPopup()
                 }
             }
