@@ -80,11 +80,11 @@ class CoffeeGiftJobTest {
         backend.signIn("kim@example.com", "pass1234!")
         open(Intent(app(), MainActivityKt::class.java).putExtra("external_link", "applinkspassorder://send-coffee-event/select"))
         val mission = next()
-        // her friends are recommended, the other contact is listed under 일반 (further down the list), park can't take part
+        // her friends are listed under 추천, the other contact under 일반 (further down the list), park can't take part
         frame(mission)
         semantics(mission.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 150f)
         frame(mission)
-        assertEquals(listOf("엄마", "이서연", "일반", "최수민"), texts(mission.window.decorView).filter { it in listOf("엄마", "이서연", "일반", "최수민", "박지호") })
+        assertEquals(listOf("추천", "엄마", "이서연", "일반", "최수민"), texts(mission.window.decorView).filter { it in listOf("추천", "엄마", "이서연", "일반", "최수민", "박지호") })
         // the tutorial's first pick, its two steps, the second pick, then the message card
         listOf("엄마", "다음", "커피 쏘기 시작", "이서연", "메시지 카드와 함께 보내기").forEach { press(mission, it) }
         frame(mission) // the message card

@@ -42,6 +42,7 @@ import com.ralrarix.coffeegiftevent.composable.MissionCard
 import com.ralrarix.coffeegiftevent.composable.OneToucheReceiver
 import com.ralrarix.coffeegiftevent.state.MissionState
 import com.ralrarix.coffeegiftevent.ui.present.CoffeeGiftViewModel
+import com.ralrarix.coffeegiftevent.ui.present.search.ComposableSingletonsFriendSearchScreenKt
 import com.ralrarix.core.common.util.Dlog
 import com.ralrarix.designsystem.compose.theme.PassOrderTheme
 import com.ralrarix.designsystem.compose.views.button.noRippleClickable
@@ -152,8 +153,7 @@ fun CoffeeMissionScreen(
                     }
 
                     if (recommendFriends.isNotEmpty()) {
-                        item {
-                        }
+                        item(content = ComposableSingletonsFriendSearchScreenKt.recommendHeader)
                         // The key joins the contacts' hash codes, so each row's key follows its
                         // contents. A chunk with the same contents in both sections yields a
                         // duplicate key, which LazyColumn rejects.
