@@ -273,13 +273,13 @@ class OptionComplaintViewModel @Inject constructor(
 
     fun requestReportOrModifyPriceComplaint() {
         // Options that already have a complaintId are modified, and the rest are posted. When both
-        // groups exist, two requests run, and each emits its own Loading and Success or Fail.
+        // groups exist, the post starts only after the modify succeeds, so one Success ends both.
         val (modifyModel, reportModel) = _reportedOptionPrices.value.partition { it.complaintId != null }
-        if (modifyModel.isNotEmpty()) requestModifyPriceComplaint(modifyModel)
-        if (reportModel.isNotEmpty()) requestReportedPriceComplaint(reportModel)
+        if (modifyModel.isNotEmpty()) requestModifyPriceComplaint(modifyModel, reportModel)
+        else if (reportModel.isNotEmpty()) requestReportedPriceComplaint(reportModel)
     }
 
-    private fun requestModifyPriceComplaint(options: List<ComplaintOptionUiModel>) {
+    private fun requestModifyPriceComplaint(options: List<ComplaintOptionUiModel>, reportOptions: List<ComplaintOptionUiModel>) {
         viewModelScope.launch {
             val imagesFile = imageUrls.value.mapNotNull { it.local }
             val complaintedImageUrls = imageUrls.value.mapNotNull { it.server }
@@ -305,7 +305,8 @@ class OptionComplaintViewModel @Inject constructor(
                 )
                 val throwable = maybeSuccess.exceptionOrNull()
                 if (throwable == null) {
-                    _uiEvent.emit(OptionPriceComplaintUiEvent.Success)
+                    if (reportOptions.isEmpty()) _uiEvent.emit(OptionPriceComplaintUiEvent.Success)
+                    else requestReportedPriceComplaint(reportOptions)
                 } else {
                     // Fail carries the HTTP status code, or null when the failure was not an
                     // HttpException.
