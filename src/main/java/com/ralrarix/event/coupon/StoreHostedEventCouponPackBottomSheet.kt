@@ -68,9 +68,10 @@ class StoreHostedEventCouponPackBottomSheet :
     private var listener: OnStoreHostedEventCouponPackListener? = null
 
     /**
-     * Set only by show(referral, fragmentManager). It is not stored in arguments.
+     * Set only by show(referral, fragmentManager), which keeps it in arguments so a re-created
+     * sheet logs the same referral.
      */
-    private var referral: String = ""
+    private val referral: String get() = arguments?.getString(REFERRAL_ARGS) ?: ""
 
     init {
         slideCancellable = false
@@ -80,7 +81,7 @@ class StoreHostedEventCouponPackBottomSheet :
     private val storeHostedEventViewModel: StoreHostedEventViewModel by activityViewModels()
 
     fun show(referral: String, fragmentManager: FragmentManager) {
-        this.referral = referral
+        arguments = (arguments ?: Bundle()).apply { putString(REFERRAL_ARGS, referral) }
         super.show(fragmentManager, STORE_HOSTED_EVENT_COUPON_PACK_SHEET)
     }
 
@@ -305,7 +306,7 @@ class StoreHostedEventCouponPackBottomSheet :
         // 매장 이름
         fun build(storeName: String) =
             StoreHostedEventCouponPackBottomSheet().apply {
-                // Only the store name goes into arguments; the referral is passed through show().
+                // The store name goes into arguments here; show() adds the referral.
                 arguments = Bundle().apply {
                     putString(STORE_NAME_ARGS, storeName)
                 }
