@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrarix.domain.serialized.store.ResponseStore
 import com.syledex.mkseo.passorder.R
@@ -13,7 +14,10 @@ import com.syledex.mkseo.passorder.databinding.DialogBottomReceiveTimeBinding
  * Shows eight pickup-time rows and marks as activated only those whose index falls inside the
  * store's minimum..maximum pickup-time index range.
  */
-class BottomPickUpTimeSheet(private val storeInfo: ResponseStore) : BottomSheetDialogFragment() {
+class BottomPickUpTimeSheet() : BottomSheetDialogFragment() {
+    // The store is kept in arguments, so the system can re-create the sheet with it.
+    constructor(storeInfo: ResponseStore) : this() { arguments = bundleOf("storeInfo" to storeInfo) }
+    private val storeInfo get() = requireArguments().getSerializable("storeInfo") as ResponseStore
     private lateinit var binding: DialogBottomReceiveTimeBinding
     private var clickListener: ClickListener? = null
     /**
