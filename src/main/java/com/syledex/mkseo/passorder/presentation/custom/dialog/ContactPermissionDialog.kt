@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.ralrarix.core_ui.util.ext.setMultipleStyledText
 import com.ralrarix.domain.listener.ContactPermissionListener
@@ -15,10 +16,11 @@ import com.syledex.mkseo.passorder.R
 import com.syledex.mkseo.passorder.databinding.DialogContactPermissionBinding
 import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
 
-class ContactPermissionDialog(
-    private val title: String,
-    private val subTitle: String? = null,
-): DialogFragment() {
+class ContactPermissionDialog(): DialogFragment() {
+    // The texts are kept in arguments, so the system can re-create the dialog with them.
+    constructor(title: String, subTitle: String? = null) : this() { arguments = bundleOf("title" to title, "subTitle" to subTitle) }
+    private val title get() = requireArguments().getString("title").orEmpty()
+    private val subTitle get() = requireArguments().getString("subTitle")
 
     private var _binding: DialogContactPermissionBinding? = null
     /**
