@@ -39,8 +39,8 @@ public final class RoomLocalDao_Impl implements RoomLocalDao {
   // saving a location again overwrites it instead of throwing.
   private final EntityInsertionAdapter<SaveLocalData> __insertionAdapterOfSaveLocalData;
 
-  // Used by insertUser. A clash aborts the statement with a constraint exception instead of
-  // overwriting, and the surrounding transaction then rolls back.
+  // Used by insertUser. Like the adapter above, a row that clashes with an existing key is
+  // replaced.
   private final EntityInsertionAdapter<SaveLocalData> __insertionAdapterOfSaveLocalData_1;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllData;
@@ -84,9 +84,8 @@ public final class RoomLocalDao_Impl implements RoomLocalDao {
     this.__insertionAdapterOfSaveLocalData_1 = new EntityInsertionAdapter<SaveLocalData>(__db) {
       @Override
       protected String createQuery() {
-        // This uses the same column order and bindings as the replacing adapter. Only the conflict
-        // clause differs.
-        return "INSERT OR ABORT INTO `location` (`id`,`localNickName`,`localName`,`localAddress`,`x`,`y`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // This uses the same column order, bindings and conflict clause as the adapter above.
+        return "INSERT OR REPLACE INTO `location` (`id`,`localNickName`,`localName`,`localAddress`,`x`,`y`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override

@@ -51,6 +51,15 @@ class LocalDatabaseTest {
     }
 
     @Test
+    fun savingALocationAgainUnderItsIdReplacesIt() = runBlocking {
+        val database = open()
+        mapRepository(database).setLocationInRoom(place("old").copy(id = 7))
+        mapRepository(database).setLocationInRoom(place("new").copy(id = 7))
+        assertEquals(listOf("new"), mapRepository(database).getLocationFromRoom().map { it.localNickName })
+        database.close()
+    }
+
+    @Test
     fun storeVisitsKeepOneRowPerStoreUntilCleared() = runBlocking {
         val database = open()
         val visited = database.storeVisitedDateDao()
