@@ -46,8 +46,8 @@ interface UserService {
     ): User
 
     /**
-     * Both optional parameters default to null. A null file list adds no file parts. Otherwise
-     * each list element becomes its own part.
+     * The part map defaults to empty and the file list to null. A null file list adds no file
+     * parts. Otherwise each list element becomes its own part.
      */
     @PUT("users/{uuid}")
     @GsonData
@@ -55,7 +55,7 @@ interface UserService {
     suspend fun alertUserInfo(
         @Header("Authorization") userAccessToken: String?,
         @Path("uuid") userUUID: String,
-        @PartMap requestBody: Map<String, @JvmSuppressWildcards RequestBody>? = null,
+        @PartMap requestBody: Map<String, @JvmSuppressWildcards RequestBody> = emptyMap(),
         @Part file: List<MultipartBody.Part>? = null
     ): MsgResp
 

@@ -16,6 +16,8 @@ import com.syledex.mkseo.passorder.presentation.ui.prepayment.refund.model.toUiM
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +48,13 @@ class BackendAnswersTest {
         for (exposure in listOf(2, 4, 16, 32, 64)) assertTrue("exposure $exposure", users.getTerms(token, exposure = exposure).isNotEmpty())
         // Seed: kim agreed to the service terms, which the sign-up (exposure 2) lists.
         assertEquals(2, users.getUserInfo(token, "user-kim").agreements.single().exposure)
+    }
+
+    @Test
+    fun aProfileFileGoesUpWithoutAPartMap() = runBlocking {
+        val users = backend.service<UserService>()
+        users.alertUserInfo(token, "user-kim", file = listOf(MultipartBody.Part.createFormData("file", "me.png", "png".toRequestBody())))
+        assertEquals("profiles/user-kim/me.png", users.getUserInfo(token, "user-kim").profile_media)
     }
 
     @Test
