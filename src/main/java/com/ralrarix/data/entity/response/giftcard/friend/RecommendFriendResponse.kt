@@ -25,7 +25,7 @@ fun GiftCardRecommend.toGiftFriendData() : GiftFriendData {
         -1,
         this.isPasser,
         false,
-        "${this.birth?.formatDateString("MM월 dd일") ?: ""}",
+        "${this.birth?.parseDate("M.dd")?.formatDateString("MM월 dd일") ?: ""}",
         false
     )
 }
