@@ -60,9 +60,10 @@ data class PassMoneyHistory(
     /**
      * Exact, case-sensitive match, so any other spelling counts as not a card charge. It sits
      * outside the constructor, so it is never parcelled and is left out of equals, copy and
-     * toString. It is recomputed from passmoneyChargeMethod whenever the constructor runs.
+     * toString. It is read from passmoneyChargeMethod on each call, so it also holds for an
+     * instance that Gson builds without running the constructor.
      */
-    val isCardCharge = passmoneyChargeMethod == "CARD"
+    val isCardCharge get() = passmoneyChargeMethod == "CARD"
 
     companion object CREATOR : Parcelable.Creator<PassMoneyHistory> {
         override fun createFromParcel(parcel: Parcel): PassMoneyHistory {
