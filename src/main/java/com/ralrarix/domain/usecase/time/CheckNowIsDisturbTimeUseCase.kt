@@ -25,8 +25,9 @@ class CheckNowIsDisturbTimeUseCase @Inject constructor(
         val nowTime = LocalTime.now()
 
         // Both ends are inclusive, so a window of 22:00–23:00 also matches exactly 22:00 and
-        // 23:00.
-        return (disturbStartTime <= nowTime) && (nowTime <= disturbEndTime)
+        // 23:00. A start after the end runs past midnight, so 22:00–08:00 also matches 07:00.
+        return if (disturbStartTime <= disturbEndTime) (disturbStartTime <= nowTime) && (nowTime <= disturbEndTime)
+        else (disturbStartTime <= nowTime) || (nowTime <= disturbEndTime)
     }
 
     /**
@@ -38,6 +39,7 @@ class CheckNowIsDisturbTimeUseCase @Inject constructor(
 
         val nowTime = LocalTime.now()
 
-        return (disturbStartTime <= nowTime) && (nowTime <= disturbEndTime)
+        return if (disturbStartTime <= disturbEndTime) (disturbStartTime <= nowTime) && (nowTime <= disturbEndTime)
+        else (disturbStartTime <= nowTime) || (nowTime <= disturbEndTime)
     }
 }

@@ -22,6 +22,7 @@ import com.ralrarix.datastore.O2OEventDataStore
 import com.ralrarix.datastore.PassMoneyDataStore
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
 import com.ralrarix.domain.serialized.food.Food
+import com.ralrarix.domain.serialized.user.ResponseDisturbData
 import com.ralrarix.domain.usecase.event.passtto.CheckAndUpdatePassttoRequestDefaultValUseCase
 import com.ralrarix.domain.usecase.order.GetBillingCardListUseCase
 import com.ralrarix.domain.usecase.pay.GetNormalCardListUseCase
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.time.LocalTime
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -195,5 +197,14 @@ class PayViewModelTest {
         assertEquals(472, await { viewModel.postOrderCode.value })
         assertEquals(null, viewModel.orderSummary)
         await { Unit.takeIf { !viewModel.isRunningPostOrder.get() } }
+    }
+
+    @Test
+    fun aQuietTimeThatRunsPastMidnightShowsItsNoticeWithinIt() {
+        val viewModel = viewModel()
+        // From a minute ago round to two minutes ago: the window passes midnight and holds now.
+        val now = LocalTime.now().withSecond(0).withNano(0)
+        viewModel._disturbMode.value = ResponseDisturbData("disturb-kim", true, "${now.minusMinutes(1)}", "${now.minusMinutes(2)}")
+        await { viewModel.isLayoutDisturbVisible.value.takeIf { it } }
     }
 }
