@@ -11,10 +11,10 @@ interface TrackingStoreDao {
     /**
      * Suspend variant for coroutines; the Java variant below runs the same query blocking.
      */
-    @Query("SELECT * FROM TrackingStoreInfo")
+    @Query("SELECT * FROM tracking")
     suspend fun loadAllTrackingStores(): List<TrackingStoreInfo>
 
-    @Query("SELECT * FROM TrackingStoreInfo")
+    @Query("SELECT * FROM tracking")
     fun loadAllTrackingStoresFromJava(): List<TrackingStoreInfo>
 
     /**
@@ -32,6 +32,6 @@ interface TrackingStoreDao {
     @Delete
     fun deleteTrackingStoreInJava(vararg trackingStores: TrackingStoreInfo)
 
-    @Query("DELETE FROM TrackingStoreInfo")
+    @Query("DELETE FROM tracking")
     suspend fun deleteAllTrackingStore()
 }

@@ -4,11 +4,11 @@ import androidx.room.Entity
 import java.util.Date
 
 /**
- * The composite key allows one row per store and order pair.
+ * The key is the store alone, so there is at most one row per store.
  */
 @Entity(
-    tableName = "tracking_store_data",
-    primaryKeys = ["storeIdentifier", "orderIdentifier"]
+    tableName = "tracking",
+    primaryKeys = ["storeIdentifier"]
 )
 data class TrackingStoreInfo(
     val storeIdentifier: String,
