@@ -252,7 +252,7 @@ class NetworkServiceModule {
     @Provides
     @Singleton
     @Named("oneshot")
-    fun provideOneShotCoffeeGiftEventServiceApi(@Named("retrofit") retrofit: Retrofit): CoffeeGiftEventService {
+    fun provideOneShotCoffeeGiftEventServiceApi(@Named("nonV2OneShotRetrofit") retrofit: Retrofit): CoffeeGiftEventService {
         return retrofit.create(CoffeeGiftEventService::class.java)
     }
 
