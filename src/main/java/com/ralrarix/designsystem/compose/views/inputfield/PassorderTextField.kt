@@ -305,12 +305,12 @@ fun PassorderTextField(
     val onChange: (TextFieldValue) -> Unit = remember(validator, onValueChange) {
         { newValue ->
             if (validator(newValue.text)) {
-                // Text the validator rejects never reaches the shown state. This lambda is rebuilt
-                // whenever validator or onValueChange is a new instance.
+                // Text the validator rejects never reaches the shown state or the caller. This lambda
+                // is rebuilt whenever validator or onValueChange is a new instance.
                 textFieldValueState.value = newValue
-            }
 
-            onValueChange(newValue.text)
+                onValueChange(newValue.text)
+            }
         }
     }
 
