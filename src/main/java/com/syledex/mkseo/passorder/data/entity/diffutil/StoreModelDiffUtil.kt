@@ -71,11 +71,8 @@ class StoreModelDiffUtil(
      */
     fun setWithSearchKeyword(list: List<StoreModel>, newSearchKeyword: String?=null) {
         calcDiffWithSearchKeyWord(list, newSearchKeyword)
-        // A null keyword keeps the stored one, although the diff above was still computed against
-        // null.
-        if (newSearchKeyword != null) {
-            searchKeyWord = newSearchKeyword
-        }
+        // A null keyword clears the stored one, as the diff above was computed against null.
+        searchKeyWord = newSearchKeyword
         setNewList(list)
     }
 
