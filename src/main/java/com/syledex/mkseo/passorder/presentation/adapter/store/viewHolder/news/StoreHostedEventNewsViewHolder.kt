@@ -52,7 +52,8 @@ class StoreHostedEventNewsViewHolder(
         binding.containerShare.visibility =
             if (absoluteAdapterPosition == 1 && isShowGuideTooltip && isInProgress) View.VISIBLE else View.GONE
 
-        // Position 1 gets padding of 16dp on the sides, 20dp on top and 8dp at the bottom.
+        // Position 1 gets padding of 16dp on the sides, 20dp on top and 8dp at the bottom; every
+        // other position gets the layout's zero padding back, so a recycled holder drops it.
         if (absoluteAdapterPosition == 1) {
             binding.root.setPadding(
                 getDp(16),
@@ -60,6 +61,8 @@ class StoreHostedEventNewsViewHolder(
                 getDp(16),
                 getDp(8),
             )
+        } else {
+            binding.root.setPadding(0, 0, 0, 0)
         }
 
         // compose
