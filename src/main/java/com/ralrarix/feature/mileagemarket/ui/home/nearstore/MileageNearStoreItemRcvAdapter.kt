@@ -2,7 +2,10 @@ package com.ralrarix.feature.mileagemarket.ui.home.nearstore
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.domain.model.mileagemarket.MileageMarketSummaryItem
 import com.ralrarix.feature.mileagemarket.databinding.ItemHeaderNearStoreBinding
@@ -22,6 +25,21 @@ class MileageNearStoreItemRcvAdapter : ListAdapter<MileageMarketSummaryItem, Rec
     }
 
     private var itemListener: ItemClickListener? = null
+
+    // ListAdapter's own differ reports list indices as rows, so lists go through this one, which
+    // reports them one row down, below the header.
+    private val differ = AsyncListDiffer(object : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
+        override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
+        override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
+        override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + 1, count, payload)
+    }, AsyncDifferConfig.Builder(StoreSaleMileageInfoSummaryCallback()).build())
+
+    override fun submitList(list: List<MileageMarketSummaryItem>?) = differ.submitList(list)
+
+    override fun submitList(list: List<MileageMarketSummaryItem>?, commitCallback: Runnable?) = differ.submitList(list, commitCallback)
+
+    override fun getCurrentList(): List<MileageMarketSummaryItem> = differ.currentList
 
     /**
      * Only position 0 is the header; every later position is a list row.
