@@ -2,7 +2,9 @@ package com.syledex.mkseo.passorder.presentation.adapter.affiliatedstore
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.domain.serialized.store.ResponseStoreSummary
 import com.syledex.mkseo.passorder.databinding.HeaderAffiliatedStoreBinding
@@ -13,7 +15,13 @@ import com.syledex.mkseo.passorder.presentation.diffutil.itemcallback.ResponseSt
  * Row 0 is always the header, so store i appears at adapter position i + 1.
  */
 class AffiliatedStoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val stores = AsyncListDiffer(this, ResponseStoreSummaryCallback())
+    val stores = AsyncListDiffer(object : ListUpdateCallback {
+        // The differ counts stores from 0, so each update is reported one row down, below the header.
+        override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
+        override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
+        override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
+        override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + 1, count, payload)
+    }, AsyncDifferConfig.Builder(ResponseStoreSummaryCallback()).build())
 
     private enum class ItemType {
         HEADER, ITEM
