@@ -2,7 +2,10 @@ package com.syledex.mkseo.passorder.presentation.adapter.gift
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.domain.model.togethermileage.GiftMileageInfo
 import com.syledex.mkseo.passorder.databinding.ItemReceivedMileageHistoryBinding
@@ -19,14 +22,27 @@ class TogetherMileageHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     private var sentMileageItemListener: SentMileageHistoryClickListener? = null
     private var receivedMileageItemListener: ReceivedMileageHistoryListener? = null
 
-    val sentMileageItems: AsyncListDiffer<GiftMileageInfo> = AsyncListDiffer(this, SentGiftMileageDataCallback())
-    val receivedMileageItems: AsyncListDiffer<GiftMileageInfo> = AsyncListDiffer(this, SentGiftMileageDataCallback())
+    val sentMileageItems: AsyncListDiffer<GiftMileageInfo> = AsyncListDiffer(ShownListUpdateCallback(Position.SENT_ITEM), AsyncDifferConfig.Builder(SentGiftMileageDataCallback()).build())
+    val receivedMileageItems: AsyncListDiffer<GiftMileageInfo> = AsyncListDiffer(ShownListUpdateCallback(Position.RECEIVED_ITEM), AsyncDifferConfig.Builder(SentGiftMileageDataCallback()).build())
     var selectedType = Position.SENT_ITEM
         private set
 
     enum class Position {
         SENT_ITEM,
         RECEIVED_ITEM
+    }
+
+    /**
+     * Passes a differ's updates on only while its list is shown; the hidden list's rows are not in
+     * the count, and changeHistoryType announces them when that list is picked.
+     */
+    private inner class ShownListUpdateCallback(private val type: Position) : ListUpdateCallback {
+        private val shown = AdapterListUpdateCallback(this@TogetherMileageHistoryAdapter)
+
+        override fun onInserted(position: Int, count: Int) { if (selectedType == type) shown.onInserted(position, count) }
+        override fun onRemoved(position: Int, count: Int) { if (selectedType == type) shown.onRemoved(position, count) }
+        override fun onMoved(fromPosition: Int, toPosition: Int) { if (selectedType == type) shown.onMoved(fromPosition, toPosition) }
+        override fun onChanged(position: Int, count: Int, payload: Any?) { if (selectedType == type) shown.onChanged(position, count, payload) }
     }
 
     /**
