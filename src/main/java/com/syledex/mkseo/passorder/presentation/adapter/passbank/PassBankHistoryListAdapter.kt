@@ -31,8 +31,9 @@ class PassBankHistoryListAdapter : RecyclerView.Adapter<PassBankHistoryItemViewH
         historyItemList.clear()
         historyItemList.addAll(addItemList)
         // Rebinds the former last row, because its underline and padding depend on whether a row
-        // now follows it.
-        this.notifyItemChanged(prevLastPosition, addSize)
+        // now follows it, and announces the rows added after it.
+        if (prevLastPosition >= 0) this.notifyItemChanged(prevLastPosition)
+        this.notifyItemRangeInserted(prevLastPosition + 1, addSize)
     }
 
     override fun onCreateViewHolder(
