@@ -106,9 +106,11 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     ((ActivityHelper)context).toast("댓글 삭제에 실패하였습니다.\n조금 있다가 다시 시도해 주세요.");
                 }
 
-                // Restores the comment at the index it had when deletion started.
+                // Restores the comment at the index it had when deletion started, and rebinds the
+                // rows after it so each holder's stored position is its index again.
                 comments.add(position, temp_comment);
                 notifyItemInserted(position);
+                notifyItemRangeChanged(position, getItemCount()-position);
             }
 
             @Override
@@ -121,6 +123,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 comments.add(position, temp_comment);
                 notifyItemInserted(position);
+                notifyItemRangeChanged(position, getItemCount()-position);
             }
         });
     }
