@@ -353,7 +353,7 @@ class ReceiptEventStoresViewModel @Inject constructor(
 
         storeListJob = viewModelScope.launch {
 
-            // Every request emits Loading first, but only success emits a follow-up event.
+            // Every request emits Loading first, then Success or Error.
             _getStoreListEvent.emit(GetStoreListUiEvent.Loading)
 
             // Asks for 10 items per page, starting from the cursor of the previous response, or
@@ -388,6 +388,7 @@ class ReceiptEventStoresViewModel @Inject constructor(
                 // A failure marks the list as finished, so later non-reset calls return early
                 // until a reset call is made.
                 cursorWrapper = BaseCursor(isLastPage = true)
+                _getStoreListEvent.emit(GetStoreListUiEvent.Error((it as? HttpException)?.code()))
             }
         }
     }
