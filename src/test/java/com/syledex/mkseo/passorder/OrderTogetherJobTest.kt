@@ -11,17 +11,21 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.passMoneyAtLeast
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
+import com.ralrarix.togetherorder.common.ui.OrderTogetherActivity
 import com.ralrarix.togetherorder.complete.ui.CompleteOrderTogetherActivity
+import com.ralrarix.togetherorder.util.OrderTogetherBrReceive
 import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.MyCouponActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PayResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -111,6 +115,21 @@ class OrderTogetherJobTest {
         val coupons = next()
         assertTrue(coupons is MyCouponActivity)
         assertTrue(texts(coupons.window.decorView).toString(), texts(coupons.window.decorView).any { "전 메뉴 최대 98% 할인권" in it })
+    }
+
+    @Test
+    fun aClosedGroupOrderScreenStopsListeningForItsUpdates() {
+        ShadowChoreographer.setPaused(true)
+        askComposeFrameAgain()
+        AppBackend(appServer).signIn("park@example.com", "parkpass7")
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee"))
+        click(tap(store.findViewById(R.id.btn_take_out)).findViewById(R.id.btnOrderTogether))
+        val host = Robolectric.buildActivity(OrderTogetherActivity::class.java, nextIntent()).setup().also { settle() }
+        listOf("같이주문 만들기", "다음", "다음", "시작하기").forEach { press(host.get(), it) }
+        fun listening() = shadowOf(app()).registeredReceivers.any { it.broadcastReceiver is OrderTogetherBrReceive }
+        assertTrue(listening())
+        host.pause().stop().destroy()
+        assertFalse(listening())
     }
 
     /** 내 메뉴 추가 → 아메리카노 HOT → 담기 → 내 메뉴 담기 완료, back on the group order. */

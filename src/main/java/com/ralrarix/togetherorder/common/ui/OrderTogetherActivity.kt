@@ -58,6 +58,7 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
             orderTogetherViewModel.fetchOrderTogether(orderTogetherViewModel.targetOrderTogether.value.id, false)
         }
     }
+    private var isOrderTogetherBrReceiverRegistered = false
 
     /**
      * The toast shows only on RESULT_OK. A cancelled invite screen gives no feedback.
@@ -133,6 +134,7 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
             } else {
                 registerReceiver(orderTogetherBrReceiver, intentFilter)
             }
+            isOrderTogetherBrReceiverRegistered = true
         }
 
         // Collection stops below STARTED and restarts on return, so these dialogs are only shown
@@ -610,6 +612,7 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
     }
 
     override fun onDestroy() {
+        if (isOrderTogetherBrReceiverRegistered) unregisterReceiver(orderTogetherBrReceiver)
         super.onDestroy()
     }
 
