@@ -7,10 +7,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.passMoneyAtLeast
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
+import com.ralrarix.data.datasource.together.order.OrderTogetherDataSource
+import com.ralrarix.togetherorder.common.business.OrderTogetherViewModel
 import com.ralrarix.togetherorder.common.ui.OrderTogetherActivity
 import com.ralrarix.togetherorder.complete.ui.CompleteOrderTogetherActivity
 import com.ralrarix.togetherorder.util.OrderTogetherBrReceive
@@ -18,6 +21,7 @@ import com.syledex.mkseo.passorder.presentation.ui.coupon.mycoupon.MyCouponActiv
 import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.PayResultActivity
 import com.syledex.mkseo.passorder.presentation.ui.store.StoreActivityKt
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -130,6 +134,26 @@ class OrderTogetherJobTest {
         assertTrue(listening())
         host.pause().stop().destroy()
         assertFalse(listening())
+    }
+
+    @Test
+    fun aGroupOrderWhosePaymentCannotStartSaysSo() {
+        ShadowChoreographer.setPaused(true)
+        askComposeFrameAgain()
+        val backend = AppBackend(appServer)
+        backend.signIn("kim@example.com", "pass1234!")
+        val store = open(Intent(app(), StoreActivityKt::class.java).putExtra("company_id", "store-gangnam-coffee"))
+        val host = tap(tap(store.findViewById(R.id.btn_take_out)).findViewById(R.id.btnOrderTogether))
+        listOf("같이주문 만들기", "다음", "다음", "시작하기").forEach { press(host, it) }
+        addMenu(host)
+        press(host, "같이주문 하기")
+        // kim dissolves the group order from her other phone before she confirms here
+        val id = ViewModelProvider(host as FragmentActivity)[OrderTogetherViewModel::class.java].targetOrderTogether.value.id
+        runBlocking { OrderTogetherDataSource(backend.service()).requestDisperseOrderTogether(id) }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
+        val told = ShadowDialog.getLatestDialog()
+        assertTrue(told.isShowing)
+        assertTrue(texts(told.window!!.decorView).toString(), "같이주문 하기 실패" in texts(told.window!!.decorView))
     }
 
     /** 내 메뉴 추가 → 아메리카노 HOT → 담기 → 내 메뉴 담기 완료, back on the group order. */

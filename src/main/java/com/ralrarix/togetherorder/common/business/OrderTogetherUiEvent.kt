@@ -27,6 +27,7 @@ sealed interface OrderTogetherUiEvent {
         ) : Fail
 
         data object ModifyUserNickname : Fail
+        data object ChangeStatusToPayment : Fail
     }
 
     data object IsDifferentOrderTogether : OrderTogetherUiEvent

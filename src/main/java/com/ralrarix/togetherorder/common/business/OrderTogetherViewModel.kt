@@ -515,7 +515,7 @@ class OrderTogetherViewModel @Inject constructor(
             if (result.isSuccess) {
                 intent.emit(OrderTogetherMainIntent.MoveToPayScreen)
             }
-            result.exceptionOrNull()
+            if (result.isFailure) _uiEvent.emit(OrderTogetherUiEvent.Fail.ChangeStatusToPayment)
         }
     }
 

@@ -168,6 +168,12 @@ class OrderTogetherActivity : Hilt_OrderTogetherActivity<ActivityOrderTogetherBi
                     // the view model.
                     OrderTogetherUiEvent.Fail.GetOrderTogether -> Unit
                     OrderTogetherUiEvent.Fail.ModifyUserNickname -> showIsFailModifyUserNickname()
+                    OrderTogetherUiEvent.Fail.ChangeStatusToPayment -> PassOrderOneButtonDialog(
+                        this@OrderTogetherActivity,
+                        "같이주문 하기 실패",
+                        "결제를 시작하지 못했어요\n잠시 후 다시 시도해 주세요",
+                        "확인"
+                    ).apply { setOnDialogClickListener { it.dismiss() } }.show()
                     is OrderTogetherUiEvent.Fail.CreateOrParticipate -> {
                         showFailCreateOrParticipateOrderTogetherDialog(
                             uiEvent.type,
