@@ -33,4 +33,13 @@ class MileageMarketDataSourceTest {
         assertEquals(3, market.getStoreSalesMileageItemCount(store).salesCount)
         assertEquals(1400, market.getUserSalesMileageItemList(listOf(1)).single { it.storeIdentifier == store }.quantity)
     }
+
+    @Test
+    fun aStoresUsageAnalysisKeepsItsCountsWhole() = runBlocking {
+        backend.signIn("kim@example.com", "pass1234!")
+        val market = MileageMarketDataSource(backend.service(), backend.service(), backend.service())
+        // Seed: one user's two unsold posts at the coffee shop, at 20% and 100% off.
+        val analysis = market.getStoreMileageAnalysis("store-gangnam-coffee", listOf("TOTAL_USERS_COUNT", "SOLD_SALES_POSTS_COUNT", "AVERAGE_DISCOUNT_PERCENTAGE"))
+        assertEquals(listOf<Any>(1, 0, 60.0), analysis.map { it.value })
+    }
 }

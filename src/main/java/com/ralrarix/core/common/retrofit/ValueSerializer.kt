@@ -15,10 +15,10 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 object ValueSerializer : JsonContentPolymorphicSerializer<Any>(Any::class) {
     override fun selectDeserializer(element: JsonElement): DeserializationStrategy<Any> {
-        // In this order, a whole number such as 5 also passes doubleOrNull and decodes as 5.0.
+        // A whole number such as 5 decodes as Int, any other number as Double.
         // Objects and arrays throw at jsonPrimitive.
-        return if (element.jsonPrimitive.doubleOrNull != null) Double.serializer() as DeserializationStrategy<Any>
-        else if (element.jsonPrimitive.intOrNull != null) Int.serializer() as DeserializationStrategy<Any>
+        return if (element.jsonPrimitive.intOrNull != null) Int.serializer() as DeserializationStrategy<Any>
+        else if (element.jsonPrimitive.doubleOrNull != null) Double.serializer() as DeserializationStrategy<Any>
         else throw SerializationException("Unexpected type for value")
     }
 }
