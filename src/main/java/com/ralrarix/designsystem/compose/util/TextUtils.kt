@@ -22,11 +22,13 @@ fun makeMultipleStyledAnnotatedStr(
     var lastIndex = 0
 
     return buildAnnotatedString {
-        // Highlights must appear in fullText in list order without overlapping, or substring
-        // throws. "Hello world" with ["world"] gives plain "Hello " then styled "world".
-        indexes.forEach { pair ->
+        // Highlights are taken in their order in fullText; one that starts inside an earlier one
+        // (a repeated word) is skipped. "Hello world" with ["world"] gives plain "Hello " then
+        // styled "world".
+        indexes.sortedBy { it.first }.forEach { pair ->
             val start = pair.first
             val end = pair.second
+            if (start < lastIndex) return@forEach
             append(fullText.substring(lastIndex, start))
 
             val styleIndex = pushStyle(SpanStyle(color = highlightColor, fontWeight = highlightFontWeight))
