@@ -48,6 +48,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -360,6 +361,22 @@ class EventsByFingerTest {
         assertEquals(2000, shadowOf(landing).lastRequestedPermission.requestCode)
         finger(word(landing, "인스타그램 공유"))
         assertEquals(1000, shadowOf(landing).lastRequestedPermission.requestCode)
+    }
+
+    @Test
+    fun theHundredWonStoresLeftWithoutAStoreDoNotOpenAgainWhenTheLandingTurns() {
+        val landing = Robolectric.buildActivity(Class.forName("com.ralrarix.feature.onehundredevent.store100.onehundred.Store100OneHundredEventLandingActivity")
+            .asSubclass(Activity::class.java)).setup().also { settle() }
+        finger(view(landing.get(), R.id.btn_receive))
+        // the user comes back from the store list without choosing a store, then turns the phone
+        shadowOf(landing.get()).receiveResult(nextIntent(), Activity.RESULT_CANCELED, null)
+        settle()
+        // the new window attaches on a frame, which a paused choreographer holds back
+        ShadowChoreographer.setPaused(false)
+        landing.recreate()
+        ShadowChoreographer.setPaused(true)
+        settle()
+        assertEquals(null, started())
     }
 
     @Test

@@ -69,10 +69,13 @@ internal class Store100OneHundredEventLandingActivity:
         super.setObserve()
         viewModel.apply {
             // The initial false is also delivered and dismisses a dialog that may not be showing.
-            // Only true opens the store list.
+            // Only true opens the store list, and is then consumed.
             marketingApiSuccess.observe(this@Store100OneHundredEventLandingActivity){
                 dismissCancelableLoadingDialog()
-                if(it == true) open100EventStores()
+                if(it == true) {
+                    open100EventStores()
+                    consumeMarketingApiSuccess()
+                }
             }
 
             // 에러 메세지

@@ -36,6 +36,13 @@ internal class Store100OneHundredEventLandingViewModel @Inject constructor(
     }
 
     /**
+     * Called once the store list opens, so a recreated screen does not open it again.
+     */
+    fun consumeMarketingApiSuccess() {
+        _marketingApiSuccess.value = false
+    }
+
+    /**
      * 마케팅 수신 동의여부 가져오기
      */
     private fun getIsMarketingAgree() {
