@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import com.syledex.mkseo.passorder.R
@@ -16,9 +17,10 @@ import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
 /**
  * type picks which string set fills the same three expandable items.
  */
-class AccountQuestionDialog(
-    private val type: Type
-): DialogFragment() {
+class AccountQuestionDialog(): DialogFragment() {
+    // The type is kept in arguments, so the system can re-create the dialog with it.
+    constructor(type: Type) : this() { arguments = bundleOf("type" to type) }
+    private val type get() = requireArguments().getSerializable("type") as Type
 
     enum class Type {
         ACCOUNT_DUPLICATE,
