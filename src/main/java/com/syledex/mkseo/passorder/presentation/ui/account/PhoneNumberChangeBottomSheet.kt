@@ -183,6 +183,7 @@ class PhoneNumberChangeBottomSheet : Hilt_PhoneNumberChangeBottomSheet() {
                     }
                     ChangeUserUiEvent.Init -> Unit
                 }
+                phoneNumberChangeViewModel.clearUserInfoEvent()
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }

@@ -30,6 +30,11 @@ class PhoneNumberChangeViewModel @Inject constructor(
         MutableStateFlow<ChangeUserUiEvent>(ChangeUserUiEvent.Init)
     val userInfoEvent: StateFlow<ChangeUserUiEvent> get() = _userInfoEvent
 
+    // Back to Init once the sheet has handled an event, so a re-created view does not handle it again.
+    fun clearUserInfoEvent() {
+        _userInfoEvent.value = ChangeUserUiEvent.Init
+    }
+
     fun putPhoneChange(
         certificationInfo: AccountCertificationInfo,
     ) {
