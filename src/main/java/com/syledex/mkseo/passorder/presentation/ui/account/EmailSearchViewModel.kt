@@ -115,8 +115,8 @@ class EmailSearchViewModel @Inject constructor(
             if (task.isSuccessful && !task.result.isBlank()) fcmToken = task.result
 
             viewModelScope.launch {
-                // Any exception here is swallowed, including get(1) on an Apple login_id with no
-                // dot. In that case nothing is posted and the sign-in type stays unset.
+                // Any exception here, including get(1) on an Apple login_id with no dot, posts -2
+                // and leaves the sign-in type unset.
                 runCatching {
                     useCase.loginServer(
                         email = if (signInType == Config.SigninType.kakao) _kakaoInfo.value?.login_id
@@ -133,6 +133,8 @@ class EmailSearchViewModel @Inject constructor(
                     // The sign-in type is recorded only after the server call succeeds, so
                     // saveLoginTypeAndDate does nothing before a successful login.
                     setSignInType(signInType)
+                }.onFailure {
+                    _postLoginResult.postValue(-2)
                 }
             }
         }

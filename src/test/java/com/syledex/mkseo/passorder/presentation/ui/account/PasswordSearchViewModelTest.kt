@@ -465,6 +465,19 @@ class PasswordSearchViewModelTest {
     }
 
     @Test
+    fun aSocialLoginThatCannotBeSentTellsTheScreenItFailed() {
+        onMainLooper()
+        val viewModel = EmailSearchViewModel(
+            SavedStateHandle(), auths(), userUseCase(), ConnectVisitorAndUserUseCase(VisitorRepositoryImpl(VisitorDataSource(backend.service()))),
+            ClearIsVisitorMarketingAgreed(shared), SetIsOnceLoggedInUseCase(shared)
+        )
+        // An Apple login id with no dot has no part to send as the password.
+        viewModel.setAppleInfo(User().apply { login_id = "apple-nobody" })
+        viewModel.postSocialLogin(SigninType.apple)
+        assertEquals(-2, viewModel.postLoginResultLiveData.await { it != null })
+    }
+
+    @Test
     fun theCodeSentForTheIdentityIsCheckedAndARegistrationFindsTheAccountsOfThatPerson() {
         onMainLooper()
         // The stand-in sends this code instead of a random one.
