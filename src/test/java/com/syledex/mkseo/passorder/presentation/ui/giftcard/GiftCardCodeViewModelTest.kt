@@ -17,6 +17,7 @@ import com.ralrarix.data.storeRepository
 import com.ralrarix.data.userRepository
 import com.ralrarix.data.userUseCase
 import com.ralrarix.domain.enumset.giftcard.EnumGiftOrderProductStatus
+import com.ralrarix.domain.model.giftcard.FriendListItem
 import com.ralrarix.domain.model.giftcard.GiftFriendData
 import com.ralrarix.domain.model.giftcard.IssuedGiftProductRefundableState
 import com.ralrarix.domain.model.giftcard.SearchGiftCardData
@@ -31,6 +32,7 @@ import com.syledex.mkseo.passorder.domain.usecase.UserUseCase
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.card.SendThanksGiftCardViewModel
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.GiftOrderProductDetailViewModel
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.detail.PresentOptionChangeViewModel
+import com.syledex.mkseo.passorder.presentation.ui.giftcard.friendsearch.FriendSearchViewModel
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.GiftCardCodeViewModel
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.mygiftcard.MyGiftCardViewModel
 import com.syledex.mkseo.passorder.presentation.ui.giftcard.refund.GiftProductRefundCheckViewModel
@@ -254,6 +256,25 @@ class GiftCardCodeViewModelTest {
     private fun userUseCase(): UserUseCase {
         val stores = backend.storeRepository(context, shared)
         return backend.userUseCase(context, shared, stores, users, giftCards = giftCards)
+    }
+
+    @Test
+    fun theAllFriendsHeaderCountsEveryFriendAgainOnceTheSearchIsCleared() {
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        backend.signIn("kim@example.com", "pass1234!")
+        val viewModel = FriendSearchViewModel(giftCards, users, userUseCase(), PostFriendContactUseCase(giftCards, shared))
+        fun all() = viewModel.friendItem.also { it.observeForever { } }
+            .await { items -> items.orEmpty().any { it is FriendListItem.TitlePass } }!!.filterIsInstance<FriendListItem.TitlePass>().single().count
+        // Seed: kim has three friends, one of them 엄마.
+        assertEquals(3, all())
+        // As the friend list does: a keyword searches, a cleared keyword shows the whole list again.
+        viewModel.updateSearchKeyword("엄마")
+        viewModel.initSearchPage()
+        viewModel.getSearchFriend()
+        viewModel.searchFriendItem.also { it.observeForever { } }.await { !it.isNullOrEmpty() }
+        viewModel.updateSearchKeyword("")
+        viewModel.setFriendData(false)
+        assertEquals(3, all())
     }
 
     private fun personalInfo(): InducingPersonalInfoViewModel {

@@ -252,9 +252,6 @@ class FriendSearchViewModel @Inject constructor(
                 when (result) {
                     is ApiResult.Success -> {
                         searchPageEnd = result.value.first.isPageEnd
-                        // Search and the full list share this count, so the "전체" header shows
-                        // whichever request ran last.
-                        totalCountFriend = result.value.first.totalCount
 
                         // Page 1 starts a new result set. initSearchPage must run when the keyword
                         // changes, because updateSearchKeyword resets only the end flags.
