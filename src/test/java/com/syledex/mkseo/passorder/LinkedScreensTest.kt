@@ -23,6 +23,8 @@ import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100AfterC
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventActivity
 import com.syledex.mkseo.passorder.presentation.ui.event.share100.Share100EventOnBoardingActivity
 import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteActivity
+import com.syledex.mkseo.passorder.presentation.ui.invite.FriendInviteViewModel
+import com.syledex.mkseo.passorder.presentation.ui.invite.InviteSendMessageUiModel
 import com.syledex.mkseo.passorder.presentation.ui.invite.InviteesActivity
 import com.syledex.mkseo.passorder.presentation.ui.main.MainActivityKt
 import com.syledex.mkseo.passorder.presentation.ui.main.mynotify.MyNotifyActivity
@@ -102,6 +104,15 @@ class LinkedScreensTest {
         val invitees = tap(inviteScreen().findViewById(R.id.btn_news))
         assertTrue(invitees is InviteesActivity)
         assertTrue(invitees.findViewById<RecyclerView>(R.id.rcv_main).adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun aReminderSentFromTheInviteScreenLeavesNoRowInItsViewModel() {
+        val invite = inviteScreen() as FriendInviteActivity
+        // kim reminds the first of the invitees the screen lists.
+        click(invite.findViewById<RecyclerView>(R.id.rcv_news).getChildAt(0).findViewById(R.id.btn_send))
+        // Handled by the screen, the result keeps no row's views, which a turned screen would leave behind.
+        assertEquals(InviteSendMessageUiModel.Init, ViewModelProvider(invite)[FriendInviteViewModel::class.java].sendMessageState.value)
     }
 
     @Test

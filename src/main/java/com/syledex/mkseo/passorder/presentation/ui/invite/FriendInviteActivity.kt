@@ -169,6 +169,7 @@ class FriendInviteActivity :
                 } else if (uiModel is InviteSendMessageUiModel.Failure) {
                     this.showToast("메시지 발송에 실패하였습니다.")
                 }
+                friendInviteViewModel.clearSendMessageState()
             }.launchIn(this.lifecycleScope)
 
         friendInviteViewModel.passLinkUrl

@@ -37,6 +37,10 @@ class FriendInviteViewModel @Inject constructor(
     // 案内お知らせ送信
     private val _sendMessageState: MutableStateFlow<InviteSendMessageUiModel> = MutableStateFlow(InviteSendMessageUiModel.Init)
     val sendMessageState: StateFlow<InviteSendMessageUiModel> = _sendMessageState
+    // Back to Init once the screen has handled the result, so the row's binding is not kept past its screen.
+    fun clearSendMessageState() {
+        _sendMessageState.value = InviteSendMessageUiModel.Init
+    }
 
     // 招待用パスリンク
     private val _passLinkUrl: MutableStateFlow<String> = MutableStateFlow("")

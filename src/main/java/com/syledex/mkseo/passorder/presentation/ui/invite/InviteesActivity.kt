@@ -83,6 +83,7 @@ class InviteesActivity : Hilt_InviteesActivity<ActivityInviteesBinding>(R.layout
                 }
             }
 
+            viewModel.clearSendMessageState()
         }.launchIn(lifecycleScope)
 
     }

@@ -27,6 +27,11 @@ class InviteesViewModel @Inject constructor(
     private val _sendMessageState = MutableStateFlow<InviteSendMessageUiModel>(InviteSendMessageUiModel.Init)
     val sendMessageState: StateFlow<InviteSendMessageUiModel> = _sendMessageState
 
+    // Back to Init once the screen has handled the result, so the row's binding is not kept past its screen.
+    fun clearSendMessageState() {
+        _sendMessageState.value = InviteSendMessageUiModel.Init
+    }
+
     fun getInvitee() {
         // Once a short page has arrived, further calls make no request.
         if (isInviteesListEnd || inviteesJob?.isActive == true) return
