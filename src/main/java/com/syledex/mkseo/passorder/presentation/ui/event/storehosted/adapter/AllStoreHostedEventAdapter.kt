@@ -34,6 +34,11 @@ class AllStoreHostedEventAdapter(
         return currentList.size + 1
     }
 
+    // The differ reports list indices without the header row, and the header comes and goes with
+    // the list, so every row is rebound after each new list.
+    override fun onCurrentListChanged(previousList: MutableList<StoreModel>, currentList: MutableList<StoreModel>) {
+        notifyDataSetChanged()
+    }
 
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) AllStoreHostedEventItemType.HEADER.ordinal
