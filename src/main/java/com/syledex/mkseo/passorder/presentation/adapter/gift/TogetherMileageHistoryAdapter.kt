@@ -51,11 +51,13 @@ class TogetherMileageHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
      * and reinserts the same rows.
      */
     fun changeHistoryType(type: Position) {
+        // The rows removed are those of the list shown before the switch.
+        val shownCount = itemCount
         selectedType = type
         when (selectedType) {
             Position.SENT_ITEM -> {
                 notifyItemRangeRemoved(
-                    0, receivedMileageItems.currentList.size
+                    0, shownCount
                 )
                 notifyItemRangeInserted(
                     0, sentMileageItems.currentList.size
@@ -64,7 +66,7 @@ class TogetherMileageHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
 
             Position.RECEIVED_ITEM -> {
                 notifyItemRangeRemoved(
-                    0, sentMileageItems.currentList.size
+                    0, shownCount
                 )
                 notifyItemRangeInserted(
                     0, receivedMileageItems.currentList.size

@@ -28,4 +28,19 @@ class TogetherMileageHistoryAdapterTest {
         assertEquals(2, adapter.itemCount)
         assertEquals(adapter.itemCount, rows)
     }
+
+    @Test
+    fun pickingTheListAlreadyShownRemovesAndReinsertsItsOwnRows() {
+        val adapter = TogetherMileageHistoryAdapter()
+        var rows = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows -= itemCount }
+        })
+        adapter.sentMileageItems.submitList(listOf(GiftMileageInfo(identifier = "s1")))
+        adapter.receivedMileageItems.submitList(listOf(GiftMileageInfo(identifier = "r1"), GiftMileageInfo(identifier = "r2")))
+        adapter.changeHistoryType(TogetherMileageHistoryAdapter.Position.SENT_ITEM)
+        assertEquals(1, adapter.itemCount)
+        assertEquals(adapter.itemCount, rows)
+    }
 }
