@@ -73,7 +73,7 @@ import retrofit2.Retrofit
     }
 
 
-    fun makeUriFromView(activity: Activity, view: View): Uri {
+    fun makeUriFromView(activity: Activity, view: View): Uri? {
         // Bitmap 변환
         val source: Bitmap = makeBitmapFromView(view)
 
@@ -84,7 +84,8 @@ import retrofit2.Retrofit
 
         val baos = ByteArrayOutputStream()
         source.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-        return Uri.parse(MediaStore.Images.Media.insertImage(activity.contentResolver, source, imageFileName, null))
+        // insertImage gives null when the media store refuses the image, e.g. storage full.
+        return MediaStore.Images.Media.insertImage(activity.contentResolver, source, imageFileName, null)?.let(Uri::parse)
     }
 
 
