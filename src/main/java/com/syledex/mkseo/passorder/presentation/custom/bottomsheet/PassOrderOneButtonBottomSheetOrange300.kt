@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.syledex.mkseo.passorder.databinding.ComponentBottomSheetOrange300OneButtonBinding
 import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
@@ -12,12 +13,15 @@ import com.syledex.mkseo.passorder.domain.util.setOnSingleClickListener
  * Unlike PassOrderOneButtonBottomSheet, the cancel button is hidden by default. isCancelable is
  * never set, so back and outside taps follow the BottomSheetDialogFragment default.
  */
-class PassOrderOneButtonBottomSheetOrange300 @JvmOverloads constructor(
-    private val title: String = "",
-    private val contents: String = "",
-    private val btnOkText: String = "확인",
-    private val cancelBtnVisible: Boolean = false
-) : BottomSheetDialogFragment() {
+class PassOrderOneButtonBottomSheetOrange300() : BottomSheetDialogFragment() {
+    // The texts are kept in arguments, so the system can re-create the sheet with them.
+    @JvmOverloads constructor(title: String, contents: String = "", btnOkText: String = "확인", cancelBtnVisible: Boolean = false) : this() {
+        arguments = bundleOf("title" to title, "contents" to contents, "btnOkText" to btnOkText, "cancelBtnVisible" to cancelBtnVisible)
+    }
+    private val title get() = arguments?.getString("title").orEmpty()
+    private val contents get() = arguments?.getString("contents").orEmpty()
+    private val btnOkText get() = arguments?.getString("btnOkText") ?: "확인"
+    private val cancelBtnVisible get() = arguments?.getBoolean("cancelBtnVisible") ?: false
 
     private lateinit var binding: ComponentBottomSheetOrange300OneButtonBinding
     private var cancelListener: ClickCancelListener? = null
