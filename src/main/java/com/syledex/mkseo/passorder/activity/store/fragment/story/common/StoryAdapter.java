@@ -98,7 +98,11 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void deleteStory(Context context, int position) {
         Story temp_story = stories.get(position);
         stories.remove(position);
-        notifyItemRemoved(position);
+        // The last story's row turns into the placeholder, so the row count stays one.
+        if (stories.isEmpty())
+            notifyItemChanged(0);
+        else
+            notifyItemRemoved(position);
         // Rebinds the rows that shifted up. Removing position 2 from five stories leaves four, so
         // positions 2 and 3 are refreshed (count 4 - 2 = 2).
         notifyItemRangeChanged(position, getItemCount() - position);
@@ -114,7 +118,10 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 SentryLogcatAdapter.e(TAG, "스토리 삭제 실패: " + error_code);
                 toast(Response.STORYADAPTER_DELETESTORY_BAD);
                 stories.add(position, temp_story);
-                notifyItemInserted(position);
+                if (stories.size() == 1)
+                    notifyItemChanged(0);
+                else
+                    notifyItemInserted(position);
             }
 
             @Override
@@ -122,7 +129,10 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 SentryLogcatAdapter.e(TAG, "스토리 삭제 실패: " + t.getLocalizedMessage());
                 toast(Response.STORYADAPTER_DELETESTORY_NONE);
                 stories.add(position, temp_story);
-                notifyItemInserted(position);
+                if (stories.size() == 1)
+                    notifyItemChanged(0);
+                else
+                    notifyItemInserted(position);
             }
         });
     }

@@ -82,7 +82,11 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Comment temp_comment = comments.get(position);
 
         comments.remove(position);
-        notifyItemRemoved(position);
+        // The last comment's row turns into the placeholder, so the row count stays one.
+        if (comments.isEmpty())
+            notifyItemChanged(0);
+        else
+            notifyItemRemoved(position);
         // Rebinds every row from the removed index to the end, so each holder's stored position
         // matches its new index. For example, 5 comments with index 1 removed leave 4 rows, and
         // indices 1 to 3 are rebound.
@@ -109,7 +113,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Restores the comment at the index it had when deletion started, and rebinds the
                 // rows after it so each holder's stored position is its index again.
                 comments.add(position, temp_comment);
-                notifyItemInserted(position);
+                if (comments.size() == 1)
+                    notifyItemChanged(0);
+                else
+                    notifyItemInserted(position);
                 notifyItemRangeChanged(position, getItemCount()-position);
             }
 
@@ -122,7 +129,10 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
 
                 comments.add(position, temp_comment);
-                notifyItemInserted(position);
+                if (comments.size() == 1)
+                    notifyItemChanged(0);
+                else
+                    notifyItemInserted(position);
                 notifyItemRangeChanged(position, getItemCount()-position);
             }
         });

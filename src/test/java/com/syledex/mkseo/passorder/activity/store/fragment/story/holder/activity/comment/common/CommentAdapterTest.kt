@@ -31,4 +31,21 @@ class CommentAdapterTest {
         assertEquals(listOf("a", "b", "c"), comments.map { it.identifier })
         assertEquals(listOf("inserted 0 1", "changed 0 3"), seen.dropWhile { it != "inserted 0 1" })
     }
+
+    @Test
+    fun theOnlyCommentDeletedAndPutBackKeepsTheAnnouncedRowsRight() {
+        AppBackend(appServer) // the stand-in has no such story, so the delete fails
+        val comments = mutableListOf(Comment().apply { identifier = "a" })
+        val adapter = CommentAdapter(comments, "no-such-story")
+        var rows = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows -= itemCount }
+        })
+        adapter.deleteComment(RuntimeEnvironment.getApplication(), 0)
+        assertEquals(adapter.itemCount, rows)
+        settleUntil { comments.isNotEmpty() }
+        assertEquals(listOf("a"), comments.map { it.identifier })
+        assertEquals(adapter.itemCount, rows)
+    }
 }
