@@ -92,11 +92,14 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Removes the row before the server answers. On either failure the same story is put back at
-     * the same position.
+     * Removes the row before the server answers. On either failure the same story is put back
+     * right after the story it followed.
      */
     public void deleteStory(Context context, int position) {
         Story temp_story = stories.get(position);
+        // The story before it (null for the first), found again at a failure, since other rows may
+        // have been removed meanwhile.
+        Story prev_story = position > 0 ? stories.get(position - 1) : null;
         stories.remove(position);
         // The last story's row turns into the placeholder, so the row count stays one.
         if (stories.isEmpty())
@@ -117,22 +120,24 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             public void bad(Integer error_code) {
                 SentryLogcatAdapter.e(TAG, "스토리 삭제 실패: " + error_code);
                 toast(Response.STORYADAPTER_DELETESTORY_BAD);
-                stories.add(position, temp_story);
+                int index = stories.indexOf(prev_story) + 1;
+                stories.add(index, temp_story);
                 if (stories.size() == 1)
                     notifyItemChanged(0);
                 else
-                    notifyItemInserted(position);
+                    notifyItemInserted(index);
             }
 
             @Override
             public void bad(Throwable t) {
                 SentryLogcatAdapter.e(TAG, "스토리 삭제 실패: " + t.getLocalizedMessage());
                 toast(Response.STORYADAPTER_DELETESTORY_NONE);
-                stories.add(position, temp_story);
+                int index = stories.indexOf(prev_story) + 1;
+                stories.add(index, temp_story);
                 if (stories.size() == 1)
                     notifyItemChanged(0);
                 else
-                    notifyItemInserted(position);
+                    notifyItemInserted(index);
             }
         });
     }

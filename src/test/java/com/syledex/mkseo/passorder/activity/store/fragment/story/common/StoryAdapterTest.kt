@@ -1,6 +1,7 @@
 package com.syledex.mkseo.passorder.activity.store.fragment.story.common
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.data.AppBackend
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +39,22 @@ class StoryAdapterTest {
         settleUntil { stories.isNotEmpty() }
         assertEquals(listOf(story), stories)
         assertEquals(adapter.itemCount, rows)
+    }
+
+    @Test
+    fun twoStoriesPutBackAfterFailedDeletesStandInTheirOrder() {
+        AppBackend(appServer) // the stand-in has no such story, so the deletes fail
+        val all = List(3) { Story() }
+        val stories = all.toMutableList()
+        val adapter = StoryAdapter(object : FragmentHelper() {
+            override fun onSingleClick(button: View) {}
+            override fun onReveal() {}
+        }, stories, null)
+        adapter.deleteStory(RuntimeEnvironment.getApplication(), 2)
+        // the first delete's answer waits on the main thread while the next story is deleted
+        repeat(200) { if (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(50) }
+        adapter.deleteStory(RuntimeEnvironment.getApplication(), 0)
+        settleUntil { stories.size == 3 }
+        assertEquals(all, stories)
     }
 }

@@ -74,12 +74,15 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * The row is removed before the server answers. On either failure it is put back at the same
-     * index.
+     * The row is removed before the server answers. On either failure it is put back right after
+     * the comment it followed.
      */
     public void deleteComment(Context context, int position){
         // Kept so the comment can be reinserted if the server call fails.
         Comment temp_comment = comments.get(position);
+        // The comment before it (null for the first), found again at a failure, since other rows
+        // may have been removed meanwhile.
+        Comment prev_comment = position > 0 ? comments.get(position - 1) : null;
 
         comments.remove(position);
         // The last comment's row turns into the placeholder, so the row count stays one.
@@ -110,14 +113,15 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     ((ActivityHelper)context).toast("댓글 삭제에 실패하였습니다.\n조금 있다가 다시 시도해 주세요.");
                 }
 
-                // Restores the comment at the index it had when deletion started, and rebinds the
-                // rows after it so each holder's stored position is its index again.
-                comments.add(position, temp_comment);
+                // Restores the comment right after the one it followed, and rebinds the rows after
+                // it so each holder's stored position is its index again.
+                int index = comments.indexOf(prev_comment) + 1;
+                comments.add(index, temp_comment);
                 if (comments.size() == 1)
                     notifyItemChanged(0);
                 else
-                    notifyItemInserted(position);
-                notifyItemRangeChanged(position, getItemCount()-position);
+                    notifyItemInserted(index);
+                notifyItemRangeChanged(index, getItemCount()-index);
             }
 
             @Override
@@ -128,12 +132,13 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     ((ActivityHelper)context).toast("댓글 삭제에 실패하였습니다.\n조금 있다가 다시 시도해 주세요.");
                 }
 
-                comments.add(position, temp_comment);
+                int index = comments.indexOf(prev_comment) + 1;
+                comments.add(index, temp_comment);
                 if (comments.size() == 1)
                     notifyItemChanged(0);
                 else
-                    notifyItemInserted(position);
-                notifyItemRangeChanged(position, getItemCount()-position);
+                    notifyItemInserted(index);
+                notifyItemRangeChanged(index, getItemCount()-index);
             }
         });
     }

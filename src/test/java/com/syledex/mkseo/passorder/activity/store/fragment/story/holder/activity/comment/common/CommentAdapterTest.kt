@@ -1,6 +1,7 @@
 package com.syledex.mkseo.passorder.activity.store.fragment.story.holder.activity.comment.common
 
 import android.app.Application
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.data.AppBackend
 import com.ralrarix.data.appServer
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +49,18 @@ class CommentAdapterTest {
         settleUntil { comments.isNotEmpty() }
         assertEquals(listOf("a"), comments.map { it.identifier })
         assertEquals(adapter.itemCount, rows)
+    }
+
+    @Test
+    fun twoCommentsPutBackAfterFailedDeletesStandInTheirOrder() {
+        AppBackend(appServer) // the stand-in has no such story, so the deletes fail
+        val comments = listOf("a", "b", "c").map { Comment().apply { identifier = it } }.toMutableList()
+        val adapter = CommentAdapter(comments, "no-such-story")
+        adapter.deleteComment(RuntimeEnvironment.getApplication(), 2)
+        // the first delete's answer waits on the main thread while the next comment is deleted
+        repeat(200) { if (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(50) }
+        adapter.deleteComment(RuntimeEnvironment.getApplication(), 0)
+        settleUntil { comments.size == 3 }
+        assertEquals(listOf("a", "b", "c"), comments.map { it.identifier })
     }
 }
