@@ -110,7 +110,8 @@ class PassmoneyCardTransitionViewModelTest {
         assertEquals("이오더", viewModel.nickname.value)
         // No paid orders: 0 minutes is shown as the least, one minute.
         assertEquals("1분", withTimeout(20_000) { viewModel.savedTimeStr.first { it != viewModel.defaultSavedTimeStr } })
-        assertEquals("을 손해보고 있어요", viewModel.savedTimePostfix.value)
+        // The postfix is set just after the time, on the view model's own thread.
+        assertEquals("을 손해보고 있어요", withTimeout(20_000) { viewModel.savedTimePostfix.first { it != " 절약했어요" } })
 
         val before = GregorianCalendar().apply { add(Calendar.MONTH, 1) }.timeInMillis
         viewModel.saveDismissDate()
