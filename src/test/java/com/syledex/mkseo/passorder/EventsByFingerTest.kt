@@ -365,16 +365,15 @@ class EventsByFingerTest {
 
     @Test
     fun theHundredWonStoresLeftWithoutAStoreDoNotOpenAgainWhenTheLandingTurns() {
+        // a turned screen's new window attaches on a frame, which a paused choreographer holds back
+        ShadowChoreographer.setPaused(false)
         val landing = Robolectric.buildActivity(Class.forName("com.ralrarix.feature.onehundredevent.store100.onehundred.Store100OneHundredEventLandingActivity")
             .asSubclass(Activity::class.java)).setup().also { settle() }
         finger(view(landing.get(), R.id.btn_receive))
         // the user comes back from the store list without choosing a store, then turns the phone
         shadowOf(landing.get()).receiveResult(nextIntent(), Activity.RESULT_CANCELED, null)
         settle()
-        // the new window attaches on a frame, which a paused choreographer holds back
-        ShadowChoreographer.setPaused(false)
         landing.recreate()
-        ShadowChoreographer.setPaused(true)
         settle()
         assertEquals(null, started())
     }
