@@ -20,7 +20,7 @@ interface StoreNewsDao {
     /**
      * Returns null when nothing was stored for this store id.
      */
-    @Query("SELECT * FROM store_news_visited WHERE store_id = :storeId")
+    @Query("SELECT * FROM store_news_visited_date WHERE store_identifier = :storeId")
     suspend fun getStoreNewsVisitedDateById(storeId: String): StoreNewsVisitedDateEntity?
 
     @Query("DELETE FROM store_news_visited")

@@ -19,7 +19,7 @@ interface StoreVisitedDateDao {
     /**
      * Null means no visit has been saved for this store id.
      */
-    @Query("SELECT * FROM store_visited WHERE store_id = :storeId")
+    @Query("SELECT * FROM store_visited_date WHERE store_identifier = :storeId")
     suspend fun getVisitedDateById(storeId: String): StoreVisitedDateEntity?
 
     @Query("DELETE FROM store_visited")

@@ -1,9 +1,13 @@
 package com.ralrarix.data.room.entity.news
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.LocalDateTime
 
+@Entity(tableName = "store_news_visited_date")
 data class StoreNewsVisitedDateEntity(
-    val storeId: String,
+    @PrimaryKey @ColumnInfo(name = "store_identifier") val storeId: String,
     val year: Int,
     val month: Int,
     val day: Int,

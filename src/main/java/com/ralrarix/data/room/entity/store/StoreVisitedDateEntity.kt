@@ -1,12 +1,16 @@
 package com.ralrarix.data.room.entity.store
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.LocalDate
 
+@Entity(tableName = "store_visited_date")
 data class StoreVisitedDateEntity(
-    val storeId: String,
+    @PrimaryKey @ColumnInfo(name = "store_identifier") val storeId: String,
     val year: Int,
     val month: Int,
-    val day: Int
+    @ColumnInfo(name = "date") val day: Int
 ) {
     companion object {
         fun build(storeId: String): StoreVisitedDateEntity {
