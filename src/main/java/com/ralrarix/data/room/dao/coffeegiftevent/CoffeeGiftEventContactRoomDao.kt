@@ -13,15 +13,15 @@ import com.ralrarix.domain.model.coffeegiftevent.CoffeeGiftEventContact
 @Dao
 interface CoffeeGiftEventContactRoomDao {
     // VIP 추천 연락처 로드
-    @Query("SELECT * FROM VipRecommendContactEntity")
+    @Query("SELECT * FROM coffee_gift_event_recommend_contact")
     suspend fun loadRecommendContacts(): List<CoffeeGiftEventRecommendContactEntity>
 
     // VIP 일반 연락처 로드
-    @Query("SELECT * FROM VipNormalContactEntity")
+    @Query("SELECT * FROM coffee_gift_event_normal_contact")
     suspend fun loadNormalContacts(): List<CoffeeGiftEventNormalContactEntity>
 
     // VIP 보여주지 말아야 하는 연락처 로드
-    @Query("SELECT * FROM VipNotRecommendContactEntity")
+    @Query("SELECT * FROM coffee_gift_event_not_recommend_contact")
     suspend fun loadNotRecommendContacts(): List<CoffeeGiftEventNotRecommendContactEntity>
 
     // VIP 추천 연락처 추가
@@ -37,27 +37,27 @@ interface CoffeeGiftEventContactRoomDao {
     suspend fun insertNotRecommendContact(contacts: List<CoffeeGiftEventNotRecommendContactEntity>)
 
     // VIP 추천 연락처 테이블 삭제
-    @Query("DELETE FROM VipRecommendContactEntity")
+    @Query("DELETE FROM coffee_gift_event_recommend_contact")
     suspend fun clearRecommendContacts()
 
     // VIP 일반 연락처 테이블 삭제
-    @Query("DELETE FROM VipNormalContactEntity")
+    @Query("DELETE FROM coffee_gift_event_normal_contact")
     suspend fun clearNormalContacts()
 
     // VIP 보여주지 말아야 하는 연락처 삭제
-    @Query("DELETE FROM VipNotRecommendContactEntity")
+    @Query("DELETE FROM coffee_gift_event_not_recommend_contact")
     suspend fun clearNotRecommendContacts()
 
     // VIP 추천 연락처 이름, 전화번호 기준으로 삭제
-    @Query("DELETE FROM VipRecommendContactEntity WHERE name = :name AND phone = :phone")
+    @Query("DELETE FROM coffee_gift_event_recommend_contact WHERE name = :name AND phone = :phone")
     suspend fun deleteRecommendContact(name: String, phone: String)
 
     // VIP 일반 연락처 이름, 전화번호 기준으로 삭제
-    @Query("DELETE FROM VipNormalContactEntity WHERE name = :name AND phone = :phone")
+    @Query("DELETE FROM coffee_gift_event_normal_contact WHERE name = :name AND phone = :phone")
     suspend fun deleteNormalContact(name: String, phone: String)
 
     // VIP 보여주지 말아야 하는 연락처 이름, 전화번호 기준으로 삭제
-    @Query("DELETE FROM VipNotRecommendContactEntity WHERE name = :name AND phone = :phone")
+    @Query("DELETE FROM coffee_gift_event_not_recommend_contact WHERE name = :name AND phone = :phone")
     suspend fun deleteNotRecommendContact(name: String, phone: String)
 
     // VIP 모든 연락처(추천, 일반, 보여주지 말아야하는 리스트) 삭제

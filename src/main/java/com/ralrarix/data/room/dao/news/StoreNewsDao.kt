@@ -23,6 +23,6 @@ interface StoreNewsDao {
     @Query("SELECT * FROM store_news_visited_date WHERE store_identifier = :storeId")
     suspend fun getStoreNewsVisitedDateById(storeId: String): StoreNewsVisitedDateEntity?
 
-    @Query("DELETE FROM store_news_visited")
+    @Query("DELETE FROM store_news_visited_date")
     suspend fun clearStoreNewsVisitedDate()
 }

@@ -17,12 +17,12 @@ interface ExposedStoreDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addExposedInterestStore(store: ExposedInterestStoreEntity)
 
-    @Query("SELECT * FROM interest_exposed_store")
+    @Query("SELECT * FROM exposed_interest_store")
     suspend fun getAllExposedInterestStore(): List<ExposedInterestStoreEntity>
 
     /**
      * Clears every exposed store; no filter by store id.
      */
-    @Query("DELETE FROM interest_exposed_store")
+    @Query("DELETE FROM exposed_interest_store")
     suspend fun deleteAllExposedInterestStore()
 }

@@ -22,6 +22,6 @@ interface StoreVisitedDateDao {
     @Query("SELECT * FROM store_visited_date WHERE store_identifier = :storeId")
     suspend fun getVisitedDateById(storeId: String): StoreVisitedDateEntity?
 
-    @Query("DELETE FROM store_visited")
+    @Query("DELETE FROM store_visited_date")
     suspend fun clearStoreVisitedDate()
 }
