@@ -1,11 +1,13 @@
 package com.ralrarix.data.room.entity.coffeegiftevent
 
+import androidx.room.Entity
 import com.ralrarix.domain.model.coffeegiftevent.CoffeeGiftEventContact
 
 /**
  * Every property is overridden, so the generated equals and hashCode use all nine fields. A Normal
  * or NotRecommend entity with equal values still compares unequal.
  */
+@Entity(tableName = "coffee_gift_event_recommend_contact", primaryKeys = ["name", "phone"])
 data class CoffeeGiftEventRecommendContactEntity(
     override val name: String,
     override val phone: String,
