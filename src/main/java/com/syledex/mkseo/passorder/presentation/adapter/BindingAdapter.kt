@@ -239,10 +239,10 @@ fun bindingLoadUrl(view: WebView, link: String?, isSendLaunchScript: Boolean = f
     link?.let {
         view.loadUrl(it)
 
-        // The second loadUrl runs the script in the page that was just requested. It only happens
-        // when a link is present.
+        // The script is sent a second after the link, once the new page has loaded, as the web
+        // screens send it. It only happens when a link is present.
         if( isSendLaunchScript){
-            view.loadUrl("javascript:isLaunchedFromNativeApp()")
+            view.postDelayed({ view.loadUrl("javascript:isLaunchedFromNativeApp()") }, 1000)
         }
     }
 
