@@ -507,8 +507,8 @@ class PayViewModel @Inject constructor(
         foodListToOrder.value = if (newCount <= 0) {
             foods.filterNot { it === food }
         } else {
-            food.count = newCount
-            foods.toList()
+            // A copy with the new count, so the list differs from the one shown and the sums follow.
+            foods.map { if (it === food) food.copy(count = newCount) else it }
         }
         calculatePrice()
     }

@@ -22,6 +22,7 @@ import com.ralrarix.datastore.O2OEventDataStore
 import com.ralrarix.datastore.PassMoneyDataStore
 import com.ralrarix.domain.enumset.order.OrderMethodOfPayment
 import com.ralrarix.domain.serialized.food.Food
+import com.ralrarix.domain.serialized.food.MenuDiscountInfo
 import com.ralrarix.domain.serialized.user.ResponseDisturbData
 import com.ralrarix.domain.usecase.event.passtto.CheckAndUpdatePassttoRequestDefaultValUseCase
 import com.ralrarix.domain.usecase.order.GetBillingCardListUseCase
@@ -170,6 +171,16 @@ class PayViewModelTest {
 
         viewModel.calculateCartOptionQuantity(cheesecake, -1)
         assertEquals(listOf(0, false), listOf(viewModel.finalPayPrice, viewModel.isClickAblePayBtn.value))
+    }
+
+    @Test
+    fun aMenusDiscountFollowsItsQuantityInTheCart() = runBlocking<Unit> {
+        val viewModel = viewModel()
+        val cheesecake = cartItem("gc-cheesecake").copy(discountPrice = MenuDiscountInfo(passOrderDiscountPrice = 300)).also { it.count = 1 }
+        viewModel.setOrderInfo(listOf(cheesecake), StoreUseCase(stores, sharedPref, context).getStoreInfo("store-gangnam-coffee"), -1, null, null)
+        await { viewModel.passorderDiscountPrice.value.takeIf { it == 300 } }
+        viewModel.calculateCartOptionQuantity(cheesecake, 1)
+        assertEquals(600, await { viewModel.passorderDiscountPrice.value.takeIf { it == 600 } })
     }
 
     @Test
